@@ -1,0 +1,66 @@
+package app.billing
+
+import app.base.BaseSubjectViewModel
+import app.dispatch2.CaseDispatcher
+import app.errors.CompletableStateObserver
+import app.errors.ErrorDependencies
+import app.util.Clock2
+import com.fenberen.idma.data.service.entity.BillingState
+import com.fenberen.idma.domain.service.api.BillingService
+import dagger.Lazy
+
+class BillingPlansViewModel(
+    observerBuilder: ErrorDependencies,
+    private val billingService: BillingService,
+    private val billingStorage: BillingStorage,
+    private val billingUseCase: Lazy<BillingUseCase>
+) : BaseSubjectViewModel(2) {
+
+    init {
+        // Subjects for observers that are not kept; each build clears the builder's one-shot settings.
+        createSubject()
+        observerBuilder.errorHandler = null
+        observerBuilder.analytics = null
+        createSubject()
+        observerBuilder.errorHandler = null
+        observerBuilder.analytics = null
+    }
+
+    /**
+     * Runs after the init block, so this is the third createSubject call.
+     */
+    private val billingObserver =
+        CompletableStateObserver(
+            createSubject(),
+            observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+            observerBuilder.settings, CaseDispatcher(this, 11),
+            observerBuilder.errorHandler, null,
+            BillingState::class.java
+        ).also {
+            observerBuilder.errorHandler = null
+            observerBuilder.analytics = null
+        }
+
+    /**
+     * Synchronized so that comparing, clearing and refilling happen as one step for concurrent
+     * callers.
+     */
+    @Synchronized
+    fun updatePlans(plans: List<BillingPlan>) {
+        // Refreshes when the list differs or the last update is over 7200 s (2 h) old. For
+        // example, after an update at 10:00, an equal list still refreshes at 12:01.
+        if (billingStorage.plans != plans || billingStorage
+                .lastUpdated.plusSeconds(7200L).isBefore(Clock2.now())
+        ) {
+            // Tokens and cached entries are cleared with the plans, so none outlive a refresh.
+            billingStorage.plans.clear()
+            billingStorage.pendingTokens.clear()
+            billingStorage.cache.clear()
+
+            billingStorage.plans.addAll(plans)
+            billingStorage
+                .lastUpdated =
+                Clock2.now()
+        }
+    }
+}

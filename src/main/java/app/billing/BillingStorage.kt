@@ -1,0 +1,32 @@
+package app.billing
+
+import app.util.AppUtils
+import app.util.Clock2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+class BillingStorage {
+
+    var available: Boolean? = null
+    /**
+     * updatePlans clears and refills the plans, cache and pendingTokens together.
+     */
+    val plans = ArrayList<BillingPlan>()
+    val cache = HashMap<String, CachedPlan>()
+
+    init {
+        // These subjects are created and dropped, and no field keeps them.
+        BehaviorSubject.create<Boolean>().apply { onNext(false) }
+        BehaviorSubject.create<Any>()
+        BehaviorSubject
+            .create<List<Any>>()
+            .apply { onNext(listOf()) }
+
+        BehaviorSubject.create<Any>()
+    }
+
+    var lastUpdated: Clock2 =
+        AppUtils.toLocalDateTime2(0)
+
+    val pendingTokens = HashSet<String>()
+
+}

@@ -1,0 +1,83 @@
+package app.chat2;
+
+import app.chat.LoggingClientListener;
+
+import com.fenberen.idma.domain.sync.LambdaDispatcher;
+import com.twilio.conversations.Conversation;
+import com.twilio.conversations.ConversationsClient;
+import com.twilio.conversations.User;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
+public final class ConversationsListener extends LoggingClientListener {
+
+	public final PublishSubject userUpdates;
+	public final DispatchFunction0 tokenExpiredHandler;
+	public final ChatConversationCallback conversationDeletedHandler;
+	public final ChatConversationCallback conversationAddedHandler;
+	public final LambdaDispatcher userSubscriptionHandler;
+	public ConversationsClient.SynchronizationStatus syncStatus;
+
+	public ConversationsListener(PublishSubject publishSubject, DispatchFunction0 function0, ChatConversationCallback chatConversationCallback, ChatConversationCallback chatConversationCallback2, LambdaDispatcher lambdaDispatcher) {
+		this.userUpdates = publishSubject;
+		this.tokenExpiredHandler = function0;
+		this.conversationDeletedHandler = chatConversationCallback;
+		this.conversationAddedHandler = chatConversationCallback2;
+		this.userSubscriptionHandler = lambdaDispatcher;
+	}
+
+	@Override
+	public final void onClientSynchronization(ConversationsClient.SynchronizationStatus synchronizationStatus) {
+		super.onClientSynchronization(synchronizationStatus);
+		this.syncStatus = synchronizationStatus;
+	}
+
+	@Override
+	public final void onConversationAdded(Conversation conversation) {
+		super.onConversationAdded(conversation);
+		this.conversationAddedHandler.invoke(conversation);
+	}
+
+	@Override
+	public final void onConversationDeleted(Conversation conversation) {
+		super.onConversationDeleted(conversation);
+		this.conversationDeletedHandler.invoke(conversation);
+	}
+
+	@Override
+	public final void onTokenAboutToExpire() {
+		super.onTokenAboutToExpire();
+		this.tokenExpiredHandler.invoke();
+	}
+
+	@Override
+	public final void onTokenExpired() {
+		super.onTokenExpired();
+		this.tokenExpiredHandler.invoke();
+	}
+
+	@Override
+	public final void onUserSubscribed(User user) {
+		super.onUserSubscribed(user);
+		if (user != null) {
+			this.userSubscriptionHandler.invoke(user, true);
+		}
+	}
+
+	@Override
+	public final void onUserUnsubscribed(User user) {
+		super.onUserUnsubscribed(user);
+		if (user != null) {
+			this.userSubscriptionHandler.invoke(user, false);
+		}
+	}
+
+	@Override
+	public final void onUserUpdated(User user, User.UpdateReason updateReason) {
+		super.onUserUpdated(user, updateReason);
+		if (user != null) {
+			this.userUpdates.onNext(user);
+		}
+	}
+
+}

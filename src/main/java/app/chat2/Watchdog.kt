@@ -1,0 +1,31 @@
+package app.chat2
+
+import app.logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
+class Watchdog(val timeoutCallback: (Set<String>) -> Unit) {
+    /**
+     * With SupervisorJob, a failing child coroutine does not cancel the other coroutines in this
+     * scope.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    var job: Job? = null
+    var progressSeen = false
+    /**
+     * Entries are never removed. A finished action stays in the map with the value false.
+     */
+    val activeActions = hashMapOf<String, Boolean>()
+
+    fun actionStarted(action: String) {
+        AppLogger.instance.v("Watchdog: action started - $action")
+        activeActions[action] = true
+    }
+
+    fun actionFinished(action: String) {
+        AppLogger.instance.v("Watchdog: action finished - $action")
+        activeActions[action] = false
+    }
+}

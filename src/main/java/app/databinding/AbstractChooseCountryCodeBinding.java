@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenberen.idma.screens.viewmodels.registration.ChooseCountryCodeViewModel;
+
+/**
+ * Holds the country list, its progress bar and the bound view model.
+ */
+public abstract class AbstractChooseCountryCodeBinding extends ViewDataBinding {
+
+    public ChooseCountryCodeViewModel mViewModel;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progressBar;
+    public static final int sNoFlags = 0;
+
+    public AbstractChooseCountryCodeBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ProgressBar progressBar) {
+        // Two observable slots, so registrations may use only indexes 0 and 1.
+        super(bindingComponent, root, 2);
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.slider.RangeSlider;
+
+/**
+ * Holds only the age range labels and slider. It passes 0 local observable fields, so subclasses
+ * have no ids to report in m().
+ */
+public abstract class AgeRangeBaseBinding extends androidx.databinding.y_2 {
+    public static final int defaultIndex = 0;
+    public final TextView minLabel;
+    public final TextView maxLabel;
+    public final TextView rangeLabel;
+    public final RangeSlider rangeSlider;
+
+    public AgeRangeBaseBinding(final DataBindingComponent _bindingComponent, final View _root,
+        final TextView minLabel,
+        final TextView maxLabel, final TextView rangeLabel,
+        final RangeSlider rangeSlider) {
+        super(_bindingComponent, _root, 0);
+        this.minLabel = minLabel;
+        this.maxLabel = maxLabel;
+        this.rangeLabel = rangeLabel;
+        this.rangeSlider = rangeSlider;
+    }
+}

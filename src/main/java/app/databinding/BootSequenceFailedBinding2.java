@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.m_2;
+
+import com.fenberen.idma.screens.viewmodels.common.BootSequenceFailedViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+import actions.BindingViewModelHolder;
+import adapters.TextBindingAdapters;
+import app.paywall.RatingStarComposables;
+
+/**
+ * Dirty bits: 1, 2 and 4 come from slots 0 to 2 in m(), and 16 is the full-rebind bit set by j().
+ * Nothing in this class sets 8. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
+ * for the title.
+ */
+public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public BindingViewModelHolder viewModelHolder;
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131362542, 4);
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0:
+                m_2 f = (m_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 1;
+                }
+                return true;
+            case 1:
+                f = (m_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 2;
+                }
+                return true;
+            case 2:
+                f = (m_2) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.dirtyFlags |= 4;
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // This assigns rather than ORs, so pending field bits are dropped; 16 alone selects
+            // every block in e().
+            this.dirtyFlags = 16;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public BootSequenceFailedBinding2(DataBindingComponent bindingComponent, View root, ButtonWithProgress label, TextView label2, TextView label3) {
+        super(bindingComponent, root, label, label2, label3);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Flags are read and cleared under the lock. A change that arrives while the views
+            // update sets a fresh bit for the next pass instead of being lost.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String title = null;
+        String description = null;
+        String labelTryAgain = null;
+        BindingViewModelHolder holder = null;
+        BootSequenceFailedViewModel model = viewModel;
+        if ((31 & dirtyFlags) != 0) {
+            // The click holder is only refreshed when a view model is bound.
+            if ((dirtyFlags & 24) != 0 && model != null) {
+                holder = this.viewModelHolder;
+                // One holder is kept for the life of the binding, and only its viewModel is
+                // swapped.
+                if (holder == null) {
+                    holder = new BindingViewModelHolder(10);
+                    this.viewModelHolder = holder;
+                }
+                holder.viewModel = model;
+            }
+            if ((dirtyFlags & 25) != 0) {
+                m_2 title2 = null;
+                if (model != null) {
+                    title2 = model.getTitle();
+                }
+                // Slot 0 here is the same localFieldId that m() maps to bit 1, which selects this
+                // block.
+                s(0, title2);
+                if (title2 != null) {
+                    // A null observable leaves the title null. A value that is not a String would
+                    // throw ClassCastException.
+                    title = (String) title2.b;
+                }
+            }
+            if ((26 & dirtyFlags) != 0) {
+                m_2 description2 = null;
+                if (model != null) {
+                    description2 = model.getDescription();
+                }
+                s(1, description2);
+                if (description2 != null) {
+                    description = (String) description2.b;
+                }
+            }
+            if ((28 & dirtyFlags) != 0) {
+                m_2 labelTryAgain2 = null;
+                if (model != null) {
+                    labelTryAgain2 = model.getLabelTryAgain();
+                }
+                s(2, labelTryAgain2);
+                if (labelTryAgain2 != null) {
+                    labelTryAgain = (String) labelTryAgain2.b;
+                }
+            }
+        }
+        if ((dirtyFlags & 28) != 0) {
+            RatingStarComposables.bindProgressLabel(this.retryButton, labelTryAgain);
+        }
+        if ((dirtyFlags & 24) != 0) {
+            // With no view model, holder is still null here, so the click binding receives null
+            // even if a holder was created earlier.
+            RatingStarComposables.bindProgressClick(this.retryButton, holder);
+        }
+        if ((dirtyFlags & 26) != 0) {
+            TextBindingAdapters.setText(this.messageText, description);
+        }
+        if ((dirtyFlags & 25) != 0) {
+            TextBindingAdapters.setText(this.titleText, title);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileViewModel;
+
+/**
+ * Abstract binding for the edit profile list. The toolbar is a nested binding, not a view.
+ */
+public abstract class EditProfileListBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    public final RecyclerView profileList;
+    public final SwipeRefreshLayout refreshLayout;
+    public final ToolbarBinding toolbar;
+    public EditProfileViewModel viewModel;
+
+    static {
+        NO_ID = 0;
+    }
+    
+    /**
+     * Arguments are positional and stored as given; the toolbar binding is passed already created.
+     */
+    public EditProfileListBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView profileList, SwipeRefreshLayout refreshLayout, ToolbarBinding toolbar) {
+        super(dataBindingComponent, view, 3);
+        this.profileList = profileList;
+        this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+    }
+}

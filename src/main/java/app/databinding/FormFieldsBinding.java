@@ -1,0 +1,189 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.fenberen.idma.R;
+
+import app.bindings.TextBindingAdapters;
+import app.support2.ViewBindingsKt;
+import app.verification.TextFormViewModel;
+
+/**
+ * Binds TextFormViewModel's two errors, two hints and one text to the form. Bits 1 to 16 mark
+ * slots 0 to 4, bit 32 has no slot here, and 64 is the full rebind. 127 is all seven bits.
+ */
+public final class FormFieldsBinding extends TextInputFormBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.secondInputLayout, 4);
+        sViewsWithIds.put(R.id.emailInputText, 5);
+    }
+
+    public FormFieldsBinding(DataBindingComponent component, View view, TextInputEditText emailInputText,
+            TextInputLayout firstInputLayout, TextInputLayout secondInputLayout) {
+        super(component, view, emailInputText, firstInputLayout, secondInputLayout);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // Snapshot and clear under the lock, so a change that arrives during binding sets a new
+        // bit and is bound on the next pass.
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TextFormViewModel viewModel = this.viewModel;
+        String emailErrorText = null;
+        String passwordErrorText = null;
+        String emailValue = null;
+        String passwordHint = null;
+        String emailHint = null;
+
+        // Example: 97 = 64 + 32 + 1, so firstError is re-read on a full rebind, on bit 32, or when
+        // slot 0 changes. Likewise 100 = 64 + 32 + 4 covers text.
+        if ((flags & 127) != 0) {
+            if ((flags & 97) != 0) {
+                // Fields are read directly from the view model. Slots are 0 firstError, 1
+                // secondError, 2 text, 3 secondHint and 4 firstHint.
+                ObservableField passwordError = viewModel != null ? viewModel.firstError : null;
+                updateRegistration(0, passwordError);
+                if (passwordError != null) {
+                    emailErrorText = (String) passwordError.mValue;
+                }
+            }
+            if ((flags & 98) != 0) {
+                ObservableField emailError = viewModel != null ? viewModel.secondError : null;
+                updateRegistration(1, emailError);
+                if (emailError != null) {
+                    passwordErrorText = (String) emailError.mValue;
+                }
+            }
+            if ((flags & 100) != 0) {
+                ObservableField emailInput = viewModel != null ? viewModel.text : null;
+                updateRegistration(2, emailInput);
+                if (emailInput != null) {
+                    emailValue = (String) emailInput.mValue;
+                }
+            }
+            if ((flags & 104) != 0) {
+                ObservableField password = viewModel != null ? viewModel.secondHint : null;
+                updateRegistration(3, password);
+                if (password != null) {
+                    passwordHint = (String) password.mValue;
+                }
+            }
+            if ((flags & 112) != 0) {
+                ObservableField email = viewModel != null ? viewModel.firstHint : null;
+                updateRegistration(4, email);
+                if (email != null) {
+                    emailHint = (String) email.mValue;
+                }
+            }
+        }
+
+        // text fills emailInputText, firstHint and firstError go to firstInputLayout, and
+        // secondHint and secondError go to secondInputLayout.
+        if ((flags & 100) != 0) {
+            TextBindingAdapters.setText(this.emailInputText, emailValue);
+        }
+        if ((flags & 112) != 0) {
+            this.firstInputLayout.setHint(emailHint);
+        }
+        // A missing view model or field passes null to setInputError.
+        if ((flags & 97) != 0) {
+            ViewBindingsKt.setInputError(this.firstInputLayout, emailErrorText);
+        }
+        if ((flags & 104) != 0) {
+            this.secondInputLayout.setHint(passwordHint);
+        }
+        if ((flags & 98) != 0) {
+            ViewBindingsKt.setInputError(this.secondInputLayout, passwordErrorText);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Each observed field has its own dirty bit; 64 requests a full rebind
+        synchronized (this) {
+            this.dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        switch (localFieldId) {
+            case 0: {
+                ObservableField observable = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 1: {
+                ObservableField observable = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 2;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 2: {
+                ObservableField observable = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 4;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 3: {
+                ObservableField observable = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 8;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 4: {
+                ObservableField observable = (ObservableField) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.dirtyFlags |= 16;
+                    }
+                    return true;
+                }
+                return false;
+            }
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart3;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+/**
+ * Base binding for the third gender-selection step: man and woman buttons, a label and an included
+ * toolbar binding.
+ */
+public abstract class GenderSelectionBinding2 extends androidx.databinding.y_2 {
+    public static final int sNoFlags;
+
+    static {
+        sNoFlags = 0;
+    }
+
+    public final TextView mLabelView;
+    public final ButtonWithProgress mManButton;
+    public final ButtonWithProgress mWomanButton;
+    public final ToolbarBinding mSelectionHelper;
+    public GenderSelectionViewModelPart3 mViewModel;
+
+    public GenderSelectionBinding2(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, ButtonWithProgress buttonWithProgress2, TextView textView, ToolbarBinding toolbarBinding) {
+        // Reserves four observable field ids. The first button argument is the man button and the
+        // second is the woman button.
+        super(dataBindingComponent, view, 4);
+        mManButton = buttonWithProgress;
+        mWomanButton = buttonWithProgress2;
+        mLabelView = textView;
+        mSelectionHelper = toolbarBinding;
+    }
+}

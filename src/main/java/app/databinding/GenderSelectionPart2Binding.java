@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+public abstract class GenderSelectionPart2Binding extends androidx.databinding.y_2 {
+    public static final int defaultIndex = 0;
+    public GenderSelectionViewModelPart2 mViewModel;
+    public final TextView titleText;
+    public final ButtonWithProgress primaryButton;
+    public final ButtonWithProgress secondaryButton;
+    public final TextView descriptionText;
+    public final ToolbarBinding toolbar;
+
+    /**
+     * 5 local observable fields, so a subclass's m() handles ids 0 to 4. mViewModel starts as null
+     * until assigned.
+     */
+    public GenderSelectionPart2Binding(final DataBindingComponent _bindingComponent,
+        final View _root, final TextView titleText,
+        final ButtonWithProgress primaryButton,
+        final ButtonWithProgress secondaryButton,
+        final TextView descriptionText, final ToolbarBinding toolbar) {
+        super(_bindingComponent, _root, 5);
+        this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.descriptionText = descriptionText;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.fenberen.idma.screens.viewmodels.messages.InboxViewModel;
+
+/**
+ * Views and the view model variable for the inbox. The conversation list sits under a swipe
+ * refresh layout, with a search view.
+ */
+public abstract class InboxBindingBase extends ViewDataBinding {
+    public static final int NONE;
+    // variables
+    public InboxViewModel inboxViewModel;
+    // views
+    public final RecyclerView conversationList;
+    public final SearchView searchView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+
+    static {
+        NONE = 0;
+    }
+
+    public InboxBindingBase(DataBindingComponent bindingComponent, View root, RecyclerView conversationList, SearchView searchView, SwipeRefreshLayout refreshLayout) {
+        // Five observable slots. Any subclass's updateRegistration ids must stay below this count.
+        super(bindingComponent, root, 5);
+        this.conversationList = conversationList;
+        this.searchView = searchView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel;
+
+/**
+ * Holds the landing screen's views as final fields that are set once in the constructor. Only
+ * viewModel can be reassigned afterwards.
+ */
+public abstract class LandingBinding extends androidx.databinding.y_2 {
+    public static final int DIRTY_FLAGS_NONE;
+    public final VideoView videoView;
+    public final LinearLayout contentLayout;
+    public final TextView titleView;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitleView;
+    public final TextView actionView;
+    public LandingViewModel viewModel;
+
+    public LandingBinding(DataBindingComponent component, View root, VideoView videoView, LinearLayout contentLayout, TextView titleView, ConstraintLayout rootLayout, TextView subtitleView, TextView actionView) {
+        super(component, root, 7);
+        this.videoView = videoView;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+        this.subtitleView = subtitleView;
+        this.actionView = actionView;
+    }
+
+    static {
+        // Zero, which is the value mDirtyFlags holds after e() clears it in the concrete bindings
+        // shown here.
+        DIRTY_FLAGS_NONE = 0;
+    }
+}

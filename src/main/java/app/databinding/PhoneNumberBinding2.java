@@ -1,0 +1,346 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
+import com.fenberen.idma.screens.viewmodels.registration.PhoneNumberFragmentViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+import com.fenberen.idma.ui.views.PhoneNumberView;
+
+import app.paywall.RatingStarComposables;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dirty bits: 1 << n marks local field n as changed (n = 0..8), and 1024 requests a full rebind.
+ * Every mask in e() also contains 512, so 1536 (1024 | 512) refreshes all bindings at once.
+ */
+public final class PhoneNumberBinding2 extends PhoneNumberBinding {
+   public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(6);
+   /**
+    * Guarded by this object's monitor in e(), h(), j() and m(), so change notifications and
+    * binding passes see a consistent value.
+    */
+   public long mDirtyFlags;
+
+   static {
+      // the toolbar layout is included under view 1 as binding index 5
+      sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
+   }
+
+   public PhoneNumberBinding2(DataBindingComponent component, View root, ButtonWithProgress continueButton, PhoneNumberView phoneNumberView, TextView titleView, ScrollView scrollView, ToolbarBinding toolbar) {
+      super(component, root, continueButton, phoneNumberView, titleView, scrollView, toolbar);
+   }
+
+   @Override
+   public final void e() {
+      long dirtyFlags;
+      // Snapshot and clear in one locked step. A change flagged while this pass runs sets its bit
+      // again and is handled on the next pass instead of being lost.
+      synchronized (this) {
+         dirtyFlags = this.mDirtyFlags;
+         this.mDirtyFlags = 0L;
+      }
+
+      PhoneNumberFragmentViewModel viewModel = this.mViewModel;
+      boolean inputEnabledValue = false;
+      boolean showProgressValue = false;
+      String screenTitleValue = null;
+      String countryCodeValue = null;
+      String phoneNumberHintValue = null;
+      String phoneErrorValue = null;
+      String labelButtonValue = null;
+      String countryCodeHintValue = null;
+      ToolbarViewModel toolbarViewModel = null;
+      Function0<Z8.D_2> signUpListener = null;
+      // 2045 is every bit from 1 to 1024 except 2, so only a change on local field 1 skips reading
+      // the view model.
+      if ((2045L & dirtyFlags) != 0L) {
+         // 1537 = 1024 | 512 | 1, so inputEnabled is reread on a full rebind, on bit 512, or when
+         // m() flags field 0.
+         if ((dirtyFlags & 1537L) != 0L) {
+            androidx.databinding.ObservableBoolean inputEnabled;
+            // With a null view model each value keeps its default (false or null), and null is
+            // still passed to s() under the same field id.
+            if (viewModel != null) {
+               inputEnabled = viewModel.getInputEnabled();
+            } else {
+               inputEnabled = null;
+            }
+
+            this.s(0, inputEnabled);
+            if (inputEnabled != null) {
+               inputEnabledValue = inputEnabled.b;
+            }
+         }
+
+         // These are plain getters, not observables passed to s(), so they are read only under
+         // 1536 and never set a bit themselves.
+         if ((dirtyFlags & 1536L) != 0L && viewModel != null) {
+            signUpListener = viewModel.getSignUpListener();
+            toolbarViewModel = viewModel.getToolbarViewModel();
+         }
+
+         if ((dirtyFlags & 1540L) != 0L) {
+            androidx.databinding.ObservableField screenTitle;
+            if (viewModel != null) {
+               screenTitle = viewModel.getScreenTitle();
+            } else {
+               screenTitle = null;
+            }
+
+            // The id given to s() must match the case in m() that sets this property's bit; here 2
+            // sets 4, which is in mask 1540.
+            this.s(2, screenTitle);
+            if (screenTitle != null) {
+               screenTitleValue = (String)screenTitle.b;
+            }
+         }
+
+         if ((dirtyFlags & 1544L) != 0L) {
+            androidx.databinding.ObservableField countryCode;
+            if (viewModel != null) {
+               countryCode = viewModel.getCountryCode();
+            } else {
+               countryCode = null;
+            }
+
+            this.s(3, countryCode);
+            if (countryCode != null) {
+               countryCodeValue = (String)countryCode.b;
+            }
+         }
+
+         if ((dirtyFlags & 1552L) != 0L) {
+            androidx.databinding.ObservableField phoneNumberHint;
+            if (viewModel != null) {
+               phoneNumberHint = viewModel.getPhoneNumberHint();
+            } else {
+               phoneNumberHint = null;
+            }
+
+            this.s(4, phoneNumberHint);
+            if (phoneNumberHint != null) {
+               phoneNumberHintValue = (String)phoneNumberHint.b;
+            }
+         }
+
+         if ((dirtyFlags & 1568L) != 0L) {
+            androidx.databinding.ObservableBoolean showProgress;
+            if (viewModel != null) {
+               showProgress = viewModel.getShowProgress();
+            } else {
+               showProgress = null;
+            }
+
+            this.s(5, showProgress);
+            if (showProgress != null) {
+               showProgressValue = showProgress.b;
+            }
+         }
+
+         if ((dirtyFlags & 1600L) != 0L) {
+            androidx.databinding.ObservableField phoneError;
+            if (viewModel != null) {
+               phoneError = viewModel.getPhoneError();
+            } else {
+               phoneError = null;
+            }
+
+            this.s(6, phoneError);
+            if (phoneError != null) {
+               phoneErrorValue = (String)phoneError.b;
+            }
+         }
+
+         if ((dirtyFlags & 1664L) != 0L) {
+            androidx.databinding.ObservableField labelButton;
+            if (viewModel != null) {
+               labelButton = viewModel.getLabelButton();
+            } else {
+               labelButton = null;
+            }
+
+            this.s(7, labelButton);
+            if (labelButton != null) {
+               labelButtonValue = (String)labelButton.b;
+            }
+         }
+
+         if ((dirtyFlags & 1792L) != 0L) {
+            androidx.databinding.ObservableField countryCodeHint;
+            if (viewModel != null) {
+               countryCodeHint = viewModel.getCountryCodeHint();
+            } else {
+               countryCodeHint = null;
+            }
+
+            this.s(8, countryCodeHint);
+            if (countryCodeHint != null) {
+               countryCodeHintValue = (String)countryCodeHint.b;
+            }
+         }
+      }
+
+      // Views are written only after every value is read, and each write uses the same mask as the
+      // read that produced its value.
+      if ((dirtyFlags & 1537L) != 0L) {
+         RatingStarComposables.bindProgressEnabled(this.continueButton, inputEnabledValue);
+      }
+
+      if ((dirtyFlags & 1664L) != 0L) {
+         RatingStarComposables.bindProgressLabel(this.continueButton, labelButtonValue);
+      }
+
+      // This uses the same mask as the reads, so the toolbar's view model is replaced only on a
+      // full rebind or bit 512.
+      if ((dirtyFlags & 1536L) != 0L) {
+         RatingStarComposables.bindProgressClick(this.continueButton, signUpListener);
+         this.includedLayout.setViewModel(toolbarViewModel);
+      }
+
+      if ((dirtyFlags & 1568L) != 0L) {
+         RatingStarComposables.bindProgressVisibility(this.continueButton, showProgressValue);
+      }
+
+      if ((dirtyFlags & 1544L) != 0L) {
+         this.phoneNumberView.setCountryCode(countryCodeValue);
+      }
+
+      if ((dirtyFlags & 1792L) != 0L) {
+         this.phoneNumberView.setCountryCodeHint(countryCodeHintValue);
+      }
+
+      if ((dirtyFlags & 1600L) != 0L) {
+         this.phoneNumberView.setErrorMessage(phoneErrorValue);
+      }
+
+      if ((dirtyFlags & 1552L) != 0L) {
+         this.phoneNumberView.setPhoneNumberHint(phoneNumberHintValue);
+      }
+
+      if ((dirtyFlags & 1540L) != 0L) {
+         f3.a_2.R(this.titleView, screenTitleValue);
+      }
+
+      // Runs on every pass, whatever bits were set.
+      this.includedLayout.f();
+   }
+
+   @Override
+   public final boolean h() {
+      // Pending work here or in the included toolbar binding both count.
+      synchronized (this) {
+         if (this.mDirtyFlags != 0L) {
+            return true;
+         }
+      }
+
+      if (this.includedLayout.h()) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void j() {
+      // 1024 marks every binding of this layout as dirty
+      synchronized (this) {
+         // This is an assignment rather than an OR, so previously set bits are dropped. The
+         // toolbar binding is reset before o() runs.
+         this.mDirtyFlags = 1024L;
+      }
+
+      this.includedLayout.j();
+      this.o();
+   }
+
+   @Override
+   public final boolean m(int localFieldId, int fieldId, Object object) {
+      // Only fieldId 0 marks a bit. Any other fieldId, or a localFieldId outside 0..8, returns
+      // false and leaves the flags untouched. Local field n sets bit 1 << n; for example, 5 sets
+      // 32.
+      switch (localFieldId) {
+         case 0:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 1L;
+                  return true;
+               }
+            }
+            break;
+         case 1:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 2L;
+                  return true;
+               }
+            }
+            break;
+         case 2:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 4L;
+                  return true;
+               }
+            }
+            break;
+         case 3:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 8L;
+                  return true;
+               }
+            }
+            break;
+         case 4:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 16L;
+                  return true;
+               }
+            }
+            break;
+         case 5:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 32L;
+                  return true;
+               }
+            }
+            break;
+         case 6:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 64L;
+                  return true;
+               }
+            }
+            break;
+         case 7:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 128L;
+                  return true;
+               }
+            }
+            break;
+         case 8:
+            if (fieldId == 0) {
+               synchronized (this) {
+                  this.mDirtyFlags |= 256L;
+                  return true;
+               }
+            }
+            break;
+         default:
+            break;
+      }
+
+      return false;
+   }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewModel;
+
+/**
+ * Holds the photo-upload requirements views as final fields. Only viewModel can be reassigned
+ * after construction.
+ */
+public abstract class PhotoUploadRequirementsBinding extends androidx.databinding.y_2 {
+    public static final int DIRTY_FLAGS_NONE;
+    public final View rootView;
+    public final Button primaryButton;
+    public final Button secondaryButton;
+    public final View divider;
+    public final ConstraintLayout contentLayout;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public PhotoUploadRequirementsViewModel viewModel;
+
+    public PhotoUploadRequirementsBinding(DataBindingComponent component, View root, View rootView, Button primaryButton, Button secondaryButton, View divider, ConstraintLayout contentLayout, TextView titleView, TextView descriptionView) {
+        super(component, root, 5);
+        this.rootView = rootView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.divider = divider;
+        this.contentLayout = contentLayout;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+    }
+
+    static {
+        // Zero, which is the cleared state of mDirtyFlags after a binding pass.
+        DIRTY_FLAGS_NONE = 0;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.photoVerification.PrimaryProfilePhotoUploadPromptViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+/**
+ * Base binding for the primary photo upload prompt: one progress button and the title and subtitle
+ * views.
+ */
+public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databinding.y_2 {
+    public static final int sDefaultFlags;
+
+    static {
+        sDefaultFlags = 0;
+    }
+
+    public final ButtonWithProgress mProgressButton;
+    public final TextView mSubtitleView;
+    public final TextView mTitleView;
+
+    public PrimaryProfilePhotoUploadPromptViewModel mViewModel;
+
+    public PrimaryPhotoUploadPromptBinding(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, TextView textView, TextView textView2) {
+        // Three observable fields, matching field ids 0–2 handled in the implementation's m().
+        super(dataBindingComponent, view, 3);
+        mProgressButton = buttonWithProgress;
+        mTitleView = textView;
+        mSubtitleView = textView2;
+    }
+}

@@ -1,0 +1,177 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.photoVerification.PrimaryProfilePhotoUploadPromptViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+import buttonadapters.ButtonBindingAdapters;
+import holders.BindingViewModelHolder;
+import textadapters.TextBindingAdapters;
+
+/**
+ * Dirty bits: 1 title, 2 button label, 4 subtitle. Bit 8 joins 16 in every field mask, and 16
+ * alone forces a full rebind. The masks are 24 = 16+8, then 25, 26 and 28, each adding one field
+ * bit, and 31 covers all of them.
+ */
+public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploadPromptBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 4–6 are views known only by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363042, 4);
+        sViewsWithIds.put(2131362644, 5);
+        sViewsWithIds.put(2131362503, 6);
+    }
+
+    public long mDirtyFlags;
+    public BindingViewModelHolder mViewModelListener;
+
+    public PrimaryPhotoUploadPromptBindingImpl(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, buttonWithProgress, textView, textView2);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags = 0;
+        String titleText;
+        String labelText;
+        String subtitleText;
+        BindingViewModelHolder viewModel = null;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PrimaryProfilePhotoUploadPromptViewModel vm = mViewModel;
+        if ((dirtyFlags & 31) != 0) {
+            if ((dirtyFlags & 24) != 0) {
+                if (vm != null) {
+                    // The holder is created once and reused, and only its view model is swapped.
+                    // With no view model, null is bound to the button's click.
+                    viewModel = mViewModelListener;
+                    if (viewModel == null) {
+                        viewModel = new BindingViewModelHolder(16);
+                        mViewModelListener = viewModel;
+                    }
+                    viewModel.viewModel = vm;
+                }
+            }
+            if ((dirtyFlags & 25) != 0) {
+                androidx.databinding.m_2 titleLabel = null;
+                if (vm != null) {
+                    titleLabel = vm.getScreenTitle();
+                }
+                // Field ids 0–2 used here must match cases 0–2 in m().
+                s(0, titleLabel);
+                if (titleLabel != null) {
+                    titleText = (String) titleLabel.b;
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            if ((dirtyFlags & 26) != 0) {
+                androidx.databinding.m_2 labelButton = null;
+                if (vm != null) {
+                    labelButton = vm.getLabelButton();
+                }
+                s(1, labelButton);
+                if (labelButton != null) {
+                    labelText = (String) labelButton.b;
+                } else {
+                    labelText = null;
+                }
+            } else {
+                labelText = null;
+            }
+            if ((dirtyFlags & 28) != 0) {
+                androidx.databinding.m_2 subtitle = null;
+                if (vm != null) {
+                    subtitle = vm.getSubtitle();
+                }
+                s(2, subtitle);
+                if (subtitle != null) {
+                    subtitleText = (String) subtitle.b;
+                } else {
+                    subtitleText = null;
+                }
+            } else {
+                subtitleText = null;
+            }
+        } else {
+            subtitleText = null;
+            labelText = null;
+            titleText = null;
+        }
+        if ((dirtyFlags & 24) != 0) {
+            ButtonBindingAdapters.bindProgressClick(mProgressButton, viewModel);
+        }
+        if ((dirtyFlags & 26) != 0) {
+            ButtonBindingAdapters.bindProgressLabel(mProgressButton, labelText);
+        }
+        if ((dirtyFlags & 28) != 0) {
+            TextBindingAdapters.setTextIfChanged(mTitleView, subtitleText);
+        }
+        if ((dirtyFlags & 25) != 0) {
+            TextBindingAdapters.setTextIfChanged(mSubtitleView, titleText);
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // 16 satisfies every mask in e() and forces a complete rebind.
+            mDirtyFlags = 16;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int stateon, Object obj) {
+        // Field id n raises bit 1<<n. Only stateon 0 marks the binding dirty.
+        switch (localFieldId) {
+            case 0:
+                if (stateon == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 1;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (stateon == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 2;
+                    }
+                    return true;
+                }
+                return false;
+            case 2:
+                if (stateon == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 4;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,413 @@
+package app.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.constraintlayout.core.c_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.j_2
+import androidx.databinding.l
+import androidx.databinding.m_2
+import androidx.databinding.o_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import bindingadapters.TextBindingAdapters
+import com.google.android.material.datepicker.y_2
+import com.fenberen.idma.BR
+import com.fenberen.idma.generated.callback.OnClickListener
+import com.fenberen.idma.screens.fragments.common.recyclerView.ParentRecyclerView
+import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileAdapter
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel
+
+/**
+ * The bindings array holds 11 slots: slot 9 is the included rating layout, 10 the list_content
+ * view, 7 mboundView1 and 0 the root ConstraintLayout.
+ */
+class ProfileDetailsBinding private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : AbstractProfileDetailsBinding(component, view, bindings[10] as ComposeView?, bindings[4] as TextView?, bindings[2] as ParentRecyclerView?, bindings[6] as FrameLayout?, bindings[1] as SwipeRefreshLayout?, bindings[8] as ComposeView?, bindings[5] as TextView?, bindings[3] as LinearLayout?), OnClickListener.Listener {
+
+    val includedBinding: ItemProfileDetailsRatingBinding
+    val mboundView1: View
+    val upgradeClickListener: y_2
+    /**
+     * Bits 0x1 to 0x100 match localFieldId 0 to 8. Bit 0x400 is the full-rebind bit set by j().
+     * The init block calls j(), so this -1 is overwritten to 0x400.
+     */
+    var mDirtyFlags: Long = -1
+
+    /**
+     * localFieldId is the index passed to s() or t() in e(), so a new observable needs the same
+     * index here, in e(), and its own bit. Only BR._all marks a field dirty; any other fieldId
+     * returns false.
+     */
+    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        when (localFieldId) {
+            0 ->
+                return onChangeViewModelUpgradeOverlayVisibility(`object` as o_2?, fieldId)
+            1 ->
+                return onChangeViewModelUpgradeDesc(`object` as m_2?, fieldId)
+            2 ->
+                return onChangeViewModelSendIrisTooltipVisibility(`object` as o_2?, fieldId)
+            3 ->
+                return onChangeViewModelProfileItems(`object` as j_2?, fieldId)
+            4 ->
+                return onChangeViewModelUpgradeLabel(`object` as m_2?, fieldId)
+            5 ->
+                return onChangeViewModelDataRefreshing(`object` as l?, fieldId)
+            6 ->
+                return onChangeViewModelSwipeEnabled(`object` as l?, fieldId)
+            7 ->
+                return onChangeViewModelRatingBackgroundAlpha(`object` as m_2?, fieldId)
+            8 ->
+                return onChangeViewModelRatingOverlayVisibility(`object` as o_2?, fieldId)
+        }
+        return false
+    }
+
+    /**
+     * Every sourceId goes to onUpgradeClick. A click before a view model is set does nothing.
+     */
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        // ViewModel
+        val viewModel = mViewModel
+        if (viewModel != null) {
+            viewModel.onUpgradeClick()
+        }
+    }
+
+    private fun onChangeViewModelUpgradeOverlayVisibility(observable: o_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelUpgradeDesc(observable: m_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelSendIrisTooltipVisibility(observable: o_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelProfileItems(observable: j_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x8L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelUpgradeLabel(observable: m_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x10L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelDataRefreshing(observable: l?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelSwipeEnabled(observable: l?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRatingBackgroundAlpha(observable: m_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x80L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelRatingOverlayVisibility(observable: o_2?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x100L.toLong()
+            }
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Flags are copied and cleared under the lock, so a change that arrives during this pass sets
+     * a fresh bit and triggers another pass.
+     */
+    override fun e() {
+        var dirtyFlags: Long = 0
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        // These defaults are what the views get when the view model or an observable is null: 0,
+        // null, false and 0f.
+        var viewModelUpgradeOverlayVisibilityB = 0
+        var viewModelUpgradeDescB: String? = null
+        var viewModelSwipeEnabledB = false
+        var ratingBackgroundAlphaViewModelRatingBackgroundAlpha: Float = 0f
+        var viewModelSendIrisTooltipVisibilityB = 0
+        var uiUpgradeLabelValue: String? = null
+        var uiRatingOverlayVisibilityValue = 0
+        var viewModelDataRefreshingB = false
+        var viewModel: ProfileDetailsViewModel? = mViewModel
+        var viewModelProfileItems: j_2? = null
+
+        // Each read below is ORed with 0x600, so bits 0x200 or 0x400 re-read every field. For
+        // example, 0x602 re-reads upgradeDesc when bit 0x2, 0x200 or 0x400 is set.
+        if (dirtyFlags and 0x7ffL != 0L) {
+            if (dirtyFlags and 0x601L != 0L) {
+                // read viewModel.upgradeOverlayVisibility
+                val viewModelUpgradeOverlayVisibility = if (viewModel != null) viewModel.upgradeOverlayVisibility else null
+                // Registering the observable under index 0 routes its later changes to m() with
+                // localFieldId 0.
+                s(0, viewModelUpgradeOverlayVisibility)
+
+                if (viewModelUpgradeOverlayVisibility != null) {
+                    // read viewModel.upgradeOverlayVisibility.b
+                    viewModelUpgradeOverlayVisibilityB = viewModelUpgradeOverlayVisibility.b
+                }
+            }
+            if (dirtyFlags and 0x602L != 0L) {
+                // read viewModel.upgradeDesc
+                val viewModelUpgradeDesc = if (viewModel != null) viewModel.upgradeDesc else null
+                s(1, viewModelUpgradeDesc)
+
+                if (viewModelUpgradeDesc != null) {
+                    // read viewModel.upgradeDesc.b
+                    viewModelUpgradeDescB = viewModelUpgradeDesc.b
+                }
+            }
+            if (dirtyFlags and 0x604L != 0L) {
+                // read viewModel.sendIrisTooltipVisibility
+                val viewModelSendIrisTooltipVisibility = if (viewModel != null) viewModel.sendIrisTooltipVisibility else null
+                s(2, viewModelSendIrisTooltipVisibility)
+
+                if (viewModelSendIrisTooltipVisibility != null) {
+                    // read viewModel.sendIrisTooltipVisibility.b
+                    viewModelSendIrisTooltipVisibilityB = viewModelSendIrisTooltipVisibility.b
+                }
+            }
+            if (dirtyFlags and 0x608L != 0L) {
+                // read viewModel.profileItems
+                viewModelProfileItems = if (viewModel != null) viewModel.profileItems else null
+                // t() is used here instead of s(), since profileItems is a j_2 rather than a
+                // single-value observable.
+                t(3, viewModelProfileItems)
+            }
+            if (dirtyFlags and 0x610L != 0L) {
+                // read viewModel.upgradeLabel
+                val viewModelUpgradeLabel = if (viewModel != null) viewModel.upgradeLabel else null
+                s(4, viewModelUpgradeLabel)
+
+                if (viewModelUpgradeLabel != null) {
+                    // read viewModel.upgradeLabel.b
+                    uiUpgradeLabelValue = viewModelUpgradeLabel.b
+                }
+            }
+            if (dirtyFlags and 0x620L != 0L) {
+                // read viewModel.dataRefreshing
+                val viewModelDataRefreshing = if (viewModel != null) viewModel.dataRefreshing else null
+                s(5, viewModelDataRefreshing)
+
+                if (viewModelDataRefreshing != null) {
+                    // read viewModel.dataRefreshing.b
+                    viewModelDataRefreshingB = viewModelDataRefreshing.b
+                }
+            }
+            if (dirtyFlags and 0x640L != 0L) {
+                // read viewModel.swipeEnabled
+                val viewModelSwipeEnabled = if (viewModel != null) viewModel.swipeEnabled else null
+                s(6, viewModelSwipeEnabled)
+
+                if (viewModelSwipeEnabled != null) {
+                    // read viewModel.swipeEnabled.b
+                    viewModelSwipeEnabledB = viewModelSwipeEnabled.b
+                }
+            }
+            if (dirtyFlags and 0x680L != 0L) {
+                // read viewModel.ratingBackgroundAlpha
+                val viewModelRatingBackgroundAlpha = if (viewModel != null) viewModel.ratingBackgroundAlpha else null
+                s(7, viewModelRatingBackgroundAlpha)
+
+                if (viewModelRatingBackgroundAlpha != null) {
+                    // read viewModel.ratingBackgroundAlpha.b, a missing value counts as 0
+                    ratingBackgroundAlphaViewModelRatingBackgroundAlpha = viewModelRatingBackgroundAlpha.b ?: 0f
+                }
+            }
+            if (dirtyFlags and 0x700L != 0L) {
+                // read viewModel.ratingOverlayVisibility
+                val viewModelRatingOverlayVisibility = if (viewModel != null) viewModel.ratingOverlayVisibility else null
+                s(8, viewModelRatingOverlayVisibility)
+
+                if (viewModelRatingOverlayVisibility != null) {
+                    // read viewModel.ratingOverlayVisibility.b
+                    uiRatingOverlayVisibilityValue = viewModelRatingOverlayVisibility.b
+                }
+            }
+        }
+        if (dirtyFlags and 0x602L != 0L) {
+            TextBindingAdapters.bindText(this.upgradeDescText, viewModelUpgradeDescB)
+        }
+        if (dirtyFlags and 0x700L != 0L) {
+            // The included layout's root and mboundView1 always share the rating overlay
+            // visibility.
+            this.includedBinding.e.setVisibility(uiRatingOverlayVisibilityValue)
+            this.mboundView1.setVisibility(uiRatingOverlayVisibilityValue)
+        }
+        // The rating binding only gets a new view model on bit 0x200 or 0x400. Its own bit 0x100
+        // is set before d(2) and o(), so its next pass re-reads from that view model.
+        if (dirtyFlags and 0x600L != 0L) {
+            // hand the view model to the included rating layout
+            val ratingBinding = this.includedBinding
+            ratingBinding.mViewModel = viewModel
+            synchronized(ratingBinding) {
+                ratingBinding.mDirtyFlags = ratingBinding.mDirtyFlags or 0x100L
+            }
+            ratingBinding.d(2)
+            ratingBinding.o()
+        }
+        if (dirtyFlags and 0x680L != 0L) {
+            // Alpha is set only when androidx.databinding.y_2.n is at least 11. Otherwise both
+            // views keep their current alpha.
+            if (androidx.databinding.y_2.n >= 11) {
+                this.mboundView1.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
+
+                this.upgradeOverlay.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
+            }
+        }
+        // The cast and !! throw unless the adapter on titleText is a ProfileAdapter and
+        // profileItems is non-null whenever bit 0x8, 0x200 or 0x400 is set.
+        if (dirtyFlags and 0x608L != 0L) {
+            run {
+                val recyclerViewBindingAdapterAdapter = titleText.adapter
+                (recyclerViewBindingAdapterAdapter as ProfileAdapter).setItems(viewModelProfileItems!!)
+            }
+        }
+        if (dirtyFlags and 0x640L != 0L) {
+            this.pgJob.setEnabled(viewModelSwipeEnabledB)
+        }
+        if (dirtyFlags and 0x620L != 0L) {
+            this.pgJob.setRefreshing(viewModelDataRefreshingB)
+        }
+        if (dirtyFlags and 0x604L != 0L) {
+            this.footerCompose.setVisibility(viewModelSendIrisTooltipVisibilityB)
+        }
+        // The click listener is attached only on a full rebind (bit 0x400), not on field changes.
+        if (dirtyFlags and 0x400L != 0L) {
+            this.upgradeButton.setOnClickListener(this.upgradeClickListener)
+        }
+        if (dirtyFlags and 0x610L != 0L) {
+            TextBindingAdapters.bindText(this.upgradeButton, uiUpgradeLabelValue)
+        }
+        if (dirtyFlags and 0x601L != 0L) {
+            this.upgradeOverlay.setVisibility(viewModelUpgradeOverlayVisibilityB)
+        }
+        // This runs after this binding's views are updated, even when no bit was set, so the
+        // included layout finishes its own pending work.
+        includedBinding.f()
+    }
+
+    /**
+     * Only this binding's flags are read under its lock. The included binding checks its own
+     * flags.
+     */
+    override fun h(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        if (includedBinding.h()) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * This replaces all pending bits with 0x400 instead of ORing, then resets the included binding
+     * before o().
+     */
+    override fun j() {
+        synchronized(this) {
+            mDirtyFlags = 0x400
+        }
+        includedBinding.j()
+        o()
+    }
+
+    constructor(component: DataBindingComponent, view: View) : this(component, view, androidx.databinding.y_2.l(component, view, 11, sIncludes, sViewsWithIds)) {
+    }
+
+    init {
+        this.upgradeDescText.setTag(null as Any?)
+        (bindings[0] as ConstraintLayout).setTag(null as Any?)
+        this.includedBinding = bindings[9] as ItemProfileDetailsRatingBinding
+        this.includedBinding.k_2 = this
+        this.mboundView1 = bindings[7] as View
+        this.mboundView1.setTag(null as Any?)
+        this.titleText.setTag(null as Any?)
+        this.ratingContainer.setTag(null as Any?)
+        this.pgJob.setTag(null as Any?)
+        this.footerCompose.setTag(null as Any?)
+        this.upgradeButton.setTag(null as Any?)
+        this.upgradeOverlay.setTag(null as Any?)
+        this.r(view)
+        // listeners
+        upgradeClickListener = y_2(this, 1, 1)
+        j()
+    }
+
+    companion object {
+        @JvmField
+        val sIncludes: c_2 = c_2(11)
+        @JvmField
+        val sViewsWithIds: SparseIntArray
+
+        init {
+            // Layout index 6 includes item_profile_details_rating, bound into slot 9.
+            sIncludes.l(6, arrayOf("item_profile_details_rating"), intArrayOf(9), intArrayOf(com.fenberen.idma.R.layout.item_profile_details_rating))
+
+            sViewsWithIds = SparseIntArray()
+            // list_content maps to slot 10, the first ComposeView passed to the superclass.
+            sViewsWithIds.put(com.fenberen.idma.R.id.list_content, 10)
+        }
+    }
+}

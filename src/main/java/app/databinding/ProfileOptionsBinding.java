@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Has no observable fields, since m() always returns false. j() marks 0x1 pending and e() clears
+ * it without updating any view.
+ */
+public final class ProfileOptionsBinding extends BaseScreenBinding {
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIdToIndex.put(2131362595, 1);
+        viewIdToIndex.put(2131363063, 2);
+        viewIdToIndex.put(2131363062, 3);
+    }
+
+    public ProfileOptionsBinding(Object component, View view, int localFieldCount) {
+        super(component, view, localFieldCount);
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void e() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+
+}

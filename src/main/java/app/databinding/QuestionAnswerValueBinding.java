@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerValueViewModel;
+
+public abstract class QuestionAnswerValueBinding extends ViewDataBinding {
+   public final TextInputEditText answerInput;
+   public QuestionAnswerValueViewModel viewModel;
+
+   public QuestionAnswerValueBinding(DataBindingComponent component, View root, TextInputEditText answerInput) {
+      // The third argument is the local field count. Zero means this binding observes no fields of
+      // its own.
+      super(component, root, 0);
+      this.answerInput = answerInput;
+   }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenberen.idma.screens.viewmodels.common.SuperSearchPaywallDialogViewModel;
+
+/**
+ * Base class holding the views and the view model for the super-search paywall dialog.
+ */
+public abstract class SuperSearchPaywallDialogBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public SuperSearchPaywallDialogViewModel mViewModel;
+    public final com.fenberen.idma.ui.views.ButtonWithProgress mActionButton;
+    public final com.fenberen.idma.ui.views.IrisIntroBannerView mBannerView;
+    public final android.widget.ScrollView mScrollView;
+
+    public SuperSearchPaywallDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, com.fenberen.idma.ui.views.ButtonWithProgress actionButton, com.fenberen.idma.ui.views.IrisIntroBannerView bannerView, android.widget.ScrollView scrollView) {
+        // 3 observable slots, so registration ids 0 to 2 are allowed.
+        super(bindingComponent, root, 3);
+
+        mActionButton = actionButton;
+        mBannerView = bannerView;
+        mScrollView = scrollView;
+    }
+}

@@ -1,0 +1,199 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.core.c_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.j_2;
+import androidx.databinding.m_2;
+import androidx.databinding.o_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.TextBindingAdapters;
+import app.support2.ViewBindingsKt;
+import com.fenberen.idma.R;
+import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
+import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel;
+
+/**
+ * Bits in dirtyFlags: 0x1 toolbar binding, 0x2 indicator visibility, 0x4 screen title, 0x8
+ * questions, 0x20 full rebind. Every mask in e() includes 0x20.
+ */
+public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBinding {
+
+    public static final c_2 INCLUDES;
+    public long dirtyFlags;
+
+    public TellUsAboutYourselfBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView,
+            RecyclerView recyclerView2, TextView textView, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, recyclerView, recyclerView2, textView, toolbarBinding);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        // Snapshot and clear under the lock, so a change arriving while e() runs sets bits for the
+        // next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        TellUsAboutYourselfViewModel viewModel = this.viewModel;
+        String screenTitleText = null;
+        ToolbarViewModel toolbarViewModel = null;
+        o_2 indicatorVisibilityGet = null;
+        j_2 listQuestions = null;
+        // Stays 0 when the view model or its visibility value is null; 0 equals View.VISIBLE, so
+        // the list is then shown.
+        int indicatorVisibility = 0;
+        m_2 screenTitlePst = null;
+        // Bit 0x1 (toolbar binding change) is outside this mask, so a change only there skips
+        // reading the view model and just reaches includedBinding.f() below.
+        if ((0x3eL & dirtyFlags) != 0L) {
+
+            if ((dirtyFlags & 0x30L) != 0L) {
+
+                if (viewModel != null) {
+                    toolbarViewModel = viewModel.getToolbarViewModel();
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0L) {
+
+                if (viewModel != null) {
+                    indicatorVisibilityGet = viewModel.getIndicatorVisibility();
+                }
+
+                s(1, indicatorVisibilityGet);
+                if (indicatorVisibilityGet != null) {
+                    indicatorVisibility = indicatorVisibilityGet.b;
+                }
+            }
+            if ((dirtyFlags & 0x34L) != 0L) {
+
+                if (viewModel != null) {
+                    screenTitlePst = viewModel.getScreenTitle();
+                }
+
+                s(2, screenTitlePst);
+                if (screenTitlePst != null) {
+                    screenTitleText = (String) screenTitlePst.b;
+                }
+            }
+            if ((dirtyFlags & 0x38L) != 0L) {
+
+                if (viewModel != null) {
+                    listQuestions = viewModel.getQuestions();
+                }
+                t(3, listQuestions);
+            }
+        }
+        if ((0x32L & dirtyFlags) != 0L) {
+
+            firstList.setVisibility(indicatorVisibility);
+        }
+        if ((0x38L & dirtyFlags) != 0L) {
+
+            // Both lists get the same questions, including null when the view model is absent.
+            ViewBindingsKt.setTellUsValues(firstList, listQuestions);
+            ViewBindingsKt.setTellUsValues(secondList, listQuestions);
+        }
+        if ((dirtyFlags & 0x34L) != 0L) {
+
+            TextBindingAdapters.setText(headerText, screenTitleText);
+        }
+        if ((dirtyFlags & 0x30L) != 0L) {
+
+            this.includedBinding.setViewModel(toolbarViewModel);
+        }
+        // Runs on every pass, whatever bits were set.
+        this.includedBinding.f();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            // Pending work in either this binding or the toolbar binding counts as pending.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.includedBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void j() {
+        synchronized (this) {
+            // Plain assignment, not OR: replaces all bits with 0x20, which every mask in e()
+            // contains, so the next pass re-applies every value.
+            dirtyFlags = 0x20L;
+        }
+        this.includedBinding.j();
+        o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        // Unknown ids return false and leave dirtyFlags unchanged.
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedBinding((ToolbarBinding) object, fieldId);
+            case 1:
+                return onChangeViewModelIndicatorVisibility((o_2) object, fieldId);
+            case 2:
+                return onChangeViewModelScreenTitle((m_2) object, fieldId);
+            case 3:
+                return onChangeViewModelQuestions((j_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedBinding(ToolbarBinding includedBinding, int fieldId) {
+        // Only field id 0 marks this binding dirty; any other id is ignored.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelIndicatorVisibility(o_2 observableInt, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelScreenTitle(m_2 observableString, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        return true;
+    }
+
+    private boolean onChangeViewModelQuestions(j_2 observableList, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        return true;
+    }
+
+    static {
+        INCLUDES = new c_2(6);
+        INCLUDES.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{R.layout.item_toolbar});
+    }
+}

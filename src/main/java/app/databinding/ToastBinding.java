@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.BaseActivityViewModel;
+import com.fenberen.idma.screens.viewmodels.ToastMessageViewModel;
+
+/**
+ * Binds a BaseActivityViewModel and forwards its toast view model into the included
+ * ToastMessageBinding.
+ */
+public final class ToastBinding extends AbstractMainActivityBinding {
+    public static final androidx.constraintlayout.core.c_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ToastBinding(DataBindingComponent component, View root, FrameLayout layoutToast, ToastMessageBinding included) {
+        super(component, root, layoutToast, included);
+    }
+
+    @Override
+    public final void e() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets a new bit for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+
+        BaseActivityViewModel vm = this.viewModel;
+        ToastMessageViewModel toastMessageViewModel = null;
+        // Mask 6 covers bits 2 and 4. j() sets 4, so a full rebind always pushes the toast view
+        // model down, or null when vm is null.
+        if ((dirtyFlags & 6) != 0 && vm != null) {
+            toastMessageViewModel = vm.getToastMessageViewModel();
+        }
+
+        if ((dirtyFlags & 6) != 0) {
+            ToastMessageBinding includedBinding = this.includedBinding;
+            // The view model is stored before the child is marked with 512, so the child's next
+            // pass reads the new value.
+            includedBinding.viewModel = toastMessageViewModel;
+            synchronized(includedBinding) {
+                includedBinding.dirtyFlags |= 512L;
+            }
+
+            includedBinding.d(4);
+            includedBinding.o();
+        }
+
+        // This runs on every pass, even when nothing changed here, so pending child changes are
+        // applied too.
+        this.includedBinding.f();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Pending work in the included binding also counts as pending here.
+        if (this.includedBinding.h()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final void j() {
+        synchronized(this) {
+            this.mDirtyFlags = 4;
+        }
+
+        // Resetting the child as well means one j() call rebinds the whole tree.
+        this.includedBinding.j();
+        this.o();
+    }
+
+    @Override
+    public final boolean m(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            ToastMessageBinding toastMessageBinding = (ToastMessageBinding) object;
+            if (fieldId == 0) {
+                synchronized(this) {
+                    this.mDirtyFlags |= 1L;
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    static {
+        sIncludes = new androidx.constraintlayout.core.c_2(3);
+        sIncludes.l(0, new String[]{"item_toast_top"}, new int[] {1}, new int[] {2131558605});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362743, 2);
+    }
+}

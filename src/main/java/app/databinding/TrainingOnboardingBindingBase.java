@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenberen.idma.screens.viewmodels.profileSetup.TrainingOnboardingViewModel;
+
+/**
+ * Holds the two lists and the viewModel for the training onboarding layout. The binding logic
+ * lives in a subclass.
+ */
+public abstract class TrainingOnboardingBindingBase extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+    // variables
+    public TrainingOnboardingViewModel viewModel;
+    // views
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
+    public TrainingOnboardingBindingBase(final DataBindingComponent bindingComponent, final View root,
+        final RecyclerView firstList,
+        final RecyclerView secondList
+    ) {
+        // Reserves two observable slots for change listeners.
+        super(bindingComponent, root, 2);
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+}

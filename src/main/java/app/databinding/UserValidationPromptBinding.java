@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.photoVerification.UserValidationPromptViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+/**
+ * Holds the validation prompt views and the nested header binding. Only viewModel can be
+ * reassigned after construction.
+ */
+public abstract class UserValidationPromptBinding extends androidx.databinding.y_2 {
+    public final ButtonWithProgress actionButton;
+    public final TextView titleView;
+    public final TextView descriptionView;
+    /**
+     * This is a nested binding with its own flags, not a plain view.
+     */
+    public final IncludedLayoutBinding headerBinding;
+    public UserValidationPromptViewModel viewModel;
+
+    public UserValidationPromptBinding(DataBindingComponent component, View root, ButtonWithProgress actionButton, TextView titleView, TextView descriptionView, IncludedLayoutBinding headerBinding) {
+        super(component, root, 4);
+        this.actionButton = actionButton;
+        this.titleView = titleView;
+        this.descriptionView = descriptionView;
+        this.headerBinding = headerBinding;
+    }
+}

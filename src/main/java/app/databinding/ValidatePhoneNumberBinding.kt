@@ -1,0 +1,500 @@
+package app.databinding
+
+import android.view.View
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.constraintlayout.core.c_2
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.l
+import androidx.databinding.m_2
+import androidx.databinding.o_2
+import com.fenberen.idma.R
+import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
+import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
+import com.fenberen.idma.ui.views.ButtonWithProgress
+import com.fenberen.idma.ui.views.CodeValidationView
+import com.fenberen.idma.ui.views.TextWithProgress
+import app.adapters.TextBindingAdapters
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressEnabled
+import app.paywall.bindProgressLabel
+import app.paywall.bindProgressVisibility
+
+/**
+ * This binding pushes the ValidatePhoneNumberViewModel fields into the submit button, the code
+ * input, the message and resend texts, the code validation view, and the included toolbar. Dirty
+ * bits decide which setters run on each pass.
+ */
+class ValidatePhoneNumberBinding(
+    component: DataBindingComponent?,
+    view: View,
+    submitButton: ButtonWithProgress,
+    codeInput: TextWithProgress,
+    messageView: TextView,
+    codeValidationView: CodeValidationView,
+    resendText: TextView,
+    scrollView: ScrollView,
+    contentHolder: ToolbarBinding
+) :
+    ValidatePhoneNumberBindingBase(
+        component,
+        view,
+        submitButton,
+        codeInput,
+        messageView,
+        codeValidationView,
+        resendText,
+        scrollView,
+        contentHolder
+    ) {
+
+    // One bit per observed field (bits 0..10), bit 0x800 for the view model, 0x1000 for "rebind all".
+    @JvmField
+    var dirtyFlags: Long = 0L
+
+    companion object {
+        @JvmField
+        val INCLUDES: c_2 = c_2(8)
+
+        init {
+            INCLUDES.l(1, arrayOf("item_toolbar"), intArrayOf(7), intArrayOf(R.layout.item_toolbar))
+        }
+    }
+
+    override fun e() {
+        var inputEnabledJava0: Boolean
+        var showResendProgressJava: Boolean
+        var phoneInfoLabelJava: String?
+        var screenTitleJava: String?
+        var continueButtonJava: String?
+        var errorMessageVisibilityJava: Int
+        var showContinueProgressJava: Boolean
+        var errorMessageJava: String?
+        var resendButtonJava: String?
+        var verificationCodeJava: String?
+        var signUpListenerJava: Function0<Unit>?
+        var toolbarViewModelJava: ToolbarViewModel?
+        var resendListenerJava: Function0<Unit>?
+        var inputEnabled: l?
+        var showResendProgress: l?
+        var phoneInfoLabel: m_2?
+        var screenTitle: m_2?
+        var continueButton: m_2?
+        var errorMessageVisibility: o_2?
+        var showContinueProgress: l?
+        var errorMessage: m_2?
+        var resendButton: m_2?
+        var verificationCode: m_2?
+        val dirtyFlagsLocal = synchronized(this) {
+            // Take the pending bits and clear them in one locked step. A change reported while
+            // this pass runs then sets fresh bits for the next pass instead of being wiped.
+            val flags = dirtyFlags
+            dirtyFlags = 0L
+            flags
+        }
+        // The view model is read once, so one pass never mixes values from two instances.
+        val viewModelLocal: ValidatePhoneNumberViewModel? = viewModel
+        var continueButtonLocal: String? = null
+        var errorMessageVisibilityLocal = 0
+        var phoneInfoLabelLocal: String? = null
+        var errorMessageLocal: String? = null
+        var screenTitleLocal: String? = null
+        var inputEnabledLocal = false
+        var showResendProgressLocal = false
+        var signUpListenerLocal: Function0<Unit>? = null
+        var resendButtonLocal: String? = null
+        var toolbarViewModelLocal: ToolbarViewModel? = null
+        var resendListenerLocal: Function0<Unit>? = null
+        var verificationCodeLocal: String? = null
+        var showContinueProgressLocal = false
+        if (dirtyFlagsLocal and 0x1ffbL != 0L) {
+            // Each field mask is the field's own bit plus 0x800 (view model) and 0x1000 (rebind
+            // all). For example, 0x1801 = 0x1 | 0x800 | 0x1000. So a new view model or a full
+            // rebind re-reads every field, while a single field change re-reads only that field.
+            if (dirtyFlagsLocal and 0x1801L != 0L) {
+                inputEnabled = viewModelLocal?.getInputEnabled()
+                // The id passed to s matches the case in m() that sets this field's bit: 0 here,
+                // bit 0x1. Keep the two numberings and the masks in step.
+                s(0, inputEnabled)
+                // A null view model or a null field gives false here. The string fields below fall
+                // back to null and the visibility to 0.
+                if (inputEnabled != null) {
+                    inputEnabledJava0 = inputEnabled.b
+                } else {
+                    inputEnabledJava0 = false
+                }
+            } else {
+                inputEnabledJava0 = false
+            }
+            // The listeners and the toolbar view model have no bit of their own. They are
+            // refreshed only when the view model is replaced or everything is rebound, so changing
+            // them inside an existing view model is not picked up.
+            if (dirtyFlagsLocal and 0x1800L != 0L) {
+                if (viewModelLocal != null) {
+                    signUpListenerJava = viewModelLocal.getSignUpListener()
+                } else {
+                    signUpListenerJava = null
+                }
+                if (viewModelLocal != null) {
+                    toolbarViewModelJava = viewModelLocal.getToolbarViewModel()
+                } else {
+                    toolbarViewModelJava = null
+                }
+                if (viewModelLocal != null) {
+                    resendListenerJava = viewModelLocal.getResendListener()
+                } else {
+                    resendListenerJava = null
+                }
+            } else {
+                signUpListenerJava = null
+                toolbarViewModelJava = null
+                resendListenerJava = null
+            }
+            if (dirtyFlagsLocal and 0x1802L != 0L) {
+                showResendProgress = viewModelLocal?.getShowResendProgress()
+                s(1, showResendProgress)
+                if (showResendProgress != null) {
+                    showResendProgressJava = showResendProgress.b
+                } else {
+                    showResendProgressJava = false
+                }
+            } else {
+                showResendProgressJava = false
+            }
+            if (dirtyFlagsLocal and 0x1808L != 0L) {
+                phoneInfoLabel = viewModelLocal?.getPhoneInfoLabel()
+                s(3, phoneInfoLabel)
+                if (phoneInfoLabel != null) {
+                    phoneInfoLabelJava = phoneInfoLabel.b as String?
+                } else {
+                    phoneInfoLabelJava = null
+                }
+            } else {
+                phoneInfoLabelJava = null
+            }
+            if (dirtyFlagsLocal and 0x1810L != 0L) {
+                screenTitle = viewModelLocal?.getScreenTitle()
+                s(4, screenTitle)
+                if (screenTitle != null) {
+                    screenTitleJava = screenTitle.b as String?
+                } else {
+                    screenTitleJava = null
+                }
+            } else {
+                screenTitleJava = null
+            }
+            if (dirtyFlagsLocal and 0x1820L != 0L) {
+                continueButton = viewModelLocal?.getContinueButton()
+                s(5, continueButton)
+                if (continueButton != null) {
+                    continueButtonJava = continueButton.b as String?
+                } else {
+                    continueButtonJava = null
+                }
+            } else {
+                continueButtonJava = null
+            }
+            if (dirtyFlagsLocal and 0x1840L != 0L) {
+                errorMessageVisibility = viewModelLocal?.getErrorMessageVisibility()
+                s(6, errorMessageVisibility)
+                // The fallback 0 equals View.VISIBLE.
+                if (errorMessageVisibility != null) {
+                    errorMessageVisibilityJava = errorMessageVisibility.b
+                } else {
+                    errorMessageVisibilityJava = 0
+                }
+            } else {
+                errorMessageVisibilityJava = 0
+            }
+            if (dirtyFlagsLocal and 0x1880L != 0L) {
+                showContinueProgress = viewModelLocal?.getShowContinueProgress()
+                s(7, showContinueProgress)
+                if (showContinueProgress != null) {
+                    showContinueProgressJava = showContinueProgress.b
+                } else {
+                    showContinueProgressJava = false
+                }
+            } else {
+                showContinueProgressJava = false
+            }
+            if (dirtyFlagsLocal and 0x1900L != 0L) {
+                errorMessage = viewModelLocal?.getErrorMessage()
+                s(8, errorMessage)
+                if (errorMessage != null) {
+                    errorMessageJava = errorMessage.b as String?
+                } else {
+                    errorMessageJava = null
+                }
+            } else {
+                errorMessageJava = null
+            }
+            if (dirtyFlagsLocal and 0x1a00L != 0L) {
+                resendButton = viewModelLocal?.getResendButton()
+                s(9, resendButton)
+                if (resendButton != null) {
+                    resendButtonJava = resendButton.b as String?
+                } else {
+                    resendButtonJava = null
+                }
+            } else {
+                resendButtonJava = null
+            }
+            if (dirtyFlagsLocal and 0x1c00L != 0L) {
+                verificationCode = viewModelLocal?.getVerificationCode()
+                s(10, verificationCode)
+                if (verificationCode != null) {
+                    verificationCodeJava = verificationCode.b as String?
+                } else {
+                    verificationCodeJava = null
+                }
+            } else {
+                verificationCodeJava = null
+            }
+            inputEnabledLocal = inputEnabledJava0
+            showResendProgressLocal = showResendProgressJava
+            phoneInfoLabelLocal = phoneInfoLabelJava
+            screenTitleLocal = screenTitleJava
+            continueButtonLocal = continueButtonJava
+            errorMessageVisibilityLocal = errorMessageVisibilityJava
+            showContinueProgressLocal = showContinueProgressJava
+            errorMessageLocal = errorMessageJava
+            resendButtonLocal = resendButtonJava
+            verificationCodeLocal = verificationCodeJava
+            signUpListenerLocal = signUpListenerJava
+            toolbarViewModelLocal = toolbarViewModelJava
+            resendListenerLocal = resendListenerJava
+        }
+        if (dirtyFlagsLocal and 0x1801L != 0L) {
+            bindProgressEnabled(submitButton, inputEnabledLocal)
+        }
+        if (dirtyFlagsLocal and 0x1820L != 0L) {
+            bindProgressLabel(submitButton, continueButtonLocal)
+        }
+        if (dirtyFlagsLocal and 0x1800L != 0L) {
+            bindProgressClick(
+                submitButton,
+                signUpListenerLocal
+            )
+            // The resend listener goes to codeInput, while the sign-up listener goes to the submit
+            // button.
+            codeInput.setClickListener(resendListenerLocal)
+            contentHolder.setViewModel(toolbarViewModelLocal)
+        }
+        if (dirtyFlagsLocal and 0x1880L != 0L) {
+            bindProgressVisibility(
+                submitButton,
+                showContinueProgressLocal
+            )
+        }
+        if (dirtyFlagsLocal and 0x1a00L != 0L) {
+            codeInput.setLabel(resendButtonLocal!!)
+        }
+        if (dirtyFlagsLocal and 0x1802L != 0L) {
+            codeInput.setShowProgress(showResendProgressLocal)
+        }
+        if (dirtyFlagsLocal and 0x1808L != 0L) {
+            TextBindingAdapters.setText(messageView, phoneInfoLabelLocal)
+        }
+        if (dirtyFlagsLocal and 0x1900L != 0L) {
+            codeValidationView.setErrorMessage(errorMessageLocal)
+        }
+        if (dirtyFlagsLocal and 0x1840L != 0L) {
+            codeValidationView.setErrorMessageVisibility(errorMessageVisibilityLocal)
+        }
+        if (dirtyFlagsLocal and 0x1c00L != 0L) {
+            codeValidationView.setVerificationCode(verificationCodeLocal)
+        }
+        if (dirtyFlagsLocal and 0x1810L != 0L) {
+            TextBindingAdapters.setText(resendText, screenTitleLocal)
+        }
+        // This runs on every pass, whatever bits were set.
+        contentHolder.f()
+    }
+
+    /**
+     * Pending bits of this binding are checked under the lock. The included toolbar is asked only
+     * after the lock is released, and only when no bit of its own is set.
+     */
+    override fun h(): Boolean {
+        synchronized(this) {
+            if (dirtyFlags != 0L) {
+                return true
+            }
+        }
+        return contentHolder.h()
+    }
+
+    /**
+     * This sets exactly 0x1000 and drops any pending bits. That is enough because 0x1000 is part
+     * of every mask in e().
+     */
+    override fun j() {
+        synchronized(this) {
+            dirtyFlags = 4096L
+        }
+        contentHolder.j()
+        o()
+    }
+
+    /**
+     * A local field id n maps to dirty bit 1 shl n; for example, 8 sets 0x100 and 10 sets 0x400.
+     * Ids outside 0..10 return false and set nothing.
+     */
+    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        when (localFieldId) {
+            0 -> {
+                return onChangeViewModelInputEnabled(`object` as l?, fieldId)
+            }
+            1 -> {
+                return onChangeViewModelShowResendProgress(`object` as l?, fieldId)
+            }
+            2 -> {
+                return onChangeContentHolder(`object` as ToolbarBinding?, fieldId)
+            }
+            3 -> {
+                return onChangeViewModelPhoneInfoLabel(`object` as m_2?, fieldId)
+            }
+            4 -> {
+                return onChangeViewModelScreenTitle(`object` as m_2?, fieldId)
+            }
+            5 -> {
+                return onChangeViewModelContinueButton(`object` as m_2?, fieldId)
+            }
+            6 -> {
+                return onChangeViewModelErrorMessageVisibility(`object` as o_2?, fieldId)
+            }
+            7 -> {
+                return onChangeViewModelShowContinueProgress(`object` as l?, fieldId)
+            }
+            8 -> {
+                return onChangeViewModelErrorMessage(`object` as m_2?, fieldId)
+            }
+            9 -> {
+                return onChangeViewModelResendButton(`object` as m_2?, fieldId)
+            }
+            10 -> {
+                return onChangeViewModelVerificationCode(`object` as m_2?, fieldId)
+            }
+        }
+        return false
+    }
+
+    /**
+     * Only fieldId 0 marks the field dirty. Any other fieldId returns false and leaves dirtyFlags
+     * unchanged.
+     */
+    private fun onChangeViewModelInputEnabled(inputEnabled: l?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 1L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelShowResendProgress(showResendProgress: l?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 2L
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Bit 0x4 is in none of the masks in e(). It only makes h() report pending work, and e() still
+     * reaches contentHolder.f().
+     */
+    private fun onChangeContentHolder(contentHolder: ToolbarBinding?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 4L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelPhoneInfoLabel(phoneInfoLabel: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 8L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelScreenTitle(screenTitle: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x10L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelContinueButton(continueButton: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x20L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelErrorMessageVisibility(errorMessageVisibility: o_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x40L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelShowContinueProgress(showContinueProgress: l?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x80L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelErrorMessage(errorMessage: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x100L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelResendButton(resendButton: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x200L
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun onChangeViewModelVerificationCode(verificationCode: m_2?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x400L
+                return true
+            }
+        }
+        return false
+    }
+
+}

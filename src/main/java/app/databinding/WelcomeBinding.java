@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenberen.idma.screens.viewmodels.profileSetup.WelcomeViewModel;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+
+/**
+ * Base binding for the welcome screen, holding the action button and two text views.
+ */
+public abstract class WelcomeBinding extends androidx.databinding.y_2 {
+
+    public final ButtonWithProgress mActionButton;
+    public final TextView mSubtitleText;
+    public final TextView mTitleText;
+    public WelcomeViewModel mViewModel;
+
+    public WelcomeBinding(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, TextView textView, TextView textView2) {
+        // Three observable fields, matching field ids 0–2 in WelcomeBindingImpl.m().
+        super(dataBindingComponent, view, 3);
+        mActionButton = buttonWithProgress;
+        mTitleText = textView;
+        mSubtitleText = textView2;
+    }
+}

@@ -1,0 +1,41 @@
+package app.decode
+
+import app.logging.Errors
+import app.util.BitmapDecoderUtil
+import app.util.IoUtils
+import okio.BufferedSource
+
+class OkioImageSource(
+    private val source: BufferedSource?,
+    private val sourceProvider: () -> BufferedSource,
+    private val metadata: BitmapDecoderUtil
+) : CacheEntry() {
+
+    private var closed = false
+
+    override fun getMetadata(): BitmapDecoderUtil {
+        return metadata
+    }
+
+    /**
+     * Both methods lock this instance, so getSource cannot hand out the source while close runs.
+     */
+    @Synchronized
+    override fun getSource(): BufferedSource {
+        // Every call after close throws IllegalStateException.
+        check(!closed) { "closed" }
+
+        return source ?: run {
+            // There is no fallback to read from, so this path always fails.
+            val e: Any? = null
+            Errors.logger.log(e!!)
+            throw IllegalStateException()
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        closed = true
+        source?.let(IoUtils::closeQuietly)
+    }
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import app.binding.TextBindingAdapters
+import dagger.internal.Factory
+import dagger.internal.Provider
+import okhttp3.OkHttpClient
+
+class OkHttpClientFactory(
+    component: AppComponent2,
+    val builderProvider: Provider<*>,
+) : Factory<OkHttpClient> {
+
+    /**
+     * Each call builds a new client from the provided builder and registers it before returning
+     * it.
+     */
+    override fun get(): OkHttpClient {
+        val builder = builderProvider.get() as OkHttpClient.Builder
+        val client = builder.build()
+        TextBindingAdapters.register(client)
+        return client
+    }
+}

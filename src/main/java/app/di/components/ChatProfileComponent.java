@@ -1,0 +1,173 @@
+package app.di.components;
+
+import app.repository.AccountManager;
+import app.repository.DrawableProviderImpl;
+import app.repository.StringResolver;
+
+import androidx.databinding.y_2;
+
+import com.fenberen.idma.data.entity.ChatViewModelContract;
+import com.fenberen.idma.data.entity.ProfileViewModelContract;
+import com.fenberen.idma.di.subcomponents.ChatSubComponent;
+import com.fenberen.idma.di.subcomponents.ProfileSubComponent;
+import com.fenberen.idma.screens.fragments.common.singleValueAdapter.GenericValueViewHolder;
+import com.fenberen.idma.screens.fragments.common.singleValueAdapter.SingleValueViewHolder;
+import com.fenberen.idma.screens.fragments.messages.adapter.IncomingMessageViewHolder;
+import com.fenberen.idma.screens.fragments.messages.adapter.OutgoingMessageViewHolder;
+import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileViewHolder;
+import com.fenberen.idma.screens.viewmodels.common.AnswerViewModel;
+import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate;
+import com.fenberen.idma.screens.viewmodels.common.SingleValueViewModel;
+import com.fenberen.idma.screens.viewmodels.messages.IncomingMessageViewModel;
+import com.fenberen.idma.screens.viewmodels.messages.OutgoingMessageViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfilePhotoItemViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileFlowerRequestViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileInfoViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfilePicsViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRatedViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileReportViewModel;
+import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRespondNowViewModel;
+
+/**
+ * One instance serves as both the chat and the profile subcomponent. Every provide method builds a
+ * new view model and holder on each call. All holders share the single binding given at
+ * construction.
+ */
+public final class ChatProfileComponent implements ChatSubComponent, ProfileSubComponent {
+
+    public final DaggerAppComponent appComponent;
+    public final ContainerComponent module;
+    public final y_2 binding;
+
+    public ChatProfileComponent(DaggerAppComponent appComponent,
+                                ContainerComponent module,
+                                y_2 binding) {
+
+        this.appComponent = appComponent;
+        this.module = module;
+        this.binding = binding;
+
+    }
+
+    /**
+     * AnswerViewModel takes no dependencies.
+     */
+    @Override
+    public GenericValueViewHolder provideAnswersViewHolder() {
+
+        AnswerViewModel viewModel = new AnswerViewModel();
+        return new GenericValueViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public IncomingMessageViewHolder provideIncomingMessageViewHolder() {
+
+        // The incoming and outgoing holders take the same two dependencies and differ only in view
+        // model and holder type.
+        DrawableProviderImpl drawableProvider = appComponent.createImageService();
+        ChatViewModelContract contract = module.chatContactsProvider.get();
+        IncomingMessageViewModel viewModel = new IncomingMessageViewModel(drawableProvider, contract);
+        return new IncomingMessageViewHolder(binding, viewModel);
+    }
+
+
+    @Override
+    public OutgoingMessageViewHolder provideOutgoingMessageViewHolder() {
+
+        DrawableProviderImpl drawableProvider = appComponent.createImageService();
+        ChatViewModelContract contract = module.chatContactsProvider.get();
+        OutgoingMessageViewModel viewModel = new OutgoingMessageViewModel(drawableProvider, contract);
+        return new OutgoingMessageViewHolder(binding, viewModel);
+    }
+
+    /**
+     * Same holder type as the answers holder, with a different view model.
+     */
+    @Override
+    public GenericValueViewHolder providePhotoEditViewHolder() {
+
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        EditProfilePhotoItemViewModel viewModel = new EditProfilePhotoItemViewModel(stringResolver);
+
+        return new GenericValueViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideProfileFlowerRequestViewHolder() {
+
+        // Each profile holder gets its own new NavigationDelegate; none is shared between holders.
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        //noinspection unchecked
+        ProfileFlowerRequestViewModel viewModel = new ProfileFlowerRequestViewModel(navigationDelegate, stringResolver);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideProfileInfoViewHolder() {
+
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        // Arguments follow the constructor's order: string resolver, the AccountManager from
+        // routerProvider, then the contract.
+        AccountManager drawableProvider = appComponent.routerProvider.get();
+        ProfileViewModelContract contract = module.profileContract.get();
+        //noinspection unchecked
+        ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, drawableProvider, contract);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideProfilePicsViewHolder() {
+
+        // Constructor order: navigation delegate, contract, router, string resolver.
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
+        ProfileViewModelContract contract = module.profileContract.get();
+        AccountManager router = this.appComponent.routerProvider.get();
+        StringResolver resolver = this.appComponent.provideStringRepository();
+        //noinspection unchecked
+        ProfilePicsViewModel viewModel = new ProfilePicsViewModel(navigationDelegate, contract, router, resolver);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideProfileRateViewHolder() {
+
+        // Rated takes the delegate first, while Report and RespondNow below take the string
+        // resolver first, so the order differs per view model.
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        //noinspection unchecked
+        ProfileRatedViewModel viewModel = new ProfileRatedViewModel(navigationDelegate, stringResolver);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideProfileReportViewHolder() {
+
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        // This NavigationDelegate is passed second.
+        NavigationDelegate resourceResolver = new NavigationDelegate();
+        //noinspection unchecked
+        ProfileReportViewModel viewModel = new ProfileReportViewModel(stringResolver, resourceResolver);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public ProfileViewHolder provideRespondNowViewHolder() {
+
+        StringResolver stringResolver = appComponent.provideStringRepository();
+        NavigationDelegate resourceResolver = new NavigationDelegate();
+        //noinspection unchecked
+        ProfileRespondNowViewModel viewModel = new ProfileRespondNowViewModel(stringResolver, resourceResolver);
+        return new ProfileViewHolder(binding, viewModel);
+    }
+
+    @Override
+    public SingleValueViewHolder provideSingleValueViewHolder() {
+
+        // Like the answers holder, this view model needs no dependencies.
+        SingleValueViewModel vm = new SingleValueViewModel();
+
+        return new SingleValueViewHolder(binding, vm);
+    }
+}

@@ -1,0 +1,47 @@
+package app.di.components;
+
+import androidx.databinding.y_2;
+
+import app.binding.TextBindingAdapters;
+
+import com.fenberen.idma.di.subcomponents.ChatSubComponent;
+
+/**
+ * Collects the root view binding, then builds a ChatProfileComponent; each build creates a new
+ * one.
+ */
+public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
+
+    public final DaggerAppComponent appComponent;
+    public final ContainerComponent module;
+
+    public y_2 binding;
+
+    public ChatSubComponentBuilder(DaggerAppComponent appComponent,
+                                   MainActivitySubComponentImpl mainActivitySubComponent,
+                                   ContainerComponent module) {
+
+        this.appComponent = appComponent;
+        this.module = module;
+
+    }
+
+    @Override
+    public final ChatSubComponent build() {
+
+        // build requires rootViewBinding to have been called first.
+        TextBindingAdapters.requireSet(binding, y_2.class);
+
+        return new ChatProfileComponent(appComponent, module, binding);
+    }
+
+    @Override
+    public final ChatSubComponent.Builder rootViewBinding(y_2 binding) {
+
+        // Rejects null at once with NullPointerException rather than at build time.
+        binding.getClass();
+        this.binding = binding;
+
+        return this;
+    }
+}

@@ -1,0 +1,41 @@
+package app.di.components;
+
+import androidx.databinding.y_2;
+
+import app.binding.TextBindingAdapters;
+
+import com.fenberen.idma.di.subcomponents.CommonSubComponent;
+
+/**
+ * Follows the same steps as ChatSubComponentBuilder and builds a ViewHolderSubComponent.
+ */
+public final class CommonSubComponentBuilder implements CommonSubComponent.Builder {
+
+    public final DaggerAppComponent appComponent;
+    public y_2 binding;
+
+    public CommonSubComponentBuilder(DaggerAppComponent appComponent,
+                                     MainActivitySubComponentImpl mainActivitySubComponent) {
+
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final CommonSubComponent build() {
+
+        // build requires rootViewBinding to have been called first. rootViewBinding rejects null
+        // through getClass.
+        TextBindingAdapters.requireSet(binding, y_2.class);
+
+        return new ViewHolderSubComponent(appComponent, binding);
+    }
+
+    @Override
+    public final CommonSubComponent.Builder rootViewBinding(y_2 binding) {
+
+        binding.getClass();
+        this.binding = binding;
+
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package app.di.components;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.events.EventEntityCursorFactory;
+import app.util.Preconditions;
+
+import com.fenberen.idma.di.subcomponents.PaywallSubComponent;
+
+import java.util.Objects;
+
+/**
+ * This builder keeps no app component; its result depends on nothing injected.
+ */
+public final class PaywallSubComponentBuilder implements PaywallSubComponent.Builder {
+    public ViewDataBinding rootBinding;
+
+    @Override
+    public PaywallSubComponent.Builder rootViewBinding(ViewDataBinding binding) {
+        this.rootBinding = binding = Objects.requireNonNull(binding);
+        return this;
+    }
+
+    @Override
+    public PaywallSubComponent build() {
+        Preconditions.checkBuilderRequirement(rootBinding, ViewDataBinding.class);
+        // A new EventEntityCursorFactory serves as the PaywallSubComponent on each call, after the
+        // binding requirement passes.
+        return new EventEntityCursorFactory(3);
+    }
+}

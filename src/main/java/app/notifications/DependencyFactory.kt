@@ -1,0 +1,215 @@
+package app.notifications
+
+import app.billing.BillingPlansViewModel
+import app.billing.BillingStorage
+import app.di.ErrorDependenciesProvider
+import app.di.VerificationManagerProvider
+import app.errors.ErrorDependencies
+import app.loading.GlobalLoadingHolderProvider
+import app.repository.AccountManager
+import app.repository.AppNotificationListener
+import app.repository.DiscoverFeedRepository
+import app.repository.DiscoverFeedRepositoryProvider
+import app.repository.IrisPickRepository
+import app.repository.IrisPickViewModel
+import app.repository.MutualItemStorage
+import app.repository.MutualsSyncContext
+import app.repository.NotificationListener
+import app.repository.NotificationListenerProvider
+import app.repository.PersistedPreferences
+import app.repository.ProfileStore
+import app.repository.RuntimeRepository
+import app.repository.UserReporter
+import app.repository.VerificationManager
+import app.repository.VerificationViewModel
+import app.startup2.ClearBadgesUseCase
+import app.startup2.LazyDependencyProvider
+import app.support2.GlobalLoadingHolder
+import com.fenberen.idma.domain.imageloading.ImagePrefetch
+import com.fenberen.idma.domain.messaging.NotificationBadgeManager
+import com.fenberen.idma.domain.service.api.BillingService
+import com.fenberen.idma.domain.service.api.MutualsService
+import com.fenberen.idma.domain.service.api.ReportUserService
+import com.fenberen.idma.domain.service.api.UserProfileService
+import com.fenberen.idma.domain.service.api.VerificationService
+import com.fenberen.idma.screens.fragments.irisPicks.adapter.IrisPicksProfileConverter
+import com.fenberen.idma.screens.fragments.irisPicks.adapter.IrisPicksProfileConverter_Factory
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.Provider
+
+/**
+ * Фабрика зависимостей; что именно создаётся, определяет [index].
+ */
+class DependencyFactory : Factory<Any> {
+
+    @JvmField
+    val index: Int
+    @JvmField
+    val mainProvider: Provider<*>
+    @JvmField
+    val secondProvider: Provider<*>
+    @JvmField
+    val thirdProvider: Provider<*>
+    @JvmField
+    val fourthProvider: Provider<*>
+    @JvmField
+    val memberFactory: Factory<*>
+
+    /**
+     * General constructor with an explicit index. Branches 2–5 cast mainProvider to
+     * ErrorDependenciesProvider, which matches this parameter type.
+     */
+    constructor(
+        mainProvider: ErrorDependenciesProvider,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
+        fourthProvider: Factory<*>,
+        memberFactory: GlobalLoadingHolderProvider,
+        index: Int
+    ) {
+        this.index = index
+        this.mainProvider = mainProvider
+        this.secondProvider = secondProvider
+        this.thirdProvider = thirdProvider
+        this.fourthProvider = fourthProvider
+        this.memberFactory = memberFactory
+    }
+
+    /**
+     * Every call builds a new instance, with no caching. Each branch casts the providers to the
+     * types that index expects, so a provider that doesn't match its index throws
+     * ClassCastException.
+     */
+    override fun get(): Any {
+        return when (index) {
+            0 -> {
+                val discoverRepository = (mainProvider as DiscoverFeedRepositoryProvider).get() as DiscoverFeedRepository
+                val userRepository = secondProvider.get() as AccountManager
+                val mainPersistedRepository = thirdProvider.get() as PersistedPreferences
+                val handler = PushNotificationHandler(discoverRepository, userRepository, mainPersistedRepository)
+                // The listener and the badge manager are assigned as properties after
+                // construction, not passed to the constructor.
+                handler.notificationListener = (memberFactory as NotificationListenerProvider).get() as NotificationListener
+                val manager = fourthProvider.get() as NotificationBadgeManager
+                handler.notificationBadgeManager = manager
+                handler
+            }
+            1 -> {
+                val mutualItemStorage = secondProvider.get() as MutualItemStorage
+                val mutualsService = thirdProvider.get() as MutualsService
+                val imagePrefetch = fourthProvider.get() as ImagePrefetch
+                // The runtime repository is read from mainProvider, which the index-1 constructor
+                // fills from its fourth argument.
+                val runtimeRepository = mainProvider.get() as RuntimeRepository
+                val syncContext = MutualsSyncContext(mutualItemStorage, mutualsService, imagePrefetch, runtimeRepository)
+                syncContext.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                syncContext
+            }
+            2 -> {
+                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val userProfileService = secondProvider.get() as UserProfileService
+                val irisPickRepository = thirdProvider.get() as IrisPickRepository
+                val converter: IrisPicksProfileConverter = (fourthProvider as IrisPicksProfileConverter_Factory).get()
+                val viewModel = IrisPickViewModel(errorDependencies, userProfileService, irisPickRepository, converter)
+                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel
+            }
+            3 -> {
+                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val userProfileService = secondProvider.get() as UserProfileService
+                val verificationService = thirdProvider.get() as VerificationService
+                val verificationManager = (fourthProvider as VerificationManagerProvider).get() as VerificationManager
+                val viewModel = VerificationViewModel(errorDependencies, userProfileService, verificationService, verificationManager)
+                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel
+            }
+            4 -> {
+                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val reportUserService = secondProvider.get() as ReportUserService
+                // DoubleCheck.lazy defers creating the dependency until first access and returns
+                // the same instance afterwards.
+                val lazy = DoubleCheck.lazy(thirdProvider as LazyDependencyProvider)
+                val lazy1 = DoubleCheck.lazy(fourthProvider as LazyDependencyProvider)
+                val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
+                userReporter.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                userReporter
+            }
+            5 -> {
+                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val billingService = secondProvider.get() as BillingService
+                val billingStorage = thirdProvider.get() as BillingStorage
+                val lazy = DoubleCheck.lazy(fourthProvider as NotificationDependencyProvider)
+                val viewModel = BillingPlansViewModel(errorDependencies, billingService, billingStorage, lazy)
+                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel
+            }
+            else -> {
+                val useCase = ClearBadgesUseCase()
+                useCase.discoverRepository = (mainProvider as DiscoverFeedRepositoryProvider).get() as DiscoverFeedRepository
+                useCase.notificationListener = (memberFactory as NotificationListenerProvider).get() as AppNotificationListener
+                useCase.profileStore = secondProvider.get() as ProfileStore
+                useCase.persistedPreferences = thirdProvider.get() as PersistedPreferences
+                useCase.notificationBadgeManager = fourthProvider.get() as NotificationBadgeManager
+                useCase
+            }
+        }
+    }
+
+    /**
+     * Fixes index 1. The arguments are not in field order: the fourth one becomes mainProvider,
+     * which supplies the runtime repository.
+     */
+    constructor(
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
+        fourthProvider: Provider<*>,
+        mainProvider: Provider<*>,
+        memberFactory: GlobalLoadingHolderProvider
+    ) {
+        index = 1
+        this.secondProvider = secondProvider
+        this.thirdProvider = thirdProvider
+        this.fourthProvider = fourthProvider
+        this.mainProvider = mainProvider
+        this.memberFactory = memberFactory
+    }
+
+    /**
+     * Fixes index 0. memberFactory supplies the NotificationListener and fourthProvider supplies
+     * the badge manager.
+     */
+    constructor(
+        mainProvider: DiscoverFeedRepositoryProvider,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
+        memberFactory: NotificationListenerProvider,
+        fourthProvider: Provider<*>
+    ) {
+        index = 0
+        this.mainProvider = mainProvider
+        this.secondProvider = secondProvider
+        this.thirdProvider = thirdProvider
+        this.memberFactory = memberFactory
+        this.fourthProvider = fourthProvider
+    }
+
+    /**
+     * Fixes index 6. It takes the same types as the index-0 constructor and is told apart by
+     * argument order: the listener provider comes second here and fourth there.
+     */
+    constructor(
+        mainProvider: DiscoverFeedRepositoryProvider,
+        memberFactory: NotificationListenerProvider,
+        secondProvider: Provider<*>,
+        thirdProvider: Provider<*>,
+        fourthProvider: Provider<*>
+    ) {
+        index = 6
+        this.mainProvider = mainProvider
+        this.memberFactory = memberFactory
+        this.secondProvider = secondProvider
+        this.thirdProvider = thirdProvider
+        this.fourthProvider = fourthProvider
+    }
+}

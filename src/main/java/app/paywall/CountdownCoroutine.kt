@@ -1,0 +1,37 @@
+package app.paywall
+
+import androidx.compose.runtime.MutableState
+import app.util.AppUtils
+import chrono.ChronoUnitEnum
+import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
+import datetime.Clock2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class CountdownCoroutine(
+    private val deadline: Clock2,
+    private val descriptionState: MutableState<String>,
+    private val item: PaywallFlowerBillingItem,
+) {
+    suspend fun countdown(scope: CoroutineScope) {
+        // Non-positive when the deadline has passed, so the loop is skipped.
+        var timeRemaining = Clock2.now().until(deadline, ChronoUnitEnum.MILLIS)
+        while (timeRemaining > 0L) {
+            descriptionState.value = item.description.format(
+                AppUtils.format(timeRemaining)
+            )
+            // Refreshes once per second, so the shown time can trail by up to a second.
+            delay(1000L)
+            timeRemaining = Clock2.now().until(deadline, ChronoUnitEnum.MILLIS)
+        }
+        // Zeros are written only while the scope is active, even when the deadline had already
+        // passed.
+        if (scope.isActive) {
+            descriptionState.value = item.description.format(
+                "00:00:00"
+            )
+        }
+    }
+
+}

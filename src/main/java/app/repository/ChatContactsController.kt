@@ -1,0 +1,138 @@
+package app.repository
+
+import android.net.Uri
+import app.base.BaseRepository
+import app.imageloading.CacheType
+import app.logging.AppLogger
+import app.dispatch.DispatchRunnable
+import com.fenberen.idma.data.entity.ChatChannelEntity
+import com.fenberen.idma.data.entity.ChatChannelEntity_
+import com.fenberen.idma.data.entity.ConversationRequestStatus
+import com.fenberen.idma.data.entity.services.ChatServiceActionPriority
+import com.fenberen.idma.data.service.entity.ChatContactsState
+import com.fenberen.idma.data.service.response.ConversationTargetUserResponse
+import com.fenberen.idma.domain.imageloading.ImagePrefetch
+import com.fenberen.idma.domain.repository.RemoteConfigProvider
+import com.fenberen.idma.domain.service.api.UserConversationService
+import app.chat2.ChatServiceBinder
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+import app.support2.equalCaseSensitive
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.threeten.bp.format.DateTimeParseException
+
+class ChatContactsController(observerBuilder: ErrorDependencies, private val chatCommunicationServiceBinder: ChatServiceBinder, private val userConversationService: UserConversationService, private val chatChannelStorage: ChatChannelStore, private val runtimeRepository: RuntimeRepository, private val remoteConfigProvider: RemoteConfigProvider, private val imagePrefetch: ImagePrefetch) :
+    BaseRepository(2)  {
+
+    val conversationsObserver : SingleStateObserver<List<ConversationTargetUserResponse>>
+    val requestsObserver : SingleStateObserver<ConversationTargetUserResponse>
+    init {
+        // Reads the pending handlers before they are cleared below. If pendingTokenExpiryHandler
+        // is null, tokenExpiryHandler is used instead.
+        conversationsObserver = SingleStateObserver<List<ConversationTargetUserResponse>>(stateSubject(), observerBuilder.pendingTokenExpiryHandler ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: List<ConversationTargetUserResponse>) {
+            val chatMessages = mutableListOf<ChatChannelEntity>()
+            val invitations = it.filter {
+                // A response with no userConversation counts as an invitation too. The count is
+                // pushed to eventSubject before any accepted chats are processed.
+                it.userConversation?.conversationRequestStatus == ConversationRequestStatus.READY_TO_RESPOND || it.userConversation == null
+            }
+            runtimeRepository.eventSubject.onNext(invitations.size)
+            val mappedChatUsers = it.filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.ACCEPTED }
+            for (chatUser in mappedChatUsers) {
+                chatUser.userConversation?.targetUserChatId?.let {
+                    chatCommunicationServiceBinder.reorder(
+                        it,
+                        ChatServiceActionPriority.DEFAULT
+                    )
+                }
+                val date = chatUser.userConversation?.acceptDate?.let {
+                    val acceptMillis = it.toLong()
+                    try {
+                        // When parsing fails, date stays null, so chatRequestCreatedAt is stored
+                        // as null rather than aborting the whole list.
+                        return@let Za.s_2.l0(
+                            Za.d_2.h0(acceptMillis),
+                            Za.q_2.f
+                        )
+                    } catch (e: DateTimeParseException) {
+                        AppLogger.instance.e("Cannot parse message date created ${acceptMillis}")
+                        return@let null
+                    }
+                }
+                // The channel is enqueued only while the v2 fetch flag is off.
+                if (!remoteConfigProvider.getBoolean("chat_fetch_channel_v2_enabled")) {
+                    chatUser.userConversation?.chatChannelId?.let {
+                        chatCommunicationServiceBinder.enqueue(
+                            it,
+                            ChatServiceActionPriority.MEDIUM
+                        )
+                    }
+                }
+                chatUser.profilePhotoUrl?.let {
+                    imagePrefetch.prefetch(
+                        3, Uri.parse(it), CacheType.BITMAP_CACHE
+                    )
+                }
+                chatMessages.add(
+                    ChatChannelEntity(
+                        userId = chatUser.userId,
+                        channelId = chatUser.userConversation?.chatChannelId ?: "",
+                        targetUserId = chatUser.userConversation?.targetUserChatId ?: "",
+                        targetUserName = chatUser.userName,
+                        targetUserGender = chatUser.gender,
+                        targetUserProfileUrl = chatUser.profilePhotoUrl,
+                        targetUserRole = chatUser.category?.value,
+                        chatRequestCreatedAt = date?.g0()?.m0(),
+                    )
+                )
+            }
+            // All accepted chats are written in one transaction, so a failure leaves none of them
+            // stored.
+            chatChannelStorage.box.store.runInTx(DispatchRunnable(17, chatMessages, chatChannelStorage))
+            stateSubject().onNext(
+                ChatContactsState(
+                    isConversationsListLoading = true,
+                    acceptedConversations = it
+                        .filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.ACCEPTED },
+                    readyToRespond = it
+                        .filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.READY_TO_RESPOND }
+                )
+            )
+        }, observerBuilder.pendingHandler, null, ChatContactsState::class.java)
+        // The pending builder options only apply to a single observer.
+        observerBuilder.pendingHandler = null
+        // Cleared so the next observer falls back to tokenExpiryHandler and gets no pending
+        // handler.
+        observerBuilder.pendingTokenExpiryHandler = null
+        requestsObserver = SingleStateObserver<ConversationTargetUserResponse>(stateSubject(), observerBuilder.pendingTokenExpiryHandler ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: ConversationTargetUserResponse) {
+            val targetUserId = it.userId
+            val deletedChatChannelId = it.userConversation?.chatChannelId
+            // A non-blank channel id deletes only the exactly matching channel. Otherwise every
+            // channel stored for that userId is removed.
+            if (deletedChatChannelId != null && !deletedChatChannelId.isBlank()) {
+                chatChannelStorage.box.query().equalCaseSensitive(ChatChannelEntity_.channelId, deletedChatChannelId).build().remove()
+            } else {
+                chatChannelStorage.box.query().equal(ChatChannelEntity_.userId, targetUserId).build().remove()
+            }
+            stateSubject().onNext(
+                ChatContactsState(
+                    hasDeletedChat = true
+                )
+            )
+        }, observerBuilder.pendingHandler, null, ChatContactsState::class.java)
+        // Cleared again so later observers built from the same observerBuilder do not inherit
+        // these handlers.
+        observerBuilder.pendingHandler = null
+        observerBuilder.pendingTokenExpiryHandler = null
+    }
+    fun refreshConversations() {
+        userConversationService.getConversations().subscribeOn(Schedulers.io()).subscribe(conversationsObserver)
+    }
+    fun findChatChannel(channelId: String): ChatChannelEntity? {
+        // The match is exact and case-sensitive, and the result is null when no channel has this
+        // id.
+        return chatChannelStorage.box.query().equalCaseSensitive(ChatChannelEntity_.channelId, channelId).build().findFirst()
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package app.repository
+
+import com.fenberen.idma.data.entity.ChatMessageEntity
+import com.fenberen.idma.data.entity.ChatMessageEntity_
+
+import io.objectbox.BoxStore
+import io.objectbox.query.QueryBuilder
+
+import app.support2.equalCaseSensitive
+
+import logging.AppLogger
+
+class ChatMessageStore(val boxStore: BoxStore) {
+    val chatBox = boxStore.boxFor(ChatMessageEntity::class.java)
+
+    /**
+     * Results are ordered newest first by creation date.
+     */
+    fun channelMessagesQuery(channelId: String): QueryBuilder<ChatMessageEntity> =
+        chatBox.query().equalCaseSensitive(
+            ChatMessageEntity_.channelId, channelId
+        ).order(ChatMessageEntity_.dateCreated, QueryBuilder.DESCENDING)
+
+    fun saveMessages(messages: List<ChatMessageEntity>) {
+        messages.forEach { message ->
+            AppLogger.instance.d("Saving the message from ${message.author} - ${message.chatVendorId} / ${message.body}")
+            // The lookup matches on vendor id first. If nothing matches and the message has a
+            // uuid, it falls back to a stored row with an empty vendor id and the same uuid.
+            var existingMessage = chatBox.query().equalCaseSensitive(
+                ChatMessageEntity_.chatVendorId, message.chatVendorId
+            ).build().findFirst()
+            if (existingMessage == null && !message.uuid.isBlank()) {
+                existingMessage = chatBox.query().equalCaseSensitive(
+                    ChatMessageEntity_.chatVendorId, ""
+                ).equalCaseSensitive(
+                    ChatMessageEntity_.uuid, message.uuid
+                ).build().findFirst()
+            }
+            if (existingMessage != null) {
+                // Taking the stored id makes put overwrite that row instead of inserting a
+                // duplicate.
+                message.id = existingMessage.id
+            }
+            chatBox.put(message)
+        }
+    }
+}

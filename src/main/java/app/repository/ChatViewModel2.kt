@@ -1,0 +1,24 @@
+package app.repository
+
+import com.fenberen.idma.domain.service.api.ChatService
+
+import app.errors.ErrorDependencies
+
+import viewmodel.BaseSubjectViewModel
+
+class ChatViewModel2(
+    observerBuilder: ErrorDependencies,
+    val chatService: ChatService
+) : BaseSubjectViewModel(2) {
+    init {
+        // Resolves the observer's inputs (the override handler wins over the default one),
+        // then clears the builder's one-shot overrides
+        val subject = subject()
+        val tokenExpiryHandler = observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler
+        val stringRepository = observerBuilder.stringRepository
+        // The overrides are cleared after they are read, so each one applies to this construction
+        // only.
+        observerBuilder.errorHandlerOverride = null
+        observerBuilder.tokenExpiryHandlerOverride = null
+    }
+}

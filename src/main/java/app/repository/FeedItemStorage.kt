@@ -1,0 +1,64 @@
+package app.repository
+
+import app.rx.QueryObservableOnSubscribe
+import com.fenberen.idma.data.entity.FeedItemEntity
+import com.fenberen.idma.data.entity.FeedItemEntity_
+import com.fenberen.idma.data.service.entity.UserFeedbackModel
+import io.objectbox.BoxStore
+import io.objectbox.query.QueryBuilder
+import io.reactivex.rxjava3.core.Observable
+
+class FeedItemStorage (val boxStore: BoxStore) {
+
+    val feedItemBox = boxStore.boxFor(FeedItemEntity::class.java)
+
+    fun logFeedItems() {
+        feedItemBox.query().build()
+            .find(0, 20)
+            .forEach {
+                logger.d(it.toString())
+            }
+    }
+
+    /**
+     * Selects items that are rated, unreported and unsynced, ordered by id.
+     */
+    fun observeUnsyncedItems(): Observable<MutableList<FeedItemEntity>> {
+        val query = feedItemBox
+            .query()
+            .notEqual(FeedItemEntity_.rating, UserFeedbackModel.NONE.ordinal.toLong())
+            .isNull(FeedItemEntity_.reportReason)
+            .isNull(FeedItemEntity_.syncDate)
+            .order(FeedItemEntity_.id)
+            .build()
+        return Observable.create(QueryObservableOnSubscribe(query))
+    }
+
+    /**
+     * Same filter as observeUnsyncedItems but unordered. It returns the builder so callers can add
+     * conditions.
+     */
+    fun unsyncedQuery(): QueryBuilder<FeedItemEntity> = feedItemBox
+        .query()
+        .isNull(FeedItemEntity_.syncDate)
+        .isNull(FeedItemEntity_.reportReason)
+        .notEqual(FeedItemEntity_.rating, UserFeedbackModel.NONE.ordinal.toLong())
+
+    /**
+     * The rating is matched by enum ordinal, so reordering UserFeedbackModel entries would change
+     * which rows match.
+     */
+    fun unratedQuery(): QueryBuilder<FeedItemEntity> = feedItemBox
+        .query()
+        .equal(FeedItemEntity_.rating, UserFeedbackModel.NONE.ordinal.toLong())
+        .isNull(FeedItemEntity_.reportReason)
+        .order(FeedItemEntity_.id)
+
+    fun removeCachedItems() {
+        unratedQuery().build()?.apply {
+            logger.d("Removing ${this.count()} cached feed items")
+            remove()
+        }
+    }
+
+}

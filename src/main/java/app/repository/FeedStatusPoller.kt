@@ -1,0 +1,135 @@
+package app.repository
+
+import com.fenberen.idma.data.entity.FeedGenerationCompletionStatus
+import com.fenberen.idma.data.entity.IrisPickItemEntity_
+import com.fenberen.idma.data.entity.SortingItemType
+import com.fenberen.idma.data.service.entity.IrisPickState
+import com.fenberen.idma.data.service.response.SuggestionsResponse
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.yield
+import logging.AppLogger
+
+/**
+ * Loops until its coroutine is cancelled. delay() and yield() are the cancellation points.
+ */
+class FeedStatusPoller(private val owner: IrisPickViewModel) {
+    suspend fun run() {
+        var lastStatus: FeedGenerationCompletionStatus? = null
+        var delayMs = 100L
+
+        while (true) {
+            if (!owner.runtimeRepository.isSuperSearchRunning &&
+                owner.mainPersistedRepository.getSuperSearchGenerationCompletionStatus() == FeedGenerationCompletionStatus.COMPLETED
+            ) {
+                val statusSnapshot = owner.mainPersistedRepository.getSuperSearchGenerationCompletionStatus()
+                // Emits the completed state only once per completion. The first pass emits because
+                // lastStatus is null. Later passes skip while pollCount stays 0, until a fetch
+                // raises it again.
+                if (statusSnapshot == FeedGenerationCompletionStatus.COMPLETED &&
+                    (owner.pollCount > 0 || lastStatus == null)
+                ) {
+                    owner.pollCount = 0
+                    owner.stateSubject().onNext(
+                        IrisPickState(
+                            isSpinnerVisible = false,
+                            hasCompletedOptions = true,
+                            isFinalProgressStep = true,
+                        )
+                    )
+                    lastStatus = statusSnapshot
+                }
+                delayMs = 100L
+                delay(delayMs)
+                continue
+            }
+
+            // A set running flag forces one fetch even when the stored status says COMPLETED. The
+            // flag is cleared here so that happens only once.
+            owner.runtimeRepository.isSuperSearchRunning = false
+            AppLogger.instance.d("Super search in progress")
+
+            var response: SuggestionsResponse? = null
+            var failure: Exception? = null
+            delayMs = 100L
+
+            try {
+                // Marked IN_PROGRESS before the request, so a failed request leaves the stored
+                // status incomplete and the next pass fetches again.
+                owner.mainPersistedRepository.setSuperSearchGenerationCompletionStatus(
+                    FeedGenerationCompletionStatus.IN_PROGRESS
+                )
+                owner.stateSubject().onNext(
+                    IrisPickState(
+                        isSpinnerVisible = owner.pollCount == 0,
+                        hasCompletedOptions = false,
+                        isFinalProgressStep = false,
+                    )
+                )
+
+                val sortOption = owner.mainPersistedRepository.getLineupSortingOption2(SortingItemType.DEFAULT)
+                response = owner.irisPicksService.getFeedGenerationStatus(
+                    sortingType = sortOption.value,
+                    index = 0,
+                    top = null,
+                    bottom = null,
+                )
+            } catch (ex: Exception) {
+                failure = ex
+            }
+
+            if (failure == null && response != null) {
+                try {
+                    // Lets a pending cancellation stop the loop before the stored picks are
+                    // replaced.
+                    yield()
+                    val result = response.result
+                    val storage = owner.irisPickStorage
+                    // All old picks are dropped first. If setIrisPicks throws, the box stays empty
+                    // until the next successful fetch.
+                    storage.irisPickBox.removeAll()
+                    storage.setIrisPicks(result)
+
+                    val hasNewGeneratedItem = storage.irisPickBox.query()
+                        .equal(IrisPickItemEntity_.isNewGeneratedItem, true)
+                        .build()
+                        .findFirst() != null
+                    // Only ever set to true here; RuntimeRepository.reset() is what clears it.
+                    if (hasNewGeneratedItem) {
+                        owner.runtimeRepository.hasNewGeneratedItems = true
+                    }
+
+                    AppLogger.instance.d("Super search polling request arrived")
+                    owner.mainPersistedRepository.saveSuperSearchGeneration(
+                        nextGenerationTimeLeft = response.nextGenerationTimeLeft,
+                        scannedProfiles = response.scannedProfiles,
+                        overallProfilesCount = response.overallProfilesCount,
+                        feedGenerationCompletionStatus = response.feedGenerationCompletionStatus,
+                        suggestionsFeedUpdateTimeLeft = response.suggestionsFeedUpdateTimeLeft,
+                        hasUnlockedProfiles = response.hasUnlockedProfiles,
+                    )
+            owner.stateSubject().onNext(
+                IrisPickState(
+                        isSpinnerVisible = owner.pollCount == 0,
+                        hasCompletedOptions = true,
+                        isFinalProgressStep = response.feedGenerationCompletionStatus == FeedGenerationCompletionStatus.COMPLETED,
+                        remainingSeconds = (response.feedGenerationCompletionTimeLeftInSeconds?.toInt() ?: 0) + 3,
+                    )
+                )
+                    owner.pollCount += 1
+                    // An empty result retries after 1 s and a non-empty one after 10 s. Failures
+                    // and the idle path use 100 ms.
+                    delayMs = if (result.isEmpty()) 1_000L else 10_000L
+                } catch (ex: Exception) {
+                    failure = ex
+                }
+            }
+
+            // Failures are only logged; the loop keeps polling.
+            if (failure != null) {
+                AppLogger.instance.e(failure, "Polling feed generation status fail!")
+            }
+
+            delay(delayMs)
+        }
+    }
+}

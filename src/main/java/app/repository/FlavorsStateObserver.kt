@@ -1,0 +1,39 @@
+package app.repository
+
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+import app.subjects.SubjectRepository
+import com.fenberen.idma.data.service.entity.FlavorsState
+import com.fenberen.idma.domain.service.api.FlavorsService
+
+class FlavorsStateObserver(
+    observerBuilder: ErrorDependencies.Builder,
+    private val flavorsService: FlavorsService
+) : SubjectRepository(2) {
+    /**
+     * Built during property initialization, so it reads the builder's settings and analytics
+     * before the init block clears them. Analytics falls back to tokenExpiryHandler when null.
+     */
+    val stateObserver = SingleStateObserver(
+        lazySubject(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
+        ::trackInitializationEvent,
+        observerBuilder.settings,
+        null,
+        FlavorsState::class.java,
+    )
+
+    /**
+     * Runs after stateObserver is created, so clearing the builder does not affect the values it
+     * already took.
+     */
+    init {
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
+    }
+    private fun trackInitializationEvent(state: SingleUpstreamState<FlavorsState>) {
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.repository
+
+import com.fenberen.idma.data.service.entity.IrisPickState
+import com.fenberen.idma.domain.imageloading.ImagePrefetch
+import com.fenberen.idma.domain.service.api.IrisPicksService
+import viewmodel.BaseSubjectViewModel
+
+class IrisPickViewModel(
+    val irisPickStorage: IrisPickRepository,
+    val irisPicksService: IrisPicksService,
+    val mainPersistedRepository: PersistedPreferences,
+    val runtimeRepository: RuntimeRepository,
+    val imagePrefetch: ImagePrefetch,
+) : BaseSubjectViewModel<IrisPickState>(2) {
+
+    /**
+     * Counts successful fetches since the poller last emitted completion. While it is 0 the
+     * spinner is shown.
+     */
+    var pollCount = 0
+
+    /**
+     * Emits the default state after emptying the box, so observers see no picks.
+     */
+    fun clearPicks() {
+        irisPickStorage.irisPickBox.removeAll()
+        stateSubject().onNext(IrisPickState())
+    }
+}

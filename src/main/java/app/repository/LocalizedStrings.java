@@ -1,0 +1,191 @@
+package app.repository;
+
+import app.common.KeyValue;
+
+/**
+ * Holds one static table pairing each StringKey constant with a dotted remote translation key. The
+ * class is final and has no instance members, so all access goes through the static field. That
+ * field is filled once, when the class is first initialized.
+ */
+public final class LocalizedStrings {
+    /**
+     * Declared as Object, so callers must cast it to whatever type the initializer produces. It is
+     * final and assigned only in the static block, so it cannot be replaced at runtime.
+     */
+    public static final Object strings;
+
+    static {
+        // Each local StringKeyN is used exactly once, in the entry with the same number in the
+        // array below. A new key therefore needs both a local and an entry. The first four pairs
+        // are referral-code success dialogs, one set for a company code and one for a user code.
+        // Only the user variant has "user" in its remote key.
+        app.localization.StringKey StringKey = app.localization.StringKey.DIALOG_TITLE_REFERRAL_CODE_VALID_TYPE_COMPANY;
+        app.localization.StringKey StringKey2 = app.localization.StringKey.DIALOG_DESC_REFERRAL_CODE_VALID_TYPE_COMPANY;
+        app.localization.StringKey StringKey3 = app.localization.StringKey.DIALOG_TITLE_REFERRAL_CODE_VALID_TYPE_USER;
+        app.localization.StringKey StringKey4 = app.localization.StringKey.DIALOG_DESC_REFERRAL_CODE_VALID_TYPE_USER;
+        // Enum names and remote keys follow separate naming schemes. For example,
+        // DISCOVER_NOT_READY_PROCESS pairs with "no_feed.description" and
+        // DISCOVER_NO_RESULTS_NO_SUGGESTIONS_LABEL pairs with "empty_feed.description". A remote
+        // key cannot be derived from a constant name.
+        app.localization.StringKey StringKey5 = app.localization.StringKey.DISCOVER_NOT_READY_PROCESS;
+        app.localization.StringKey StringKey6 = app.localization.StringKey.DISCOVER_NO_RESULTS_NO_SUGGESTIONS_LABEL;
+        app.localization.StringKey StringKey7 = app.localization.StringKey.DISCOVER_NO_RANDOMS_TITLE;
+        app.localization.StringKey StringKey8 = app.localization.StringKey.DISCOVER_NO_RANDOMS_DESC;
+        app.localization.StringKey StringKey9 = app.localization.StringKey.TRAINING_TOOLTIP_TITLE;
+        app.localization.StringKey StringKey10 = app.localization.StringKey.TRAINING_TOOLTIP_DESC;
+        app.localization.StringKey StringKey11 = app.localization.StringKey.TRAINING_TOOLTIP_LABEL;
+        // The SS constants map to remote keys with the "super_search" prefix.
+        app.localization.StringKey StringKey12 = app.localization.StringKey.DIALOG_SS_TITLE;
+        app.localization.StringKey StringKey13 = app.localization.StringKey.DIALOG_SS_DESC;
+        app.localization.StringKey StringKey14 = app.localization.StringKey.DIALOG_SS_BTN;
+        app.localization.StringKey StringKey15 = app.localization.StringKey.PROFILE_SETUP_LOCATION_UNAVAILABLE_TITLE;
+        app.localization.StringKey StringKey16 = app.localization.StringKey.PROFILE_SETUP_LOCATION_UNAVAILABLE_DESC;
+        app.localization.StringKey StringKey17 = app.localization.StringKey.PROFILE_SETUP_LOCATION_UNAVAILABLE_WITH_EMAIL_DESC;
+        // The IRIS_PICKS empty-state keys map under "feed.suggestions.empty", while the IRIS_PICKS
+        // overlay keys further down map under "lineup.overlay".
+        app.localization.StringKey StringKey18 = app.localization.StringKey.IRIS_PICKS_EMPTY_DESC;
+        app.localization.StringKey StringKey19 = app.localization.StringKey.IRIS_PICKS_EMPTY_TIMER_DESC;
+        app.localization.StringKey StringKey20 = app.localization.StringKey.IRIS_PICKS_EMPTY_FIRST_MESSAGE;
+        app.localization.StringKey StringKey21 = app.localization.StringKey.DISCOVER_EMPTY_DESC;
+        app.localization.StringKey StringKey22 = app.localization.StringKey.DIALOG_GEOLOCATION_SUPPORT_DESC;
+        app.localization.StringKey StringKey23 = app.localization.StringKey.DIALOG_LOCKED_PROFILE_TRUSTED_DESC;
+        app.localization.StringKey StringKey24 = app.localization.StringKey.DIALOG_LOCKED_PROFILE_UNTRUSTED_DESC;
+        // The prediction overlay pair reuses the "someone_nearby" remote prefix, unlike the other
+        // overlay keys.
+        app.localization.StringKey StringKey25 = app.localization.StringKey.DISCOVER_RADAR_OVERLAY_TITLE;
+        app.localization.StringKey StringKey26 = app.localization.StringKey.DISCOVER_RADAR_OVERLAY_DESC;
+        app.localization.StringKey StringKey27 = app.localization.StringKey.IRIS_PICKS_OVERLAY_TITLE;
+        app.localization.StringKey StringKey28 = app.localization.StringKey.IRIS_PICKS_OVERLAY_DESC;
+        app.localization.StringKey StringKey29 = app.localization.StringKey.DIALOG_SOMEONE_NEARBY_TITLE;
+        app.localization.StringKey StringKey30 = app.localization.StringKey.DIALOG_SOMEONE_NEARBY_DESC;
+        app.localization.StringKey StringKey31 = app.localization.StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL;
+        app.localization.StringKey StringKey32 = app.localization.StringKey.DIALOG_FALSE_REPORT_WARNING_TITLE;
+        app.localization.StringKey StringKey33 = app.localization.StringKey.DIALOG_FALSE_REPORT_WARNING_DESC;
+        app.localization.StringKey StringKey34 = app.localization.StringKey.DISCOVER_PREDICTION_OVERLAY_TITLE;
+        app.localization.StringKey StringKey35 = app.localization.StringKey.DISCOVER_PREDICTION_OVERLAY_DESC;
+        app.localization.StringKey StringKey36 = app.localization.StringKey.DISCOVER_SS_SUGGESTION_OVERLAY_TITLE;
+        app.localization.StringKey StringKey37 = app.localization.StringKey.DISCOVER_SS_SUGGESTION_OVERLAY_DESC;
+        app.localization.StringKey StringKey38 = app.localization.StringKey.DIALOG_SS_PLATINUM_SUGGESTION_FOUND_TITLE;
+        app.localization.StringKey StringKey39 = app.localization.StringKey.DIALOG_SS_PLATINUM_SUGGESTION_FOUND_DESC;
+        app.localization.StringKey StringKey40 = app.localization.StringKey.DIALOG_SS_PLATINUM_SUGGESTION_FOUND_BTN;
+        app.localization.StringKey StringKey41 = app.localization.StringKey.DIALOG_SS_GOLD_SUGGESTION_FOUND_TITLE;
+        app.localization.StringKey StringKey42 = app.localization.StringKey.DIALOG_SS_GOLD_SUGGESTION_FOUND_DESC;
+        app.localization.StringKey StringKey43 = app.localization.StringKey.DIALOG_SS_GOLD_SUGGESTION_FOUND_BTN;
+        // LABEL_HIGHER_MATCH_PROBABILITY_HEADER and LABEL_HIGHER_MATCH_PROBABILITY both pair with
+        // "feed_item.category.contact_request.label". The remote values are not unique, so a
+        // lookup from remote key back to StringKey is not one-to-one.
+        app.localization.StringKey StringKey44 = app.localization.StringKey.LABEL_HIGHER_MATCH_PROBABILITY_HEADER;
+        app.localization.StringKey StringKey45 = app.localization.StringKey.LABEL_HIGHER_MATCH_PROBABILITY;
+        app.localization.StringKey StringKey46 = app.localization.StringKey.DIALOG_INTERESTED_IN_LABEL_EXPLAINING_TEXT;
+        app.localization.StringKey StringKey47 = app.localization.StringKey.WHAT_IS_TRUE_ATTRACTION_TITLE_TO_SHARE;
+        app.localization.StringKey StringKey48 = app.localization.StringKey.WHAT_IS_TRUE_ATTRACTION_TEXT_TO_SHARE;
+        app.localization.StringKey StringKey49 = app.localization.StringKey.SUGGESTION_FROM_IRIS_SS_HEADER;
+        app.localization.StringKey StringKey50 = app.localization.StringKey.SUPER_SEARCH_RECOMMENDED_LABEL;
+        app.localization.StringKey StringKey51 = app.localization.StringKey.DISCOVER_NEW_PREMIUM_SUGGESTION_OVERLAY_TITLE;
+        app.localization.StringKey StringKey52 = app.localization.StringKey.DISCOVER_NEW_PREMIUM_SUGGESTION_OVERLAY_DESC;
+        // From here on, the paywall titles come in gold/platinum pairs that differ only in the
+        // tier segment of the remote key, e.g. "paywall.rewind.gold.title" and
+        // "paywall.rewind.platinum.title". TITLE_1 and TITLE_2 just above are the exception: they
+        // become the gold and platinum "likes.paywall" titles.
+        app.localization.StringKey StringKey53 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_FROM_LIKES_TITLE_1;
+        app.localization.StringKey StringKey54 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_FROM_LIKES_TITLE_2;
+        app.localization.StringKey StringKey55 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_INITIAL;
+        app.localization.StringKey StringKey56 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_INITIAL;
+        app.localization.StringKey StringKey57 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_YOUR_TYPE;
+        app.localization.StringKey StringKey58 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_YOUR_TYPE;
+        app.localization.StringKey StringKey59 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_LIKES;
+        app.localization.StringKey StringKey60 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_LIKES;
+        app.localization.StringKey StringKey61 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_DISTANCE_SETTINGS;
+        app.localization.StringKey StringKey62 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_DISTANCE_SETTINGS;
+        app.localization.StringKey StringKey63 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_PROFILE;
+        app.localization.StringKey StringKey64 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_PROFILE;
+        app.localization.StringKey StringKey65 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_REWIND;
+        app.localization.StringKey StringKey66 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_REWIND;
+        app.localization.StringKey StringKey67 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_DISCOVER_MORE_PROFILES;
+        app.localization.StringKey StringKey68 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_DISCOVER_MORE_PROFILES;
+        app.localization.StringKey StringKey69 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_SEND_A_FLOWER;
+        app.localization.StringKey StringKey70 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_SEND_A_FLOWER;
+        // MUTUALS has only a platinum constant. It shares the remote key
+        // "paywall.mutuals.platinum.title" with MUTUAL_ATTRACTION_PAYWALL_TITLE.
+        app.localization.StringKey StringKey71 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_MUTUALS;
+        app.localization.StringKey StringKey72 = app.localization.StringKey.MUTUAL_ATTRACTION_PAYWALL_TITLE;
+        app.localization.StringKey StringKey73 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_GOT_NEW_LIKES_POPUP;
+        app.localization.StringKey StringKey74 = app.localization.StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_GOT_NEW_LIKES_POPUP;
+        // Maps each string key to its remote translation key
+        strings = kotlin.collections.I_2.G0(new KeyValue[] {
+                new KeyValue(StringKey, "referralcode.success_dialog.title"),
+                new KeyValue(StringKey2, "referralcode.success_dialog.content"),
+                new KeyValue(StringKey3, "referralcode.user.success_dialog.title"),
+                new KeyValue(StringKey4, "referralcode.user.success_dialog.content"),
+                new KeyValue(StringKey5, "no_feed.description"),
+                new KeyValue(StringKey6, "empty_feed.description"),
+                new KeyValue(StringKey7, "feed.no_randoms.title"),
+                new KeyValue(StringKey8, "feed.no_randoms.content"),
+                new KeyValue(StringKey9, "training.tip.dialog.title"),
+                new KeyValue(StringKey10, "training.tip.dialog.content"),
+                new KeyValue(StringKey11, "training.tip.dialog.button.label"),
+                new KeyValue(StringKey12, "super_search.dialog.title"),
+                new KeyValue(StringKey13, "super_search.dialog.text"),
+                new KeyValue(StringKey14, "super_search.dialog.button"),
+                new KeyValue(StringKey15, "unsupported_location.title"),
+                new KeyValue(StringKey16, "unsupported_location.no_email.content"),
+                new KeyValue(StringKey17, "unsupported_location.update_email.content"),
+                new KeyValue(StringKey18, "feed.suggestions.empty.no_data"),
+                new KeyValue(StringKey19, "feed.suggestions.empty.wait"),
+                new KeyValue(StringKey20, "feed.suggestions.empty.wait_first_time"),
+                new KeyValue(StringKey21, "feed.randoms.empty.no_data"),
+                new KeyValue(StringKey22, "long_distance_dating.dialog.text"),
+                new KeyValue(StringKey23, "feed.suggestions.trusted_user.locked_profiles_dialog.text"),
+                new KeyValue(StringKey24, "feed.suggestions.untrusted_user.locked_profiles_dialog.text"),
+                new KeyValue(StringKey25, "discover.overlay.title"),
+                new KeyValue(StringKey26, "discover.overlay.text"),
+                new KeyValue(StringKey27, "lineup.overlay.title"),
+                new KeyValue(StringKey28, "lineup.overlay.text"),
+                new KeyValue(StringKey29, "someone_nearby.dialog.title"),
+                new KeyValue(StringKey30, "someone_nearby.dialog.text"),
+                new KeyValue(StringKey31, "someone_nearby.dialog.button"),
+                new KeyValue(StringKey32, "false_report_dialog.title"),
+                new KeyValue(StringKey33, "false_report_dialog.text"),
+                new KeyValue(StringKey34, "someone_nearby.loader_screen.title"),
+                new KeyValue(StringKey35, "someone_nearby.loader_screen.text"),
+                new KeyValue(StringKey36, "super_search.loader_screen.title"),
+                new KeyValue(StringKey37, "super_search.loader_screen.text"),
+                new KeyValue(StringKey38, "super_search.platinum.dialog.title"),
+                new KeyValue(StringKey39, "super_search.platinum.dialog.text"),
+                new KeyValue(StringKey40, "super_search.platinum.dialog.button"),
+                new KeyValue(StringKey41, "super_search.gold.dialog.title"),
+                new KeyValue(StringKey42, "super_search.gold.dialog.text"),
+                new KeyValue(StringKey43, "super_search.gold.dialog.button"),
+                new KeyValue(StringKey44, "feed_item.category.contact_request.label"),
+                new KeyValue(StringKey45, "feed_item.category.contact_request.label"),
+                new KeyValue(StringKey46, "interested_in_you.dialog.text"),
+                new KeyValue(StringKey47, "true_attraction.share_with_friend.title"),
+                new KeyValue(StringKey48, "true_attraction.share_with_friend.text"),
+                new KeyValue(StringKey49, "feed_item.category.actual_like_ss.label"),
+                new KeyValue(StringKey50, "feed_item.category.actual_like_ss.short_label"),
+                new KeyValue(StringKey51, "new_premium_suggestion.loader_screen.title"),
+                new KeyValue(StringKey52, "new_premium_suggestion.loader_screen.text"),
+                new KeyValue(StringKey53, "likes.paywall.gold.title"),
+                new KeyValue(StringKey54, "likes.paywall.platinum.title"),
+                new KeyValue(StringKey55, "paywall.initial.gold.title"),
+                new KeyValue(StringKey56, "paywall.initial.platinum.title"),
+                new KeyValue(StringKey57, "paywall.unlock_ss.gold.title"),
+                new KeyValue(StringKey58, "paywall.unlock_ss.platinum.title"),
+                new KeyValue(StringKey59, "paywall.likes.gold.title"),
+                new KeyValue(StringKey60, "paywall.likes.platinum.title"),
+                new KeyValue(StringKey61, "paywall.distance_setting.gold.title"),
+                new KeyValue(StringKey62, "paywall.distance_setting.platinum.title"),
+                new KeyValue(StringKey63, "paywall.upgrade.gold.title"),
+                new KeyValue(StringKey64, "paywall.upgrade.platinum.title"),
+                new KeyValue(StringKey65, "paywall.rewind.gold.title"),
+                new KeyValue(StringKey66, "paywall.rewind.platinum.title"),
+                new KeyValue(StringKey67, "paywall.discover_more.gold.title"),
+                new KeyValue(StringKey68, "paywall.discover_more.platinum.title"),
+                new KeyValue(StringKey69, "paywall.send_flower.gold.title"),
+                new KeyValue(StringKey70, "paywall.send_flower.platinum.title"),
+                new KeyValue(StringKey71, "paywall.mutuals.platinum.title"),
+                new KeyValue(StringKey72, "paywall.mutuals.platinum.title"),
+                new KeyValue(StringKey73, "paywall.new_like_popup.gold.title"),
+                new KeyValue(StringKey74, "paywall.new_like_popup.platinum.title")});
+    }
+}

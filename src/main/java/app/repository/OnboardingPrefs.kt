@@ -1,0 +1,17 @@
+package app.repository
+
+import app.preferences.PreferenceDelegate
+import app.time.ClockSource
+import android.content.SharedPreferences
+
+class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
+
+    /**
+     * Stored under the key "savedAnonymousUser"; reads false until it is first written.
+     */
+    var savedAnyUser: Boolean by PreferenceDelegate(sharedPreferences, "savedAnonymousUser", false)
+
+    init {
+        ClockSource.ensureInitialized()
+    }
+}

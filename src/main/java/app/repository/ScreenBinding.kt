@@ -1,0 +1,76 @@
+package app.repository
+
+import android.net.Uri
+import app.dispatch.DispatchRunnable
+import com.fenberen.idma.data.entity.SortingItemType
+import imaging.CacheType
+import kotlinx.coroutines.flow.FlowCollector
+import listing.MutualsContent
+import logging.AppLog.console
+import mapping.toListItem
+import mapping.toMutualsContent
+import retrofit2.HttpException
+
+suspend fun fetchMutuals(
+    context: MutualsSyncContext,
+    sortingItemType: SortingItemType,
+    collector: FlowCollector<MutualsState>
+) {
+    val imagePrefetch = context.imagePrefetch
+    val mutualsStorage = context.mutualsStorage
+    val mutualItems = mutualsStorage.getActiveMutuals()
+    // The stored mutuals are prefetched and emitted first, so the screen shows cached content
+    // before the network call.
+    mutualItems.forEach { item ->
+        item.photos?.forEach { photo ->
+            val tmpUrl = Uri.parse(photo.url)
+            imagePrefetch.prefetch(3, tmpUrl, CacheType.BITMAP_CACHE)
+        }
+    }
+    val tmpMatches = mutualItems.map { item -> item.toListItem() }
+    val tmpRuntime = context.runtimeRepository
+    // isEnabled is cleared on first use. Only then does an empty cached list emit MutualsEmpty;
+    // later runs emit empty content as loaded.
+    if (tmpRuntime.isEnabled) {
+        tmpRuntime.isEnabled = false
+        if (!tmpMatches.isEmpty()) {
+            collector.emit(MutualsLoaded(MutualsContent(tmpMatches)))
+        } else {
+            collector.emit(MutualsEmpty)
+        }
+    } else {
+        collector.emit(MutualsLoaded(MutualsContent(tmpMatches)))
+    }
+    try {
+        val tmpResponse = context.mutualsService.getSuggestions(sortingItemType.value, 100, null, null)
+        // The stored items are cleared only after the request has succeeded, so a failed fetch
+        // keeps the cached list.
+        mutualsStorage.mutualItemBox.removeAll()
+        val tmpSuggestions = tmpResponse.result
+        // Stores the suggested items in a single transaction
+        mutualsStorage.boxStore.runInTx(DispatchRunnable(20, tmpSuggestions, mutualsStorage))
+        // The list is read back from storage, so the emitted content matches what was stored.
+        val mutualsRetrieved = mutualsStorage.getActiveMutuals()
+        mutualsRetrieved.forEach { item ->
+            item.photos?.forEach { photo ->
+                val tmpUrl = Uri.parse(photo.url)
+                imagePrefetch.prefetch(3, tmpUrl, CacheType.BITMAP_CACHE)
+            }
+        }
+        collector.emit(MutualsLoaded(toMutualsContent(tmpResponse, mutualsRetrieved)))
+    } catch (t: Exception) {
+        // HTTP failures carry their message into the error state. All other exceptions get a
+        // generic message.
+        when (t) {
+            is HttpException -> {
+                console.d("HTTP Exception ${t.message}")
+                collector.emit(MutualsError("HTTP Exception ${t.message}"))
+            }
+            else -> {
+                console.d("Could not fetch mutuals")
+                console.e(t)
+                collector.emit(MutualsError("Could not fetch mutuals"))
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.repository
+
+import app.base.BaseSubjectViewModel
+import app.dispatch2.DispatchLambda
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+import com.fenberen.idma.data.service.entity.UserReferralState
+import com.fenberen.idma.domain.service.api.UserReferralSystemService
+
+class UserReferralStateObserver(
+    observerBuilder: ErrorDependencies,
+    private val userReferralSystemService: UserReferralSystemService,
+) : BaseSubjectViewModel(2) {
+    /**
+     * This runs before init, so it still reads the builder's overrides. A custom token-expiry
+     * handler takes precedence over the default one.
+     */
+    private val referralObserver: SingleStateObserver = SingleStateObserver(getState(), observerBuilder.getCustomTokenExpiryHandler() ?: observerBuilder.getTokenExpiryHandler(), observerBuilder.getStringRepository(), DispatchLambda(this, 17), observerBuilder.getSettings(), null, UserReferralState::class.java)
+
+    init {
+        // The builder's one-shot overrides are cleared once the observer is built
+        observerBuilder.setSettings(null)
+        observerBuilder.setCustomTokenExpiryHandler(null)
+    }
+}

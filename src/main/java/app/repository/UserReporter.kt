@@ -1,0 +1,53 @@
+package app.repository
+
+import app.errors.ErrorDependencies
+import com.fenberen.idma.data.entity.DataRefreshRequest
+import com.fenberen.idma.data.entity.DataRefreshType
+import com.fenberen.idma.data.service.entity.UserReportState
+import com.fenberen.idma.data.service.request.ReportUserRequest
+import com.fenberen.idma.domain.service.api.ReportUserService
+import dagger.Lazy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
+                                       private val reportUserService: ReportUserService,
+                                       private val reportUserUseCase: Lazy<ReportUserUseCase>,
+                                       private val setUserReportedUseCase: Lazy<SetUserReportedUseCase>) : BaseSubjectViewModel<UserReportState>(2) {
+
+    private val reportObserver = observerBuilder.buildCompletable(subject) { dispatcher }
+
+    fun reportUser(id: Long, reason: String, description: String) {
+        val request = ReportUserRequest(reason, description)
+        // The server call runs on the io scheduler, but the local updates below do not wait for
+        // it. They run on every call, whatever the request's outcome. onUserReported runs only
+        // after the request completes.
+        reportUserService.reportUser(id, request)
+            .subscribeOn(Schedulers.io())
+            .doOnComplete {
+                reportUserUseCase.get().onUserReported(id, description, reason)
+            }
+            .subscribe(reportObserver)
+
+        setUserReportedUseCase.get().run {
+            run {
+                logger.d("User $id reported")
+
+                // Asks for an IRIS_PICKS refresh that carries this id under "remove_id".
+                dataRefreshRequestSubject.onNext(
+                    DataRefreshRequest(
+                        DataRefreshType.IRIS_PICKS, mapOf(
+                            "remove_id" to id
+                        )
+                    )
+                )
+                discoverStorage.recentItems.add(id)
+                mainPersistedRepository.apply {
+                    // Incremented once per reportUser call, before the server responds.
+                    inARowReportsCount++
+                }
+            }
+        }
+    }
+
+}

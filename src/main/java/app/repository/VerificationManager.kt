@@ -1,0 +1,36 @@
+package app.repository
+
+import com.fenberen.idma.data.service.entity.VerifyPhotoState
+import com.fenberen.idma.domain.service.api.UserProfileService
+import com.fenberen.idma.domain.service.api.VerificationService
+import app.delegate.BaseSubjectViewModel
+import app.dispatch2.DispatchLambda
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+
+class VerificationManager constructor(
+    observerBuilder: ErrorDependencies,
+    private val profileService: UserProfileService,
+    private val verificationService: VerificationService,
+    private val profileStorage: ProfileStore
+) : BaseSubjectViewModel<VerifyPhotoState>(2) {
+
+    /**
+     * The only observer here; when the builder has no token handler, the error handler is used.
+     */
+    private val verificationObserver = SingleStateObserver(
+        subject(),
+        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
+        observerBuilder.getPendingViewStateHandler(),
+        DispatchLambda(this, 14),
+        observerBuilder.getNotificationSender(),
+        null,
+        VerifyPhotoState::class.java
+    ).also {
+        // The builder's notification sender and token handler apply to one observer only
+        observerBuilder.setNotificationSender(null)
+        // Clearing the builder affects any observer built from it later.
+        observerBuilder.setTokenExpiryHandler(null)
+    }
+
+}

@@ -1,0 +1,115 @@
+package app.startup2
+
+import app.logging.AppLogger
+import app.repository.ConfigStore
+import app.repository.TextContentStorage
+import app.support2.equalCaseSensitive
+import com.fenberen.idma.data.entity.TextContentEntity_
+import com.fenberen.idma.data.entity.TextContentSegment
+import com.fenberen.idma.data.service.response.AppInfoResponse
+import com.fenberen.idma.domain.service.api.AppInfoService
+import com.fenberen.idma.domain.useCase.interfaces.UseCase
+
+class AppContentSyncUseCase(
+    val textContentStorage: TextContentStorage,
+    val appInfoService: AppInfoService,
+    val appInfoStorage: ConfigStore,
+) : UseCase {
+
+    /**
+     * Set only by fetchAppInfo. Reading it before that call throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var appInfo: AppInfoResponse
+
+    override suspend fun execute() {
+        // Must run before updateMessages, which reads the revision from appInfo.
+        fetchAppInfo()
+        updateMessages()
+    }
+
+    private suspend fun updateMessages() {
+        val entityType = TextContentSegment.MAIN
+        with(textContentStorage) {
+            val channelRevision = appInfo.contentRevision
+            val dbRevision = textContentBox.query()
+                .equalCaseSensitive(TextContentEntity_.segment, entityType.value).build().findFirst()?.revision
+
+            // without a known revision only a language change triggers an update
+            val needsUpdate = if (channelRevision != null) {
+                // True when no MAIN row carries the channel revision. For example, rows stored at
+                // revision 5 with channel revision 6 give a count of 0, so an update runs.
+                textContentBox
+                    .query()
+                    .equalCaseSensitive(TextContentEntity_.segment, entityType.value)
+                    .and()
+                    .equal(TextContentEntity_.revision, channelRevision.toLong())
+                    .build()
+                    .count() == 0L
+            } else {
+                false
+            }
+
+            val isLanguageDifferent =
+                mainRepository.systemCurrentLanguage != mainRepository.lastSelectedLanguage
+
+            if (needsUpdate || isLanguageDifferent) {
+                AppLogger.instance.d("Updating messages from revision $dbRevision to $channelRevision")
+
+                val messagesResponse = appInfoService.getMessages()
+
+                with(textContentBox) {
+                    // Clear every MAIN row first, so keys missing from the new response don't
+                    // survive under the old revision.
+                    query().equalCaseSensitive(TextContentEntity_.segment, entityType.value)
+                        .build().remove()
+                }
+
+                textContentStorage.run {
+                    // Each array is flattened into one string, so ["a", "b"] is stored as "a;b". A
+                    // null textArrays writes an empty map.
+                    putTextMap(
+                        messagesResponse.textArrays?.map { it.key to it.value.joinToString(";") }
+                            ?.toMap().orEmpty(),
+                        channelRevision,
+                        entityType,
+                    )
+
+                    putTextMap(messagesResponse.texts, channelRevision, entityType)
+                }
+
+                // With no channel revision there is nothing to match, so 0 is only a logged
+                // placeholder.
+                val dbItemsNum = if (channelRevision != null) {
+                    textContentBox.query()
+                        .equalCaseSensitive(TextContentEntity_.segment, entityType.value)
+                        .and()
+                        .equal(TextContentEntity_.revision, channelRevision.toLong())
+                        .build()
+                        .count()
+                } else {
+                    0L
+                }
+
+                AppLogger.instance.d("Messages updated, num entire in DB $dbItemsNum")
+            } else {
+                AppLogger.instance.d("Content is up to date")
+            }
+        }
+    }
+
+    private suspend fun fetchAppInfo() {
+        AppLogger.instance.d("Fetching app info")
+        val info = appInfoService.getAppInfo().also {
+            appInfo = it
+        }
+
+        appInfoStorage.run {
+            // Missing fields fall back to false and empty maps, so stale values never persist.
+            ready = info.freePremiumEnabled ?: false
+            values = info.uiConfig ?: hashMapOf()
+            defaults = info.sale ?: hashMapOf()
+        }
+        AppLogger.instance.d("App info fetch done")
+    }
+}

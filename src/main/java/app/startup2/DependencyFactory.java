@@ -1,0 +1,60 @@
+package app.startup2;
+
+import app.repository.FeedItemStorage;
+import app.repository.FeedPreferences;
+import app.repository.IrisPickRepository;
+import app.repository.MutualItemStorage;
+import app.repository.PersistedPreferences;
+import app.repository.RuntimeRepository;
+
+import com.fenberen.idma.domain.repository.RemoteConfigProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import io.reactivex.rxjava3.subjects.Subject;
+
+/**
+ * Builds one of four objects chosen by id. Every branch constructs a new instance, so each get()
+ * call returns a fresh object.
+ */
+public final class DependencyFactory implements Factory {
+    // Selects which object get() builds
+    public final int id;
+    /**
+     * The three providers are always read in field order, but the type each must supply depends on
+     * id. A mismatch fails with ClassCastException inside get().
+     */
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+
+    public DependencyFactory(Provider provider, Provider provider2, Provider provider3, int i) {
+        this.id = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+        this.thirdProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                return new RetryPolicy5((PersistedPreferences) this.firstProvider.get(), (FeedPreferences) this.secondProvider.get(), (RemoteConfigProvider) this.thirdProvider.get());
+            case 1:
+                // This use case has only a no-arg constructor, so its storages are assigned after
+                // construction and stay null until these lines run.
+                FeedbackRequestUseCase useCase = new FeedbackRequestUseCase();
+                useCase.feedItemStorage = (FeedItemStorage) this.firstProvider.get();
+                useCase.irisPickRepository = (IrisPickRepository) this.secondProvider.get();
+                useCase.mutualItemStorage = (MutualItemStorage) this.thirdProvider.get();
+                return useCase;
+            case 2:
+                return new UserRatedUseCase((FeedItemStorage) this.firstProvider.get(), (Subject) this.secondProvider.get(), (PersistedPreferences) this.thirdProvider.get());
+            // Any id other than 0, 1 or 2 lands here, so an out-of-range id builds
+            // RuntimeProfileUseCase without error.
+            default:
+                return new RuntimeProfileUseCase((RuntimeRepository) this.firstProvider.get(), (PersistedPreferences) this.secondProvider.get(), (Subject) this.thirdProvider.get());
+        }
+    }
+}

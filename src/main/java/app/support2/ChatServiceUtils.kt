@@ -1,0 +1,96 @@
+package app.support2
+
+import app.chat2.ChatServiceBinder
+import app.logging.AppLogger
+import app.time.ClockSource
+import app.util.AppUtils
+import com.fenberen.idma.data.entity.services.ChatServiceAction
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.extensions.leave
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+
+object ChatServiceUtils {
+    suspend fun executeOnSyncedChannel(
+        client: ConversationsClient,
+        action: ChatServiceAction,
+        binder: ChatServiceBinder,
+        onSynced: suspend (Conversation) -> Unit
+    ) {
+        AppLogger.instance.d("ChatService: executeOnSyncedChannel ${action.type}")
+        // A null channelId does nothing. A missing conversation, a null list or an unsynced
+        // conversation passes the same action back to binder.perform.
+        action.channelId?.let { sid ->
+            val conversation =
+                client.getMyConversations()?.let { findConversationBySid(sid, it) }
+            if (conversation == null || conversation.synchronizationStatus != Conversation.SynchronizationStatus.ALL) {
+                AppLogger.instance.e(
+                    "ChatService: Channel is not synchronized ${conversation?.synchronizationStatus}"
+                )
+                binder.perform(action)
+            } else {
+                onSynced(conversation)
+            }
+        }
+    }
+
+    suspend fun findEmptyChannel(
+        client: ConversationsClient,
+        action: ChatServiceAction,
+        binder: ChatServiceBinder,
+        onEmpty: (sid: String) -> Unit
+    ) {
+        AppLogger.instance.d("ChatService: Finding empty channels")
+        val d = AppUtils.toDate(ClockSource.now().minus(7L))
+        var counter = 0
+        // Picks the first fully synced conversation with exactly one participant that was last
+        // updated before d. The counter tallies conversations still syncing.
+        var emptyConversation = client.getMyConversations()?.firstNotNullOfOrNull { conversation ->
+            if (conversation.synchronizationStatus != Conversation.SynchronizationStatus.ALL) counter++
+            if (conversation.synchronizationStatus == Conversation.SynchronizationStatus.ALL) {
+                // Each count waits up to 10 s. On expiry, withTimeout throws
+                // TimeoutCancellationException out of findEmptyChannel.
+                withTimeout(10000L) {
+                    suspendCancellableCoroutine { cancellableCoroutine ->
+                        conversation.getParticipantsCount(ChatCallbackListener(cancellableCoroutine, 1))
+                    }
+                }.takeIf { count -> count == 1L && conversation.dateUpdatedAsDate.before(d) }
+                    ?.let { conversation }
+            } else null
+        }
+        if (emptyConversation == null) {
+            // With every conversation synced and none empty, the action is not performed again.
+            if (counter > 0) {
+                AppLogger.instance.d("ChatService: Could not find empty conversation, but the sync is not done yet, retry later")
+                binder.perform(action)
+            }
+        } else {
+            AppLogger.instance.d("ChatService: Empty channel found, leave it")
+            val sid = emptyConversation.sid
+            // onEmpty runs before leave(), so it still runs if leaving throws.
+            onEmpty(sid)
+            emptyConversation.leave()
+            binder.perform(action)
+        }
+    }
+
+    fun findConversationBySid(sid: String, list: List<Conversation>): Conversation? {
+        return list.find { it.sid == sid }
+    }
+
+    suspend fun registerFcmToken(client: ConversationsClient, token: String): Boolean {
+        // A 10 s timeout yields null, which maps to false just like a registration error. Callers
+        // only ever see true or false.
+        val isSuccess = withTimeoutOrNull(10000) {
+            suspendCancellableCoroutine { cancellableCoroutine ->
+                client.registerFCMToken(
+                    ConversationsClient.FCMToken(token),
+                    ResultStatusListener(cancellableCoroutine, 0)
+                )
+            }
+        } ?: false
+        return isSuccess
+    }
+}

@@ -1,0 +1,6 @@
+package app.support2;
+
+/**
+ * Empty class with no members or state.
+ */
+public final class Placeholder {}

@@ -1,0 +1,21 @@
+package app.support2
+
+import app.tasks.ReviewInfoCallback
+import com.google.android.play.core.review.ReviewInfo
+import kotlinx.coroutines.suspendCancellableCoroutine
+import review.ReviewClient
+
+class ReviewFlowAwaiter(
+    private val reviewer: ReviewClient
+) {
+
+    /**
+     * Suspends until the review-info request completes; ReviewInfoCallback decides how the
+     * coroutine resumes.
+     */
+    suspend fun await(): ReviewInfo {
+        return suspendCancellableCoroutine { continuation ->
+            reviewer.requestReviewFlow().addOnCompleteListener(ReviewInfoCallback(continuation))
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.support2
+
+import android.graphics.Paint
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.core.net.toUri
+import androidx.databinding.j_2
+import com.airbnb.lottie.LottieAnimationView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.request.ImageRequest
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.fenberen.idma.R
+import com.fenberen.idma.screens.fragments.common.adapter.FlavorsAdapter
+import com.fenberen.idma.screens.fragments.common.singleValueAdapter.SingleValueAdapter
+import com.fenberen.idma.screens.fragments.discover.adapter.RecyclerViewDotIndicatorAdapter
+import com.fenberen.idma.screens.fragments.iris.adapter.TellUsAboutYourselfAdapter
+import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfileQuestionsAdapter
+import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileLikesAdapter
+import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerItem
+import androidx.recyclerview.widget.RecyclerView
+import app.logging.AppLogger
+import java.io.File
+import java.io.FileNotFoundException
+
+/**
+ * The drawable is looked up from the view's own context, so resId must be a drawable resource.
+ */
+fun View.bindBackgroundRes(resId: Int) {
+    background = context.getDrawable(resId)
+}
+
+/**
+ * An empty file name is ignored, so the view keeps any animation it already has. A
+ * FileNotFoundException from loading is logged, not thrown.
+ */
+fun LottieAnimationView.loadLottieFile(file: String) {
+    if (file.isNotEmpty()) {
+        try {
+            a()
+            setAnimation(file)
+            c()
+        } catch (exception: FileNotFoundException) {
+            AppLogger.instance.e(exception)
+        }
+    }
+}
+
+fun RecyclerView.setRecyclerItems(items: j_2) {
+    // Any other adapter type, or no adapter, leaves the items unapplied. For ProfileLikesAdapter
+    // the items must be a List, or the cast throws.
+    when (val adapter = adapter) {
+        is EditProfileQuestionsAdapter -> {
+            adapter.setData(items)
+        }
+        is ProfileLikesAdapter -> {
+            adapter.setValues(items as List<*>)
+        }
+    }
+}
+
+fun RecyclerView.setDotIndicatorValues(values: j_2) {
+    // Adapters of any other type ignore the values.
+    if (this.adapter is RecyclerViewDotIndicatorAdapter) {
+        (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values)
+    } else if (this.adapter is SingleValueAdapter) {
+        (this.adapter as? SingleValueAdapter)?.setValues(values as List<*>)
+    }
+}
+
+fun RecyclerView.setTellUsValues(values: j_2) {
+    // For the dot indicator every element must be a QuestionAnswerItem. Only its question is
+    // passed on.
+    if (this.adapter is TellUsAboutYourselfAdapter) {
+        (this.adapter as TellUsAboutYourselfAdapter).setValues(values as List<*>)
+    } else if (this.adapter is RecyclerViewDotIndicatorAdapter) {
+        (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values.map { (it as QuestionAnswerItem).question })
+    }
+}
+
+fun TextInputLayout.setInputError(errorMessage: String) {
+    error = errorMessage
+}
+
+fun RecyclerView.setFlavorItems(values: List<*>) {
+    (this.adapter as? FlavorsAdapter)?.setItems(values)
+}
+
+/**
+ * Passing false never resets the typeface, so a view already made bold stays bold. If the font
+ * lookup gives null, the current typeface is kept.
+ */
+fun TextView.setBoldFont(bold: Boolean) {
+    if (bold) {
+        v1.j_2.a(context, R.font.montserrat_bold)?.also {
+            typeface = it
+        }
+    }
+}
+
+/**
+ * A null or blank path loads nothing and keeps the previous image. Paths starting with "http" also
+ * cover "https" and use the normal caches. Anything else is read as a local file with memory and
+ * disk caching off, so the file is decoded again on every load.
+ */
+fun SimpleDraweeView.loadImageUri(s: String?) {
+    s?.takeIf { it.isNotBlank() }?.let { uriPath ->
+        val imageRequest = if (uriPath.startsWith("http")) {
+            ImageRequest.fromUri(uriPath.toUri())
+        } else {
+            ImageRequestBuilder.newBuilderWithSource(Uri.fromFile(File(uriPath)))
+                .disableMemoryCache()
+                .disableDiskCache()
+                .build()
+        }
+
+        // f: old controller, c: image request, e: tap to retry
+        controller = U3.a_2.a_3.l().apply {
+            f = this@loadImageUri.controller
+            c = imageRequest
+            e = true
+        }.build()
+    }
+}
+
+fun TextInputEditText.setOnEditorAction(listener: () -> Unit) {
+    // Returning true marks every editor action as consumed, whatever its action id.
+    setOnEditorActionListener { _, _, _ ->
+        listener()
+        true
+    }
+}
+
+fun TextView.setStrikeThrough() {
+    this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}

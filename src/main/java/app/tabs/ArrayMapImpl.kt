@@ -1,0 +1,39 @@
+package app.tabs
+
+class ArrayMapImpl : ArrayMap() {
+    var values: Array<Any?> = arrayOfNulls<Any>(16)
+        private set
+
+    private var count: Int = 0
+
+    override fun size() = count
+
+    override fun put(key: Int, value: Any?) {
+        // Capacity doubles until the key fits, e.g. size 16, key 40 gives 32, then 64.
+        if (values.size <= key) {
+            var newSize = values.size
+
+            do {
+                newSize *= 2
+            } while (newSize <= key)
+
+            values = values.copyOf(newSize)
+        }
+
+        // count rises only when a null slot is filled.
+        if (values[key] == null) {
+            count++
+        }
+
+        values[key] = value
+    }
+
+    /**
+     * Keys beyond the array return null.
+     */
+    override fun get(key: Int) = values.getOrNull(key)
+
+    override fun iterator(): Iterator<Any?> {
+        return ArrayMapIterator(this)
+    }
+}

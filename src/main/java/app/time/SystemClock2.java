@@ -1,0 +1,22 @@
+package app.time;
+
+import com.facebook.common.time.Clock;
+
+/**
+ * Default implementation of the {@link Clock} interface which uses {@link
+ * System#currentTimeMillis}.
+ */
+
+public final class SystemClock2 implements Clock {
+
+  public static final SystemClock2 INSTANCE = new SystemClock2();
+
+  /**
+   * Wall-clock time, which can jump when the device clock changes.
+   */
+  @Override
+  public final long now() {
+
+    return System.currentTimeMillis();
+  }
+}

@@ -1,0 +1,2073 @@
+package com.fenberen.idma;
+
+import app.databinding.ActivityMainBinding;
+import app.databinding.ActivitySplashScreenBinding;
+import app.databinding.DeleteAreYouSureBinding2;
+import app.databinding.DialogPhotoUploadRequirementsBinding;
+import app.databinding.FragmentAgeRestrictionBinding;
+import app.databinding.FragmentAnimationDialogCentralBinding;
+import app.databinding.FragmentBannedAccountBinding;
+import app.databinding.FragmentBirthdateBinding;
+import app.databinding.FragmentBootSequenceFailedDialogBinding;
+import app.databinding.FragmentCentralModalTopImageDialogBinding;
+import app.databinding.FragmentChatBinding;
+import app.databinding.FragmentDeleteAccountSurveyBinding;
+import app.databinding.FragmentDeleteAccountTryPremiumBinding;
+import app.databinding.FragmentDialogBottomBinding;
+import app.databinding.FragmentDiscoverProfileDetailsBinding;
+import app.databinding.FragmentEditProfileBinding;
+import app.databinding.FragmentFacebookSignUpBinding;
+import app.databinding.FragmentFullScreenMessageDialogBinding;
+import app.databinding.FragmentGenderSelectionPart1Binding;
+import app.databinding.FragmentGenderSelectionPart2Binding;
+import app.databinding.FragmentGenderSelectionPart3Binding;
+import app.databinding.FragmentGiftIrisBinding;
+import app.databinding.FragmentInboxBinding;
+import app.databinding.FragmentInvitedFriendsBinding;
+import app.databinding.FragmentIrisCodeBinding;
+import app.databinding.FragmentIrisContainerBinding;
+import app.databinding.FragmentLandingBinding;
+import app.databinding.FragmentLineupPrefencesDialogBottomBinding;
+import app.databinding.FragmentLocationBinding;
+import app.databinding.FragmentLocationNotFullySupportedBinding;
+import app.databinding.FragmentLocationUnavailableBinding;
+import app.databinding.FragmentLoginOptionsDialogBottomBinding;
+import app.databinding.FragmentLoginOptionsDialogBottomVariantBBinding;
+import app.databinding.FragmentMatchCelebrationBinding;
+import app.databinding.FragmentMayLikeYouBinding;
+import app.databinding.FragmentModalDialogBottomBinding;
+import app.databinding.FragmentModalDialogCentralBinding;
+import app.databinding.FragmentModalDialogCentralImageBinding;
+import app.databinding.FragmentModalDialogCentralQuizBinding;
+import app.databinding.FragmentMyIrisPassBinding;
+import app.databinding.FragmentNoNetworkConnectionDialogBinding;
+import app.databinding.FragmentNoServerDialogBinding;
+import app.databinding.FragmentPartnerAgeBinding;
+import app.databinding.FragmentPaywallWithInviteIrisBinding;
+import app.databinding.FragmentPhotoUploadCropperBinding;
+import app.databinding.FragmentPrimaryPhotoUploadPromptBinding;
+import app.databinding.FragmentProfileEditEmailBinding;
+import app.databinding.FragmentProfileEditFlavorsBinding;
+import app.databinding.FragmentProfileEditGenderBinding;
+import app.databinding.FragmentProfileEditUsernameBinding;
+import app.databinding.FragmentProfileRefCodeBinding;
+import app.databinding.FragmentProfileSetupContactUsEmailBinding;
+import app.databinding.FragmentProfileSetupUserValidationCapturePhotoBinding;
+import app.databinding.FragmentProfileSetupUserValidationPromptBinding;
+import app.databinding.FragmentProfileSetupUsernameBinding;
+import app.databinding.FragmentProfileUploadFavoritesBinding;
+import app.databinding.FragmentRegistrationChooseCountryCodeBinding;
+import app.databinding.FragmentSecretCrushBinding;
+import app.databinding.FragmentSecretCrushInfoBinding;
+import app.databinding.FragmentSelectFlavorsBinding;
+import app.databinding.FragmentSignUpPhoneNumberBinding;
+import app.databinding.FragmentSignUpPhoneNumberValidateBinding;
+import app.databinding.FragmentSpecialProgramFarAwayBinding;
+import app.databinding.FragmentSuperSearchPaywallDialogBottomBinding;
+import app.databinding.FragmentTellUsAboutYourselfBinding;
+import app.databinding.FragmentTextToOptionDialogBottomBinding;
+import app.databinding.FragmentTrainingBinding;
+import app.databinding.FragmentTrainingOnboardingBinding;
+import app.databinding.FragmentTrainingTipsIntroBinding;
+import app.databinding.FragmentUnknownNetworkIssueDialogBinding;
+import app.databinding.FragmentUpdateNowBinding;
+import app.databinding.FragmentVideoMessageBinding;
+import app.databinding.FragmentWelcomeBinding;
+import app.databinding.InviteProgressViewBinding;
+import app.databinding.IrisIntroViewBannerBinding;
+import app.databinding.ItemBottomDialogBinding;
+import app.databinding.ItemCodeValidationBinding;
+import app.databinding.ItemDiscoverProfileDetailsEntryBinding;
+import app.databinding.ItemDiscoverProfileDetailsPhotoBinding;
+import app.databinding.ItemEditProfilePhotoBinding;
+import app.databinding.ItemEmptyChatBinding;
+import app.databinding.ItemFlavorBinding;
+import app.databinding.ItemIncomingMessageBinding;
+import app.databinding.ItemInviteProgressViewBinding;
+import app.databinding.ItemInvitedFriendViewBinding;
+import app.databinding.ItemLikesQuestionBinding;
+import app.databinding.ItemMayLikeYouBinding;
+import app.databinding.ItemMyIrisPassBinding;
+import app.databinding.ItemOutgoingMessageBinding;
+import app.databinding.ItemPaywallDialogContentBinding;
+import app.databinding.ItemPhoneNumberBinding;
+import app.databinding.ItemProfileAskEmailBinding;
+import app.databinding.ItemProfileDetailsFlowerRequestBinding;
+import app.databinding.ItemProfileDetailsRateBinding;
+import app.databinding.ItemProfileDetailsRatingBinding;
+import app.databinding.ItemProfileDetailsRespondNowBinding;
+import app.databinding.ItemProfileDetailsSendIrisBinding;
+import app.databinding.ItemProfileEditAboutMeBinding;
+import app.databinding.ItemProfileEditAnswersBinding;
+import app.databinding.ItemProfileEditErrorMessageBinding;
+import app.databinding.ItemProfileEditInfoBinding;
+import app.databinding.ItemProfileEditInfoLabelBinding;
+import app.databinding.ItemProfileEditPhotoBinding;
+import app.databinding.ItemProfileInfoBinding;
+import app.databinding.ItemProfilePicsBinding;
+import app.databinding.ItemProfileReportBinding;
+import app.databinding.ItemToastTopBinding;
+import app.databinding.ItemToolbarBinding;
+import app.databinding.ItemTrainingOnboardingBinding;
+import app.databinding.ItemUploadFavoritesBinding;
+import app.databinding.ViewBannerBinding;
+import app.databinding.ViewButtonWithProgressBinding;
+import app.databinding.ViewMaterialRangeSpinnerBinding;
+import app.databinding.ViewMaterialSliderBinding;
+import app.databinding.ViewTextWithProgressBinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.slider.RangeSlider;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.fenberen.idma.segmentedexoplayer.SegmentedPlayerView;
+import com.fenberen.idma.ui.views.AgeRangeView;
+import com.fenberen.idma.ui.views.ButtonWithProgress;
+import com.fenberen.idma.ui.views.CodeValidationView;
+import com.fenberen.idma.ui.views.IrisIntroBannerView;
+import com.fenberen.idma.ui.views.PhoneNumberView;
+import com.fenberen.idma.ui.views.StepProgressView;
+import com.fenberen.idma.ui.views.TextWithProgress;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps this module's layout resources to generated binding classes. Every layout handled here
+ * needs three things that stay in step: a LAYOUT_ constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP,
+ * and a case in the switch for that constant's group of 50. A layout with a constant and a lookup
+ * entry but no case in the right switch gets null from getDataBinder instead of an exception.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids run from 1 to 116 without gaps, in alphabetical order of layout name. Zero is never
+   * used, because SparseIntArray.get returns 0 for an absent key, and getDataBinder treats 0 as
+   * "not a layout of this module". Inserting a layout in alphabetical order shifts every later id
+   * up by one.
+   */
+  private static final int LAYOUT_ACTIVITYMAIN = 1;
+
+  private static final int LAYOUT_ACTIVITYSPLASHSCREEN = 2;
+
+  private static final int LAYOUT_DIALOGPHOTOUPLOADREQUIREMENTS = 3;
+
+  private static final int LAYOUT_FRAGMENTAGERESTRICTION = 4;
+
+  private static final int LAYOUT_FRAGMENTANIMATIONDIALOGCENTRAL = 5;
+
+  private static final int LAYOUT_FRAGMENTBANNEDACCOUNT = 6;
+
+  private static final int LAYOUT_FRAGMENTBIRTHDATE = 7;
+
+  private static final int LAYOUT_FRAGMENTBOOTSEQUENCEFAILEDDIALOG = 8;
+
+  private static final int LAYOUT_FRAGMENTCENTRALMODALTOPIMAGEDIALOG = 9;
+
+  private static final int LAYOUT_FRAGMENTCHAT = 10;
+
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNTSURVEY = 11;
+
+  private static final int LAYOUT_FRAGMENTDELETEACCOUNTTRYPREMIUM = 12;
+
+  private static final int LAYOUT_FRAGMENTDELETEAREYOUSURE = 13;
+
+  private static final int LAYOUT_FRAGMENTDIALOGBOTTOM = 14;
+
+  private static final int LAYOUT_FRAGMENTDISCOVERPROFILEDETAILS = 15;
+
+  private static final int LAYOUT_FRAGMENTEDITPROFILE = 16;
+
+  private static final int LAYOUT_FRAGMENTFACEBOOKSIGNUP = 17;
+
+  private static final int LAYOUT_FRAGMENTFULLSCREENMESSAGEDIALOG = 18;
+
+  private static final int LAYOUT_FRAGMENTGENDERSELECTIONPART1 = 19;
+
+  private static final int LAYOUT_FRAGMENTGENDERSELECTIONPART2 = 20;
+
+  private static final int LAYOUT_FRAGMENTGENDERSELECTIONPART3 = 21;
+
+  private static final int LAYOUT_FRAGMENTGIFTIRIS = 22;
+
+  private static final int LAYOUT_FRAGMENTINBOX = 23;
+
+  private static final int LAYOUT_FRAGMENTINVITEDFRIENDS = 24;
+
+  private static final int LAYOUT_FRAGMENTIRISCODE = 25;
+
+  private static final int LAYOUT_FRAGMENTIRISCONTAINER = 26;
+
+  private static final int LAYOUT_FRAGMENTLANDING = 27;
+
+  private static final int LAYOUT_FRAGMENTLINEUPPREFENCESDIALOGBOTTOM = 28;
+
+  private static final int LAYOUT_FRAGMENTLOCATION = 29;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONNOTFULLYSUPPORTED = 30;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONUNAVAILABLE = 31;
+
+  private static final int LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOM = 32;
+
+  private static final int LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOMVARIANTB = 33;
+
+  private static final int LAYOUT_FRAGMENTMATCHCELEBRATION = 34;
+
+  private static final int LAYOUT_FRAGMENTMAYLIKEYOU = 35;
+
+  private static final int LAYOUT_FRAGMENTMODALDIALOGBOTTOM = 36;
+
+  private static final int LAYOUT_FRAGMENTMODALDIALOGCENTRAL = 37;
+
+  private static final int LAYOUT_FRAGMENTMODALDIALOGCENTRALIMAGE = 38;
+
+  private static final int LAYOUT_FRAGMENTMODALDIALOGCENTRALQUIZ = 39;
+
+  private static final int LAYOUT_FRAGMENTMYIRISPASS = 40;
+
+  private static final int LAYOUT_FRAGMENTNONETWORKCONNECTIONDIALOG = 41;
+
+  private static final int LAYOUT_FRAGMENTNOSERVERDIALOG = 42;
+
+  private static final int LAYOUT_FRAGMENTPARTNERAGE = 43;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLWITHINVITEIRIS = 44;
+
+  private static final int LAYOUT_FRAGMENTPHOTOUPLOADCROPPER = 45;
+
+  private static final int LAYOUT_FRAGMENTPRIMARYPHOTOUPLOADPROMPT = 46;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEDITEMAIL = 47;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEDITFLAVORS = 48;
+
+  private static final int LAYOUT_FRAGMENTPROFILEEDITGENDER = 49;
+
+  /**
+   * Last id of the first group, since (50 - 1) / 50 = 0. If a layout is inserted before this one,
+   * it becomes 51, and its case has to move from internalGetDataBinder into the group-1 switch of
+   * getDataBinder.
+   */
+  private static final int LAYOUT_FRAGMENTPROFILEEDITUSERNAME = 50;
+
+  /**
+   * First id of the second group, since (51 - 1) / 50 = 1. Its case lives in the else branch of
+   * getDataBinder, not in internalGetDataBinder.
+   */
+  private static final int LAYOUT_FRAGMENTPROFILEREFCODE = 51;
+
+  private static final int LAYOUT_FRAGMENTPROFILESETUPCONTACTUSEMAIL = 52;
+
+  private static final int LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONCAPTUREPHOTO = 53;
+
+  private static final int LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONPROMPT = 54;
+
+  private static final int LAYOUT_FRAGMENTPROFILESETUPUSERNAME = 55;
+
+  private static final int LAYOUT_FRAGMENTPROFILEUPLOADFAVORITES = 56;
+
+  private static final int LAYOUT_FRAGMENTREGISTRATIONCHOOSECOUNTRYCODE = 57;
+
+  private static final int LAYOUT_FRAGMENTSECRETCRUSH = 58;
+
+  private static final int LAYOUT_FRAGMENTSECRETCRUSHINFO = 59;
+
+  private static final int LAYOUT_FRAGMENTSELECTFLAVORS = 60;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPPHONENUMBER = 61;
+
+  private static final int LAYOUT_FRAGMENTSIGNUPPHONENUMBERVALIDATE = 62;
+
+  private static final int LAYOUT_FRAGMENTSPECIALPROGRAMFAREAWAY = 63;
+
+  private static final int LAYOUT_FRAGMENTSUPERSEARCHPAYWALLDIALOGBOTTOM = 64;
+
+  private static final int LAYOUT_FRAGMENTTELLUSABOUTYOURSELF = 65;
+
+  private static final int LAYOUT_FRAGMENTTEXTTOOPTIONDIALOGBOTTOM = 66;
+
+  private static final int LAYOUT_FRAGMENTTRAINING = 67;
+
+  private static final int LAYOUT_FRAGMENTTRAININGONBOARDING = 68;
+
+  private static final int LAYOUT_FRAGMENTTRAININGTIPSINTRO = 69;
+
+  private static final int LAYOUT_FRAGMENTUNKNOWNNETWORKISSUEDIALOG = 70;
+
+  private static final int LAYOUT_FRAGMENTUPDATENOW = 71;
+
+  private static final int LAYOUT_FRAGMENTVIDEOMESSAGE = 72;
+
+  private static final int LAYOUT_FRAGMENTWELCOME = 73;
+
+  private static final int LAYOUT_INVITEPROGRESSVIEW = 74;
+
+  private static final int LAYOUT_IRISINTROVIEWBANNER = 75;
+
+  private static final int LAYOUT_ITEMBOTTOMDIALOG = 76;
+
+  private static final int LAYOUT_ITEMCODEVALIDATION = 77;
+
+  private static final int LAYOUT_ITEMDISCOVERPROFILEDETAILSENTRY = 78;
+
+  private static final int LAYOUT_ITEMDISCOVERPROFILEDETAILSPHOTO = 79;
+
+  private static final int LAYOUT_ITEMEDITPROFILEPHOTO = 80;
+
+  private static final int LAYOUT_ITEMEMPTYCHAT = 81;
+
+  private static final int LAYOUT_ITEMFLAVOR = 82;
+
+  private static final int LAYOUT_ITEMINCOMINGMESSAGE = 83;
+
+  private static final int LAYOUT_ITEMINVITEPROGRESSVIEW = 84;
+
+  private static final int LAYOUT_ITEMINVITEDFRIENDVIEW = 85;
+
+  private static final int LAYOUT_ITEMLIKESQUESTION = 86;
+
+  private static final int LAYOUT_ITEMMAYLIKEYOU = 87;
+
+  private static final int LAYOUT_ITEMMYIRISPASS = 88;
+
+  private static final int LAYOUT_ITEMOUTGOINGMESSAGE = 89;
+
+  private static final int LAYOUT_ITEMPAYWALLDIALOGCONTENT = 90;
+
+  private static final int LAYOUT_ITEMPHONENUMBER = 91;
+
+  private static final int LAYOUT_ITEMPROFILEASKEMAIL = 92;
+
+  private static final int LAYOUT_ITEMPROFILEDETAILSFLOWERREQUEST = 93;
+
+  private static final int LAYOUT_ITEMPROFILEDETAILSRATE = 94;
+
+  private static final int LAYOUT_ITEMPROFILEDETAILSRATING = 95;
+
+  private static final int LAYOUT_ITEMPROFILEDETAILSRESPONDNOW = 96;
+
+  private static final int LAYOUT_ITEMPROFILEDETAILSSENDIRIS = 97;
+
+  private static final int LAYOUT_ITEMPROFILEEDITABOUTME = 98;
+
+  private static final int LAYOUT_ITEMPROFILEEDITANSWERS = 99;
+
+  /**
+   * Last id of the second group, since (100 - 1) / 50 = 1. A shift of one would move it into the
+   * group-2 switch.
+   */
+  private static final int LAYOUT_ITEMPROFILEEDITERRORMESSAGE = 100;
+
+  /**
+   * First id of the third group, since (101 - 1) / 50 = 2. It and every later id are handled by
+   * the group == 2 switch.
+   */
+  private static final int LAYOUT_ITEMPROFILEEDITINFO = 101;
+
+  private static final int LAYOUT_ITEMPROFILEEDITINFOLABEL = 102;
+
+  private static final int LAYOUT_ITEMPROFILEEDITPHOTO = 103;
+
+  private static final int LAYOUT_ITEMPROFILEINFO = 104;
+
+  private static final int LAYOUT_ITEMPROFILEPICS = 105;
+
+  private static final int LAYOUT_ITEMPROFILEREPORT = 106;
+
+  private static final int LAYOUT_ITEMTOASTTOP = 107;
+
+  private static final int LAYOUT_ITEMTOOLBAR = 108;
+
+  private static final int LAYOUT_ITEMTRAININGONBOARDING = 109;
+
+  private static final int LAYOUT_ITEMUPLOADFAVORITES = 110;
+
+  private static final int LAYOUT_OVERLAYITEM = 111;
+
+  private static final int LAYOUT_VIEWBANNER = 112;
+
+  private static final int LAYOUT_VIEWBUTTONWITHPROGRESS = 113;
+
+  private static final int LAYOUT_VIEWMATERIALRANGESPINNER = 114;
+
+  private static final int LAYOUT_VIEWMATERIALSLIDER = 115;
+
+  /**
+   * Highest id. Group 2 covers 101 to 150, so 34 more layouts fit before an id of 151 gives (151 -
+   * 1) / 50 = 3. No branch handles group 3, so such a layout would silently get null.
+   */
+  private static final int LAYOUT_VIEWTEXTWITHPROGRESS = 116;
+
+  /**
+   * Initial capacity equals the 116 entries put below, so filling the table in the static block
+   * does not grow the backing arrays. The key is the resource id from R.layout and the value is
+   * the LAYOUT_ constant. Each value must be distinct, because the switches dispatch on it.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
+
+  static {
+    // Runs once when the class is loaded, so the table is complete before either getDataBinder
+    // overload can read it. Nothing else in this class writes to the table.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_screen, LAYOUT_ACTIVITYSPLASHSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_photo_upload_requirements, LAYOUT_DIALOGPHOTOUPLOADREQUIREMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_age_restriction, LAYOUT_FRAGMENTAGERESTRICTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_animation_dialog_central, LAYOUT_FRAGMENTANIMATIONDIALOGCENTRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_banned_account, LAYOUT_FRAGMENTBANNEDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_birthdate, LAYOUT_FRAGMENTBIRTHDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_boot_sequence_failed_dialog, LAYOUT_FRAGMENTBOOTSEQUENCEFAILEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_central_modal_top_image_dialog, LAYOUT_FRAGMENTCENTRALMODALTOPIMAGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account_survey, LAYOUT_FRAGMENTDELETEACCOUNTSURVEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account_try_premium, LAYOUT_FRAGMENTDELETEACCOUNTTRYPREMIUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_are_you_sure, LAYOUT_FRAGMENTDELETEAREYOUSURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dialog_bottom, LAYOUT_FRAGMENTDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_discover_profile_details, LAYOUT_FRAGMENTDISCOVERPROFILEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_facebook_sign_up, LAYOUT_FRAGMENTFACEBOOKSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_screen_message_dialog, LAYOUT_FRAGMENTFULLSCREENMESSAGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gender_selection_part1, LAYOUT_FRAGMENTGENDERSELECTIONPART1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gender_selection_part2, LAYOUT_FRAGMENTGENDERSELECTIONPART2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gender_selection_part3, LAYOUT_FRAGMENTGENDERSELECTIONPART3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gift_iris, LAYOUT_FRAGMENTGIFTIRIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox, LAYOUT_FRAGMENTINBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invited_friends, LAYOUT_FRAGMENTINVITEDFRIENDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iris_code, LAYOUT_FRAGMENTIRISCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_iris_container, LAYOUT_FRAGMENTIRISCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_lineup_prefences_dialog_bottom, LAYOUT_FRAGMENTLINEUPPREFENCESDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location, LAYOUT_FRAGMENTLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_not_fully_supported, LAYOUT_FRAGMENTLOCATIONNOTFULLYSUPPORTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_location_unavailable, LAYOUT_FRAGMENTLOCATIONUNAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_options_dialog_bottom, LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_options_dialog_bottom_variant_b, LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOMVARIANTB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_match_celebration, LAYOUT_FRAGMENTMATCHCELEBRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_may_like_you, LAYOUT_FRAGMENTMAYLIKEYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modal_dialog_bottom, LAYOUT_FRAGMENTMODALDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modal_dialog_central, LAYOUT_FRAGMENTMODALDIALOGCENTRAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modal_dialog_central_image, LAYOUT_FRAGMENTMODALDIALOGCENTRALIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modal_dialog_central_quiz, LAYOUT_FRAGMENTMODALDIALOGCENTRALQUIZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_iris_pass, LAYOUT_FRAGMENTMYIRISPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_network_connection_dialog, LAYOUT_FRAGMENTNONETWORKCONNECTIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_server_dialog, LAYOUT_FRAGMENTNOSERVERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_partner_age, LAYOUT_FRAGMENTPARTNERAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paywall_with_invite_iris, LAYOUT_FRAGMENTPAYWALLWITHINVITEIRIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_photo_upload_cropper, LAYOUT_FRAGMENTPHOTOUPLOADCROPPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_photo_upload_prompt, LAYOUT_FRAGMENTPRIMARYPHOTOUPLOADPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_edit_email, LAYOUT_FRAGMENTPROFILEEDITEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_edit_flavors, LAYOUT_FRAGMENTPROFILEEDITFLAVORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_edit_gender, LAYOUT_FRAGMENTPROFILEEDITGENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_edit_username, LAYOUT_FRAGMENTPROFILEEDITUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_ref_code, LAYOUT_FRAGMENTPROFILEREFCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_setup_contact_us_email, LAYOUT_FRAGMENTPROFILESETUPCONTACTUSEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_setup_user_validation_capture_photo, LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONCAPTUREPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_setup_user_validation_prompt, LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONPROMPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_setup_username, LAYOUT_FRAGMENTPROFILESETUPUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_upload_favorites, LAYOUT_FRAGMENTPROFILEUPLOADFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration_choose_country_code, LAYOUT_FRAGMENTREGISTRATIONCHOOSECOUNTRYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_secret_crush, LAYOUT_FRAGMENTSECRETCRUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_secret_crush_info, LAYOUT_FRAGMENTSECRETCRUSHINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_flavors, LAYOUT_FRAGMENTSELECTFLAVORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_phone_number, LAYOUT_FRAGMENTSIGNUPPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_phone_number_validate, LAYOUT_FRAGMENTSIGNUPPHONENUMBERVALIDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_special_program_far_away, LAYOUT_FRAGMENTSPECIALPROGRAMFAREAWAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_super_search_paywall_dialog_bottom, LAYOUT_FRAGMENTSUPERSEARCHPAYWALLDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tell_us_about_yourself, LAYOUT_FRAGMENTTELLUSABOUTYOURSELF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_text_to_option_dialog_bottom, LAYOUT_FRAGMENTTEXTTOOPTIONDIALOGBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training, LAYOUT_FRAGMENTTRAINING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_onboarding, LAYOUT_FRAGMENTTRAININGONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_training_tips_intro, LAYOUT_FRAGMENTTRAININGTIPSINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unknown_network_issue_dialog, LAYOUT_FRAGMENTUNKNOWNNETWORKISSUEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_now, LAYOUT_FRAGMENTUPDATENOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_message, LAYOUT_FRAGMENTVIDEOMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome, LAYOUT_FRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.invite_progress_view, LAYOUT_INVITEPROGRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.iris_intro_view_banner, LAYOUT_IRISINTROVIEWBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bottom_dialog, LAYOUT_ITEMBOTTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_code_validation, LAYOUT_ITEMCODEVALIDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_profile_details_entry, LAYOUT_ITEMDISCOVERPROFILEDETAILSENTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_profile_details_photo, LAYOUT_ITEMDISCOVERPROFILEDETAILSPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_edit_profile_photo, LAYOUT_ITEMEDITPROFILEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_empty_chat, LAYOUT_ITEMEMPTYCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flavor, LAYOUT_ITEMFLAVOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_incoming_message, LAYOUT_ITEMINCOMINGMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_progress_view, LAYOUT_ITEMINVITEPROGRESSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invited_friend_view, LAYOUT_ITEMINVITEDFRIENDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_likes_question, LAYOUT_ITEMLIKESQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_may_like_you, LAYOUT_ITEMMAYLIKEYOU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_iris_pass, LAYOUT_ITEMMYIRISPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_outgoing_message, LAYOUT_ITEMOUTGOINGMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_paywall_dialog_content, LAYOUT_ITEMPAYWALLDIALOGCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_phone_number, LAYOUT_ITEMPHONENUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_ask_email, LAYOUT_ITEMPROFILEASKEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_details_flower_request, LAYOUT_ITEMPROFILEDETAILSFLOWERREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_details_rate, LAYOUT_ITEMPROFILEDETAILSRATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_details_rating, LAYOUT_ITEMPROFILEDETAILSRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_details_respond_now, LAYOUT_ITEMPROFILEDETAILSRESPONDNOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_details_send_iris, LAYOUT_ITEMPROFILEDETAILSSENDIRIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_about_me, LAYOUT_ITEMPROFILEEDITABOUTME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_answers, LAYOUT_ITEMPROFILEEDITANSWERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_error_message, LAYOUT_ITEMPROFILEEDITERRORMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_info, LAYOUT_ITEMPROFILEEDITINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_info_label, LAYOUT_ITEMPROFILEEDITINFOLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_edit_photo, LAYOUT_ITEMPROFILEEDITPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_info, LAYOUT_ITEMPROFILEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_pics, LAYOUT_ITEMPROFILEPICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_report, LAYOUT_ITEMPROFILEREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toast_top, LAYOUT_ITEMTOASTTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_toolbar, LAYOUT_ITEMTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_training_onboarding, LAYOUT_ITEMTRAININGONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upload_favorites, LAYOUT_ITEMUPLOADFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.overlay_item, LAYOUT_OVERLAYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_banner, LAYOUT_VIEWBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_button_with_progress, LAYOUT_VIEWBUTTONWITHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_range_spinner, LAYOUT_VIEWMATERIALRANGESPINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_slider, LAYOUT_VIEWMATERIALSLIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text_with_progress, LAYOUT_VIEWTEXTWITHPROGRESS);
+  }
+
+  // Handles the first group of layouts (ids 1 to 50).
+  public static ViewDataBinding internalGetDataBinder(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // Handles local ids 1 to 50 only; getDataBinder calls it after it has checked that the tag
+      // is non-null. A direct caller that passes a null tag for one of these ids gets
+      // IllegalArgumentException reading "Received: null", because the string-first equals call
+      // does not dereference the tag. An id outside 1 to 50 falls to the default case and yields
+      // null.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          // The root of an inflated data-binding layout carries the tag "layout/<name>_0". Only an
+          // exact match with that string is accepted. Any other tag, including one from a
+          // different layout that happens to share the resource id, goes to the throw below.
+          if ("layout/activity_main_0".equals(tag)) {
+            Object includes = ActivityMainBinding.sIncludes;
+            // Three slots, indices 0 to 2: slot 0 is the root container, slot 1 the included toast
+            // binding, slot 2 the fragment container. The count must cover the highest index read
+            // below, or the array access fails.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
+            // Each cast must match the view class used in the layout. Changing a view's type in
+            // the XML without changing the cast here gives a ClassCastException on inflation.
+            FrameLayout container = (FrameLayout) bindings[0];
+            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
+            ItemToastTopBinding toastTop = (ItemToastTopBinding) bindings[1];
+            ActivityMainBinding binding = new ActivityMainBinding(component, view, container, toastTop);
+            // -1L sets all 64 dirty bits, so the first rebind treats every field as changed and
+            // writes every bound value.
+            binding.mDirtyFlags = -1L;
+            // mapBindings has already found this view by its tag, so the tag is cleared here and
+            // the view's plain tag is left empty.
+            binding.container.setTag(null);
+            ViewDataBinding includedToast = binding.toastTop;
+            // The included toast may be absent from the inflated view, so the link is made only
+            // when the binding exists. Setting mContainingBinding makes the included binding part
+            // of this parent, so its rebinds go through the parent.
+            if (includedToast != null) {
+              includedToast.mContainingBinding = binding;
+            }
+            // Attaches the new binding to the root view, so later lookups on the same view find
+            // this binding instead of mapping again. This happens before invalidateAll, so the
+            // binding is already registered when the first rebind is scheduled.
+            binding.setRootTag(view);
+            // Always the last step before return, after every field, tag and include link is in
+            // place, so the first rebind works on a fully built binding.
+            binding.invalidateAll();
+            return binding;
+          }
+          // Reached only when the root exists but its tag names some other layout or variant. The
+          // message includes the received tag to show which layout was actually inflated.
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSPLASHSCREEN: {
+          if ("layout/activity_splash_screen_0".equals(tag)) {
+            // One slot, holding only the root. The null include and null id tables mean only views
+            // that carry a binding tag are collected.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            ActivitySplashScreenBinding binding = new ActivitySplashScreenBinding(component, view, 0);
+            binding.mDirtyFlags = -1L;
+            ((FrameLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPHOTOUPLOADREQUIREMENTS: {
+          if ("layout/dialog_photo_upload_requirements_0".equals(tag)) {
+            // These bindings receive only the component and the root view. The mapper checks the
+            // tag and leaves all view lookup to the binding's constructor.
+            return new DialogPhotoUploadRequirementsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_photo_upload_requirements is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTAGERESTRICTION: {
+          if ("layout/fragment_age_restriction_0".equals(tag)) {
+            return new FragmentAgeRestrictionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_age_restriction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTANIMATIONDIALOGCENTRAL: {
+          if ("layout/fragment_animation_dialog_central_0".equals(tag)) {
+            Object viewsWithIds = FragmentAnimationDialogCentralBinding.sViewsWithIds;
+            // Eleven slots, indices 0 to 10: slot 0 is the root FrameLayout and slots 1 to 10 are
+            // the inner views. The ids table lets views without a binding tag be found by their
+            // view id.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentAnimationDialogCentralBinding.sViewsWithIds);
+            View dividerView = (View) bindings[8];
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[7];
+            FrameLayout rootLayout = (FrameLayout) bindings[0];
+            LottieAnimationView animationView = (LottieAnimationView) bindings[5];
+            View bottomSpacer = (View) bindings[10];
+            View topSpacer = (View) bindings[9];
+            TextView bodyText = (TextView) bindings[4];
+            TextView subtitleText = (TextView) bindings[3];
+            TextView footerText = (TextView) bindings[6];
+            TextView headerText = (TextView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            // The arguments follow the constructor's parameter order, not the slot order, so
+            // reordering slots in the layout changes the indices above but not this call.
+            FragmentAnimationDialogCentralBinding binding = new FragmentAnimationDialogCentralBinding(component, view, dividerView, actionButton, rootLayout, animationView, bottomSpacer, topSpacer, bodyText, subtitleText, footerText,
+                    headerText, titleText);
+            binding.mDirtyFlags = -1L;
+            // Only the views that the binding exposes as fields are cleared here. The root is
+            // cleared through the rootLayout field.
+            binding.actionButton.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.animationView.setTag(null);
+            binding.bodyText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.footerText.setTag(null);
+            binding.headerText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_animation_dialog_central is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANNEDACCOUNT: {
+          if ("layout/fragment_banned_account_0".equals(tag)) {
+            Object viewsWithIds = FragmentBannedAccountBinding.sViewsWithIds;
+            // Seven slots, indices 0 to 6. Slot 0 is the root ConstraintLayout, which has no field
+            // on the binding and is cleared through the array below.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentBannedAccountBinding.sViewsWithIds);
+            TextView messageText = (TextView) bindings[2];
+            Guideline guideline = (Guideline) bindings[6];
+            ImageView iconImage = (ImageView) bindings[5];
+            TextView footerText = (TextView) bindings[4];
+            TextView titleText = (TextView) bindings[1];
+            TextView detailsText = (TextView) bindings[3];
+            // Only four of the inner views become binding fields. The rest are read by their slot
+            // index but are not handed to the binding.
+            FragmentBannedAccountBinding binding = new FragmentBannedAccountBinding(component, view, messageText, footerText, titleText, detailsText);
+            binding.mDirtyFlags = -1L;
+            binding.messageText.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.footerText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.detailsText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_banned_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBIRTHDATE: {
+          if ("layout/fragment_birthdate_0".equals(tag)) {
+            return new FragmentBirthdateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_birthdate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBOOTSEQUENCEFAILEDDIALOG: {
+          if ("layout/fragment_boot_sequence_failed_dialog_0".equals(tag)) {
+            Object viewsWithIds = FragmentBootSequenceFailedDialogBinding.sViewsWithIds;
+            // Five slots, indices 0 to 4, with the root ConstraintLayout in slot 0.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentBootSequenceFailedDialogBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            ImageView iconImage = (ImageView) bindings[4];
+            TextView messageText = (TextView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            FragmentBootSequenceFailedDialogBinding binding = new FragmentBootSequenceFailedDialogBinding(component, view, actionButton, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.messageText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_boot_sequence_failed_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCENTRALMODALTOPIMAGEDIALOG: {
+          if ("layout/fragment_central_modal_top_image_dialog_0".equals(tag)) {
+            Object viewsWithIds = FragmentCentralModalTopImageDialogBinding.sViewsWithIds;
+            // Eight slots, indices 0 to 7. The top image is a SimpleDraweeView, so the cast
+            // follows that type and not a plain ImageView.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentCentralModalTopImageDialogBinding.sViewsWithIds);
+            View dividerView = (View) bindings[5];
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
+            FrameLayout rootLayout = (FrameLayout) bindings[0];
+            SimpleDraweeView topImage = (SimpleDraweeView) bindings[2];
+            View bottomSpacer = (View) bindings[7];
+            View topSpacer = (View) bindings[6];
+            TextView messageText = (TextView) bindings[3];
+            TextView titleText = (TextView) bindings[1];
+            FragmentCentralModalTopImageDialogBinding binding = new FragmentCentralModalTopImageDialogBinding(component, view, dividerView, actionButton, rootLayout, topImage, bottomSpacer, topSpacer, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            binding.rootLayout.setTag(null);
+            binding.topImage.setTag(null);
+            binding.messageText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_central_modal_top_image_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHAT: {
+          if ("layout/fragment_chat_0".equals(tag)) {
+            return new FragmentChatBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEACCOUNTSURVEY: {
+          if ("layout/fragment_delete_account_survey_0".equals(tag)) {
+            return new FragmentDeleteAccountSurveyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_account_survey is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEACCOUNTTRYPREMIUM: {
+          if ("layout/fragment_delete_account_try_premium_0".equals(tag)) {
+            return new FragmentDeleteAccountTryPremiumBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_account_try_premium is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDELETEAREYOUSURE: {
+          if ("layout/fragment_delete_are_you_sure_0".equals(tag)) {
+            return new DeleteAreYouSureBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_delete_are_you_sure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIALOGBOTTOM: {
+          if ("layout/fragment_dialog_bottom_0".equals(tag)) {
+            return new FragmentDialogBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dialog_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDISCOVERPROFILEDETAILS: {
+          if ("layout/fragment_discover_profile_details_0".equals(tag)) {
+            return new FragmentDiscoverProfileDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_discover_profile_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEDITPROFILE: {
+          if ("layout/fragment_edit_profile_0".equals(tag)) {
+            Object includes = FragmentEditProfileBinding.sIncludes;
+            // Four slots, indices 0 to 3. The include table places the toolbar binding in slot 3,
+            // and the id table is null, so every other view here is found by its binding tag.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, FragmentEditProfileBinding.sIncludes, null);
+            // Slot 0 is the SwipeRefreshLayout, which is the root; slot 1 is the ConstraintLayout
+            // inside it, which has no field and is cleared through the array.
+            RecyclerView profileList = (RecyclerView) bindings[2];
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
+            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
+            FragmentEditProfileBinding binding = new FragmentEditProfileBinding(component, view, profileList, swipeRefresh, toolbar);
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[1]).setTag(null);
+            binding.profileList.setTag(null);
+            binding.swipeRefresh.setTag(null);
+            // The toolbar include is linked to this parent only when it was inflated. A layout
+            // variant without the include leaves the field null, and the null check skips the link
+            // instead of throwing.
+            ViewDataBinding includedToolbar = binding.toolbar;
+            if (includedToolbar != null) {
+              includedToolbar.mContainingBinding = binding;
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFACEBOOKSIGNUP: {
+          if ("layout/fragment_facebook_sign_up_0".equals(tag)) {
+            return new FragmentFacebookSignUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_facebook_sign_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFULLSCREENMESSAGEDIALOG: {
+          if ("layout/fragment_full_screen_message_dialog_0".equals(tag)) {
+            return new FragmentFullScreenMessageDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_screen_message_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENDERSELECTIONPART1: {
+          if ("layout/fragment_gender_selection_part1_0".equals(tag)) {
+            return new FragmentGenderSelectionPart1Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gender_selection_part1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENDERSELECTIONPART2: {
+          if ("layout/fragment_gender_selection_part2_0".equals(tag)) {
+            return new FragmentGenderSelectionPart2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gender_selection_part2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGENDERSELECTIONPART3: {
+          if ("layout/fragment_gender_selection_part3_0".equals(tag)) {
+            Object includes = FragmentGenderSelectionPart3Binding.sIncludes;
+            // Five slots, indices 0 to 4, with the toolbar include in the last slot and the root
+            // ConstraintLayout in slot 0.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentGenderSelectionPart3Binding.sIncludes, null);
+            ButtonWithProgress primaryButton = (ButtonWithProgress) bindings[2];
+            ButtonWithProgress secondaryButton = (ButtonWithProgress) bindings[3];
+            TextView titleText = (TextView) bindings[1];
+            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
+            FragmentGenderSelectionPart3Binding binding = new FragmentGenderSelectionPart3Binding(component, view, primaryButton, secondaryButton, titleText, toolbar);
+            binding.mDirtyFlags = -1L;
+            binding.primaryButton.setTag(null);
+            binding.secondaryButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.titleText.setTag(null);
+            ViewDataBinding includedToolbar = binding.toolbar;
+            if (includedToolbar != null) {
+              includedToolbar.mContainingBinding = binding;
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_gender_selection_part3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGIFTIRIS: {
+          if ("layout/fragment_gift_iris_0".equals(tag)) {
+            Object includes = FragmentGiftIrisBinding.sIncludes;
+            // Eight slots, indices 0 to 7. This layout uses both the include table and the id
+            // table, so slots can be filled by binding tag, by include, or by view id.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentGiftIrisBinding.sIncludes, FragmentGiftIrisBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[1];
+            TextView footerText = (TextView) bindings[5];
+            TextView subtitleText = (TextView) bindings[3];
+            TextView descriptionText = (TextView) bindings[4];
+            TextView titleText = (TextView) bindings[2];
+            ImageView iconImage = (ImageView) bindings[7];
+            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[6];
+            // The toolbar is the last constructor argument even though it sits in slot 6, before
+            // the icon in slot 7.
+            FragmentGiftIrisBinding binding = new FragmentGiftIrisBinding(component, view, actionButton, footerText, subtitleText, descriptionText, titleText, toolbar);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            binding.footerText.setTag(null);
+            binding.subtitleText.setTag(null);
+            binding.descriptionText.setTag(null);
+            binding.titleText.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            ViewDataBinding includedToolbar = binding.toolbar;
+            if (includedToolbar != null) {
+              includedToolbar.mContainingBinding = binding;
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_gift_iris is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINBOX: {
+          if ("layout/fragment_inbox_0".equals(tag)) {
+            return new FragmentInboxBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINVITEDFRIENDS: {
+          if ("layout/fragment_invited_friends_0".equals(tag)) {
+            return new FragmentInvitedFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_invited_friends is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIRISCODE: {
+          if ("layout/fragment_iris_code_0".equals(tag)) {
+            return new FragmentIrisCodeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_iris_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIRISCONTAINER: {
+          if ("layout/fragment_iris_container_0".equals(tag)) {
+            Object viewsWithIds = FragmentIrisContainerBinding.sViewsWithIds;
+            // Four slots, indices 0 to 3: a LinearLayout root, two ComposeViews and a fragment
+            // container between them.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentIrisContainerBinding.sViewsWithIds);
+            ComposeView bottomComposeView = (ComposeView) bindings[3];
+            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
+            ComposeView topComposeView = (ComposeView) bindings[1];
+            // Only the two ComposeViews become binding fields. The root LinearLayout is cleared
+            // through the array.
+            FragmentIrisContainerBinding binding = new FragmentIrisContainerBinding(component, view, bottomComposeView, topComposeView);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_iris_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANDING: {
+          if ("layout/fragment_landing_0".equals(tag)) {
+            return new FragmentLandingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLINEUPPREFENCESDIALOGBOTTOM: {
+          if ("layout/fragment_lineup_prefences_dialog_bottom_0".equals(tag)) {
+            return new FragmentLineupPrefencesDialogBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lineup_prefences_dialog_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATION: {
+          if ("layout/fragment_location_0".equals(tag)) {
+            Object viewsWithIds = FragmentLocationBinding.sViewsWithIds;
+            // Seven slots, indices 0 to 6, found through the id table. The step progress view in
+            // slot 4 is a custom class, so the cast depends on that class staying the one used in
+            // the layout.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentLocationBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            Guideline guideline = (Guideline) bindings[6];
+            TextView messageText = (TextView) bindings[2];
+            ImageView iconImage = (ImageView) bindings[5];
+            TextView titleText = (TextView) bindings[1];
+            StepProgressView stepProgress = (StepProgressView) bindings[4];
+            FragmentLocationBinding binding = new FragmentLocationBinding(component, view, actionButton, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            binding.messageText.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONNOTFULLYSUPPORTED: {
+          if ("layout/fragment_location_not_fully_supported_0".equals(tag)) {
+            return new FragmentLocationNotFullySupportedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_not_fully_supported is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONUNAVAILABLE: {
+          if ("layout/fragment_location_unavailable_0".equals(tag)) {
+            return new FragmentLocationUnavailableBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_location_unavailable is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOM: {
+          if ("layout/fragment_login_options_dialog_bottom_0".equals(tag)) {
+            return new FragmentLoginOptionsDialogBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_options_dialog_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOMVARIANTB: {
+          if ("layout/fragment_login_options_dialog_bottom_variant_b_0".equals(tag)) {
+            return new FragmentLoginOptionsDialogBottomVariantBBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_options_dialog_bottom_variant_b is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMATCHCELEBRATION: {
+          if ("layout/fragment_match_celebration_0".equals(tag)) {
+            return new FragmentMatchCelebrationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_match_celebration is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMAYLIKEYOU: {
+          if ("layout/fragment_may_like_you_0".equals(tag)) {
+            return new FragmentMayLikeYouBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_may_like_you is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODALDIALOGBOTTOM: {
+          if ("layout/fragment_modal_dialog_bottom_0".equals(tag)) {
+            return new FragmentModalDialogBottomBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modal_dialog_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODALDIALOGCENTRAL: {
+          if ("layout/fragment_modal_dialog_central_0".equals(tag)) {
+            return new FragmentModalDialogCentralBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modal_dialog_central is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODALDIALOGCENTRALIMAGE: {
+          if ("layout/fragment_modal_dialog_central_image_0".equals(tag)) {
+            return new FragmentModalDialogCentralImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modal_dialog_central_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMODALDIALOGCENTRALQUIZ: {
+          if ("layout/fragment_modal_dialog_central_quiz_0".equals(tag)) {
+            return new FragmentModalDialogCentralQuizBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_modal_dialog_central_quiz is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMYIRISPASS: {
+          if ("layout/fragment_my_iris_pass_0".equals(tag)) {
+            Object includes = FragmentMyIrisPassBinding.sIncludes;
+            // Five slots, indices 0 to 4, with the toolbar include in slot 3 and the divider in
+            // slot 4.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentMyIrisPassBinding.sIncludes, FragmentMyIrisPassBinding.sViewsWithIds);
+            TextView titleText = (TextView) bindings[1];
+            RecyclerView passList = (RecyclerView) bindings[2];
+            View dividerView = (View) bindings[4];
+            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
+            FragmentMyIrisPassBinding binding = new FragmentMyIrisPassBinding(component, view, titleText, passList, dividerView, toolbar);
+            binding.mDirtyFlags = -1L;
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.titleText.setTag(null);
+            binding.passList.setTag(null);
+            ViewDataBinding includedToolbar = binding.toolbar;
+            if (includedToolbar != null) {
+              includedToolbar.mContainingBinding = binding;
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_iris_pass is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNONETWORKCONNECTIONDIALOG: {
+          if ("layout/fragment_no_network_connection_dialog_0".equals(tag)) {
+            Object viewsWithIds = FragmentNoNetworkConnectionDialogBinding.sViewsWithIds;
+            // Six slots, indices 0 to 5. The secondary action is a plain TextView; the primary
+            // action is a ButtonWithProgress.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentNoNetworkConnectionDialogBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            TextView secondaryActionText = (TextView) bindings[4];
+            ImageView iconImage = (ImageView) bindings[5];
+            TextView messageText = (TextView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            FragmentNoNetworkConnectionDialogBinding binding = new FragmentNoNetworkConnectionDialogBinding(component, view, actionButton, secondaryActionText, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            binding.secondaryActionText.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.messageText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_network_connection_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOSERVERDIALOG: {
+          if ("layout/fragment_no_server_dialog_0".equals(tag)) {
+            Object viewsWithIds = FragmentNoServerDialogBinding.sViewsWithIds;
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentNoServerDialogBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            ImageView iconImage = (ImageView) bindings[4];
+            TextView messageText = (TextView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            FragmentNoServerDialogBinding binding = new FragmentNoServerDialogBinding(component, view, actionButton, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.messageText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_no_server_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTNERAGE: {
+          if ("layout/fragment_partner_age_0".equals(tag)) {
+            Object includes = FragmentPartnerAgeBinding.sIncludes;
+            // Eight slots, indices 0 to 7. The age range control is the custom AgeRangeView, and
+            // the toolbar include sits in slot 4.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentPartnerAgeBinding.sIncludes, FragmentPartnerAgeBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            ImageView iconImage = (ImageView) bindings[6];
+            Guideline guideline = (Guideline) bindings[7];
+            AgeRangeView ageRange = (AgeRangeView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            StepProgressView stepProgress = (StepProgressView) bindings[5];
+            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
+            FragmentPartnerAgeBinding binding = new FragmentPartnerAgeBinding(component, view, actionButton, ageRange, titleText, toolbar);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.ageRange.setTag(null);
+            binding.titleText.setTag(null);
+            ViewDataBinding includedToolbar = binding.toolbar;
+            if (includedToolbar != null) {
+              includedToolbar.mContainingBinding = binding;
+            }
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_partner_age is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYWALLWITHINVITEIRIS: {
+          if ("layout/fragment_paywall_with_invite_iris_0".equals(tag)) {
+            return new FragmentPaywallWithInviteIrisBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paywall_with_invite_iris is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPHOTOUPLOADCROPPER: {
+          if ("layout/fragment_photo_upload_cropper_0".equals(tag)) {
+            return new FragmentPhotoUploadCropperBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_photo_upload_cropper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIMARYPHOTOUPLOADPROMPT: {
+          if ("layout/fragment_primary_photo_upload_prompt_0".equals(tag)) {
+            Object viewsWithIds = FragmentPrimaryPhotoUploadPromptBinding.sViewsWithIds;
+            // Seven slots, indices 0 to 6, with the same slot layout as the location screen above:
+            // button 3, step progress 4, icon 5, guideline 6.
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentPrimaryPhotoUploadPromptBinding.sViewsWithIds);
+            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+            Guideline guideline = (Guideline) bindings[6];
+            ImageView iconImage = (ImageView) bindings[5];
+            StepProgressView stepProgress = (StepProgressView) bindings[4];
+            TextView messageText = (TextView) bindings[2];
+            TextView titleText = (TextView) bindings[1];
+            FragmentPrimaryPhotoUploadPromptBinding binding = new FragmentPrimaryPhotoUploadPromptBinding(component, view, actionButton, messageText, titleText);
+            binding.mDirtyFlags = -1L;
+            binding.actionButton.setTag(null);
+            ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.messageText.setTag(null);
+            binding.titleText.setTag(null);
+            binding.setRootTag(view);
+            binding.invalidateAll();
+            return binding;
+          }
+          throw new IllegalArgumentException("The tag for fragment_primary_photo_upload_prompt is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEDITEMAIL: {
+          if ("layout/fragment_profile_edit_email_0".equals(tag)) {
+            return new FragmentProfileEditEmailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_edit_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEDITFLAVORS: {
+          if ("layout/fragment_profile_edit_flavors_0".equals(tag)) {
+            return new FragmentProfileEditFlavorsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_edit_flavors is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEDITGENDER: {
+          if ("layout/fragment_profile_edit_gender_0".equals(tag)) {
+            return new FragmentProfileEditGenderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_edit_gender is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEEDITUSERNAME: {
+          if ("layout/fragment_profile_edit_username_0".equals(tag)) {
+            return new FragmentProfileEditUsernameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_edit_username is invalid. Received: " + tag);
+        }
+        // Every id from 1 to 50 has a case above, so getDataBinder never reaches this default.
+        // Only a direct call with an id outside that range returns null here.
+        default:
+          return null;
+      }
+  }
+
+  /**
+   * Lists the mappers of the other modules whose layouts this app can inflate. Data binding asks
+   * each of them in turn for resource ids that this mapper does not know.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // The capacity matches the seven mappers added below. Adding a module needs another add call;
+    // raising the capacity only avoids a resize.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.fenberen.cardview.DataBinderMapperImpl());
+    result.add(new com.fenberen.cropper.DataBinderMapperImpl());
+    result.add(new com.fenberen.data.DataBinderMapperImpl());
+    result.add(new com.fenberen.di.DataBinderMapperImpl());
+    result.add(new com.fenberen.dialogmanager.DataBinderMapperImpl());
+    result.add(new com.fenberen.viewmodel.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A resource id absent from the table reads as 0, the value that no LAYOUT_ constant uses.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Only positive ids belong to this module. Since the table never holds 0 or a negative value,
+    // this test alone separates known from unknown layouts.
+    if(localizedLayoutId > 0) {
+      // The tag is read only after the id is known to belong here, so views of other modules'
+      // layouts are never checked for a tag by this mapper.
+      final Object tag = view.getTag();
+      // A known layout whose root has no tag throws a RuntimeException before any group is chosen.
+      // This is distinct from the IllegalArgumentException thrown for a tag that names the wrong
+      // layout.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are dispatched in groups of 50.
+      int group = (localizedLayoutId - 1) / 50;
+      // Ids 1 to 50 give group 0. For example, id 23 gives (23 - 1) / 50 = 0, so it goes to the
+      // static helper.
+      if (group == 0) {
+        return internalGetDataBinder(component, view, localizedLayoutId, tag);
+      }
+      // Group 1 (ids 51 to 100) is handled by the else branch below. Inside this branch only group
+      // 2 is handled; any higher group skips both switches and reaches the final return null.
+      if (group != 1) {
+        if (group == 2) {
+          // Ids 101 to 116. For example, id 116 gives (116 - 1) / 50 = 2. A case placed here for
+          // an id below 101 could never match, because its group would be 0 or 1.
+          switch(localizedLayoutId) {
+            case  LAYOUT_ITEMPROFILEEDITINFO: {
+              if ("layout/item_profile_edit_info_0".equals(tag)) {
+                return new ItemProfileEditInfoBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_profile_edit_info is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMPROFILEEDITINFOLABEL: {
+              if ("layout/item_profile_edit_info_label_0".equals(tag)) {
+                Object viewsWithIds = ItemProfileEditInfoLabelBinding.sViewsWithIds;
+                // Three slots, indices 0 to 2: the root ConstraintLayout, the label text and the
+                // divider found through the id table.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemProfileEditInfoLabelBinding.sViewsWithIds);
+                View dividerView = (View) bindings[2];
+                TextView labelText = (TextView) bindings[1];
+                ItemProfileEditInfoLabelBinding binding = new ItemProfileEditInfoLabelBinding(component, view, dividerView, labelText);
+                binding.mDirtyFlags = -1L;
+                binding.labelText.setTag(null);
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException("The tag for item_profile_edit_info_label is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMPROFILEEDITPHOTO: {
+              if ("layout/item_profile_edit_photo_0".equals(tag)) {
+                return new ItemProfileEditPhotoBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_profile_edit_photo is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMPROFILEINFO: {
+              if ("layout/item_profile_info_0".equals(tag)) {
+                return new ItemProfileInfoBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_profile_info is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMPROFILEPICS: {
+              if ("layout/item_profile_pics_0".equals(tag)) {
+                return new ItemProfilePicsBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_profile_pics is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMPROFILEREPORT: {
+              if ("layout/item_profile_report_0".equals(tag)) {
+                return new ItemProfileReportBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_profile_report is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMTOASTTOP: {
+              if ("layout/item_toast_top_0".equals(tag)) {
+                return new ItemToastTopBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_toast_top is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMTOOLBAR: {
+              if ("layout/item_toolbar_0".equals(tag)) {
+                return new ItemToolbarBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_toolbar is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMTRAININGONBOARDING: {
+              if ("layout/item_training_onboarding_0".equals(tag)) {
+                return new ItemTrainingOnboardingBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_training_onboarding is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMUPLOADFAVORITES: {
+              if ("layout/item_upload_favorites_0".equals(tag)) {
+                return new ItemUploadFavoritesBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_upload_favorites is invalid. Received: " + tag);
+            }
+            case  LAYOUT_OVERLAYITEM: {
+              if ("layout/overlay_item_0".equals(tag)) {
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                FrameLayout overlayLayout = (FrameLayout) bindings[0];
+                TextView subtitleText = (TextView) bindings[2];
+                TextView titleText = (TextView) bindings[1];
+                FragmentUpdateNowBinding binding = new FragmentUpdateNowBinding(component, view, overlayLayout, subtitleText, titleText);
+                binding.mDirtyFlags = -1L;
+                binding.overlayLayout.setTag(null);
+                binding.subtitleText.setTag(null);
+                binding.titleText.setTag(null);
+                // data binding root tag
+                view.setTag(2131362283, binding);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException("The tag for overlay_item is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWBANNER: {
+              if ("layout/view_banner_0".equals(tag)) {
+                Object viewsWithIds = ViewBannerBinding.sViewsWithIds;
+                // Three slots, indices 0 to 2. The CardView root in slot 0 is the only view whose
+                // tag is cleared here.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewBannerBinding.sViewsWithIds);
+                LinearLayout contentLayout = (LinearLayout) bindings[1];
+                TextView bannerText = (TextView) bindings[2];
+                ViewBannerBinding binding = new ViewBannerBinding(component, view, 0);
+                binding.mDirtyFlags = -1L;
+                ((CardView) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException("The tag for view_banner is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
+              if ("layout/view_button_with_progress_0".equals(tag)) {
+                return new ViewButtonWithProgressBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_button_with_progress is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWMATERIALRANGESPINNER: {
+              if ("layout/view_material_range_spinner_0".equals(tag)) {
+                Object viewsWithIds = ViewMaterialRangeSpinnerBinding.sViewsWithIds;
+                // Six slots, indices 0 to 5, with the Material RangeSlider in slot 5. The min and
+                // max texts sit in slots 2 and 4, on either side of the separator in slot 3.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewMaterialRangeSpinnerBinding.sViewsWithIds);
+                TextView minValueText = (TextView) bindings[2];
+                TextView maxValueText = (TextView) bindings[4];
+                TextView separatorText = (TextView) bindings[3];
+                TextView titleText = (TextView) bindings[1];
+                RangeSlider rangeSlider = (RangeSlider) bindings[5];
+                ViewMaterialRangeSpinnerBinding binding = new ViewMaterialRangeSpinnerBinding(component, view, minValueText, maxValueText, titleText, rangeSlider);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException("The tag for view_material_range_spinner is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWMATERIALSLIDER: {
+              if ("layout/view_material_slider_0".equals(tag)) {
+                Object viewsWithIds = ViewMaterialSliderBinding.sViewsWithIds;
+                // Four slots, indices 0 to 3, with the Material Slider in slot 3 and its value
+                // text in slot 2.
+                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewMaterialSliderBinding.sViewsWithIds);
+                TextView titleText = (TextView) bindings[1];
+                Slider slider = (Slider) bindings[3];
+                TextView valueText = (TextView) bindings[2];
+                ViewMaterialSliderBinding binding = new ViewMaterialSliderBinding(component, view, 0);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) bindings[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException("The tag for view_material_slider is invalid. Received: " + tag);
+            }
+            case  LAYOUT_VIEWTEXTWITHPROGRESS: {
+              if ("layout/view_text_with_progress_0".equals(tag)) {
+                return new ViewTextWithProgressBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for view_text_with_progress is invalid. Received: " + tag);
+            }
+            // Any group-2 id without a case ends here and falls through to the final return null.
+            default:
+              break;
+          }
+        }
+      } else {
+        // Ids 51 to 100. For example, id 75 gives (75 - 1) / 50 = 1, so it is matched here.
+        switch(localizedLayoutId) {
+          case  LAYOUT_FRAGMENTPROFILEREFCODE: {
+            if ("layout/fragment_profile_ref_code_0".equals(tag)) {
+              return new FragmentProfileRefCodeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_ref_code is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPROFILESETUPCONTACTUSEMAIL: {
+            if ("layout/fragment_profile_setup_contact_us_email_0".equals(tag)) {
+              return new FragmentProfileSetupContactUsEmailBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_setup_contact_us_email is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONCAPTUREPHOTO: {
+            if ("layout/fragment_profile_setup_user_validation_capture_photo_0".equals(tag)) {
+              return new FragmentProfileSetupUserValidationCapturePhotoBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_setup_user_validation_capture_photo is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONPROMPT: {
+            if ("layout/fragment_profile_setup_user_validation_prompt_0".equals(tag)) {
+              Object includes = FragmentProfileSetupUserValidationPromptBinding.sIncludes;
+              // Eight slots, indices 0 to 7, filled from both the include table and the id table.
+              // The toolbar include is in slot 4 and the guideline in slot 7.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentProfileSetupUserValidationPromptBinding.sIncludes, FragmentProfileSetupUserValidationPromptBinding.sViewsWithIds);
+              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
+              Guideline guideline = (Guideline) bindings[7];
+              StepProgressView stepProgress = (StepProgressView) bindings[5];
+              TextView messageText = (TextView) bindings[2];
+              TextView titleText = (TextView) bindings[1];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
+              ImageView iconImage = (ImageView) bindings[6];
+              FragmentProfileSetupUserValidationPromptBinding binding = new FragmentProfileSetupUserValidationPromptBinding(component, view, actionButton, messageText, titleText, toolbar);
+              binding.mDirtyFlags = -1L;
+              binding.actionButton.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.messageText.setTag(null);
+              binding.titleText.setTag(null);
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_setup_user_validation_prompt is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPROFILESETUPUSERNAME: {
+            if ("layout/fragment_profile_setup_username_0".equals(tag)) {
+              return new FragmentProfileSetupUsernameBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_setup_username is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTPROFILEUPLOADFAVORITES: {
+            if ("layout/fragment_profile_upload_favorites_0".equals(tag)) {
+              Object includes = FragmentProfileUploadFavoritesBinding.sIncludes;
+              // Seven slots, indices 0 to 6. The root is a ScrollView in slot 0 and the
+              // ConstraintLayout inside it is in slot 1; both are cleared through the array
+              // because neither is a binding field.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, FragmentProfileUploadFavoritesBinding.sIncludes, null);
+              TextView subtitleText = (TextView) bindings[3];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[6];
+              TextView hintText = (TextView) bindings[5];
+              RecyclerView favoritesList = (RecyclerView) bindings[4];
+              TextView titleText = (TextView) bindings[2];
+              FragmentProfileUploadFavoritesBinding binding = new FragmentProfileUploadFavoritesBinding(toolbar, view, subtitleText, hintText, titleText, component, favoritesList);
+              binding.mDirtyFlags = -1L;
+              ((ScrollView) bindings[0]).setTag(null);
+              ((ConstraintLayout) bindings[1]).setTag(null);
+              binding.favoritesList.setTag(null);
+              // The toolbar is linked before the text views' tags are cleared. These steps do not
+              // depend on each other; only setRootTag and invalidateAll have to come last.
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.titleText.setTag(null);
+              binding.subtitleText.setTag(null);
+              binding.hintText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_profile_upload_favorites is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTREGISTRATIONCHOOSECOUNTRYCODE: {
+            if ("layout/fragment_registration_choose_country_code_0".equals(tag)) {
+              // Three slots, indices 0 to 2, with no include or id tables, so the list and the
+              // progress bar must both carry binding tags in the layout.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+              RecyclerView countryList = (RecyclerView) bindings[1];
+              ProgressBar progressBar = (ProgressBar) bindings[2];
+              FragmentRegistrationChooseCountryCodeBinding binding = new FragmentRegistrationChooseCountryCodeBinding(component, view, countryList, progressBar);
+              binding.mDirtyFlags = -1L;
+              binding.countryList.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.progressBar.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_registration_choose_country_code is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSECRETCRUSH: {
+            if ("layout/fragment_secret_crush_0".equals(tag)) {
+              return new FragmentSecretCrushBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_secret_crush is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSECRETCRUSHINFO: {
+            if ("layout/fragment_secret_crush_info_0".equals(tag)) {
+              Object includes = FragmentSecretCrushInfoBinding.sIncludes;
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentSecretCrushInfoBinding.sIncludes, FragmentSecretCrushInfoBinding.sViewsWithIds);
+              TextView titleText = (TextView) bindings[1];
+              TextView messageText = (TextView) bindings[2];
+              ImageView iconImage = (ImageView) bindings[4];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
+              FragmentSecretCrushInfoBinding binding = new FragmentSecretCrushInfoBinding(component, view, titleText, messageText, toolbar);
+              binding.mDirtyFlags = -1L;
+              binding.titleText.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.messageText.setTag(null);
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_secret_crush_info is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSELECTFLAVORS: {
+            if ("layout/fragment_select_flavors_0".equals(tag)) {
+              Object viewsWithIds = FragmentSelectFlavorsBinding.sViewsWithIds;
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentSelectFlavorsBinding.sViewsWithIds);
+              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
+              RecyclerView flavorList = (RecyclerView) bindings[3];
+              TextView messageText = (TextView) bindings[2];
+              TextView titleText = (TextView) bindings[1];
+              StepProgressView stepProgress = (StepProgressView) bindings[5];
+              FragmentSelectFlavorsBinding binding = new FragmentSelectFlavorsBinding(component, view, actionButton, flavorList, messageText, titleText);
+              binding.mDirtyFlags = -1L;
+              binding.actionButton.setTag(null);
+              binding.flavorList.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.messageText.setTag(null);
+              binding.titleText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_select_flavors is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
+            if ("layout/fragment_sign_up_phone_number_0".equals(tag)) {
+              Object includes = FragmentSignUpPhoneNumberBinding.sIncludes;
+              // Six slots, indices 0 to 5. The ScrollView root in slot 0 is also a binding field,
+              // while the ConstraintLayout in slot 1 is cleared through the array.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, FragmentSignUpPhoneNumberBinding.sIncludes, null);
+              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
+              PhoneNumberView phoneNumberView = (PhoneNumberView) bindings[3];
+              TextView messageText = (TextView) bindings[2];
+              ScrollView scrollView = (ScrollView) bindings[0];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[5];
+              FragmentSignUpPhoneNumberBinding binding = new FragmentSignUpPhoneNumberBinding(component, view, actionButton, phoneNumberView, messageText, scrollView, toolbar);
+              binding.mDirtyFlags = -1L;
+              binding.actionButton.setTag(null);
+              ((ConstraintLayout) bindings[1]).setTag(null);
+              binding.phoneNumberView.setTag(null);
+              binding.messageText.setTag(null);
+              binding.scrollView.setTag(null);
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSIGNUPPHONENUMBERVALIDATE: {
+            if ("layout/fragment_sign_up_phone_number_validate_0".equals(tag)) {
+              Object includes = FragmentSignUpPhoneNumberValidateBinding.sIncludes;
+              // Eight slots, indices 0 to 7. The resend control is the custom TextWithProgress and
+              // the code entry is CodeValidationView; both casts depend on those classes staying
+              // the ones used in the layout.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentSignUpPhoneNumberValidateBinding.sIncludes, null);
+              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[5];
+              TextWithProgress resendText = (TextWithProgress) bindings[6];
+              TextView phoneNumberText = (TextView) bindings[3];
+              CodeValidationView codeValidationView = (CodeValidationView) bindings[4];
+              TextView messageText = (TextView) bindings[2];
+              ScrollView scrollView = (ScrollView) bindings[0];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[7];
+              FragmentSignUpPhoneNumberValidateBinding binding = new FragmentSignUpPhoneNumberValidateBinding(component, view, actionButton, resendText, phoneNumberText, codeValidationView, messageText, scrollView, toolbar);
+              binding.mDirtyFlags = -1L;
+              binding.actionButton.setTag(null);
+              binding.resendText.setTag(null);
+              binding.phoneNumberText.setTag(null);
+              ((ConstraintLayout) bindings[1]).setTag(null);
+              binding.codeValidationView.setTag(null);
+              binding.messageText.setTag(null);
+              binding.scrollView.setTag(null);
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number_validate is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSPECIALPROGRAMFAREAWAY: {
+            if ("layout/fragment_special_program_far_away_0".equals(tag)) {
+              return new FragmentSpecialProgramFarAwayBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_special_program_far_away is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSUPERSEARCHPAYWALLDIALOGBOTTOM: {
+            if ("layout/fragment_super_search_paywall_dialog_bottom_0".equals(tag)) {
+              Object viewsWithIds = FragmentSuperSearchPaywallDialogBottomBinding.sViewsWithIds;
+              // Five slots, indices 0 to 4, with a ScrollView root in slot 0 and the intro banner
+              // view in slot 1.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentSuperSearchPaywallDialogBottomBinding.sViewsWithIds);
+              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[2];
+              ImageView iconImage = (ImageView) bindings[4];
+              IrisIntroBannerView introBanner = (IrisIntroBannerView) bindings[1];
+              ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
+              ScrollView scrollView = (ScrollView) bindings[0];
+              FragmentSuperSearchPaywallDialogBottomBinding binding = new FragmentSuperSearchPaywallDialogBottomBinding(component, view, actionButton, introBanner, scrollView);
+              binding.mDirtyFlags = -1L;
+              binding.actionButton.setTag(null);
+              binding.introBanner.setTag(null);
+              binding.scrollView.setTag(null);
+              // data binding root tag
+              view.setTag(2131362283, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_super_search_paywall_dialog_bottom is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTELLUSABOUTYOURSELF: {
+            if ("layout/fragment_tell_us_about_yourself_0".equals(tag)) {
+              Object includes = FragmentTellUsAboutYourselfBinding.sIncludes;
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, FragmentTellUsAboutYourselfBinding.sIncludes, null);
+              RecyclerView questionsList = (RecyclerView) bindings[3];
+              RecyclerView answersList = (RecyclerView) bindings[4];
+              TextView titleText = (TextView) bindings[2];
+              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[5];
+              FragmentTellUsAboutYourselfBinding binding = new FragmentTellUsAboutYourselfBinding(component, view, questionsList, answersList, titleText, toolbar);
+              binding.mDirtyFlags = -1L;
+              ((ScrollView) bindings[0]).setTag(null);
+              ((ConstraintLayout) bindings[1]).setTag(null);
+              binding.questionsList.setTag(null);
+              binding.answersList.setTag(null);
+              binding.titleText.setTag(null);
+              ViewDataBinding includedToolbar = binding.toolbar;
+              if (includedToolbar != null) {
+                includedToolbar.mContainingBinding = binding;
+              }
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_tell_us_about_yourself is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTEXTTOOPTIONDIALOGBOTTOM: {
+            if ("layout/fragment_text_to_option_dialog_bottom_0".equals(tag)) {
+              Object viewsWithIds = FragmentTextToOptionDialogBottomBinding.sViewsWithIds;
+              // Three slots, indices 0 to 2. The root LinearLayout in slot 0 is also the
+              // rootLayout field, so clearing the field's tag clears the root's tag.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentTextToOptionDialogBottomBinding.sViewsWithIds);
+              LinearLayout rootLayout = (LinearLayout) bindings[0];
+              ImageView handleImage = (ImageView) bindings[1];
+              LinearLayout optionsLayout = (LinearLayout) bindings[2];
+              FragmentTextToOptionDialogBottomBinding binding = new FragmentTextToOptionDialogBottomBinding(component, view, rootLayout, optionsLayout);
+              binding.mDirtyFlags = -1L;
+              binding.rootLayout.setTag(null);
+              // data binding root tag
+              view.setTag(2131362283, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_text_to_option_dialog_bottom is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTRAINING: {
+            if ("layout/fragment_training_0".equals(tag)) {
+              return new FragmentTrainingBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTRAININGONBOARDING: {
+            if ("layout/fragment_training_onboarding_0".equals(tag)) {
+              // Three slots, indices 0 to 2, holding two RecyclerViews and the root, with the
+              // indicator list before the pages list.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+              RecyclerView pagesList = (RecyclerView) bindings[2];
+              RecyclerView indicatorList = (RecyclerView) bindings[1];
+              FragmentTrainingOnboardingBinding binding = new FragmentTrainingOnboardingBinding(component, view, pagesList, indicatorList);
+              binding.mDirtyFlags = -1L;
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.pagesList.setTag(null);
+              binding.indicatorList.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_training_onboarding is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTTRAININGTIPSINTRO: {
+            if ("layout/fragment_training_tips_intro_0".equals(tag)) {
+              return new FragmentTrainingTipsIntroBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_training_tips_intro is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTUNKNOWNNETWORKISSUEDIALOG: {
+            if ("layout/fragment_unknown_network_issue_dialog_0".equals(tag)) {
+              return new FragmentUnknownNetworkIssueDialogBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_unknown_network_issue_dialog is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTUPDATENOW: {
+            if ("layout/fragment_update_now_0".equals(tag)) {
+              return new FragmentUpdateNowBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_update_now is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTVIDEOMESSAGE: {
+            if ("layout/fragment_video_message_0".equals(tag)) {
+              Object viewsWithIds = FragmentVideoMessageBinding.sViewsWithIds;
+              // Two slots: the FrameLayout root in slot 0 and the SegmentedPlayerView in slot 1,
+              // found through the id table.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentVideoMessageBinding.sViewsWithIds);
+              SegmentedPlayerView playerView = (SegmentedPlayerView) bindings[1];
+              FragmentVideoMessageBinding binding = new FragmentVideoMessageBinding(component, view, 0);
+              binding.mDirtyFlags = -1L;
+              ((FrameLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for fragment_video_message is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTWELCOME: {
+            if ("layout/fragment_welcome_0".equals(tag)) {
+              return new FragmentWelcomeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
+          }
+          case  LAYOUT_INVITEPROGRESSVIEW: {
+            if ("layout/invite_progress_view_0".equals(tag)) {
+              Object viewsWithIds = InviteProgressViewBinding.sViewsWithIds;
+              // Two slots: the CardView root in slot 0 and the progress list in slot 1.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, InviteProgressViewBinding.sViewsWithIds);
+              RecyclerView progressList = (RecyclerView) bindings[1];
+              InviteProgressViewBinding binding = new InviteProgressViewBinding(component, view, progressList);
+              binding.mDirtyFlags = -1L;
+              ((CardView) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for invite_progress_view is invalid. Received: " + tag);
+          }
+          case  LAYOUT_IRISINTROVIEWBANNER: {
+            if ("layout/iris_intro_view_banner_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+              RecyclerView itemsList = (RecyclerView) bindings[2];
+              TextView titleText = (TextView) bindings[1];
+              IrisIntroViewBannerBinding binding = new IrisIntroViewBannerBinding(view, titleText, component, itemsList);
+              binding.mDirtyFlags = -1L;
+              binding.titleText.setTag(null);
+              binding.itemsList.setTag(null);
+              ((LinearLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for iris_intro_view_banner is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMBOTTOMDIALOG: {
+            if ("layout/item_bottom_dialog_0".equals(tag)) {
+              Object viewsWithIds = ItemBottomDialogBinding.sViewsWithIds;
+              // Five slots, indices 0 to 4. The icon is a SimpleDraweeView, which the binding
+              // receives as iconImage.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemBottomDialogBinding.sViewsWithIds);
+              TextView subtitleText = (TextView) bindings[2];
+              SimpleDraweeView iconImage = (SimpleDraweeView) bindings[3];
+              View dividerView = (View) bindings[4];
+              TextView titleText = (TextView) bindings[1];
+              ItemBottomDialogBinding binding = new ItemBottomDialogBinding(component, view, subtitleText, iconImage, dividerView, titleText);
+              binding.mDirtyFlags = -1L;
+              binding.subtitleText.setTag(null);
+              binding.iconImage.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.titleText.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_bottom_dialog is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMCODEVALIDATION: {
+            if ("layout/item_code_validation_0".equals(tag)) {
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+              TextView errorText = (TextView) bindings[2];
+              RecyclerView digitsList = (RecyclerView) bindings[1];
+              ItemCodeValidationBinding binding = new ItemCodeValidationBinding(view, errorText, component, digitsList);
+              binding.mDirtyFlags = -1L;
+              binding.errorText.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.digitsList.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_code_validation is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMDISCOVERPROFILEDETAILSENTRY: {
+            if ("layout/item_discover_profile_details_entry_0".equals(tag)) {
+              return new ItemDiscoverProfileDetailsEntryBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_discover_profile_details_entry is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMDISCOVERPROFILEDETAILSPHOTO: {
+            if ("layout/item_discover_profile_details_photo_0".equals(tag)) {
+              // Two slots: the FrameLayout root and the SimpleDraweeView photo.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+              SimpleDraweeView photoView = (SimpleDraweeView) bindings[1];
+              ItemDiscoverProfileDetailsPhotoBinding binding = new ItemDiscoverProfileDetailsPhotoBinding(component, view, photoView);
+              binding.mDirtyFlags = -1L;
+              ((FrameLayout) bindings[0]).setTag(null);
+              binding.photoView.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_discover_profile_details_photo is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMEDITPROFILEPHOTO: {
+            if ("layout/item_edit_profile_photo_0".equals(tag)) {
+              return new ItemEditProfilePhotoBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_edit_profile_photo is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMEMPTYCHAT: {
+            if ("layout/item_empty_chat_0".equals(tag)) {
+              return new ItemEmptyChatBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_empty_chat is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMFLAVOR: {
+            if ("layout/item_flavor_0".equals(tag)) {
+              return new ItemFlavorBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_flavor is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMINCOMINGMESSAGE: {
+            if ("layout/item_incoming_message_0".equals(tag)) {
+              return new ItemIncomingMessageBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_incoming_message is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMINVITEPROGRESSVIEW: {
+            if ("layout/item_invite_progress_view_0".equals(tag)) {
+              return new ItemInviteProgressViewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_invite_progress_view is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMINVITEDFRIENDVIEW: {
+            if ("layout/item_invited_friend_view_0".equals(tag)) {
+              return new ItemInvitedFriendViewBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_invited_friend_view is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMLIKESQUESTION: {
+            if ("layout/item_likes_question_0".equals(tag)) {
+              return new ItemLikesQuestionBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_likes_question is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMMAYLIKEYOU: {
+            if ("layout/item_may_like_you_0".equals(tag)) {
+              return new ItemMayLikeYouBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_may_like_you is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMMYIRISPASS: {
+            if ("layout/item_my_iris_pass_0".equals(tag)) {
+              return new ItemMyIrisPassBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_my_iris_pass is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMOUTGOINGMESSAGE: {
+            if ("layout/item_outgoing_message_0".equals(tag)) {
+              return new ItemOutgoingMessageBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_outgoing_message is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPAYWALLDIALOGCONTENT: {
+            if ("layout/item_paywall_dialog_content_0".equals(tag)) {
+              // A single slot, so the root itself is the TextView. Index 0 of the returned array
+              // is read directly instead of being kept in a local.
+              TextView contentText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+              ItemPaywallDialogContentBinding binding = new ItemPaywallDialogContentBinding(component, view, contentText);
+              binding.mDirtyFlags = -1L;
+              binding.contentText.setTag(null);
+              // data binding root tag
+              view.setTag(2131362283, binding);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_paywall_dialog_content is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPHONENUMBER: {
+            if ("layout/item_phone_number_0".equals(tag)) {
+              Object viewsWithIds = ItemPhoneNumberBinding.sViewsWithIds;
+              // Six slots, indices 0 to 5: a country code field and layout, then the phone number
+              // layout, its container, and the phone number edit text.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemPhoneNumberBinding.sViewsWithIds);
+              TextInputEditText countryCodeEditText = (TextInputEditText) bindings[2];
+              TextInputLayout countryCodeLayout = (TextInputLayout) bindings[1];
+              TextInputLayout phoneNumberLayout = (TextInputLayout) bindings[3];
+              TextInputEditText phoneNumberEditText = (TextInputEditText) bindings[5];
+              LinearLayout phoneNumberContainer = (LinearLayout) bindings[4];
+              // Only the country code edit text and the two TextInputLayouts become binding
+              // fields, and only their tags and the root's are cleared.
+              ItemPhoneNumberBinding binding = new ItemPhoneNumberBinding(component, view, countryCodeEditText, countryCodeLayout, phoneNumberLayout);
+              binding.mDirtyFlags = -1L;
+              binding.countryCodeEditText.setTag(null);
+              binding.countryCodeLayout.setTag(null);
+              binding.phoneNumberLayout.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_phone_number is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEASKEMAIL: {
+            if ("layout/item_profile_ask_email_0".equals(tag)) {
+              // Three slots, indices 0 to 2: the root, the title in slot 1 and the action text in
+              // slot 2.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+              TextView actionText = (TextView) bindings[2];
+              TextView titleText = (TextView) bindings[1];
+              ItemProfileAskEmailBinding binding = new ItemProfileAskEmailBinding(component, view, actionText, titleText);
+              binding.mDirtyFlags = -1L;
+              binding.actionText.setTag(null);
+              binding.titleText.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_profile_ask_email is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEDETAILSFLOWERREQUEST: {
+            if ("layout/item_profile_details_flower_request_0".equals(tag)) {
+              return new ItemProfileDetailsFlowerRequestBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_details_flower_request is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEDETAILSRATE: {
+            if ("layout/item_profile_details_rate_0".equals(tag)) {
+              return new ItemProfileDetailsRateBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_details_rate is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEDETAILSRATING: {
+            if ("layout/item_profile_details_rating_0".equals(tag)) {
+              return new ItemProfileDetailsRatingBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_details_rating is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEDETAILSRESPONDNOW: {
+            if ("layout/item_profile_details_respond_now_0".equals(tag)) {
+              return new ItemProfileDetailsRespondNowBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_details_respond_now is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEDETAILSSENDIRIS: {
+            if ("layout/item_profile_details_send_iris_0".equals(tag)) {
+              return new ItemProfileDetailsSendIrisBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_details_send_iris is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEEDITABOUTME: {
+            if ("layout/item_profile_edit_about_me_0".equals(tag)) {
+              return new ItemProfileEditAboutMeBinding(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_profile_edit_about_me is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEEDITANSWERS: {
+            if ("layout/item_profile_edit_answers_0".equals(tag)) {
+              // Four slots, indices 0 to 3, with the answers list in slot 3.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+              TextView titleText = (TextView) bindings[1];
+              TextView actionText = (TextView) bindings[2];
+              RecyclerView answersList = (RecyclerView) bindings[3];
+              ItemProfileEditAnswersBinding binding = new ItemProfileEditAnswersBinding(component, view, titleText, actionText, answersList);
+              binding.mDirtyFlags = -1L;
+              binding.titleText.setTag(null);
+              binding.actionText.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.answersList.setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_profile_edit_answers is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMPROFILEEDITERRORMESSAGE: {
+            if ("layout/item_profile_edit_error_message_0".equals(tag)) {
+              // Two slots: the root ConstraintLayout and the message text.
+              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+              TextView messageText = (TextView) bindings[1];
+              ItemProfileEditErrorMessageBinding binding = new ItemProfileEditErrorMessageBinding(component, view, messageText);
+              binding.mDirtyFlags = -1L;
+              binding.messageText.setTag(null);
+              ((ConstraintLayout) bindings[0]).setTag(null);
+              binding.setRootTag(view);
+              binding.invalidateAll();
+              return binding;
+            }
+            throw new IllegalArgumentException("The tag for item_profile_edit_error_message is invalid. Received: " + tag);
+          }
+          default:
+            break;
+        }
+      }
+    }
+    // Reached for resource ids outside this module, for group-1 or group-2 ids without a case, and
+    // for any group above 2.
+    return null;
+  }
+
+  /**
+   * Overload for layouts inflated as several root views. The tag is read from the first view only.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty array has no first view to read a tag from, so it returns null before the lookup.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // As in the single-view overload, a known layout whose first root has no tag throws a
+      // RuntimeException.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Both for unknown ids and for known ids whose first view has a tag, this overload returns
+    // null.
+    return null;
+  }
+}

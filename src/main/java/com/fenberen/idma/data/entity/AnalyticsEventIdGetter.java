@@ -1,0 +1,18 @@
+package com.fenberen.idma.data.entity;
+
+import io.objectbox.internal.IdGetter;
+
+/**
+ * A helper for (internal) access to the ID property.
+ */
+public final class AnalyticsEventIdGetter implements IdGetter {
+
+    /**
+     * Throws ClassCastException for anything that is not an AnalyticsEventEntity.
+     */
+    @Override
+    public final long getId(Object object) {
+        return ((AnalyticsEventEntity) object).getId();
+    }
+
+}

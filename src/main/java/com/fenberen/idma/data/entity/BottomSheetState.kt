@@ -1,0 +1,5 @@
+package com.fenberen.idma.data.entity
+
+enum class BottomSheetState {
+    INITIAL, SHOW, HIDE
+}

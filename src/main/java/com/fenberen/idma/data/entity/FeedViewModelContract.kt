@@ -1,0 +1,20 @@
+package com.fenberen.idma.data.entity
+
+import concurrency.TaskScope
+
+class FeedViewModelContract {
+
+    // Input Enabled field
+     val inputEnabled: NotifiableField<Boolean> = NotifiableField()
+
+    // Opacity field
+    val opacity: NotifiableField<Float> = NotifiableField()
+
+    // Scroll to end field
+    val scrollToEnd: NotifiableField<Boolean> = NotifiableField()
+
+     /**
+      * Stays null until a scope is assigned, so callers must handle null.
+      */
+     var viewModelScope: TaskScope? = null
+}

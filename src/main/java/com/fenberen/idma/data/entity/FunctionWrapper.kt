@@ -1,0 +1,34 @@
+package com.fenberen.idma.data.entity
+
+import com.fenberen.idma.screens.entity.SubscriptionData
+import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.internal.b
+
+// Function1 adapter whose behaviour is selected by kind
+class FunctionWrapper(val kind:Int,val function: Function1<Any?, Any?>):Function1<Any?,Any?> {
+    override fun invoke(p1: Any?): Any? {
+        // Any kind other than 0–3 falls through to the SubscriptionData cast; a mismatched
+        // argument throws ClassCastException.
+        return when (kind) {
+            0 -> {
+                NotifiableField.isSameListener(this.function, (p1 as WeakReference<(Any) -> Unit?>?))
+            }
+            1 -> b(this.function, p1 as Throwable)
+            2 -> {
+                this.function.invoke(p1 as PaywallFlowerBillingItem)
+                // Kinds 2 to 4 drop the wrapped function's result and always return Unit.
+                Unit
+            }
+            3 -> {
+                this.function.invoke(p1 as Int)
+                Unit
+            }
+            else -> {
+                this.function.invoke(p1 as SubscriptionData)
+                Unit
+            }
+        }
+    }
+
+}

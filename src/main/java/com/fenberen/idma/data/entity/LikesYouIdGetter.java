@@ -1,0 +1,18 @@
+package com.fenberen.idma.data.entity;
+
+import io.objectbox.internal.IdGetter;
+
+/**
+ * A helper for (internal) access to the ID property.
+ */
+public final class LikesYouIdGetter implements IdGetter {
+
+    /**
+     * Throws ClassCastException for anything that is not a LikesYouEntity.
+     */
+    @Override
+    public final long getId(Object object) {
+        return ((LikesYouEntity) object).getId();
+    }
+
+}

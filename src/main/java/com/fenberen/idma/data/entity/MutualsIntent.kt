@@ -1,0 +1,13 @@
+package com.fenberen.idma.data.entity
+
+import time.Clock2
+import util.toEpochMillis
+
+sealed class MutualsIntent{
+    object None : MutualsIntent()
+    /**
+     * The timestamp default makes separate ScrollUp instances unequal unless created in the same
+     * millisecond.
+     */
+    data class ScrollUp(val timestamp: Long = Clock2.now().toEpochMillis()) : MutualsIntent()
+}

@@ -1,0 +1,9 @@
+package com.fenberen.idma.data.entity
+
+enum class ResourceDownloadState {
+    NONE,
+    STARTED,
+    DOWNLOADED,
+    FAILED,
+    SKIPPED
+}

@@ -1,0 +1,34 @@
+package com.fenberen.idma.di.subcomponents
+
+import androidx.databinding.y_2
+import com.fenberen.idma.di.scopes.SettingsScope
+import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassViewHolder
+import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesViewHolder
+import dagger.BindsInstance
+import dagger.Subcomponent
+import kotlin.reflect.m_2
+
+@Subcomponent(
+    modules = [m_2::class]
+)
+@SettingsScope
+interface SettingsSubComponent {
+
+    /**
+     * Both holders are built within SettingsScope against the root view binding bound below.
+     */
+    fun provideMyIrisPassViewHolder(): MyIrisPassViewHolder
+
+    fun provideUploadFavoritesViewHolder(): UploadFavoritesViewHolder
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): SettingsSubComponent
+
+        /**
+         * Required before build(); Dagger throws if it is missing.
+         */
+        @BindsInstance
+        fun rootViewBinding(view: y_2): Builder
+    }
+}

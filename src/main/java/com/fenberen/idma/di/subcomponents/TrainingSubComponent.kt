@@ -1,0 +1,27 @@
+package com.fenberen.idma.di.subcomponents
+
+import androidx.databinding.y_2
+import com.fenberen.idma.di.scopes.TrainingScope
+import com.fenberen.idma.screens.fragments.training.TrainingOnboardingViewHolder
+import dagger.BindsInstance
+import dagger.Subcomponent
+import training.TrainingModule
+
+@Subcomponent(
+    modules = [TrainingModule::class]
+)
+@TrainingScope
+interface TrainingSubComponent {
+    /**
+     * Built within TrainingScope; rootViewBinding must be set on the builder before build().
+     */
+    fun provideTrainingOnboardingViewHolder(): TrainingOnboardingViewHolder
+
+    @Subcomponent.Builder
+    interface Builder {
+        fun build(): TrainingSubComponent
+
+        @BindsInstance
+        fun rootViewBinding(view: y_2): Builder
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenberen.idma.screens.entity
+
+enum class AskEmailFragmentType {
+    PROFILE, PAYWALL
+}

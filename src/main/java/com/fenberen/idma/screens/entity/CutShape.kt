@@ -1,0 +1,7 @@
+package com.fenberen.idma.screens.entity
+
+enum class CutShape {
+    CIRCLE,
+    RECT,
+    NONE
+}

@@ -1,0 +1,303 @@
+package com.fenberen.idma.screens.fragments.common
+
+import app.navigation.MainRouter
+import app.navigation.NavArgs2
+import support.findNavController
+import helpers.FontProviderHelper
+import androidx.camera.core.impl.utils.executor.g_2
+import androidx.fragment.app.Fragment
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.content.Context
+import com.fenberen.idma.R
+import com.fenberen.idma.app.App
+import com.fenberen.idma.data.entity.TokenRepositoryState
+import com.fenberen.idma.data.entity.TrainingStatus
+import com.fenberen.idma.screens.common.FeedHostFragmentDirections
+import com.fenberen.idma.screens.entity.PaywallOptionType
+import com.fenberen.idma.screens.entity.WhatIsTrueAttractionFragmentType
+import logging.AppLogger
+import binding.TextBindingAdapters
+import javax.inject.Inject
+
+/**
+ * Picks the first screen from sign-in and profile state, builds an ordered destination list, and
+ * hands it to FontProviderHelper.route.
+ */
+class RoutingFragment : Fragment() {
+    @Inject
+    lateinit var mainRouter: MainRouter
+
+    /**
+     * Injection runs here so mainRouter is set before onViewCreated reads it; the cast requires
+     * the application to be App.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as App).appComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        with(LayoutInflater.from(container?.context)) {
+            return inflate(R.layout.fragment_routing, container, false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Entries are navigated in list order: a nested graph first, then a destination inside
+        // that graph or the feed host.
+        val graph = ArrayList<NavArgs2>()
+        val caller = Bundle()
+        with(mainRouter) {
+            val profileStore = accountManager.userProfileStorage
+            // Profile-setup checks run in a fixed order and the first unmet one wins, so earlier
+            // fields gate every later step.
+            if (accountManager.isSignedInWithoutRegistration()) {
+                AppLogger.d("Logged in")
+                // Product details are requested for every signed-in user, before any branch is
+                // chosen.
+                billingClientDelegate.queryProductDetails()
+                if (profileStore.profile.birthday.isNullOrBlank()) {
+                    AppLogger.d("Route to birthday")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.i(), false))
+                } else if (profileStore.profile.latitude == null || profileStore.profile.longitude == null) {
+                    AppLogger.d("Route to location")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.o(), false))
+                } else if (profileStore.profile.locationSupported != true) {
+                    AppLogger.d("Route to location not supported")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.k(), false))
+                } else if (!accountManager.isProfileComplete) {
+                    AppLogger.d("Route to gender selection")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.j(), false))
+                } else if (profileStore.profile.verificationPhotoStatus == null) {
+                    AppLogger.d("Route to selfie")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.n(), false))
+                } else if (profileStore.profile.profilePhotoStatus == null) {
+                    AppLogger.d("Route to profile photo")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.l(), false))
+                } else if (profileStore.profile.profileFlavorsIsNull != false) {
+                    AppLogger.d("Route to profile photo")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(NavArgs2(g_2.m(), false))
+                } else {
+                    AppLogger.d("Route to main app")
+                    // The feed graph comes first; at most one destination inside the feed host is
+                    // appended after it.
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
+                    // When trainingExited2 is set, both training branches are skipped whatever the
+                    // completion status.
+                    if (!persistedRepository.trainingExited2 && profileStore.profile.trainingCompletionStatus == TrainingStatus.NONE) {
+                        AppLogger.d("Route to training onboarding")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToTrainingTipsIntroFragment(),
+                                false
+                            )
+                        )
+                    } else if (!persistedRepository.trainingExited2 && profileStore.profile.trainingCompletionStatus == TrainingStatus.IN_PROGRESS) {
+                        AppLogger.d("Route to training")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToTrainingFragment()
+                                    .setShowContinueTrainingDialog(false),
+                                false
+                            )
+                        )
+                    } else if (persistedRepository.showWhatIsTrueAttraction && accountManager.hasTrainingCompleted()) {
+                        AppLogger.d("Route to What is true Attraction")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToWhatIsTrueAttractionFragment()
+                                    .apply { setFragmentType(WhatIsTrueAttractionFragmentType.COMPLETE_PROFILE) },
+                                false
+                            )
+                        )
+                    } else if (persistedRepository.askToCompleteProfile2 && accountManager.hasTrainingCompleted()) {
+                        AppLogger.d("Navigating to complete profile flow")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionGlobalCompleteProfileBioFragment(),
+                                false
+                            )
+                        )
+                    } else if (persistedRepository.shouldShowSuperSearchPaywall && accountManager.hasTrainingCompleted()) {
+                        // consumeSaleSuggestion is evaluated last, so by short-circuiting it only
+                        // runs once every earlier condition holds.
+                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive && !accountManager.isPlatinumMember && persistedRepository.consumeSaleSuggestion(
+                                appInfoRepository.getInt(key = "saleBannerDisplayCount"),
+                                appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
+                                isHost = true
+                            )
+                        ) {
+                            // Both sale branches require isAutoPlay, so clearing it keeps later
+                            // routing in this process from reaching them through auto-play.
+                            runtimeRepository.isAutoPlay = false
+                            AppLogger.d("Route to sale offer screen")
+                            graph.add(
+                                NavArgs2(
+                                    FeedHostFragmentDirections
+                                        .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
+                                    false
+                                )
+                            )
+                        } else if (remoteConfigProvider.getBoolean("enable_initial_paywall_v2")) {
+                            AppLogger.d("Route to initial paywall")
+                            graph.add(
+                                NavArgs2(
+                                    FeedHostFragmentDirections
+                                        .actionGlobalInitialPaywallFragment(),
+                                    false
+                                )
+                            )
+                        } else {
+                            AppLogger.d("Navigating to complete profile flow")
+                            graph.add(
+                                NavArgs2(
+                                    FeedHostFragmentDirections
+                                        .actionGlobalSuperSearchPaywallFragment(PaywallOptionType.INITIAL),
+                                    false
+                                )
+                            )
+                        }
+                    } else if (dependency.execute()) {
+                        AppLogger.d("Route to New Features screen")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToNewFeaturesFragment(),
+                                false
+                            )
+                        )
+                    } else if (persistedRepository.shouldShowActivatedLoader && accountManager.hasTrainingCompleted()) {
+                        AppLogger.d("Navigating to complete profile flow")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionGlobalActivatedLoaderFragment(),
+                                false
+                            )
+                        )
+                    } else if (persistedRepository.showOneTimeLoader) {
+                        AppLogger.d("Route to first time loader")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToLineupFirstTimeLoaderFragment(),
+                                false
+                            )
+                        )
+                    } else if (runtimeRepository.isPhotoUploaded && !runtimeRepository.isOnline) {
+                        AppLogger.d("Route to prediction loader")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToPredictionLoaderFragment(),
+                                false
+                            )
+                        )
+                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive && !accountManager.isPlatinumMember && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
+                            appInfoRepository.getInt(key = "saleBannerDisplayCount"),
+                            appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
+                            isHost = true
+                        )
+                    ) {
+                        // Same call ordering as above; this path also excludes typing and new
+                        // users, and clears isAutoPlay afterwards.
+                        runtimeRepository.isAutoPlay = false
+                        AppLogger.d("Route to sale offer screen")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
+                                false
+                            )
+                        )
+                    } else if (runtimeRepository.isArchived && appInfoRepository.isWithinActivePeriod) {
+                        AppLogger.d("Route to sale offer screen on notification tapped")
+                        // Cleared before navigating so this notification-driven sale offer is
+                        // routed only once per set flag.
+                        runtimeRepository.isArchived = false
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
+                                false
+                            )
+                        )
+                    } else {
+                        AppLogger.d("Route to the main container")
+                        graph.add(
+                            NavArgs2(
+                                FeedHostFragmentDirections
+                                    .actionFeedHostFragmentToContainerFragment(),
+                                false
+                            )
+                        )
+                    }
+                }
+            } else {
+                AppLogger.d("Not logged in")
+                // isLoading here selects the account-disabled screen inside the sign-up graph.
+                if (runtimeRepository.isLoading) {
+                    AppLogger.d("Account disabled")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                    graph.add(NavArgs2(TextBindingAdapters.actionToAccountDisabled(), false))
+                } else if (accountManager.tokenRepositoryState == TokenRepositoryState(
+                        TokenRepositoryState.Event.TOKEN_EXPIRED
+                    )
+                ) {
+                    // Matched with == against a newly built state, so equality, not identity,
+                    // decides this branch; it routes like the landing case and differs only in its
+                    // log.
+                    AppLogger.d("Token expired")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                } else {
+                    AppLogger.d("Route to landing")
+                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                }
+            }
+        }
+
+        // Every branch adds at least one entry, and the list travels under "MainRouter.Route" for
+        // the router to read.
+        if (graph.isNotEmpty()) {
+            caller.putParcelableArrayList("MainRouter.Route", graph)
+        }
+        if (!caller.isEmpty) {
+            // Each routed destination is navigated to with any notification payload from the arguments attached
+            FontProviderHelper.route(mainRouter, caller) { destinationId, routingBundle, _ ->
+                try {
+                    // Any notification payload passed to this fragment is copied into each
+                    // destination's bundle under the same key.
+                    arguments?.getBundle("MainRouter.BundleNotifications")?.let { bundle ->
+                        routingBundle.putBundle("MainRouter.BundleNotifications", bundle)
+                    }
+                    // Navigation failures are caught and logged with the current graph's node ids
+                    // instead of crashing view setup.
+                    findNavController(this).navigate(destinationId, routingBundle)
+                } catch (e: Exception) {
+                    AppLogger.e(
+                        e, "Graph: ${findNavController(this).graph.map { it.id }}"
+                    )
+                }
+            }
+        }
+    }
+}

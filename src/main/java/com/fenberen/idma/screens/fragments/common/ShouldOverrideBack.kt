@@ -1,0 +1,8 @@
+package com.fenberen.idma.screens.fragments.common
+
+/**
+ * Implemented by screens that supply their own back handling through doOnBack.
+ */
+interface ShouldOverrideBack {
+    fun doOnBack()
+}

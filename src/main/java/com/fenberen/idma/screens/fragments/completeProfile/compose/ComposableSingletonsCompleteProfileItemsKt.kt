@@ -1,0 +1,41 @@
+package com.fenberen.idma.screens.fragments.completeProfile.compose
+
+import androidx.compose.foundation.layout.D0_2
+import androidx.compose.runtime.Composable
+import kotlin.text.w_2
+
+/**
+ * These three calls differ only in the fifth argument, the bio text.
+ */
+internal object `ComposableSingletons$CompleteProfileItemsKt` {
+
+    /**
+     * All callbacks are empty, so tapping Skip or Next here has no effect.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        CompleteBioItem(
+            D0_2.c, "Skip", {}, "Add a bio", w_2.p0(10, "My story of life goes here\n"),
+            "Introduce yourself\u2026", 1000, "Important Tip", "video_id", "https://example.com",
+            { _, _ -> }, "Next", {}, false
+        )
+    }
+
+    internal val lambda_2: @Composable () -> Unit = {
+        CompleteBioItem(
+            D0_2.c, "Skip", {}, "Add a bio", w_2.p0(100, "My story of life goes here"),
+            "Introduce yourself\u2026", 1000, "Important Tip", "video_id", "https://example.com",
+            { _, _ -> }, "Next", {}, false
+        )
+    }
+
+    /**
+     * Passes an empty string as the bio to show the field with no text.
+     */
+    internal val lambda_3: @Composable () -> Unit = {
+        CompleteBioItem(
+            D0_2.c, "Skip", {}, "Add a bio", "",
+            "Introduce yourself\u2026", 1000, "Important Tip", "video_id", "https://example.com",
+            { _, _ -> }, "Next", {}, false
+        )
+    }
+}

@@ -1,0 +1,350 @@
+package com.fenberen.idma.screens.fragments.dialogs.builder
+
+import app.repository.StringResolver
+
+import color.ColorKey
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.CharacterStyle
+import android.text.style.ForegroundColorSpan
+import android.text.style.ParagraphStyle
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
+
+import androidx.annotation.ColorInt
+
+import com.fenberen.idma.R
+import com.fenberen.idma.domain.repository.providers.ColorProvider
+import com.fenberen.idma.screens.entity.DialogExtra
+import com.fenberen.idma.screens.fragments.common.AnimationType
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.common.TextAlignment
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralTickerModalDialogFragment
+
+import java.util.ArrayList
+
+import javax.inject.Inject
+
+import span.IndexedListSpan
+
+/**
+ * Dialog Sub-Builder class used to facilitate dialog fragment creation
+ * This is built with fluent API style
+ */
+class CentralTickerDialogSubBuilder @Inject constructor(
+    ctx: Context?,
+    private val colorProvider: ColorProvider,
+    val stringRepository: StringResolver
+) {
+
+    /**
+     * This is resolved once when the builder is created; with a null context, highlighted text
+     * falls back to black.
+     */
+    @ColorInt
+    private val highlightColor: Int = ctx?.getColor(R.color.colorHighlight) ?: Color.BLACK
+    /**
+     * With a null context the indexed list gap is zero.
+     */
+    private val indexedListGap: Float = ctx?.resources?.getDimension(R.dimen.indexed_list_gap) ?: 0f
+
+    private val titleSpans: ArrayList<Spanned> = arrayListOf()
+    private var titleAlignment: TextAlignment = TextAlignment.CENTER
+    private val descriptionSpans: ArrayList<Spanned> = arrayListOf()
+    private var descriptionAlignment: TextAlignment = TextAlignment.START
+
+    /**
+     * The value -1 means no animated number; build passes it through unchanged and reset restores
+     * it.
+     */
+    private var animatedNumber: Int = -1
+    private var imageUrl: String? = null
+    private var secondaryButtonLabel: String? = null
+    private var hintLabel: String? = null
+
+    private var enterAnimationType: AnimationType = AnimationType.DEFAULT
+    private var exitAnimationType: AnimationType = AnimationType.DEFAULT
+
+    private var screenTag: String? = null
+    /**
+     * This stays null until withAccentBackground is called.
+     */
+    private var dialogBackground: Int? = null
+
+    private val extras: ArrayList<DialogExtra> = arrayListOf()
+
+    /**
+     * The default priority is 1, and reset restores it.
+     */
+    private var priority: Int = 1
+
+    fun build(
+        requestID: DialogID = DialogID.NONE,
+        openFromActivity: Boolean = false
+    ): CentralTickerModalDialogFragment {
+        val centralDialog = CentralTickerModalDialogFragment.newInstance(
+            titleSpans = titleSpans,
+            descriptionSpans = descriptionSpans,
+            titleAlignment = titleAlignment,
+            descriptionAlignment = descriptionAlignment,
+            imageUrl = imageUrl,
+            animatedNumber = animatedNumber,
+            secondaryButtonLabel = secondaryButtonLabel,
+            hint = hintLabel,
+            openFromActivity = openFromActivity,
+            dialogID = requestID,
+            enterAnimationType = enterAnimationType,
+            exitAnimationType = exitAnimationType,
+            showFromTag = screenTag,
+            dialogBackgroundColor = dialogBackground,
+            priority = priority,
+            extras = extras
+        )
+        // reset runs only after newInstance has been given the current state. One injected builder
+        // can then be reused, and each build starts again from the default values.
+        reset()
+        return centralDialog
+    }
+
+    /**
+     * Appends a [text] to the description and returns the builder
+     * for fluent interface methods' style
+     */
+    fun appendDescription(
+        text: String,
+        highlighted: Boolean = false,
+        underlined: Boolean = false,
+        bold: Boolean = false,
+        appendDelimiter: Boolean = true,
+        indexedSpan: Int = -1
+    ): CentralTickerDialogSubBuilder {
+        appendToArray(
+            descriptionSpans,
+            text,
+            highlighted,
+            underlined,
+            bold,
+            appendDelimiter,
+            indexedSpan
+        )
+        return this
+    }
+
+    /**
+     * Appends a [text] to the title and returns the builder
+     * for fluent interface methods' style
+     */
+    fun appendTitle(
+        text: String,
+        highlighted: Boolean = false,
+        underlined: Boolean = false,
+        bold: Boolean = false,
+        appendDelimiter: Boolean = true
+    ): CentralTickerDialogSubBuilder {
+        appendToArray(
+            titleSpans,
+            text,
+            highlighted,
+            underlined,
+            bold,
+            appendDelimiter,
+            -1
+        )
+        return this
+    }
+
+    /**
+     * Resets all optional fields in this Builder instance
+     */
+    fun reset() {
+        // These values must match the field initialisers, because build relies on reset to prepare
+        // the next dialog.
+        titleSpans.clear()
+        descriptionSpans.clear()
+        extras.clear()
+        titleAlignment = TextAlignment.CENTER
+        descriptionAlignment = TextAlignment.START
+        imageUrl = null
+        secondaryButtonLabel = null
+        hintLabel = null
+        animatedNumber = -1
+        exitAnimationType = AnimationType.DEFAULT
+        enterAnimationType = AnimationType.DEFAULT
+        screenTag = null
+        dialogBackground = null
+        priority = 1
+    }
+
+    /**
+     * Sets accent background
+     * and returns the builder
+     */
+    fun withAccentBackground(): CentralTickerDialogSubBuilder {
+        // The colour is looked up through colorProvider when this is called, not when build runs.
+        dialogBackground = colorProvider.provideColor(ColorKey.COLOR_HIGHLIGHT)
+        return this
+    }
+
+    /**
+     * Sets a number to be animated in this dialog
+     * and returns the builder
+     */
+    fun withAnimatedNumber(animatedNumber: Int?): CentralTickerDialogSubBuilder {
+        // Null maps to -1, so withAnimatedNumber(null) and withAnimatedNumber(-1) have the same
+        // effect.
+        this.animatedNumber = animatedNumber ?: -1
+        return this
+    }
+
+    /**
+     * Appends a [alignment] as the alignment for this dialog's description
+     * and returns the builder
+     */
+    fun withDescriptionAlignment(alignment: TextAlignment): CentralTickerDialogSubBuilder {
+        descriptionAlignment = alignment
+        return this
+    }
+
+    /**
+     * Sets the animation type to this dialog
+     * for enter animation
+     * and returns the builder
+     */
+    fun withEnterAnimationType(animationType: AnimationType): CentralTickerDialogSubBuilder {
+        this.enterAnimationType = animationType
+        return this
+    }
+
+    /**
+     * Sets the animation type to this dialog
+     * for exit animation
+     * and returns the builder
+     */
+    fun withExitAnimationType(animationType: AnimationType): CentralTickerDialogSubBuilder {
+        this.exitAnimationType = animationType
+        return this
+    }
+
+    /**
+     * Adds an extra [value] under [name] to this dialog
+     * and returns the builder
+     */
+    fun withExtra(name: String, value: Any): CentralTickerDialogSubBuilder {
+        // Extras accumulate, so adding the same name twice keeps both entries; reset drops them
+        // all.
+        this.extras.add(
+            DialogExtra(
+                value = value,
+                key = name
+            )
+        )
+        return this
+    }
+
+    /**
+     * Adds a hint [label] to this dialog and returns the builder
+     */
+    fun withHint(label: String): CentralTickerDialogSubBuilder {
+        this.hintLabel = label
+        return this
+    }
+
+    /**
+     * Adds an [imageUrl] to be used as image in this dialog
+     * and returns the builder
+     */
+    fun withImage(imageUrl: String): CentralTickerDialogSubBuilder {
+        this.imageUrl = imageUrl
+        return this
+    }
+
+    /**
+     * Sets the priority of this dialog and returns the builder
+     */
+    fun withPriority(newPriority: Int): CentralTickerDialogSubBuilder {
+        this.priority = newPriority
+        return this
+    }
+
+    /**
+     * Sets a optional [screenTag] to be directly applied to dialog fragment
+     */
+    fun withScreenTag(screenTag: String): CentralTickerDialogSubBuilder {
+        this.screenTag = screenTag
+        return this
+    }
+
+    /**
+     * Adds a [label] to the secondary button in this dialog and returns the builder
+     */
+    fun withSecondaryButton(label: String): CentralTickerDialogSubBuilder {
+        this.secondaryButtonLabel = label
+        return this
+    }
+
+    /**
+     * Appends a [alignment] as the alignment for this dialog's title
+     * and returns the builder
+     */
+    fun withTitleAlignment(alignment: TextAlignment): CentralTickerDialogSubBuilder {
+        titleAlignment = alignment
+        return this
+    }
+
+    private fun appendToArray(
+        spans: ArrayList<Spanned>,
+        text: String,
+        highlighted: Boolean,
+        underlined: Boolean,
+        bold: Boolean,
+        appendDelimiter: Boolean,
+        indexedSpan: Int
+    ) {
+        // Each style covers the whole piece, so the order in which the styles are applied does not
+        // change the result.
+        SpannableString(text).let { title ->
+            if (highlighted) {
+                title.applySpanToText(ForegroundColorSpan(highlightColor))
+            }
+            if (underlined) {
+                title.applySpanToText(UnderlineSpan())
+            }
+            if (bold) {
+                title.applySpanToText(StyleSpan(Typeface.BOLD))
+            }
+            // A negative value, such as the -1 default, means no indexed span; titles always pass
+            // -1.
+            if (indexedSpan >= 0) {
+                title.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap))
+            }
+            // A plain space goes between pieces, but never before the first piece and never when
+            // the caller opts out. Example: appendDescription("You won") then
+            // appendDescription("10 points") gives ["You won", " ", "10 points"]. With
+            // appendDelimiter = false the second call gives ["You won", "10 points"]. The space
+            // itself carries no styling.
+            if (spans.size > 0 && appendDelimiter) {
+                spans.add(SpannableString(" "))
+            }
+            spans.add(title)
+        }
+    }
+
+    private fun SpannableString.applySpanToText(span: CharacterStyle) {
+        // The span is exclusive at both ends, so text later inserted at either edge of this piece
+        // does not take on its style.
+        setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+    /**
+     * This has the same body as the CharacterStyle overload; the pair lets both character and
+     * paragraph span types go through one call, picked by the span's static type.
+     */
+    private fun SpannableString.applySpanToText(span: ParagraphStyle) {
+        setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.fenberen.idma.screens.fragments.discover.adapter;
+
+import com.fenberen.idma.screens.entity.navigation.DiscoverNavigation;
+
+import bs.c_2;
+import navigation.NavigationDelegate;
+import qu.a_2;
+
+public final class DiscoverAdapter_Factory implements c_2<DiscoverAdapter> {
+  private final a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider;
+
+  private final a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider;
+
+  public DiscoverAdapter_Factory(
+      a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
+      a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
+    this.navigationDelegateProvider = navigationDelegateProvider;
+    this.viewHolderCreationDelegateProvider = viewHolderCreationDelegateProvider;
+  }
+
+  @Override
+  public DiscoverAdapter get() {
+    // Reads the navigation delegate first, then the creation delegate, on every call. Nothing is
+    // cached, so each adapter gets the values from that call's get() results.
+    return newInstance(
+        navigationDelegateProvider.get(), viewHolderCreationDelegateProvider.get());
+  }
+
+  public static DiscoverAdapter_Factory create(
+      a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
+      a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
+    return new DiscoverAdapter_Factory(navigationDelegateProvider, viewHolderCreationDelegateProvider);
+  }
+
+  /**
+   * Static, so a caller that already holds both delegates can build an adapter without a factory
+   * instance or the stored fields.
+   */
+  public static DiscoverAdapter newInstance(
+      NavigationDelegate<DiscoverNavigation> navigationDelegate,
+      DiscoverItemCreationDelegate viewHolderCreationDelegate) {
+    return new DiscoverAdapter(navigationDelegate, viewHolderCreationDelegate);
+  }
+}

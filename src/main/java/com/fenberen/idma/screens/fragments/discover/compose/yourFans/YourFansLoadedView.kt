@@ -1,0 +1,181 @@
+package com.fenberen.idma.screens.fragments.discover.compose.yourFans
+
+import android.annotation.SuppressLint
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.fenberen.idma.data.entity.ProfileUiState
+import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
+import com.fenberen.idma.domain.repository.providers.StringProvider
+import com.fenberen.idma.screens.entity.DiscoverProfileItem
+import com.fenberen.idma.screens.viewmodels.discover.YourFansTextValues
+import app.repository.StringResolver
+import stringkeys.StringKey
+import theme.RatingButtonsBackground
+
+/**
+ * BoxWithConstraints is used only for its BoxScope, so that align can be applied; its constraints
+ * are never read, and this suppresses the lint warning about that.
+ */
+@SuppressLint("UnusedBoxWithConstraintsScope")
+@Composable
+internal fun YourFansLoadedView(
+    modifier: Modifier = Modifier,
+    yourFansTextValues: YourFansTextValues,
+    yourFansUiState: ProfileUiState.Loaded,
+    onUiEvent: (YourFansUiEvent) -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    val vibrate = LocalHapticFeedback.current
+
+    BoxWithConstraints {
+        // The enabled flag comes from showMaybe and only decides whether the Maybe button is
+        // shown. Pass and Like are always shown.
+        YourFansRatingButtons(
+            modifier = modifier.align(Alignment.BottomCenter),
+            textValues = yourFansTextValues,
+            enabled = yourFansUiState.showMaybe,
+            onLikeClicked = {},
+            onLikeLongClicked = { vibrate.performHapticFeedback(HapticFeedbackType.LongPress) },
+            onMaybeClicked = {},
+            onPassClicked = {},
+            onPassLongClicked = { vibrate.performHapticFeedback(HapticFeedbackType.LongPress) },
+        )
+    }
+}
+
+/**
+ * The opt-in is required because combinedClickable, which handles tap and long press on one
+ * element, is experimental API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+internal fun YourFansRatingButtons(
+    modifier: Modifier = Modifier,
+    textValues: YourFansTextValues,
+    enabled: Boolean,
+    onLikeClicked: () -> Unit,
+    onLikeLongClicked: () -> Unit,
+    onMaybeClicked: () -> Unit,
+    onPassClicked: () -> Unit,
+    onPassLongClicked: () -> Unit,
+) {
+    // Padding comes before height and shadow, so the 56dp bar, its shadow and its background sit
+    // inside the 24dp margins. With clip set to true, the background is cut to the rounded shape.
+    // RoundedCornerShape(12) is a percentage of the shorter side: 12% of 56dp gives corners of
+    // about 6.7dp.
+    Row(
+        modifier = modifier
+            .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
+            .height(56.dp)
+            .shadow(2.dp, RoundedCornerShape(12), true)
+            .background(RatingButtonsBackground)
+    ){
+        Box(
+            modifier = Modifier
+                .fillMaxHeight()
+                .weight(1f)
+                .combinedClickable(
+                    onLongClick = { onPassLongClicked() },
+                    onClick = { onPassClicked() }
+                )
+        ) {
+            Text(
+                text =  textValues.labelPass,
+                modifier = Modifier.align(Alignment.Center),
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+        // Every button has weight(1f), so they share the width equally. With a 360dp width and
+        // 48dp of side padding, three buttons are 104dp each and two are 156dp.
+        if (enabled){
+            Box(
+                modifier = Modifier
+                    .fillMaxHeight()
+                    .weight(1f)
+                    .clickable { onMaybeClicked() }
+            ) {
+                Text(
+                    text = textValues.labelMaybe,
+                    modifier = Modifier.align(Alignment.Center),
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+        }
+        Box(
+            modifier = Modifier
+                .fillMaxHeight()
+                .weight(1f)
+                .combinedClickable(
+                    onLongClick = { onLikeLongClicked() },
+                    onClick = { onLikeClicked() }
+                )
+        ) {
+            Text(
+                text = textValues.labelLike,
+                modifier = Modifier.align(Alignment.Center),
+                style = MaterialTheme.typography.bodySmall
+            )
+        }
+    }
+}
+
+
+@Preview(name = "YourFansLoadedView")
+@Composable
+private fun PreviewYourFansLoadedView() {
+    // showMaybe is true so the preview renders all three buttons.
+    val loaded: ProfileUiState.Loaded = ProfileUiState.Loaded(
+        DiscoverProfileItem(name = "Name", photos = emptyList()),
+        showMaybe = true
+    )
+    // This stub provider returns fixed values, so the preview runs without real string resources.
+    val sResolver: StringResolver = StringResolver(stringProvider = object : StringProvider {
+        override fun provideValue(stringKey: String): String {
+            return ""
+        }
+
+        override fun provideValueArray(stringKey: String): List<String> {
+            return listOf()
+        }
+
+        override fun provideString(stringId: StringKey): String {
+            return "title"
+        }
+
+        override fun provideStringArray(stringId: StringKey): List<String> {
+            return listOf()
+        }
+
+        override fun providePlurals(stringId: StringKey, quantity: Int): String {
+            return ""
+        }
+    })
+
+    YourFansLoadedView(
+        modifier = Modifier.fillMaxSize(),
+        yourFansTextValues = YourFansTextValues(stringResolver = sResolver),
+        yourFansUiState = loaded,
+        onUiEvent = {}
+    )
+}

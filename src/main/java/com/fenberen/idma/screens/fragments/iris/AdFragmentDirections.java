@@ -1,0 +1,205 @@
+package com.fenberen.idma.screens.fragments.iris;
+
+import actions.ActionGlobalAdFragment;
+import actions.ActionGlobalChatFragment;
+import actions.ActionGlobalMatchCelebrationFragment;
+import actions.ActionGlobalMatchmakingPaywallFragment;
+import actions.ActionGlobalProfileDetailsFragment;
+import actions.ActionGlobalReferralCodeFragment;
+import actions.ActionGlobalSuperSearchPaywallFragment;
+import actions.ActionGlobalTrainingFragment;
+import actions.ActionGlobalTrainingTipsIntroFragment;
+import actions.ActionGlobalWhatIsTrueAttractionFragment;
+
+import android.support.v4.media.session.GlobalDirections;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.fenberen.idma.R;
+import com.fenberen.idma.data.service.entity.DiscoverAdType;
+import com.fenberen.idma.screens.entity.PaywallOptionType;
+
+import directions.ActionIdDirections;
+
+public class AdFragmentDirections {
+  /**
+   * Not instantiable, because all members are static.
+   */
+  private AdFragmentDirections() {
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment() {
+    return new ActionGlobalTrainingTipsIntroFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    // Actions without arguments delegate to GlobalDirections, which owns their ids. A change there
+    // affects every screen that uses them.
+    return GlobalDirections.actionGlobalSettingsFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalAdFragment actionGlobalAdFragment(
+      @NonNull DiscoverAdType cardType) {
+    // This method does not null-check cardType. @NonNull is the only guard here.
+    return new ActionGlobalAdFragment(cardType);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalEditProfileFragment() {
+    return GlobalDirections.actionGlobalEditProfileFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalIrisPrivateFragment() {
+    return GlobalDirections.actionGlobalIrisPrivateFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalContactUsFragment() {
+    return GlobalDirections.actionGlobalContactUsFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+      ) {
+    return new ActionGlobalProfileDetailsFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalMyIrisPassFragment() {
+    return GlobalDirections.actionGlobalMyIrisPassFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalUploadFavoritesFragment() {
+    return GlobalDirections.actionGlobalUploadFavoritesFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalActivatedLoaderFragment() {
+    return GlobalDirections.actionGlobalActivatedLoaderFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+      ) {
+    return new ActionGlobalReferralCodeFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalTrustRatingFragment() {
+    return GlobalDirections.actionGlobalTrustRatingFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalGiftIrisFragment() {
+    return GlobalDirections.actionGlobalGiftIrisFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
+    return GlobalDirections.actionGlobalInvitationFromIrisFounderFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalCompleteProfileBioFragment() {
+    return GlobalDirections.actionGlobalCompleteProfileBioFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+      @NonNull PaywallOptionType option) {
+    return new ActionGlobalSuperSearchPaywallFragment(option);
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalChatFragment actionGlobalChatFragment() {
+    return new ActionGlobalChatFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInitialPaywallFragment() {
+    return GlobalDirections.actionGlobalInitialPaywallFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+      long partnerId) {
+    // Any long, including 0 or a negative id, is passed on without a check.
+    return new ActionGlobalMatchCelebrationFragment(partnerId);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSecretCrushInfoFragment() {
+    return GlobalDirections.actionGlobalSecretCrushInfoFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+      ) {
+    return new ActionGlobalMatchmakingPaywallFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+      ) {
+    return new ActionGlobalTrainingFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+      ) {
+    return new ActionGlobalWhatIsTrueAttractionFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionAdFragmentToIrisPrivate() {
+    // Unlike the global actions, these two wrap a single screen-specific id from R.id and carry no
+    // arguments. The id must exist in the navigation graph for AdFragment, or navigating with it
+    // fails at runtime.
+    return new ActionIdDirections(R.id.action_adFragment_to_iris_private);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionAdFragmentToPaywallWithInviteFragment() {
+    return new ActionIdDirections(R.id.action_adFragment_to_paywallWithInviteFragment);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
+    // Although it is listed after the screen-specific actions, this behaves like the other global
+    // ones and delegates to GlobalDirections.
+    return GlobalDirections.actionGlobalVipMatchmakingAskEmailFragment();
+  }
+}

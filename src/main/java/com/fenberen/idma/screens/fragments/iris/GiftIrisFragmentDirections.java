@@ -1,0 +1,185 @@
+package com.fenberen.idma.screens.fragments.iris;
+
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
+
+import android.support.v4.media.session.f_2;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import navigation.MatchCelebrationAction;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+
+import com.fenberen.idma.data.service.entity.DiscoverAdType;
+import com.fenberen.idma.screens.entity.PaywallOptionType;
+
+/**
+ * Static factories for the global navigation actions that can be started from the gift screen.
+ * Each call returns a new action object, and the class holds no state.
+ */
+public class GiftIrisFragmentDirections {
+  /**
+   * The constructor is private so the class is used only through its static methods.
+   */
+  private GiftIrisFragmentDirections() {
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalActivatedLoaderFragment() {
+    // Actions without arguments come from f_2 or from a no-argument constructor. Actions that take
+    // a value pass it straight to their constructor.
+    return f_2.k();
+  }
+
+  @CheckResult
+  @NonNull
+  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType adType) {
+    return new AdFragmentDirections(adType);
+  }
+
+  @CheckResult
+  @NonNull
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalCompleteProfileBioFragment() {
+    return f_2.l();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalContactUsFragment() {
+    return f_2.m();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalEditProfileFragment() {
+    return f_2.n();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalGiftIrisFragment() {
+    return f_2.o();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInitialPaywallFragment() {
+    return f_2.p();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
+    return f_2.q();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalIrisPrivateFragment() {
+    return f_2.r();
+  }
+
+  /**
+   * partnerId is passed through unchanged. Zero or negative ids are not rejected here.
+   */
+  @CheckResult
+  @NonNull
+  public static MatchCelebrationAction actionGlobalMatchCelebrationFragment(
+      long partnerId) {
+    return new MatchCelebrationAction(partnerId);
+  }
+
+  @CheckResult
+  @NonNull
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+    return new MatchmakingPaywallFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalMyIrisPassFragment() {
+    return f_2.s();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+    return new ReferralCodeFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSecretCrushInfoFragment() {
+    return f_2.t();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return f_2.u();
+  }
+
+  @CheckResult
+  @NonNull
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
+      @NonNull PaywallOptionType optionType) {
+    return new SuperSearchPaywallDirections(optionType);
+  }
+
+  @CheckResult
+  @NonNull
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalTrustRatingFragment() {
+    return f_2.v();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalUploadFavoritesFragment() {
+    return f_2.w();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
+    return f_2.x();
+  }
+
+  @CheckResult
+  @NonNull
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+    return new WhatIsTrueAttractionDirections();
+  }
+}

@@ -1,0 +1,73 @@
+package com.fenberen.idma.screens.fragments.irisPicks;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.camera.core.impl.utils.m_2;
+import androidx.navigation.NavDirections;
+
+import com.fenberen.idma.R;
+
+import o2.a_2;
+
+/**
+ * Offers only static factories, and the private constructor prevents instances.
+ */
+public class IrisPicksFragmentDirections {
+    private IrisPicksFragmentDirections() {
+    }
+
+    /**
+     * CheckResult flags callers that build directions without handing them to navigation, because
+     * creating one does nothing by itself.
+     */
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalMutualsFragment() {
+        return new a_2(R.id.action_global_mutualsFragment);
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalInboxFragment() {
+        return new a_2(R.id.action_global_inboxFragment);
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalIrisPicksFragment() {
+        return new a_2(R.id.action_global_irisPicksFragment);
+    }
+
+    /**
+     * The feed and likes-you directions are built by m_2 rather than from an action id here.
+     */
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalFeedFragment() {
+        return m_2.j();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalProfileFragment() {
+        return new a_2(R.id.action_global_profileFragment);
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalLikesYouFragment() {
+        return m_2.k();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalMatches() {
+        return new a_2(R.id.action_global_matches);
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionIrisPickFragmentToContactUsFragment() {
+        return new a_2(R.id.action_irisPickFragment_to_contactUsFragment);
+    }
+}

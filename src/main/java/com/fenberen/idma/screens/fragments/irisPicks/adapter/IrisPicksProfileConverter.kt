@@ -1,0 +1,87 @@
+package com.fenberen.idma.screens.fragments.irisPicks.adapter
+
+import com.fenberen.idma.data.entity.Converter
+import com.fenberen.idma.data.entity.IrisPickItemEntity
+import com.fenberen.idma.data.entity.UserProfileAnswer
+import com.fenberen.idma.data.service.entity.Photo
+import com.fenberen.idma.data.service.entity.Profile
+import com.fenberen.idma.data.service.entity.UserAnswerAttitude
+import com.fenberen.idma.data.service.entity.UserConversation
+
+import javax.inject.Inject
+
+/**
+ * Builds a Profile from an IrisPickItemEntity. A missing name becomes an empty string and a
+ * missing age becomes 0.
+ */
+class IrisPicksProfileConverter @Inject constructor() :
+    Converter<IrisPickItemEntity, Profile> {
+
+    override fun convert(
+        input: IrisPickItemEntity,
+        isPremiumUser: Boolean,
+        shouldShowSendIris: Boolean
+    ): Profile {
+
+        // Age goes through toInt, so non-numeric text throws NumberFormatException. Each Photo id
+        // is its list position, and a null photo list stays null.
+        return Profile(
+            id = input.userId,
+            name = input.userName ?: "",
+            age = input.age?.toInt() ?: 0,
+            distance = input.distance,
+            genderIdentity = input.genderIdentity,
+            aboutMeText = input.aboutMeText,
+            publicDistance = input.publicDistance,
+            null,
+            statusText = input.gender,
+            gender = input.aboutMeText,
+            trustedMember = input.trustedMember,
+            nonBinaryGender = input.nonBinaryGender,
+            isInLongDistance = input.inLongDistance,
+
+            latestConversation = UserConversation(
+                likedItemId = input.likedElementId,
+                likedItemCategory = input.likedElementCategory
+            ),
+            profileFlavors = input.profileFlavors,
+            answers = ArrayList<UserProfileAnswer>().apply {
+                // Likes come first. Each answer uses its list position for both ids, and null
+                // likes add nothing.
+                addAll(input.likes?.mapIndexed { index, it ->
+                    UserProfileAnswer(
+                        index.toLong(),
+                        index.toLong(),
+                        it,
+                        UserAnswerAttitude.LIKES,
+                        null,
+                        null,
+                        null
+                    )
+                } ?: listOf())
+                // Dislikes follow, with positions restarting at 0, so their ids can repeat those
+                // of likes. Null dislikes are skipped.
+                input.dislikes?.let {
+                    addAll(it.mapIndexed { index, it ->
+                        UserProfileAnswer(
+                            index.toLong(),
+                            index.toLong(),
+                            it,
+                            UserAnswerAttitude.DISLIKES,
+                            null,
+                            null,
+                            null
+                        )
+                    })
+                }
+            },
+            photos = input.photos?.mapIndexed { index, photo ->
+                Photo(index, index.toString(), null, null, null, photo.url, photo.order)
+            },
+            category = input.category,
+            membershipPlan = input.membershipPlan,
+            isLocked = input.locked
+        )
+    }
+
+}

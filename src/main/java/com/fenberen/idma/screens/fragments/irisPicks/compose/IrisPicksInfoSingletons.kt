@@ -1,0 +1,12 @@
+package com.fenberen.idma.screens.fragments.irisPicks.compose
+
+import androidx.compose.runtime.Composable
+
+object IrisPicksInfoSingletons {
+    /**
+     * One shared instance that only delegates to IrisPicksInfoLambda1.Content.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        IrisPicksInfoLambda1.Content()
+    }
+}

@@ -1,0 +1,202 @@
+package com.fenberen.idma.screens.fragments.profile;
+
+import navigation.ActionGlobalAdFragment;
+import navigation.ActionGlobalChatFragment;
+import navigation.ActionGlobalMatchCelebrationFragment;
+import navigation.ActionGlobalMatchmakingPaywallFragment;
+import navigation.ActionGlobalProfileDetailsFragment;
+import navigation.ActionGlobalReferralCodeFragment;
+import navigation.ActionGlobalSuperSearchPaywallFragment;
+import navigation.ActionGlobalTrainingFragment;
+import navigation.ActionGlobalTrainingTipsIntroFragment;
+import navigation.ActionGlobalWhatIsTrueAttractionFragment;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import android.support.v4.media.session.f_2;
+
+import com.fenberen.idma.data.service.entity.DiscoverAdType;
+import com.fenberen.idma.screens.entity.PaywallOptionType;
+
+/**
+ * Navigation actions reachable from the edit-username screen. All of them are global actions, so
+ * the same list appears unchanged in the sibling Directions classes of this package.
+ */
+public class EditUsernameFragmentDirections {
+  /**
+   * The private constructor keeps this a holder of static factories only; it is never
+   * instantiated.
+   */
+  private EditUsernameFragmentDirections() {
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalActivatedLoaderFragment() {
+    return f_2.k();
+  }
+
+  /**
+   * ad is required and is forwarded unchanged to the action.
+   */
+  @NonNull
+  @CheckResult
+  public static ActionGlobalAdFragment actionGlobalAdFragment(
+      @NonNull DiscoverAdType ad) {
+    return new ActionGlobalAdFragment(ad);
+  }
+
+  /**
+   * This returns the concrete action type rather than plain NavDirections, so callers keep
+   * whatever that type offers beyond the interface.
+   */
+  @NonNull
+  @CheckResult
+  public static ActionGlobalChatFragment actionGlobalChatFragment(
+      ) {
+    return new ActionGlobalChatFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalCompleteProfileBioFragment() {
+    return f_2.l();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalContactUsFragment() {
+    return f_2.m();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalEditProfileFragment() {
+    return f_2.n();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalGiftIrisFragment() {
+    return f_2.o();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalInitialPaywallFragment() {
+    return f_2.p();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
+    return f_2.q();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalIrisPrivateFragment() {
+    return f_2.r();
+  }
+
+  /**
+   * userId is passed through as is. Any long, including zero or a negative value, is accepted here
+   * without a check.
+   */
+  @NonNull
+  @CheckResult
+  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+      long userId) {
+    return new ActionGlobalMatchCelebrationFragment(userId);
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+      ) {
+    return new ActionGlobalMatchmakingPaywallFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalMyIrisPassFragment() {
+    return f_2.s();
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+      ) {
+    return new ActionGlobalProfileDetailsFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+      ) {
+    return new ActionGlobalReferralCodeFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalSecretCrushInfoFragment() {
+    return f_2.t();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalSettingsFragment() {
+    return f_2.u();
+  }
+
+  /**
+   * paywallOption must not be null; it is handed to the action without inspection.
+   */
+  @NonNull
+  @CheckResult
+  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+      @NonNull PaywallOptionType paywallOption) {
+    return new ActionGlobalSuperSearchPaywallFragment(paywallOption);
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+      ) {
+    return new ActionGlobalTrainingFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+      ) {
+    return new ActionGlobalTrainingTipsIntroFragment();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalTrustRatingFragment() {
+    return f_2.v();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalUploadFavoritesFragment() {
+    return f_2.w();
+  }
+
+  @NonNull
+  @CheckResult
+  public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
+    return f_2.x();
+  }
+
+  @NonNull
+  @CheckResult
+  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+      ) {
+    return new ActionGlobalWhatIsTrueAttractionFragment();
+  }
+}

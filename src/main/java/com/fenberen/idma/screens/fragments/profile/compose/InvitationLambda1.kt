@@ -1,0 +1,17 @@
+package com.fenberen.idma.screens.fragments.profile.compose
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Fixed founder name and email; both actions do nothing.
+ */
+internal val InvitationLambda1: @Composable () -> Unit = {
+    InvitationFromIrisFounderScreen(
+        foundersName = "Marek",
+        foundersEmail = "test@test.com",
+        firstBlockingAction = { },
+        sendActionMessage = {
+
+        }
+    )
+}

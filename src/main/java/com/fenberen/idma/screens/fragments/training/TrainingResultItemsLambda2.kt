@@ -1,0 +1,12 @@
+package com.fenberen.idma.screens.fragments.training
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import components.Box
+
+@Composable
+internal fun TrainingResultItemsLambda2() {
+    // The full-size Box makes the sample summary fill all available space.
+    Box(Modifier.fillMaxSize(), content = { TrainingResultItemsLambda1() })
+}

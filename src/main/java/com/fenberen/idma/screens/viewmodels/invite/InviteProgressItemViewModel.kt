@@ -1,0 +1,98 @@
+package com.fenberen.idma.screens.viewmodels.invite
+
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.StrikethroughSpan
+import android.view.View
+
+import androidx.databinding.m_2
+import androidx.databinding.o_2
+
+import com.fenberen.idma.screens.fragments.invite.InviteProgressItem
+
+class InviteProgressItemViewModel {
+
+    val oldPriceVisibility = o_2<Int>(View.GONE)
+    val navigationVisibility = o_2<Int>(View.GONE)
+    val progressVisibility = o_2<Int>(View.GONE)
+    val navigationLabelVisibility = o_2<Int>(View.GONE)
+    val newPriceVisibility = o_2<Int>(View.GONE)
+    val descVisibility = o_2<Int>(View.GONE)
+    val hintVisibility = o_2<Int>(View.GONE)
+
+    val oldPriceLabel = m_2<CharSequence>()
+
+    val newPriceLabel = m_2<String>("")
+
+    val description = m_2<String>("")
+
+    val navigationLabel = m_2<String>("")
+
+    val progress = o_2<List<Int>>()
+
+    val sections = o_2<List<BarSection>>()
+
+    /**
+     * No-op default, so FAQ and navigation clicks before bind do nothing.
+     */
+    private var onFAQClickListener: () -> Unit = ::defaultFAQClickListener
+
+    private var onInvitedFriendsClickListener: () -> Unit = ::defaultInvitedFriendsClickListener
+
+    fun bind(value: InviteProgressItem) {
+        // With an empty price the label is hidden, but the builder below still runs with a
+        // zero-length span.
+        oldPriceVisibility.e(if (value.activePlanPrice.isNotEmpty()) View.VISIBLE else View.GONE)
+
+        // The previous plan price is shown struck through next to the discounted one
+        val builder = SpannableStringBuilder()
+                .append(value.activePlanPrice)
+        // The span covers only the price text; the space appended below lands outside
+        // SPAN_EXCLUSIVE_EXCLUSIVE bounds, so it is not struck through.
+        builder.setSpan(StrikethroughSpan(), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        // append changes builder itself, so the label value is the struck price followed by one
+        // plain space.
+        oldPriceLabel.e(builder.append(" "))
+
+        onFAQClickListener = value.onFAQClickListener
+        onInvitedFriendsClickListener = value.onInvitedFriendsClickListener
+
+        newPriceLabel.e(value.discountPrice)
+
+        description.e(value.desc)
+
+        navigationLabel.e(value.navigationLabel)
+
+        progress.e(value.progress)
+
+        sections.e(value.sections)
+
+        hintVisibility.e(if (value.showHint) View.VISIBLE else View.GONE)
+
+        progressVisibility.e(if (value.showProgress) View.VISIBLE else View.GONE)
+
+        navigationVisibility.e(if (value.showNavigation) View.VISIBLE else View.GONE)
+
+        navigationLabelVisibility.e(if (value.navigationLabel.isNotEmpty()) View.VISIBLE else View.GONE)
+
+        newPriceVisibility.e(if (value.discountPrice.isNotEmpty()) View.VISIBLE else View.GONE)
+
+        descVisibility.e(if (value.desc.isNotEmpty()) View.VISIBLE else View.GONE)
+    }
+
+    fun onFAQClick() {
+        onFAQClickListener()
+    }
+
+    fun onNavigationClick() {
+        onInvitedFriendsClickListener()
+    }
+
+    companion object {
+        private fun defaultFAQClickListener() = Unit
+
+        private fun defaultInvitedFriendsClickListener() = Unit
+    }
+
+}

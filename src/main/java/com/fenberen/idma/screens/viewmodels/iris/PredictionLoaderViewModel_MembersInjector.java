@@ -1,0 +1,55 @@
+package com.fenberen.idma.screens.viewmodels.iris;
+
+import com.fenberen.idma.domain.messaging.NotificationManager;
+import com.fenberen.idma.domain.repository.providers.ColorProvider;
+import com.fenberen.idma.domain.repository.providers.DrawableProvider;
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation;
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel_MembersInjector;
+import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PredictionLoaderViewModel_MembersInjector implements MembersInjector<PredictionLoaderViewModel> {
+  private final Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider;
+
+  private final Provider<ColorProvider> colorProvider;
+
+  private final Provider<DrawableProvider> drawableProvider;
+
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public PredictionLoaderViewModel_MembersInjector(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    this.navigationDelegateProvider = navigationDelegateProvider;
+    this.colorProvider = colorProvider;
+    this.drawableProvider = drawableProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  // Returns the MembersInjector interface, so callers do not depend on this concrete class.
+  public static MembersInjector<PredictionLoaderViewModel> create(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    return new PredictionLoaderViewModel_MembersInjector(navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PredictionLoaderViewModel instance) {
+    BaseViewModel_MembersInjector.injectInjectNavigationDelegate(instance, navigationDelegateProvider.get());
+    BaseViewModel_MembersInjector.injectInjectColorProvider(instance, colorProvider.get());
+    BaseViewModel_MembersInjector.injectInjectDrawableProvider(instance, drawableProvider.get());
+    BaseViewModel_MembersInjector.injectInjectNotificationManager(instance, notificationManagerProvider.get());
+  }
+}

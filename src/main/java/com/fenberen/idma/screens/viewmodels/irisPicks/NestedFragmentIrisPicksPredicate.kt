@@ -1,0 +1,19 @@
+package com.fenberen.idma.screens.viewmodels.irisPicks
+
+import com.fenberen.idma.screens.entity.NestedFragmentType
+import io.reactivex.rxjava3.functions.Predicate
+
+/**
+ * Passes only NestedFragmentType.IRIS_PICKS, so every other nested fragment type is dropped.
+ */
+internal object NestedFragmentIrisPicksPredicate: Predicate<NestedFragmentType> {
+
+    /**
+     * Evaluate the given input.
+     *
+     * @param it
+     * the input to evaluate
+     * @return true if the input matches this predicate, false if the input should be filtered out
+     */
+    override fun test(it: NestedFragmentType): Boolean = it == NestedFragmentType.IRIS_PICKS
+}

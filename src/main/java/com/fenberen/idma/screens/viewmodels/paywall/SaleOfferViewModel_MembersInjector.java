@@ -1,0 +1,53 @@
+package com.fenberen.idma.screens.viewmodels.paywall;
+
+import com.fenberen.idma.domain.messaging.NotificationManager;
+import com.fenberen.idma.domain.repository.providers.ColorProvider;
+import com.fenberen.idma.domain.repository.providers.DrawableProvider;
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation;
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel_MembersInjector;
+import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class SaleOfferViewModel_MembersInjector implements MembersInjector<SaleOfferViewModel> {
+  private final Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider;
+
+  private final Provider<ColorProvider> colorProvider;
+
+  private final Provider<DrawableProvider> drawableProvider;
+
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public SaleOfferViewModel_MembersInjector(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    this.navigationDelegateProvider = navigationDelegateProvider;
+    this.colorProvider = colorProvider;
+    this.drawableProvider = drawableProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SaleOfferViewModel instance) {
+    BaseViewModel_MembersInjector.injectInjectNavigationDelegate(instance, navigationDelegateProvider.get());
+    BaseViewModel_MembersInjector.injectInjectColorProvider(instance, colorProvider.get());
+    BaseViewModel_MembersInjector.injectInjectDrawableProvider(instance, drawableProvider.get());
+    BaseViewModel_MembersInjector.injectInjectNotificationManager(instance, notificationManagerProvider.get());
+  }
+
+  /**
+   * The argument order is navigation, color, drawable, notification, the same as the constructor.
+   */
+  public static MembersInjector<SaleOfferViewModel> create(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    return new SaleOfferViewModel_MembersInjector(navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
+  }
+}

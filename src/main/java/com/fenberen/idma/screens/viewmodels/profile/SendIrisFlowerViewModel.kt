@@ -1,0 +1,152 @@
+package com.fenberen.idma.screens.viewmodels.profile
+
+import textinput.AskEmailEvent
+
+import app.repository.DiscoverFeedRepository
+import repository.MainPersistedRepository
+import repository.RuntimeRepository
+import app.repository.StringResolver
+import app.repository.UserRatingSubmitter
+
+import strings.StringKey
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+
+import com.fenberen.idma.data.entity.NetworkIssueType
+import com.fenberen.idma.data.service.entity.LikedElementCategory
+import com.fenberen.idma.data.service.entity.UserFeedbackModel
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
+import com.fenberen.idma.screens.viewmodels.common.BaseNestedViewModel
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
+
+import logging.AppLogger
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+import kotlinx.coroutines.launch
+
+/**
+ * Sends an iris flower like, with an optional note, to the profile given to setProfile. setProfile
+ * must run before sendIrisFlower, or the rating goes to userId 0.
+ */
+class SendIrisFlowerViewModel @Inject constructor(
+    stringRepository: StringResolver,
+    private val profileDetailsRepository: UserRatingSubmitter,
+    private val runtimeRepository: RuntimeRepository,
+    private val mainPersistedRepository: MainPersistedRepository,
+    private val discoverRepository: DiscoverFeedRepository,
+) : BaseNestedViewModel<GlobalNavigation>() {
+
+    private var isDiscoveredProfile: Boolean = false
+
+    val cancelLabel = stringRepository.getString(StringKey.DIALOG_LABEL_CANCEL)
+    val messageHint = stringRepository.getString(StringKey.SEND_IRIS_FLOWER_MESSAGE_HINT)
+    val sendNowLabel = stringRepository.getString(StringKey.GENERIC_SEND_NOW)
+
+    var userId: Long = 0L
+    var photoUrl = ""
+    var userNameWithAge = ""
+    val message = mutableStateOf(AskEmailEvent(""))
+    val isLoading = mutableStateOf(false)
+    val isIrisSent = mutableStateOf(false)
+
+    private val maxMessageLength = 300
+    /**
+     * The counter starts at the full limit because the message starts empty.
+     */
+    val counterText = mutableStateOf(AskEmailEvent(maxMessageLength.toString()))
+
+    private val compositeDisposable = CompositeDisposable()
+
+    fun onTextValueChange(textValue: AskEmailEvent) {
+        val textFieldValue = textValue.text
+        // An edit longer than the limit is dropped whole, so the field keeps its last accepted
+        // text. For example, 120 characters shows a counter of "180".
+        if (textFieldValue.text.length <= maxMessageLength) {
+            message.value = textValue
+            counterText.value = AskEmailEvent((maxMessageLength - textFieldValue.text.length).toString())
+        }
+    }
+
+    override fun onViewInitialized() {
+        super<BaseNestedViewModel>.onViewInitialized()
+        compositeDisposable.addAll(
+            profileDetailsRepository.profileDetailsState()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        // Non-null ratings mark a finished submission. An empty list still ends
+                        // loading and marks the flower sent, but skips onUserRated.
+                        if (it.ratings != null) {
+                            runtimeRepository.isSyncNeeded = true
+                            if (mainPersistedRepository.shouldShowSendIrisTooltip) {
+                                mainPersistedRepository.shouldShowSendIrisTooltip = false
+                            }
+                            isLoading.value = false
+                            isIrisSent.value = true
+                            if (!it.ratings.isNullOrEmpty())
+                                    profileDetailsRepository.setUserRatedUseCase.get().onUserRated(userId, true)
+                        } else if (it.error != null) {
+                            // Only offline errors leave this screen; other errors are just logged.
+                            if (it.hasNetwork()) {
+                                AppLogger.instance.e(it.originalErrorMessage)
+                            } else {
+                                navigateToDirection(GlobalNavigation(NetworkIssueType.NO_NETWORK))
+                            }
+                        }
+                    },
+                    {
+                        // After this error callback, RxJava ends the subscription, so later states
+                        // are not received.
+                        AppLogger.instance.e(it)
+                    }
+                )
+        )
+    }
+
+    fun sendIrisFlower(message: String) {
+        // For discovered profiles the save runs in a coroutine that is not awaited. The sent flag
+        // and the runtime counters change at once, whatever the save's outcome.
+        if (isDiscoveredProfile) {
+            viewModelScope.launch {
+                discoverRepository.saveRating(
+                    userId = userId,
+                    feedback = UserFeedbackModel.LIKE,
+                    note = message,
+                    likedElementCategory = LikedElementCategory.IRIS_FLOWER
+                )
+            }
+            ratingTrackingRepository.trackRating(UserFeedbackModel.LIKE)
+            runtimeRepository.pageIndex++
+            runtimeRepository.sortOrder++
+            runtimeRepository.isSyncNeeded = true
+            isIrisSent.value = true
+        } else {
+            // The result arrives through the profileDetailsState subscription, so
+            // onViewInitialized must have run first.
+            profileDetailsRepository.rateProfile(
+                userId = userId,
+                feedback = UserFeedbackModel.LIKE,
+                additionalNote = message,
+                likedElementCategory = LikedElementCategory.IRIS_FLOWER
+            )
+        }
+        isLoading.value = true
+    }
+
+    fun setProfile(userID: Long, userPhoto: String, userNameWithAge: String, isDiscoveredProfile: Boolean) {
+        this.photoUrl = userPhoto
+        this.userNameWithAge = userNameWithAge
+        this.userId = userID
+        this.isDiscoveredProfile = isDiscoveredProfile
+    }
+
+    class ProviderFactory @Inject constructor(
+        override val provider: Provider<SendIrisFlowerViewModel>
+    ) : BaseViewModel.ProviderFactory<SendIrisFlowerViewModel>()
+}

@@ -1,0 +1,54 @@
+package com.fenberen.idma.screens.viewmodels.profile;
+
+import com.fenberen.idma.domain.messaging.NotificationManager;
+import com.fenberen.idma.domain.repository.providers.ColorProvider;
+import com.fenberen.idma.domain.repository.providers.DrawableProvider;
+import com.fenberen.idma.screens.entity.navigation.SettingsNavigation;
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel_MembersInjector;
+import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SettingsViewModel_MembersInjector implements MembersInjector<SettingsViewModel> {
+  private final Provider<NavigationDelegate<SettingsNavigation>> navigationDelegateProvider;
+
+  private final Provider<ColorProvider> colorProvider;
+
+  private final Provider<DrawableProvider> drawableProvider;
+
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public SettingsViewModel_MembersInjector(
+      Provider<NavigationDelegate<SettingsNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    this.navigationDelegateProvider = navigationDelegateProvider;
+    this.colorProvider = colorProvider;
+    this.drawableProvider = drawableProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SettingsViewModel instance) {
+    BaseViewModel_MembersInjector.injectInjectNavigationDelegate(instance, navigationDelegateProvider.get());
+    BaseViewModel_MembersInjector.injectInjectColorProvider(instance, colorProvider.get());
+    BaseViewModel_MembersInjector.injectInjectDrawableProvider(instance, drawableProvider.get());
+    BaseViewModel_MembersInjector.injectInjectNotificationManager(instance, notificationManagerProvider.get());
+  }
+
+  public static MembersInjector<SettingsViewModel> create(
+      Provider<NavigationDelegate<SettingsNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    return new SettingsViewModel_MembersInjector(navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
+  }
+}

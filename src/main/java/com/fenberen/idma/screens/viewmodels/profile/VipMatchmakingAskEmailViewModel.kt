@@ -1,0 +1,87 @@
+package com.fenberen.idma.screens.viewmodels.profile
+
+import V6.AccountManager
+import V6.AppInfoAccessor
+import V6.StringResolver
+import Y6.StringKey
+
+import Z8.Pair2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+import com.fenberen.idma.data.entity.ProfileMembershipPlan
+import com.fenberen.idma.screens.entity.CommunicationChannelType
+import com.fenberen.idma.screens.entity.PrimaryCommunicationChannel
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
+
+import javax.inject.Inject
+import javax.inject.Provider
+
+class VipMatchmakingAskEmailViewModel @Inject constructor(
+    stringRepository: StringResolver,
+    appInfoRepository: AppInfoAccessor,
+    private val userRepository: AccountManager
+) : BaseViewModel<GlobalNavigation>() {
+    val emailAddressHint: String = stringRepository.getString(StringKey.ASK_EMAIL_ADDRESS_HINT)
+
+    /**
+     * The same key is both read for the URL and passed on as the video id.
+     */
+    private val afterProvidingEmailVideoId = "ai_assistant.platinum_plan.after_email.video.url"
+    /**
+     * The URL is empty when the key is absent.
+     */
+    private val afterProvidingEmailVideoUrl = appInfoRepository.appInfoStorage.getString(afterProvidingEmailVideoId, "")
+    val isLoading: MutableState<Boolean> = mutableStateOf(false)
+
+    fun failedSendEmail() {
+        // Ends the loading state started in onEmailUpdate without navigating.
+        isLoading.value = false
+    }
+
+    /**
+     * Each call reads the profile again. No user id is cached here.
+     */
+    fun getUserId() = userRepository.userProfileStorage.getProfile().userId
+    fun getUserUid() = userRepository.userProfileStorage.getProfile().userUid
+
+    fun getUserMembershipPlan(): ProfileMembershipPlan? {
+        return userRepository.membershipPlan
+    }
+
+    fun goToNext() {
+        navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))
+    }
+
+    fun onContinue() {
+        // The loading state is cleared before the video is shown.
+        isLoading.value = false
+        navigateToDirection(
+            GlobalNavigation(
+                GlobalNavigation.Direction.SHOW_VIDEO, arrayOf(
+                    Pair2(GlobalNavigation.Argument.URL, afterProvidingEmailVideoUrl),
+                    Pair2(GlobalNavigation.Argument.VIDEO_ID, afterProvidingEmailVideoId)
+                )
+            )
+        )
+    }
+
+    fun onEmailUpdate(email: String) {
+        // Loading stays true until failedSendEmail or onContinue is called. This method does not
+        // observe the update result.
+        isLoading.value = true
+        userRepository.updateCommunicationChannel(
+            PrimaryCommunicationChannel(
+                CommunicationChannelType.EMAIL,
+                false,
+                email = email
+            )
+        )
+    }
+
+    class ProviderFactory @Inject constructor(private val provider: Provider<VipMatchmakingAskEmailViewModel>) : BaseViewModel.ProviderFactory<VipMatchmakingAskEmailViewModel>() {
+        override fun getProvider() = provider
+    }
+}

@@ -1,0 +1,43 @@
+package com.fenberen.idma.screens.viewmodels.profile.editProfile;
+
+import app.repository.StringResolver;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates a new EditProfileAboutMeViewModel on every get() and caches nothing. The StringResolver
+ * is fetched from its provider again on each call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EditProfileAboutMeViewModel_Factory implements Factory<EditProfileAboutMeViewModel> {
+  private final Provider<StringResolver> stringRepositoryProvider;
+
+  public EditProfileAboutMeViewModel_Factory(
+      Provider<StringResolver> stringRepositoryProvider) {
+    this.stringRepositoryProvider = stringRepositoryProvider;
+  }
+
+  @Override
+  public EditProfileAboutMeViewModel get() {
+    return newInstance(stringRepositoryProvider.get());
+  }
+
+  public static EditProfileAboutMeViewModel_Factory create(
+      Provider<StringResolver> stringRepositoryProvider) {
+    return new EditProfileAboutMeViewModel_Factory(stringRepositoryProvider);
+  }
+
+  /**
+   * Lets a caller that already holds a StringResolver skip the provider. There is no member
+   * injection step for this view model.
+   */
+  public static EditProfileAboutMeViewModel newInstance(StringResolver stringRepository) {
+    return new EditProfileAboutMeViewModel(stringRepository);
+  }
+}

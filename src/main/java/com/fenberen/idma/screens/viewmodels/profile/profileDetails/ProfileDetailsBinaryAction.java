@@ -1,0 +1,56 @@
+package com.fenberen.idma.screens.viewmodels.profile.profileDetails;
+
+import com.fenberen.idma.screens.entity.ProfileDetailsItem;
+import com.fenberen.idma.screens.viewmodels.profile.AnswerItem;
+
+import kotlin.jvm.functions.Function2;
+
+// Forwards to one of the view model's handlers, chosen by caseIndex.
+public final class ProfileDetailsBinaryAction implements Function2 {
+
+    public final ProfileDetailsViewModel viewModel;
+    public final int caseIndex;
+
+    public ProfileDetailsBinaryAction(ProfileDetailsViewModel viewModel, int caseIndex) {
+        this.viewModel = viewModel;
+        this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The casts assume the caller passes the argument types of the chosen case. A wrong type
+     * throws ClassCastException, and a null second argument throws NullPointerException on
+     * unboxing.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (caseIndex) {
+            case 0:
+                {
+                    AnswerItem item = (AnswerItem) first;
+                    boolean isAnswered = (Boolean) second;
+                    return ProfileDetailsViewModel.onAnswerToggled(viewModel, item, isAnswered);
+                }
+            case 1:
+                {
+                    AnswerItem item = (AnswerItem) first;
+                    boolean isAnswered = (Boolean) second;
+                    return ProfileDetailsViewModel.onAnswerSelected(viewModel, item, isAnswered);
+                }
+            case 2:
+                {
+                    // Only case 2 takes a ProfileDetailsItem instead of an AnswerItem.
+                    ProfileDetailsItem item = (ProfileDetailsItem) first;
+                    boolean isAnswered = (Boolean) second;
+                    return ProfileDetailsViewModel.onDetailsItemToggled(viewModel, item, isAnswered);
+                }
+            // Any caseIndex other than 0, 1 or 2 lands here, so an out-of-range index calls
+            // onAnswerChecked instead of failing.
+            default:
+                {
+                    AnswerItem item = (AnswerItem) first;
+                    boolean isAnswered = (Boolean) second;
+                    return ProfileDetailsViewModel.onAnswerChecked(viewModel, item, isAnswered);
+                }
+        }
+    }
+}

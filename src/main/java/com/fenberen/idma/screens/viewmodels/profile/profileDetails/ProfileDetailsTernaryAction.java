@@ -1,0 +1,42 @@
+package com.fenberen.idma.screens.viewmodels.profile.profileDetails;
+
+import com.fenberen.idma.screens.entity.ProfileDetailsItem;
+
+import kotlin.jvm.functions.Function3;
+
+// Forwards to one of the view model's handlers, chosen by caseIndex.
+public final class ProfileDetailsTernaryAction implements Function3 {
+
+    public final ProfileDetailsViewModel viewModel;
+    public final int caseIndex;
+
+    public ProfileDetailsTernaryAction(ProfileDetailsViewModel viewModel, int caseIndex) {
+        this.viewModel = viewModel;
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int caseIndex = this.caseIndex;
+        // Both casts run before the switch, so a wrong first or second argument type fails
+        // whatever the caseIndex.
+        ProfileDetailsItem item = (ProfileDetailsItem) first;
+        Long boxedAnswerId = (Long) second;
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Unboxing throws NullPointerException if the answer id or the flag is null.
+                    long answerId = boxedAnswerId;
+                    boolean isMandatory = (Boolean) third;
+                    return ProfileDetailsViewModel.onItemValueSelected(viewModel, item, answerId, isMandatory);
+                }
+            // Any caseIndex but 0 calls onItemValueChanged.
+            default:
+                {
+                    long answerId = boxedAnswerId;
+                    boolean isMandatory = (Boolean) third;
+                    return ProfileDetailsViewModel.onItemValueChanged(viewModel, item, answerId, isMandatory);
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenberen.idma.screens.viewmodels.profileSetup;
+
+import com.fenberen.idma.domain.messaging.NotificationManager;
+import com.fenberen.idma.domain.repository.providers.ColorProvider;
+import com.fenberen.idma.domain.repository.providers.DrawableProvider;
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation;
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel_MembersInjector;
+import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets only the four base view model members on an existing SignUpUsernameViewModel.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class SignUpUsernameViewModel_MembersInjector implements MembersInjector<SignUpUsernameViewModel> {
+  private final Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider;
+
+  private final Provider<ColorProvider> colorProvider;
+
+  private final Provider<DrawableProvider> drawableProvider;
+
+  private final Provider<NotificationManager> notificationManagerProvider;
+
+  public SignUpUsernameViewModel_MembersInjector(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    this.navigationDelegateProvider = navigationDelegateProvider;
+    this.colorProvider = colorProvider;
+    this.drawableProvider = drawableProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor.
+   */
+  public static MembersInjector<SignUpUsernameViewModel> create(
+      Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
+      Provider<ColorProvider> colorProvider,
+      Provider<DrawableProvider> drawableProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
+    return new SignUpUsernameViewModel_MembersInjector(navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SignUpUsernameViewModel instance) {
+    // Follows the same order as the factory's get(). Every call resolves the providers again, so a
+    // second injection may replace the values with new objects.
+    BaseViewModel_MembersInjector.injectInjectNavigationDelegate(instance, navigationDelegateProvider.get());
+    BaseViewModel_MembersInjector.injectInjectColorProvider(instance, colorProvider.get());
+    BaseViewModel_MembersInjector.injectInjectDrawableProvider(instance, drawableProvider.get());
+    BaseViewModel_MembersInjector.injectInjectNotificationManager(instance, notificationManagerProvider.get());
+  }
+}

@@ -1,0 +1,121 @@
+package com.fenberen.idma.ui.views
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.fenberen.idma.R
+import app.databinding.LoadingButtonBinding
+import gesture.ButtonState
+import io.reactivex.rxjava3.disposables.Disposable
+import logging.AppLogger
+import app.paywall.ButtonColor
+import support.bindBackgroundRes
+
+class ButtonWithProgress(
+  context: Context,
+  attrs: AttributeSet
+) : FrameLayout(context, attrs) {
+
+  private val viewModel: ButtonState = ButtonState()
+
+  var clickListener: (() -> Unit)? = null
+
+  var mode: ButtonColor = ButtonColor.DARK
+
+  var label: String
+    get() = viewModel.label
+    set(value) {
+      viewModel.label = value
+
+      // The label text is only pushed while the progress indicator is gone
+      if (viewModel.progressVisibility.get() == View.GONE) viewModel.labelField.set(
+          value)
+    }
+
+  var buttonEnabled: Boolean
+    get() = viewModel.enabled
+    set(value) {
+      viewModel.enabled = value
+      // Kept both as a plain value and as an observable so the bound layout updates.
+      viewModel.enabledField.set(value)
+    }
+
+  var subscription: Disposable? = null
+
+  fun setShowProgress(isRunning: Boolean) {
+    viewModel.showProgress(isRunning)
+  }
+
+  init {
+    this.context.theme.obtainStyledAttributes(attrs,
+        R.styleable.ClickButton2,
+        0,
+        0).apply {
+      try {
+        // Attribute index 0 picks a ButtonColor by ordinal and defaults to 1; an ordinal outside
+        // the enum throws.
+        mode =
+            ButtonColor.values()[getInt(0,
+                1)]
+      } finally {
+        // Recycled in finally so the TypedArray is released even if the lookup throws.
+        recycle()
+      }
+    }
+    // The layout editor gets plain inflation with the label styled directly, bypassing the view
+    // model.
+    if (!this.isInEditMode) {
+      val binding: LoadingButtonBinding = DataBindingUtil.inflate(
+          LayoutInflater.from(context),
+          R.layout.loading_button,
+          this,
+          true
+      )
+      binding.viewModel = viewModel
+
+      // The listener is read on each click, so it can be assigned after construction; the
+      // Disposable is kept in subscription.
+      subscription = viewModel.clicks.subscribe({ clickListener?.invoke() },
+          AppLogger::e)
+
+      viewModel.showProgress(false)
+      // Mode is read only here, so changing mode later does not restyle the button.
+      viewModel.backgroundField.set(getBackgroundDrawableForMode())
+      viewModel.textColorField.set(getTextColorForMode())
+    } else {
+      LayoutInflater.from(context).inflate(R.layout.loading_button, this, true)
+          .findViewById<TextView>(R.id.label).apply {
+            bindBackgroundRes(getBackgroundDrawableForMode(), this)
+            setTextColor(getTextColorForMode())
+          }
+    }
+    // Replaces any layout params with full width and wrapped height.
+    this.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT)
+    this.setBackgroundColor(Color.TRANSPARENT)
+    this.setPadding(0, 0, 0, 0)
+  }
+
+  private fun getBackgroundDrawableForMode() =
+      when (mode) {
+        ButtonColor.BLACK -> R.drawable.btn_black
+        ButtonColor.WHITE -> R.drawable.btn_white
+        ButtonColor.RED -> R.drawable.btn_red
+        ButtonColor.BLUE -> R.drawable.btn_blue
+        else -> R.drawable.btn_clear
+      }
+
+  private fun getTextColorForMode() =
+      context.getColor(when (mode) {
+        // Only these four modes get white text; every other mode gets the clear background and
+        // alpha_5 text.
+        ButtonColor.RED, ButtonColor.BLUE, ButtonColor.BLACK, ButtonColor.WHITE -> R.color.white
+        else -> R.color.alpha_5
+      })
+}

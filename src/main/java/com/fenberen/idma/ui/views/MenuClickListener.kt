@@ -1,0 +1,8 @@
+package com.fenberen.idma.ui.views
+
+interface MenuClickListener {
+  /**
+   * Receives the id of the clicked menu entry.
+   */
+  fun onMenuClick(id: Int)
+}

@@ -1,0 +1,10 @@
+package com.fenberen.idma.ui.views
+
+import android.view.Menu
+
+interface MenuCreateListener {
+  /**
+   * Receives the menu as it is created.
+   */
+  fun onMenuCreate(menu: Menu)
+}

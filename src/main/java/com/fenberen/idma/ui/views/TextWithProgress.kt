@@ -1,0 +1,56 @@
+package com.fenberen.idma.ui.views
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.camera.camera2.internal.R0_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.m_2
+import androidx.databinding.o_2
+import com.fenberen.idma.R
+import app.databinding.ProgressIndicatorBinding
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import logging.AppLogger
+
+class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
+    var subscription: Disposable? = null
+    private val progressState: R0_2 = R0_2(6)
+    /**
+     * Null means clicks are ignored.
+     */
+    var clickListener: (() -> Unit)? = null
+
+    init {
+        // The layout editor gets a plain inflate with no binding and no click subscription.
+        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.progress_indicator, this, true) else {
+            val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.progress_indicator, this, true, null)
+            b.setDataHolder(progressState)
+            val logger = AppLogger.instance
+            // Clicks from the layout are forwarded to the click listener.
+            subscription = (progressState.f as PublishSubject<Any>).subscribe({ clickListener?.invoke() }, logger::logError)
+            // Starts with the progress indicator hidden.
+            progressState.l(false)
+        }
+        // Full parent width, content height, centred.
+        layoutParams = LayoutParams(-1, -2, Gravity.CENTER)
+        setBackgroundColor(Color.TRANSPARENT)
+        setPadding(0, 0, 0, 0)
+    }
+
+    fun setLabel(label: String) {
+        progressState.e = label
+        // The label is shown right away only while the progress indicator is hidden.
+        if ((progressState.c as o_2).b == View.GONE) {
+            (progressState.d as m_2).e(label)
+        }
+    }
+
+    fun setShowProgress(isRunning: Boolean) {
+        progressState.l(isRunning)
+    }
+}
