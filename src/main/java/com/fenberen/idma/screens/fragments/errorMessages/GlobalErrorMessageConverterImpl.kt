@@ -88,11 +88,10 @@ open class GlobalErrorMessageConverterImpl @Inject constructor(ctx: Context): Gl
     }
 
     override fun resolveErrorCode(errorCodeStr: String): ErrorCode {
-        // The match is exact on the lower-cased input: "Abc" and "ABC" both become "abc". An
-        // ErrorCode whose code has upper-case letters can never match. No match gives
+        // The match ignores case on both sides: "Abc" and "ABC" both become "abc". No match gives
         // ErrorCode.UNKNOWN.
         val errorCode = errorCodeStr.lowercase(Locale.getDefault())
-        return ErrorCode.values().firstOrNull { it.code == errorCode } ?: ErrorCode.UNKNOWN
+        return ErrorCode.values().firstOrNull { it.code.lowercase(Locale.getDefault()) == errorCode } ?: ErrorCode.UNKNOWN
     }
 
 }
