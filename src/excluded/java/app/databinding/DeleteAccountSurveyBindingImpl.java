@@ -266,7 +266,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         }
         // These defaults apply when the view model or an observable is null: booleans become false
         // and texts null, which leaves the reason input disabled.
-        Function0<Z8.D_2> viewModelSubmitDeletionReason = null;
+        Function0<kotlin.Unit> viewModelSubmitDeletionReason = null;
         boolean viewModelInputEnabledGet = false;
         String viewModelHintLabelGet = null;
         boolean viewModelSendButtonEnabledGet = false;

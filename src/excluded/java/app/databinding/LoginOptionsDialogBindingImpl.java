@@ -231,7 +231,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getContinueWithGoogleClicked()
-                kotlin.jvm.functions.Function0<Z8.D_2> viewModelContinueWithGoogleClicked = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelContinueWithGoogleClicked = null;
                 // viewModel
                 com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel viewModel = this.viewModel;
 
@@ -244,7 +244,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                     viewModelContinueWithGoogleClicked = viewModel.getContinueWithGoogleClicked();
 
                     if (viewModelContinueWithGoogleClicked != null) {
-                        Z8.D_2 result = viewModelContinueWithGoogleClicked.invoke();
+                        kotlin.Unit result = viewModelContinueWithGoogleClicked.invoke();
                     }
                 }
                 break;
@@ -253,7 +253,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.getContinueWithFacebookClicked()
-                kotlin.jvm.functions.Function0<Z8.D_2> viewModelContinueWithFacebookClicked = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelContinueWithFacebookClicked = null;
                 // viewModel
                 com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel viewModel = this.viewModel;
 
@@ -266,14 +266,14 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                     viewModelContinueWithFacebookClicked = viewModel.getContinueWithFacebookClicked();
 
                     if (viewModelContinueWithFacebookClicked != null) {
-                        Z8.D_2 result = viewModelContinueWithFacebookClicked.invoke();
+                        kotlin.Unit result = viewModelContinueWithFacebookClicked.invoke();
                     }
                 }
                 break;
             }
             case 3: {
                 // viewModel.getContinueWithPhoneClicked()
-                kotlin.jvm.functions.Function0<Z8.D_2> viewModelContinueWithPhoneClicked = null;
+                kotlin.jvm.functions.Function0<kotlin.Unit> viewModelContinueWithPhoneClicked = null;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
@@ -288,7 +288,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                     viewModelContinueWithPhoneClicked = viewModel.getContinueWithPhoneClicked();
 
                     if (viewModelContinueWithPhoneClicked != null) {
-                        Z8.D_2 result = viewModelContinueWithPhoneClicked.invoke();
+                        kotlin.Unit result = viewModelContinueWithPhoneClicked.invoke();
                     }
                 }
                 break;

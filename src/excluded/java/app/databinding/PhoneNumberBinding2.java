@@ -55,7 +55,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       String labelButtonValue = null;
       String countryCodeHintValue = null;
       ToolbarViewModel toolbarViewModel = null;
-      Function0<Z8.D_2> signUpListener = null;
+      Function0<kotlin.Unit> signUpListener = null;
       // 2045 is every bit from 1 to 1024 except 2, so only a change on local field 1 skips reading
       // the view model.
       if ((2045L & dirtyFlags) != 0L) {

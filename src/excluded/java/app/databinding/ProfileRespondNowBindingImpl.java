@@ -109,11 +109,11 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         ObservableField viewModelLabelRejectRequest = null;
-        Function0<Z8.D_2> viewModelResponseNow = null;
+        Function0<kotlin.Unit> viewModelResponseNow = null;
         ProfileRespondNowViewModel viewModel = this.viewModel;
         ObservableField viewModelLabelResponseNow = null;
         String viewModelLabelResponseNowB = null;
-        Function0<Z8.D_2> viewModelRejectRequest = null;
+        Function0<kotlin.Unit> viewModelRejectRequest = null;
         String viewModelLabelRejectRequestB = null;
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -82,12 +82,12 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
     }
 
     @Override
-    public final Z8.D_2 _internalCallbackInvoke(int callbackId) {
+    public final kotlin.Unit _internalCallbackInvoke(int callbackId) {
         SignUpUsernameViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            Function0<Z8.D_2> onContinueListener = viewModel.getOnContinueListener();
+            Function0<kotlin.Unit> onContinueListener = viewModel.getOnContinueListener();
             if (onContinueListener != null) {
-                Z8.D_2 result = onContinueListener.invoke();
+                kotlin.Unit result = onContinueListener.invoke();
             }
         }
 
@@ -117,7 +117,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         String viewModelFirstName;
         String viewModelFirstNameError;
         String viewModelButtonLabel;
-        Function0<Z8.D_2> viewModelOnContinueListener;
+        Function0<kotlin.Unit> viewModelOnContinueListener;
         String viewModelScreenTitle;
         String viewModelHintFirstName;
         ToolbarViewModel viewModelToolbar;

@@ -33,22 +33,22 @@ public abstract class CredentialConverterKt {
 
         // The array length must equal the number of entries filled below; an unfilled slot would
         // stay null.
-        Z8.l[] pairs = new Z8.l[12];
+        kotlin.Pair[] pairs = new kotlin.Pair[12];
 
         // Each ErrorCode must appear only once, since the map keeps one entry per key. ErrorCodes
         // not listed here have no entry.
-        pairs[0] = new Z8.l(ErrorCode.UNKNOWN_ERR, new BillingSetupFailedListener(26));
-        pairs[1] = new Z8.l(ErrorCode.ABORT_ERR, new BillingSetupFailedListener(0));
-        pairs[2] = new Z8.l(ErrorCode.ATTESTATION_NOT_PRIVATE_ERR, new BillingSetupFailedListener(16));
-        pairs[3] = new Z8.l(ErrorCode.CONSTRAINT_ERR, new BillingSetupFailedListener(1));
-        pairs[4] = new Z8.l(ErrorCode.DATA_ERR, new BillingSetupFailedListener(3));
-        pairs[5] = new Z8.l(ErrorCode.INVALID_STATE_ERR, new BillingSetupFailedListener(10));
-        pairs[6] = new Z8.l(ErrorCode.ENCODING_ERR, new BillingSetupFailedListener(4));
-        pairs[7] = new Z8.l(ErrorCode.NETWORK_ERR, new BillingSetupFailedListener(12));
-        pairs[8] = new Z8.l(ErrorCode.NOT_ALLOWED_ERR, new BillingSetupFailedListener(14));
-        pairs[9] = new Z8.l(ErrorCode.NOT_SUPPORTED_ERR, new BillingSetupFailedListener(17));
-        pairs[10] = new Z8.l(ErrorCode.SECURITY_ERR, new BillingSetupFailedListener(22));
-        pairs[11] = new Z8.l(ErrorCode.TIMEOUT_ERR, new BillingSetupFailedListener(24));
+        pairs[0] = new kotlin.Pair(ErrorCode.UNKNOWN_ERR, new BillingSetupFailedListener(26));
+        pairs[1] = new kotlin.Pair(ErrorCode.ABORT_ERR, new BillingSetupFailedListener(0));
+        pairs[2] = new kotlin.Pair(ErrorCode.ATTESTATION_NOT_PRIVATE_ERR, new BillingSetupFailedListener(16));
+        pairs[3] = new kotlin.Pair(ErrorCode.CONSTRAINT_ERR, new BillingSetupFailedListener(1));
+        pairs[4] = new kotlin.Pair(ErrorCode.DATA_ERR, new BillingSetupFailedListener(3));
+        pairs[5] = new kotlin.Pair(ErrorCode.INVALID_STATE_ERR, new BillingSetupFailedListener(10));
+        pairs[6] = new kotlin.Pair(ErrorCode.ENCODING_ERR, new BillingSetupFailedListener(4));
+        pairs[7] = new kotlin.Pair(ErrorCode.NETWORK_ERR, new BillingSetupFailedListener(12));
+        pairs[8] = new kotlin.Pair(ErrorCode.NOT_ALLOWED_ERR, new BillingSetupFailedListener(14));
+        pairs[9] = new kotlin.Pair(ErrorCode.NOT_SUPPORTED_ERR, new BillingSetupFailedListener(17));
+        pairs[10] = new kotlin.Pair(ErrorCode.SECURITY_ERR, new BillingSetupFailedListener(22));
+        pairs[11] = new kotlin.Pair(ErrorCode.TIMEOUT_ERR, new BillingSetupFailedListener(24));
 
         // Built once when the class loads; every caller shares the same map.
         errorMap = I_2.F0(pairs);

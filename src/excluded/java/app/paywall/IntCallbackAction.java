@@ -1,6 +1,6 @@
 package app.paywall;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,11 +31,11 @@ public final class IntCallbackAction implements Function0 {
                 // construction.
                 Integer valueOf = Integer.valueOf(this.$this_choicesRow);
                 this.$selected.invoke(valueOf);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer valueOf2 = Integer.valueOf(this.$this_choicesRow);
                 this.$selected.invoke(valueOf2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.paywall;
 
 import androidx.compose.runtime.MutableIntState;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +26,10 @@ public final class IntStateSetter implements Function1 {
         switch (this.variant) {
             case 0:
                 this.$mutableIntState$delegate.setIntValue(intValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$mutableIntState$delegate.setIntValue(intValue);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.fenberen.idma.screens.entity.SubscriptionData;
 import com.fenberen.idma.screens.viewmodels.invite.LazyInitializer;
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import dialogs.AppColors;
 
@@ -96,7 +96,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer $this$LightDarkForegroundPreview2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -111,7 +111,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer $this$LightDarkForegroundPreview3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
@@ -168,7 +168,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer $this$LightDarkForegroundPreview4 = (Composer) obj;
                 int changed4 = ((Number) obj2).intValue();
@@ -183,7 +183,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer $this$LightDarkForegroundPreview5 = (Composer) obj;
                 int changed5 = ((Number) obj2).intValue();
@@ -200,7 +200,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // The default branch serves variant 5 and any other value, so an unknown variant draws
             // the super-search icon.
             default:
@@ -217,7 +217,7 @@ public final class PaywallLambdas implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.paywall;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import datetime.DateTimeValue;
 
@@ -146,6 +146,6 @@ public final class PaywallSectionContent implements Function2 {
                 this.$onTermsClick, this.$onPrivacyClick, this.$onRestoreClick, this.$onCloseClick, onDismiss, fullScreen, composer, changed1, changed3,
                 changed5, changed7);
         // Function2 must return a value, so the Unit singleton stands in for no result.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import com.fenberen.idma.screens.entity.SubscriptionData;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +40,6 @@ public final class SubscriptionItemContent implements Function2 {
         // "| 1" sets bit 0, forcing the restarted call to run instead of skipping. The other bits
         // keep the per-parameter change state recorded on the first call.
         PaywallSubscriptionPlansView.planItem(this.$modifier, this.$subscription, this.$selected, this.$index, this.$enabled, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import app.design.DrawableId;
-import app.util.Pair;
-import kotlin.collections.I_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds only static data. The table is built once, when the class is first initialized, and is
@@ -14,7 +14,7 @@ public final class IconResourceMap {
      * CHAT_MSG_ERROR and TRUST_RATING_ITEM_STATE_ERROR both map to the same integer, so editing
      * one entry does not change the other.
      */
-    public static final Object iconResources = I_2.G0(new Pair[] {
+    public static final Object iconResources = MapsKt.mapOf(new Pair[] {
         new Pair(DrawableId.TITLE_ACTION_BACK, Integer.valueOf(2131231180)),
         new Pair(DrawableId.TITLE_ACTION_BACK_DARK, Integer.valueOf(2131231185)),
         new Pair(DrawableId.TITLE_ACTION_CLOSE, Integer.valueOf(2131231200)),

@@ -1,9 +1,9 @@
 package app.repository;
 
 import Y6.AnimationId;
-import Z8.Pair;
+import kotlin.Pair;
 
-import kotlin.collections.I_2;
+import kotlin.collections.MapsKt;
 
 public final class PhaseLabelTable {
     // Maps each animation to its label resource
@@ -13,6 +13,6 @@ public final class PhaseLabelTable {
         // Built once at class load. Each listed animation has exactly one label, and animations
         // missing from this list have no entry.
         Pair[] pairs = {new Pair(AnimationId.FACE_DOTS, 2131951618), new Pair(AnimationId.PHASE_COMPLETED_2_1, 2131951625), new Pair(AnimationId.PHASE_COMPLETED_2_2, 2131951626), new Pair(AnimationId.PHASE_COMPLETED_3_1, 2131951627), new Pair(AnimationId.PHASE_COMPLETED_3_2, 2131951628), new Pair(AnimationId.PHASE_COMPLETED, 2131951629), new Pair(AnimationId.TRAINING_COMPLETED, 2131951631)};
-        phaseLabels = I_2.G0(pairs);
+        phaseLabels = MapsKt.mapOf(pairs);
     }
 }

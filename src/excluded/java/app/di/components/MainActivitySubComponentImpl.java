@@ -461,7 +461,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // validation, phone-number and first gender-selection factories all receive this same
       // Provider object. Give any new registration screen that must share that state this field,
       // not a new ModuleFactory(singular, 4).
-      this.registrationStateProvider = dagger.internal.a_2.c(new ModuleFactory(singular, 4));
+      this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(singular, 4));
       this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.appModule,
           parentComponent.crashReporterProvider, parentComponent.accountManagerProvider, registrationStateProvider,
           parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,

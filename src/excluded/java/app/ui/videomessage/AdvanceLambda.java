@@ -28,7 +28,7 @@ public final class AdvanceLambda implements Function0 {
         // The state gets index + 1 before the lookup. If index is out of range, get throws after
         // the state has already moved.
         indexState.setValue(index + 1);
-        Object first = ((Z8.l) items.get(index)).a;
+        Object first = ((kotlin.Pair) items.get(index)).getFirst();
         onItemChanged.invoke(first);
         return Unit.INSTANCE;
     }

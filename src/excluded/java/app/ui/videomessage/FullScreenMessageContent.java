@@ -87,7 +87,7 @@ public final class FullScreenMessageContent implements Function3 {
                     FillElement fillElement = D0_2.c;
                     modifierCompanion.getClass();
 
-                    String title = (String) ((Z8.l) items.get(index)).b;
+                    String title = (String) ((kotlin.Pair) items.get(index)).getSecond();
                     // These three callbacks capture no per-page input and are created once per
                     // slot. onAttach keeps the first showHint instance it saw.
                     composer.startReplaceGroup(803695277);

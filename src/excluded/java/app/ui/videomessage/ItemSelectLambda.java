@@ -24,7 +24,7 @@ public final class ItemSelectLambda implements Function1 {
         Long position = (Long) obj;
         position.longValue();
         // The element is read at call time, so the list must still hold index or get throws.
-        Object item = ((Z8.l) items.get(index)).a;
+        Object item = ((kotlin.Pair) items.get(index)).getFirst();
         this.callback.invoke(item, position);
         return Unit.INSTANCE;
     }

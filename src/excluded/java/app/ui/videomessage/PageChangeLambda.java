@@ -33,8 +33,8 @@ public final class PageChangeLambda implements Function1 {
         int index = this.index;
         // Both values come from the same element, read at call time. index must stay below
         // items.size() or get throws.
-        Object first = ((Z8.l) items.get(index)).a;
-        Object second = ((Z8.l) items.get(index)).b;
+        Object first = ((kotlin.Pair) items.get(index)).getFirst();
+        Object second = ((kotlin.Pair) items.get(index)).getSecond();
         this.onPageChanged.invoke(first, second, frameIndex);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package com.fenberen.idma.routing
 
 import android.os.Bundle
-import Z8.s_2
 
 interface Router {
     val routKey: String
@@ -17,5 +16,5 @@ interface Router {
             routeArguments: Bundle?,
             shouldReplaceCurrent: Boolean,
         ) -> Unit,
-    ): s_2?
+    ): Unit?
 }

@@ -1,11 +1,11 @@
 package com.fenberen.idma.data.entity;
 
-import bs.c_2;
+import dagger.internal.Factory;
 
 /**
  * The holder class keeps one shared factory, built the first time create() reads INSTANCE.
  */
-public final class FeedViewModelContract_Factory implements c_2<FeedViewModelContract> {
+public final class FeedViewModelContract_Factory implements Factory<FeedViewModelContract> {
   @Override
   public FeedViewModelContract get() {
     // Only the factory is shared; each get() still returns a new FeedViewModelContract.

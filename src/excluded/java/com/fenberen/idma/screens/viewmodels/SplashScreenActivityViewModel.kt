@@ -4,8 +4,8 @@ import an.ColorProvider
 import an.DrawableProvider
 import cp.ActivityProvider
 import tm.GamificationManager
-import vt.Subject
-import wt.Provider
+import io.reactivex.rxjava3.subjects.Subject
+import javax.inject.Provider
 
 class SplashScreenActivityViewModel(
     gamificationManager: GamificationManager,

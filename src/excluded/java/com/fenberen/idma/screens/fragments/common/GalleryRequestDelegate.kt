@@ -10,12 +10,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import core.android.app.screens.common.extensions.isImageEligible
 import f.o.a.f_2
-import r.c.a.a.a.b
-import r.c.a.c.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * Runs the storage-permission check and opens the image picker for a fragment; results are read
+ * Runs the storage-permission check and opens the image picker for CompositeDisposable fragment; results are read
  * from the resultCode and resultIntent fields, not from parameters.
  */
 class GalleryRequestDelegate : LifecycleObserver {
@@ -24,7 +24,7 @@ class GalleryRequestDelegate : LifecycleObserver {
     var onDeniedCallback: (() -> Unit)? = null
 
     var pendingRequestCode = -1
-    val subscriptions = a()
+    val subscriptions = CompositeDisposable()
     lateinit var rxPermission: f_2
 
     var resultCode: Int? = null
@@ -65,7 +65,7 @@ class GalleryRequestDelegate : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun clearSubscription() {
-        subscriptions.e()
+        subscriptions.clear()
     }
 
     fun pickImage(fragment: Fragment, invokeCallback: Boolean, requestCode: Int) {
@@ -75,9 +75,9 @@ class GalleryRequestDelegate : LifecycleObserver {
             rxPermission = f_2(fragment)
         }
         pendingRequestCode = requestCode
-        subscriptions.e()
-        subscriptions.b(rxPermission.b(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .observeOn(b.a())
+        subscriptions.clear()
+        subscriptions.add(rxPermission.b(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it) {
                     // With invokeCallback set, no picker is opened and the caller handles the
@@ -86,7 +86,7 @@ class GalleryRequestDelegate : LifecycleObserver {
                         onGrantedCallback?.invoke()
                     } else {
                         val activity = fragment.activity
-                        // With no activity attached, the request is dropped without a callback.
+                        // With no activity attached, the request is dropped without CompositeDisposable callback.
                         if (activity != null) {
                             // If neither intent resolves, nothing starts and no callback runs.
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -95,7 +95,7 @@ class GalleryRequestDelegate : LifecycleObserver {
                             intent2.type = "image/*"
                             // Request code 0 is sent as 1, which matchesRequestCode maps back.
                             val rq = if (requestCode != 0) requestCode else 1
-                            // Prefer the picker, fall back to a generic content chooser
+                            // Prefer the picker, fall back to CompositeDisposable generic content chooser
                             if (intent2.resolveActivity(activity.packageManager) != null) {
                                 fragment.startActivityForResult(intent2, rq)
                             } else if (intent.resolveActivity(activity.packageManager) != null) {

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.iris;
 
-import Z8.D_2;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -59,9 +59,9 @@ public final class IrisSwitchComposable implements Function2 {
                 ((Integer) flags).intValue();
                 // Unlike the other branches, this one ignores the incoming flags and passes
                 // changed with bit 1 set through updateChangedFlags. The renderer's result is
-                // dropped and D_2.a is returned instead.
+                // dropped and Unit.INSTANCE is returned instead.
                 SuperSearchPaywallViewKt.reviewView((Modifier) this.target, (String) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

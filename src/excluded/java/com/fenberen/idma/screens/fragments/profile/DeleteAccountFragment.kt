@@ -19,11 +19,11 @@ import core.android.app.screens.common.fragments.DialogResultListener
 import core.android.app.screens.common.fragments.RequestId
 import core.android.dialogs.showDialog
 import javax.inject.Inject
-import r.c.a.c.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * While resumed, follows the view model's navigation and shows a confirmation dialog for
+ * While resumed, follows the view model's navigation and shows CompositeDisposable confirmation dialog for
  * DELETE_ACCOUNT.
  */
 class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel>(), DialogResultListener {
@@ -34,7 +34,7 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel>(), DialogResu
 
     @Inject
     lateinit var dialogBuilder: DialogBuilder
-    val subscriptions = a()
+    val subscriptions = CompositeDisposable()
 
     init {
         setScreenName(R.string.screen_name_delete_account)
@@ -58,15 +58,15 @@ class DeleteAccountFragment : BaseFragment<DeleteAccountViewModel>(), DialogResu
     }
 
     override fun onPause() {
-        subscriptions.e()
+        subscriptions.clear()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        // A new navigation subscription is made on every resume and paired with subscriptions.e()
+        // A new navigation subscription is made on every resume and paired with subscriptions.clear()
         // in onPause.
-        subscriptions.d(observeNavigation(viewModel).subscribe({
+        subscriptions.add(observeNavigation(viewModel).subscribe({
             when (it.direction) {
                 // Directions not listed here are ignored.
                 SettingsNavigation.Direction.BACK -> navigateBack()

@@ -5,7 +5,7 @@ import tortaria.TortaRiaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import common.UnitResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,14 +48,14 @@ public final class ScreenContentComposable implements Function2 {
                 // stored 6 becomes 7 before updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TortaRiaKt.inviteFriendsAdCard(this.firstText, this.secondText, this.thirdText, this.firstAction, this.secondAction, composer, updateChangedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TortaRiaKt.irisPrivateAdCard(this.firstText, this.secondText, this.thirdText, this.firstAction, this.secondAction, composer, updateChangedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

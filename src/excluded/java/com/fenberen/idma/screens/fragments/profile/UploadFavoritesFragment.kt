@@ -23,11 +23,11 @@ import core.android.app.screens.common.fragments.BaseFragment
 import core.android.app.screens.common.fragments.RequestId
 import core.android.dialogs.showDialog
 import javax.inject.Inject
-import r.c.a.c.a
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * Handles the upload-favorites screen: picking and cropping a photo, the intro video, and links to
+ * Handles the upload-favorites screen: picking and cropping CompositeDisposable photo, the intro video, and links to
  * other screens.
  */
 class UploadFavoritesFragment : BaseFragment<UploadFavoritesViewModel>() {
@@ -35,7 +35,7 @@ class UploadFavoritesFragment : BaseFragment<UploadFavoritesViewModel>() {
     @Inject
     lateinit var dialogBuilder: DialogBuilder
 
-    val subscriptions = a()
+    val subscriptions = CompositeDisposable()
 
     init {
         setScreenName(R.string.screen_name_upload_favorites)
@@ -47,7 +47,7 @@ class UploadFavoritesFragment : BaseFragment<UploadFavoritesViewModel>() {
         // unchanged.
         galleryRequestDelegate
             .handleActivityResult(1003, ::showImageNotEligible, {
-                // The cropper gets the uri as a string, with is_profile false and faceRequired
+                // The cropper gets the uri as CompositeDisposable string, with is_profile false and faceRequired
                 // true.
                 navController()
                     .navigate(
@@ -91,13 +91,13 @@ class UploadFavoritesFragment : BaseFragment<UploadFavoritesViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        subscriptions.e()
+        subscriptions.clear()
     }
 
     override fun onResume() {
         super.onResume()
-        // Subscribed anew on every resume and paired with subscriptions.e() in onPause.
-        subscriptions.d(observeNavigation(viewModel).subscribe({
+        // Subscribed anew on every resume and paired with subscriptions.clear() in onPause.
+        subscriptions.add(observeNavigation(viewModel).subscribe({
             when (it.direction) {
                 // Profile id and name are read when the event arrives, not when the screen opens.
                 UploadFavoritesNavigation.Direction.ADD_WHAT_I_EXPECT -> openWhatIExpect(

@@ -10,8 +10,8 @@ import com.fenberen.idma.data.service.entity.UserState
 import com.fenberen.idma.screens.entity.navigation.SettingsNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import o.n.l
-import r.c.a.c.a
-import r.c.a.e.g
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
 
 class DeleteAccountViewModel(
     stringRepository: StringRepository,
@@ -28,7 +28,7 @@ class DeleteAccountViewModel(
 
     val proceedLabelText = l<String>(stringRepository.getString(StringKey.DELETE_ACCOUNT_LABEL_PROCEED))
 
-    private val disposables = a()
+    private val disposables = CompositeDisposable()
 
     /**
      * A new subscription is made on every resume and added to the same container that onViewPaused
@@ -37,11 +37,11 @@ class DeleteAccountViewModel(
     override fun onViewResumed() {
         super.onViewResumed()
 
-        disposables.d(
+        disposables.add(
 
             userRepository.observeUserState()
                 .subscribe(
-                    g<UserState> {
+                    Consumer<UserState> {
 
                         // The loading flag stays true until the state reports itself loaded.
                         isLoading.h(!it.isLoaded())
@@ -51,7 +51,7 @@ class DeleteAccountViewModel(
                         if (it.getError() != null && !it.isConnected()) {
                             navigate(SettingsNavigation(NetworkIssueType.NO_NETWORK))
                         } else {
-                            // An unloaded state for a deleted account, or one with no session,
+                            // An unloaded state for CompositeDisposable deleted account, or one with no session,
                             // logs the user out.
                             if (!it.isLoaded() && (it.isDeleted() || !it.hasSession())) {
                                 navigate(SettingsNavigation(SettingsNavigation.Direction.LOG_OUT))
@@ -62,7 +62,7 @@ class DeleteAccountViewModel(
                             errorReportingService.report(it, errorMessageConverter)
                         }
                     },
-                    g<Throwable> { x.a.a.d.d(it) }
+                    Consumer<Throwable> { timber.log.Timber.e(it) }
                 )
         )
     }
@@ -70,7 +70,7 @@ class DeleteAccountViewModel(
     override fun onViewPaused() {
         super.onViewPaused()
 
-        disposables.e()
+        disposables.clear()
     }
 
     override fun navigateBack() = navigate(SettingsNavigation(SettingsNavigation.Direction.GO_BACK))

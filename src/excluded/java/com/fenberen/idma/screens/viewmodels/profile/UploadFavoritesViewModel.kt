@@ -9,8 +9,6 @@ import V6.StringResolver
 import U6.NotificationScreenData
 import U6.ScreenName
 
-import Z8.Pair2
-
 import android.text.Html
 import android.view.View
 
@@ -95,7 +93,7 @@ class UploadFavoritesViewModel @Inject constructor(
     }
 
     private fun playUploadYourTypeVideo() {
-        navigateToDirection(UploadFavoritesNavigation(UploadFavoritesNavigation.Direction.SHOW_VIDEO, "", Pair2(UploadFavoritesNavigation.Argument.URL, appInfoRepository.appInfoStorage.getString("uploadfavorites.video.url", ""))))
+        navigateToDirection(UploadFavoritesNavigation(UploadFavoritesNavigation.Direction.SHOW_VIDEO, "", Pair(UploadFavoritesNavigation.Argument.URL, appInfoRepository.appInfoStorage.getString("uploadfavorites.video.url", ""))))
     }
 
     override fun actionCancelled() {
@@ -105,7 +103,7 @@ class UploadFavoritesViewModel @Inject constructor(
     /**
      * The keys identify which option was picked. Only the labels are shown.
      */
-    fun getRemovePhotoDialogOptions() = arrayListOf(Pair2(KEY_DELETE_PHOTO, deleteLabel), Pair2(KEY_CANCEL, cancelLabel))
+    fun getRemovePhotoDialogOptions() = arrayListOf(Pair(KEY_DELETE_PHOTO, deleteLabel), Pair(KEY_CANCEL, cancelLabel))
 
     fun hidePhotoRequirements() {
         mainPersistedRepository.showUploadFavoritesPhotoRequirements = false

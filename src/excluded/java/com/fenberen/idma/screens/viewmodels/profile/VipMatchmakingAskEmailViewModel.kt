@@ -5,8 +5,6 @@ import V6.AppInfoAccessor
 import V6.StringResolver
 import Y6.StringKey
 
-import Z8.Pair2
-
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
@@ -61,8 +59,8 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
         navigateToDirection(
             GlobalNavigation(
                 GlobalNavigation.Direction.SHOW_VIDEO, arrayOf(
-                    Pair2(GlobalNavigation.Argument.URL, afterProvidingEmailVideoUrl),
-                    Pair2(GlobalNavigation.Argument.VIDEO_ID, afterProvidingEmailVideoId)
+                    Pair(GlobalNavigation.Argument.URL, afterProvidingEmailVideoUrl),
+                    Pair(GlobalNavigation.Argument.VIDEO_ID, afterProvidingEmailVideoId)
                 )
             )
         )

@@ -2,7 +2,6 @@ package com.fenberen.idma.screens.fragments.completeProfile.compose
 
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.runtime.Composable
-import kotlin.text.w_2
 
 /**
  * These three calls differ only in the fifth argument, the bio text.
@@ -14,7 +13,7 @@ internal object `ComposableSingletons$CompleteProfileItemsKt` {
      */
     internal val lambda_1: @Composable () -> Unit = {
         CompleteBioItem(
-            D0_2.c, "Skip", {}, "Add a bio", w_2.p0(10, "My story of life goes here\n"),
+            D0_2.c, "Skip", {}, "Add a bio", "My story of life goes here\n".repeat(10),
             "Introduce yourself\u2026", 1000, "Important Tip", "video_id", "https://example.com",
             { _, _ -> }, "Next", {}, false
         )
@@ -22,7 +21,7 @@ internal object `ComposableSingletons$CompleteProfileItemsKt` {
 
     internal val lambda_2: @Composable () -> Unit = {
         CompleteBioItem(
-            D0_2.c, "Skip", {}, "Add a bio", w_2.p0(100, "My story of life goes here"),
+            D0_2.c, "Skip", {}, "Add a bio", "My story of life goes here".repeat(100),
             "Introduce yourself\u2026", 1000, "Important Tip", "video_id", "https://example.com",
             { _, _ -> }, "Next", {}, false
         )

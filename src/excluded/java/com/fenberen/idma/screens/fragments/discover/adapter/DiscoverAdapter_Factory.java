@@ -2,18 +2,18 @@ package com.fenberen.idma.screens.fragments.discover.adapter;
 
 import com.fenberen.idma.screens.entity.navigation.DiscoverNavigation;
 
-import bs.c_2;
+import dagger.internal.Factory;
 import navigation.NavigationDelegate;
-import qu.a_2;
+import javax.inject.Provider;
 
-public final class DiscoverAdapter_Factory implements c_2<DiscoverAdapter> {
-  private final a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider;
+public final class DiscoverAdapter_Factory implements Factory<DiscoverAdapter> {
+  private final Provider<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider;
 
-  private final a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider;
+  private final Provider<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider;
 
   public DiscoverAdapter_Factory(
-      a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
-      a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
+      Provider<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
+      Provider<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
     this.navigationDelegateProvider = navigationDelegateProvider;
     this.viewHolderCreationDelegateProvider = viewHolderCreationDelegateProvider;
   }
@@ -27,8 +27,8 @@ public final class DiscoverAdapter_Factory implements c_2<DiscoverAdapter> {
   }
 
   public static DiscoverAdapter_Factory create(
-      a_2<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
-      a_2<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
+      Provider<NavigationDelegate<DiscoverNavigation>> navigationDelegateProvider,
+      Provider<DiscoverItemCreationDelegate> viewHolderCreationDelegateProvider) {
     return new DiscoverAdapter_Factory(navigationDelegateProvider, viewHolderCreationDelegateProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.fenberen.idma.screens.fragments.discover.adapter;
 
-import bs.c_2;
+import dagger.internal.Factory;
 import di.CommonSubComponentBuilder;
 import di.SubComponentBuilder;
-import qu.a_2;
+import javax.inject.Provider;
 
-public final class DiscoverItemCreationDelegate_Factory implements c_2<DiscoverItemCreationDelegate> {
-  private final a_2<CommonSubComponentBuilder> commonSubComponentBuilderProvider;
+public final class DiscoverItemCreationDelegate_Factory implements Factory<DiscoverItemCreationDelegate> {
+  private final Provider<CommonSubComponentBuilder> commonSubComponentBuilderProvider;
 
-  private final a_2<SubComponentBuilder> subComponentBuilderProvider;
+  private final Provider<SubComponentBuilder> subComponentBuilderProvider;
 
   public DiscoverItemCreationDelegate_Factory(
-      a_2<CommonSubComponentBuilder> commonSubComponentBuilderProvider,
-      a_2<SubComponentBuilder> subComponentBuilderProvider) {
+      Provider<CommonSubComponentBuilder> commonSubComponentBuilderProvider,
+      Provider<SubComponentBuilder> subComponentBuilderProvider) {
     this.commonSubComponentBuilderProvider = commonSubComponentBuilderProvider;
     this.subComponentBuilderProvider = subComponentBuilderProvider;
   }
@@ -26,8 +26,8 @@ public final class DiscoverItemCreationDelegate_Factory implements c_2<DiscoverI
   }
 
   public static DiscoverItemCreationDelegate_Factory create(
-      a_2<CommonSubComponentBuilder> commonSubComponentBuilderProvider,
-      a_2<SubComponentBuilder> subComponentBuilderProvider) {
+      Provider<CommonSubComponentBuilder> commonSubComponentBuilderProvider,
+      Provider<SubComponentBuilder> subComponentBuilderProvider) {
     return new DiscoverItemCreationDelegate_Factory(
         commonSubComponentBuilderProvider, subComponentBuilderProvider);
   }

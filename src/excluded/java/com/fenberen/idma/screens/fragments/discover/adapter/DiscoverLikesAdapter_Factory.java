@@ -1,13 +1,13 @@
 package com.fenberen.idma.screens.fragments.discover.adapter;
 
-import bs.c_2;
+import dagger.internal.Factory;
 import di.SubComponentBuilder;
-import qu.a_2;
+import javax.inject.Provider;
 
-public final class DiscoverLikesAdapter_Factory implements c_2<DiscoverLikesAdapter> {
-  private final a_2<SubComponentBuilder> subComponentBuilderProvider;
+public final class DiscoverLikesAdapter_Factory implements Factory<DiscoverLikesAdapter> {
+  private final Provider<SubComponentBuilder> subComponentBuilderProvider;
 
-  public DiscoverLikesAdapter_Factory(a_2<SubComponentBuilder> subComponentBuilderProvider) {
+  public DiscoverLikesAdapter_Factory(Provider<SubComponentBuilder> subComponentBuilderProvider) {
     this.subComponentBuilderProvider = subComponentBuilderProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DiscoverLikesAdapter_Factory implements c_2<DiscoverLikesAdap
   }
 
   public static DiscoverLikesAdapter_Factory create(
-      a_2<SubComponentBuilder> subComponentBuilderProvider) {
+      Provider<SubComponentBuilder> subComponentBuilderProvider) {
     return new DiscoverLikesAdapter_Factory(subComponentBuilderProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.fenberen.idma.screens.fragments.discover.adapter;
 
-import bs.c_2;
+import dagger.internal.Factory;
 import di.SubComponentBuilder;
-import qu.a_2;
+import javax.inject.Provider;
 
-public final class DiscoverPhotosAdapter_Factory implements c_2<DiscoverPhotosAdapter> {
-  private final a_2<SubComponentBuilder> subComponentBuilderProvider;
+public final class DiscoverPhotosAdapter_Factory implements Factory<DiscoverPhotosAdapter> {
+  private final Provider<SubComponentBuilder> subComponentBuilderProvider;
 
-  public DiscoverPhotosAdapter_Factory(a_2<SubComponentBuilder> subComponentBuilderProvider) {
+  public DiscoverPhotosAdapter_Factory(Provider<SubComponentBuilder> subComponentBuilderProvider) {
     this.subComponentBuilderProvider = subComponentBuilderProvider;
   }
 
@@ -18,7 +18,7 @@ public final class DiscoverPhotosAdapter_Factory implements c_2<DiscoverPhotosAd
   }
 
   public static DiscoverPhotosAdapter_Factory create(
-      a_2<SubComponentBuilder> subComponentBuilderProvider) {
+      Provider<SubComponentBuilder> subComponentBuilderProvider) {
     return new DiscoverPhotosAdapter_Factory(subComponentBuilderProvider);
   }
 

@@ -2,22 +2,22 @@ package com.fenberen.idma.screens.fragments.discover.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import bs.c_2;
-import qu.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import viewmodel.BaseViewModel2;
 
 /**
  * T is fixed when create() is called. Both fields must supply values for that same view model
  * type.
  */
-public final class DiscoverViewHolder_Factory<T extends BaseViewModel2> implements c_2<DiscoverViewHolder<T>> {
-  private final a_2<ViewDataBinding> viewBindingProvider;
+public final class DiscoverViewHolder_Factory<T extends BaseViewModel2> implements Factory<DiscoverViewHolder<T>> {
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
-  private final a_2<T> viewModelProvider;
+  private final Provider<T> viewModelProvider;
 
   public DiscoverViewHolder_Factory(
-      a_2<ViewDataBinding> viewBindingProvider,
-      a_2<T> viewModelProvider) {
+      Provider<ViewDataBinding> viewBindingProvider,
+      Provider<T> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
   }
@@ -29,7 +29,7 @@ public final class DiscoverViewHolder_Factory<T extends BaseViewModel2> implemen
   }
 
   public static <T extends BaseViewModel2> DiscoverViewHolder_Factory<T> create(
-      a_2<ViewDataBinding> viewBindingProvider, a_2<T> viewModelProvider) {
+      Provider<ViewDataBinding> viewBindingProvider, Provider<T> viewModelProvider) {
     return new DiscoverViewHolder_Factory<T>(viewBindingProvider, viewModelProvider);
   }
 

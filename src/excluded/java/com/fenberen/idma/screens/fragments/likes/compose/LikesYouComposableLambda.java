@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.likes.compose;
 
-import Z8.D_2;
+import kotlin.Unit;
 
 import profile.ProfileGridKt;
 
@@ -67,7 +67,7 @@ public final class LikesYouComposableLambda implements Function2 {
                 // adjusts them; selector 0 passes its flags through unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ProfileGridKt.PictureRibbonPicItem((Modifier) this.modifierOrItems, this.textOne, this.textTwo, this.textThree, this.flag, (Function2) this.callback, composer, updateChangedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
