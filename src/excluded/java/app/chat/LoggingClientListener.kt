@@ -1,6 +1,6 @@
 package app.chat
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.ConversationsClientListener

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.entity.services.ChatServiceAction
 import com.fenberen.idma.services.ChatCommunicationService
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.AppUtils
 import app.util.Clock2
 import com.fenberen.idma.data.entity.services.ChatServiceAction

@@ -2,7 +2,7 @@ package app.chat2
 
 import androidx.databinding.conversationMonitoringPersistedRepository
 import app.tracking.Analytics
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.service.entity.ChatMessageServiceState
 import com.fenberen.idma.services.ChatCommunicationService
 import com.twilio.conversations.Message

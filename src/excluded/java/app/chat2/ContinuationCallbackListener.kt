@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.twilio.conversations.CallbackListener
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.CancellableContinuation

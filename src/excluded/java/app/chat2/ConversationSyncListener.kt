@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.chat.LoggingConversationListener
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.entity.firebaseEvents.ChatCustomLogKey
 import com.fenberen.idma.data.entity.services.ChatServiceActionPriority
 import com.fenberen.idma.services.ChatCommunicationService

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.services.ChatCommunicationService
 
 class FcmTokenRegistrar(private val service: ChatCommunicationService) {

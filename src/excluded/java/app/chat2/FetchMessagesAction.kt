@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.ChatMessageEntity_
 import com.fenberen.idma.data.entity.firebaseEvents.ChatCustomLogKey

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.constraints.ConstraintSnapshot;
 import app.constraints.StyleableIds;
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import java.util.ArrayList;
 

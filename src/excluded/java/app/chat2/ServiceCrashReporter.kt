@@ -1,7 +1,7 @@
 package app.chat2
 
 import app.tracking.Analytics
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.entity.firebaseEvents.ChatCustomLogKey
 import com.fenberen.idma.services.ChatCommunicationService
 import java.io.PrintWriter

@@ -11,7 +11,7 @@ import app.bindings.TextBindingAdapters
 import app.buttons.ButtonWithProgressBindingAdapters
 import app.callbacks.InvokeCallback
 import app.dates.DateConversions
-import app.logging.AppLogger
+import logging.AppLogger
 import app.support2.DateChangedListener
 import app.time.ClockSource
 import com.fenberen.idma.generated.callback.Function0

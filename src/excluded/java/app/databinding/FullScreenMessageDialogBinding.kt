@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.viewmodels.common.FullScreenMessageDialogViewMo
 import com.fenberen.idma.ui.views.ButtonWithProgress
 import java.io.FileNotFoundException
 import app.listeners.CallbackAdapter
-import app.logging.AppLogger
+import logging.AppLogger
 import app.paywall.RatingStarComposables
 import app.text.TextBindingAdapters
 

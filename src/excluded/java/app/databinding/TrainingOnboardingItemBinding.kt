@@ -16,7 +16,7 @@ import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewM
 import com.fenberen.idma.ui.views.ButtonWithProgress
 import java.io.FileNotFoundException
 import app.holders.BindingViewModelHolder
-import app.logging.AppLogger
+import logging.AppLogger
 import app.paywall.RatingStarComposables
 import app.text.TextBindingAdapters
 

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import hmac.CompositeAdapter
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.fenberen.idma.data.entity.MyObjectBox
 import dagger.internal.Factory

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.fenberen.dialogmanager.DialogManager
 import com.fenberen.dialogmanager.delegates.BaseDialogDelegate
 import com.fenberen.idma.screens.fragments.common.DialogID
-import eb.AppLogger
+import logging.AppLogger
 import java.lang.ref.WeakReference
 
 class DialogManagerImpl(

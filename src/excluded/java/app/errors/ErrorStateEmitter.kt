@@ -1,6 +1,6 @@
 package app.errors
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.StringResolver
 import app.support2.toErrorResponse
 import com.fenberen.idma.data.service.entity.BaseState

@@ -2,7 +2,7 @@ package app.format
 
 import android.content.Intent
 import androidx.core.net.toUri
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.data.entity.uiEvent.SplashScreenUIEvent
 

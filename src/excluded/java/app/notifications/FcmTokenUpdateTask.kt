@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 
 class FcmTokenUpdateTask internal constructor(

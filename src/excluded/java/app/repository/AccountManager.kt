@@ -10,7 +10,7 @@ import app.errors.ObserverBuilder
 import app.errors.SingleStateObserver
 import app.gamification.GamificationManager
 import app.images.CacheType
-import app.logging.AppLogger
+import logging.AppLogger
 import app.runtime.ClientInfoProvider
 import app.startup2.DeleteAccountUseCase
 import app.tracking.Analytics

@@ -2,7 +2,7 @@ package app.repository
 
 import app.base.BaseComponent
 import app.clock.DateTimeValue
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.entity.SaleTriggerType
 
 class AppInfoAccessor(private val appInfoStorage: ConfigStore) : BaseComponent(2) {

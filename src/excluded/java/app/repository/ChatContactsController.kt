@@ -3,7 +3,7 @@ package app.repository
 import android.net.Uri
 import app.base.BaseRepository
 import app.imageloading.CacheType
-import app.logging.AppLogger
+import logging.AppLogger
 import app.dispatch.DispatchRunnable
 import com.fenberen.idma.data.entity.ChatChannelEntity
 import com.fenberen.idma.data.entity.ChatChannelEntity_

@@ -14,7 +14,7 @@ import androidx.core.view.t_2
 import app.databinding.CodeInputBinding
 import app.paywall.CodeInputViewHolder
 import app.startup2.LogoutUseCase
-import app.logging.AppLogger
+import logging.AppLogger
 import app.imageloading.CacheType
 import app.tracing.TracerSupport
 

@@ -4,7 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 
-import app.logging.AppLogger
+import logging.AppLogger
 
 public class FirebaseRemoteConfigProvider : RemoteConfigProvider {
 

@@ -2,7 +2,7 @@ package app.repository
 
 import androidx.core.net.toUri
 import app.imageloading.CacheType
-import app.logging.AppLogger
+import logging.AppLogger
 import app.flow.IrisPickMapper
 import app.state.IrisPicksState
 import com.fenberen.idma.data.entity.SortingItemType

@@ -6,7 +6,7 @@ import com.fenberen.idma.data.entity.MessageAnalyticsEventEntity_
 import com.fenberen.idma.domain.repository.MessageTrackingPersistedRepository
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
-import logging.AppLog.console
+import logging.AppLogger
 import time.Clock
 import time.Timestamp
 import timeutil.TimeUtils
@@ -25,24 +25,24 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
     private var numEvents: Long? = null
 
     private fun updateNumEvents() {
-        console.d("MessageTracking: Updating num events")
+        AppLogger.instance.d("MessageTracking: Updating num events")
         this.numEvents = eventBox.count()
-        console.d("MessageTracking: Num events - ${this.numEvents}")
+        AppLogger.instance.d("MessageTracking: Num events - ${this.numEvents}")
     }
 
     private fun updateNumUninitialized() {
-        console.d("MessageTracking: Updating num uninitialized")
+        AppLogger.instance.d("MessageTracking: Updating num uninitialized")
         // A chatInitiatedDate of 0 marks an event with no chat initiated date yet. This is the
         // same filter that updateMessageEventsTimestamp fills in.
         val query = eventBox.query().equal(MessageAnalyticsEventEntity_.chatInitiatedDate, 0L).build()
         this.numUninitialized = query.count()
-        console.d("MessageTracking: Num uniniialized - ${this.numUninitialized}")
+        AppLogger.instance.d("MessageTracking: Num uniniialized - ${this.numUninitialized}")
     }
 
     private fun updateNumUnreported() {
-        console.d("MessageTracking: Updating num unreported")
+        AppLogger.instance.d("MessageTracking: Updating num unreported")
         this.numUnreported = eventBox.query().equal(MessageAnalyticsEventEntity_.reported, false).build().count()
-        console.d("MessageTracking: Num unreported - ${this.numUnreported}")
+        AppLogger.instance.d("MessageTracking: Num unreported - ${this.numUnreported}")
     }
 
 
@@ -85,7 +85,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
      * of them to removeFunction
      */
     override fun removeMessageEntry(messageId: String, removeFunction: (MessageAnalyticsEventEntity)->Unit) {
-        console.d("MessageTracking: Removing message event $messageId")
+        AppLogger.instance.d("MessageTracking: Removing message event $messageId")
         val messages = eventBox.query()
             .equalCaseSensitive(MessageAnalyticsEventEntity_.messageId, messageId)
             .build().find()
@@ -102,7 +102,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
     }
 
     override fun setFlowInterrupted() {
-        console.d("MessageTracking: set app minimised")
+        AppLogger.instance.d("MessageTracking: set app minimised")
         // Events that already have an interrupted date are skipped, so their first interruption
         // time is kept.
         val events = eventBox.query()
@@ -144,7 +144,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
             }
         }
         else {
-            console.e("MessageTracking: Conversation id and message id should not be blank $messageId / $channelId")
+            AppLogger.instance.e("MessageTracking: Conversation id and message id should not be blank $messageId / $channelId")
         }
 
     }
@@ -156,10 +156,10 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
         val messages = eventBox.query().equal(MessageAnalyticsEventEntity_.chatInitiatedDate, 0L)
             .build()
             .find()
-        console.d("MessageTracking: Looking for new messages")
+        AppLogger.instance.d("MessageTracking: Looking for new messages")
         if (messages.size > 0) {
             val now = TimeUtils.toEpochMillis(Timestamp.now(Clock.System))
-            console.d("MessageTracking: Found ${messages.size} new messages, set timestamp to ${now}")
+            AppLogger.instance.d("MessageTracking: Found ${messages.size} new messages, set timestamp to ${now}")
             messages.forEach { it.chatInitiatedDate = now }
             eventBox.put(messages)
         }
@@ -173,7 +173,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
      * as reported when the function returns true
      */
     override fun updateUnreportedMessageEvent(updateFunction: (MessageAnalyticsEventEntity)->Boolean) {
-        console.d("MessageTracking: updating unreported message events")
+        AppLogger.instance.d("MessageTracking: updating unreported message events")
         val messageEvents = eventBox.query()
             .equal(MessageAnalyticsEventEntity_.reported, false)
             .build().find()

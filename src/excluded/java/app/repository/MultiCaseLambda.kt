@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.effects.EffectResultLambda
-import app.logging.AppLogger
+import logging.AppLogger
 import com.google.android.gms.auth.blockstore.StoreBytesData
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.QuestionAnswerViewHolder
 import com.fenberen.idma.screens.fragments.iris.adapter.TellUsAboutYourselfAdapter

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.logging.AppLogger
+import logging.AppLogger
 import app.preferences.PreferenceDelegate
 import com.fenberen.idma.data.service.entity.NotificationSettingsItem
 import com.fenberen.idma.data.service.entity.NotificationType

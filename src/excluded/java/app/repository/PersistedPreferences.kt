@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.logging.AppLogger
+import logging.AppLogger
 import app.preference.PreferenceDelegate
 import app.util.AppUtils
 import com.fenberen.idma.data.entity.FeedGenerationCompletionStatus

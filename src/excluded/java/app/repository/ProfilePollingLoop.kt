@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

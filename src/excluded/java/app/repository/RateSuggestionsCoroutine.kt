@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.entity.GamificationTriggerType
 import com.fenberen.idma.data.service.entity.ProfileDetailsState
 import com.fenberen.idma.data.service.response.SuggestionRateResponse

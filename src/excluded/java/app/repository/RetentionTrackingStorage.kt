@@ -2,7 +2,7 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.domain.repository.RetentionTrackingPersistedRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

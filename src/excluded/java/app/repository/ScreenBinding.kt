@@ -6,7 +6,7 @@ import com.fenberen.idma.data.entity.SortingItemType
 import imaging.CacheType
 import kotlinx.coroutines.flow.FlowCollector
 import listing.MutualsContent
-import logging.AppLog.console
+import logging.AppLogger
 import mapping.toListItem
 import mapping.toMutualsContent
 import retrofit2.HttpException
@@ -63,12 +63,12 @@ suspend fun fetchMutuals(
         // generic message.
         when (t) {
             is HttpException -> {
-                console.d("HTTP Exception ${t.message}")
+                AppLogger.instance.d("HTTP Exception ${t.message}")
                 collector.emit(MutualsError("HTTP Exception ${t.message}"))
             }
             else -> {
-                console.d("Could not fetch mutuals")
-                console.e(t)
+                AppLogger.instance.d("Could not fetch mutuals")
+                AppLogger.instance.e(t)
                 collector.emit(MutualsError("Could not fetch mutuals"))
             }
         }

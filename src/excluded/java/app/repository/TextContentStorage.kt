@@ -7,7 +7,7 @@ import com.fenberen.idma.data.entity.TextContentSegment
 import io.objectbox.Box
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
-import logging.AppLog.console
+import logging.AppLogger
 
 class TextContentStorage(
     val boxStore: BoxStore,
@@ -27,7 +27,7 @@ class TextContentStorage(
             this.boxStore.callInTx(TextEntityTask(textMap, segment, timestamp, this, 0))
         }
         catch (t: Exception) {
-            console.e(t)
+            AppLogger.instance.e(t)
         }
     }
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.strings.StringKey
 import com.fenberen.idma.domain.repository.providers.StringProvider
 

@@ -12,7 +12,7 @@ import app.errors.ErrorDependencies
 import app.errors.ErrorStateEmitter
 import app.errors.CompletableStateObserver
 import app.errors.RuntimeTokenExpiryHandler
-import app.logging.AppLogger
+import logging.AppLogger
 
 class TrainingViewModel2(
     observerBuilder: ErrorDependencies,

@@ -3,7 +3,7 @@ package app.repository
 import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.ChatChannelEntity
 import com.fenberen.idma.data.entity.ChatChannelEntity_
-import logging.AppLog.console
+import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 import time.DateTimeValue
 
@@ -30,7 +30,7 @@ class UpdateChatChannelTask(
                 sentDate = DateTimeFormatter.h.parse(messageDate, DateTimeValue.QUERY)
             }
             catch (t: Throwable) {
-                console.e("Cannot parse message date created $messageDate")
+                AppLogger.instance.e("Cannot parse message date created $messageDate")
             }
         }
         channel.lastSeenMessage = lastSeenMessage

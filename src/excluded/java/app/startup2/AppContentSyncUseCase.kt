@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.ConfigStore
 import app.repository.TextContentStorage
 import app.support2.equalCaseSensitive

@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AppCacheVersionRepository
 import app.repository.FeedItemStorage
 import com.fenberen.idma.domain.useCase.interfaces.BooleanUseCase

@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.tasks.ResumeCallback
 import app.tasks.ReviewInfoCallback
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.tracking.Analytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.fenberen.idma.data.entity.useCase.StartupUseCaseState

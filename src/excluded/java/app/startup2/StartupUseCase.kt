@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.ChatTokenRepository
 import app.repository.FeedItemStorage

@@ -3,7 +3,7 @@ package app.startup2
 import app.chat2.ChatActionQueue
 import app.chat2.ChatServiceBinder
 import app.gamification.GamificationManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.login.LoginManager
 import app.rating.RatingStorage
 import app.repository.ChatChannelStore

@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.DiscoverStorage
 import app.repository.PersistedPreferences
 import com.fenberen.idma.data.entity.DataRefreshRequest

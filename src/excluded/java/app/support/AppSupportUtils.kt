@@ -9,7 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import app.crash.CrashShield
 import app.download.ModelDownloadTask
 import app.haptics.VibrationPatterns
-import app.logging.AppLogger
+import logging.AppLogger
 import app.util.CallbackDispatcher
 import org.json.JSONException
 import org.json.JSONObject

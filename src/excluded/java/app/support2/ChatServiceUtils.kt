@@ -1,7 +1,7 @@
 package app.support2
 
 import app.chat2.ChatServiceBinder
-import app.logging.AppLogger
+import logging.AppLogger
 import app.time.ClockSource
 import app.util.AppUtils
 import com.fenberen.idma.data.entity.services.ChatServiceAction

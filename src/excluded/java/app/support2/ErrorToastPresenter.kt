@@ -1,6 +1,6 @@
 package app.support2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.data.service.entity.BaseState
 import com.fenberen.idma.data.service.entity.ErrorCode
 import com.fenberen.idma.screens.fragments.converters.GlobalErrorMessageConverter

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import app.logging.AppLogger
+import logging.AppLogger
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.logging.AppLogger
+import logging.AppLogger
 import app.picker.AnnotatedDescriptorBase
 import app.util.ImageSizeReader
 import com.fenberen.idma.data.entity.GalleryHelperState

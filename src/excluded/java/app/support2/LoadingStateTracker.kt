@@ -1,7 +1,7 @@
 package app.support2
 
 import android.view.View
-import app.logging.AppLogger
+import logging.AppLogger
 import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.Subject

@@ -1,6 +1,6 @@
 package app.support2
 
-import app.logging.AppLogger
+import logging.AppLogger
 import com.twilio.conversations.StatusListener
 import com.twilio.util.ErrorInfo
 import kotlinx.coroutines.CancellableContinuation

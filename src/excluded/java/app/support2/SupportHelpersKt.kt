@@ -10,7 +10,7 @@ import android.os.LocaleList
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.logging.AppLogger
+import logging.AppLogger
 import app.probe.ContextProbe
 import app.startup.AppHolder
 import app.state.FragmentState

@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfi
 import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileLikesAdapter
 import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerItem
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.AppLogger
+import logging.AppLogger
 import java.io.File
 import java.io.FileNotFoundException
 

@@ -1,7 +1,7 @@
 package app.tracking
 
 import app.format.ItemFormatter
-import app.logging.AppLogger
+import logging.AppLogger
 import app.tracking.TrackingState.analyticsPersistedRepository
 import app.tracking.TrackingState.enabled
 import app.tracking.TrackingState.retentionTrackingPersistedRepository

@@ -1,6 +1,6 @@
 package app.tracking
 
-import app.logging.AppLogger
+import logging.AppLogger
 import app.tracking.TrackingState.messageTrackingPersistedRepository
 
 /** Records when the user clicks on the push notification. */

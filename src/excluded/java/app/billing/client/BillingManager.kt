@@ -2,7 +2,7 @@ package app.billing.client
 
 import android.app.Activity
 import android.content.Context
-import app.logging.AppLogger
+import logging.AppLogger
 import app.tracking.Analytics
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener

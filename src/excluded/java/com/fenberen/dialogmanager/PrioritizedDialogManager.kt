@@ -11,7 +11,7 @@ import dialogmodel.ManagedDialog
 import dialogs.DialogManager
 import dialogs.DialogStore
 import java.lang.ref.WeakReference
-import logging.Logger
+import logging.AppLogger
 
 /**
  * Dialog manager for managing all dialogs within one lifecycle owner. Saves reference to the current
@@ -90,7 +90,7 @@ class PrioritizedDialogManager(private val dialogStore: DialogStore) : DialogMan
                 tag ?: this.tag
             )
         } else {
-            Logger.instance.d("Fragment manager is null!")
+            AppLogger.instance.d("Fragment manager is null!")
         }
         // True means the dialog became current, even if no fragment manager was found to show it.
         return true

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
-import logging.Logger
+import logging.AppLogger
 import navigation.NavigationStyleable
 import navigationbinding.NavigationItemViewBinding
 
@@ -35,7 +35,7 @@ class NavigationItemView @JvmOverloads constructor(
             val checked = typedArray.getBoolean(0, false)
             setChecked(checked)
         } catch (e: Exception) {
-            Logger.error(e)
+            AppLogger.error(e)
         }
     }
 

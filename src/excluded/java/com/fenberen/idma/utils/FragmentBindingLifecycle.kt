@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import logging.Logger
+import logging.AppLogger
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -26,7 +26,7 @@ class FragmentBindingLifecycle<T>(private val fragment: Fragment) : ReadWritePro
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            Logger.debug("Fragment $source destroyed")
+            AppLogger.debug("Fragment $source destroyed")
             // Cleared on a later main-loop turn, so code still running in this destroy pass can
             // read the binding.
             handler.post { this.binding = null }
@@ -41,6 +41,6 @@ class FragmentBindingLifecycle<T>(private val fragment: Fragment) : ReadWritePro
         lifecycle.removeObserver(this)
         lifecycle.addObserver(this)
         binding = value
-        Logger.debug("Fragment $thisRef binding assigned")
+        AppLogger.debug("Fragment $thisRef binding assigned")
     }
 }

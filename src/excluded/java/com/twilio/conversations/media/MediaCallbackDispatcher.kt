@@ -1,7 +1,7 @@
 package com.twilio.conversations.media
 
 import analytics.AnalyticsLogger
-import eb.c_2
+import logging.AppLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
@@ -46,7 +46,7 @@ class MediaCallbackListenerDispatcher(@JvmField val kind: Int) : (Any?) -> Any? 
             6 -> (arg as View) as ProgressBar
             7 -> {
                 val action = arg as ChatServiceProcessingAction
-                c_2.a.v("ChatService: Job ${action.job} done")
+                AppLogger.instance.v("ChatService: Job ${action.job} done")
                 Unit
             }
             8 -> {

@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.entity
 
-import logger.AppLogger
+import logging.AppLogger
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 

@@ -3,7 +3,7 @@ package com.fenberen.idma.data.entity
 import clock.currentClock
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
-import log.AppLogger
+import logging.AppLogger
 import time.clockAsEpoch
 
 data class SuperSearchLoadingState(

@@ -2,7 +2,7 @@ package com.fenberen.idma.data.mapper
 
 import com.google.gson.Gson
 import com.fenberen.idma.data.entity.PhotoEntity
-import eb.AppLogger
+import logging.AppLogger
 import io.objectbox.converter.PropertyConverter
 
 class PhotoEntityConverter : PropertyConverter<List<PhotoEntity>, String> {

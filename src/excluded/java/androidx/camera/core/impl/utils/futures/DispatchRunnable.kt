@@ -24,7 +24,7 @@ import com.squareup.picasso.Transformation
 import app.core.SessionHolder
 import io.reactivex.CompletableObserver
 import loader.AsyncLoaderTask
-import logging.Logger
+import logging.AppLogger
 import mlkit.MlKitException
 import org.json.JSONObject
 import app.repository.ChatMessageStore
@@ -108,7 +108,7 @@ class DispatchRunnable(
                     val store = payload as ChatMessageStore
                     val outdated: List<ChatMessageEntity> = store.queryFor(key).build().find(200L, 1000L)
                     if (outdated.size > 0) {
-                        Logger.instance.debug("ChatMessages: Found ${outdated.size} outdated items to delete")
+                        AppLogger.instance.debug("ChatMessages: Found ${outdated.size} outdated items to delete")
                         for (entity in outdated) {
                             val id = entity.id
                             store.box.remove(id)

@@ -22,7 +22,7 @@ import com.fenberen.idma.screens.fragments.iris.adapter.TellUsAboutYourselfAdapt
 import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel
 import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel.MainActionType
 import delegates.requestProperty
-import eb.c_2
+import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
 import support.PageIndicationHelper
@@ -192,7 +192,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
 
                         else -> Unit
                     }
-                }, { c_2.a.e(it) }),
+                }, { AppLogger.instance.e(it) }),
             viewModel.actionSubject
                 .subscribe({ type ->
                     when (type) {
@@ -201,7 +201,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
                         MainActionType.SAVE -> viewModel.performMainAction()
                         else -> Unit
                     }
-                }, { c_2.a.e(it) })
+                }, { AppLogger.instance.e(it) })
         )
     }
 

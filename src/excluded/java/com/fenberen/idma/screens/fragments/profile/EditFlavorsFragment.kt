@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.EditFlavorsBinding
-import app.logging.AppLogger
+import logging.AppLogger
 import app.support2.discardChangesDialog
 import app.support2.navigateUp
 import com.google.android.flexbox.AlignItems

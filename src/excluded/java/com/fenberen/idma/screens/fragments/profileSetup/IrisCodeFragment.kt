@@ -19,7 +19,7 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profileSetup.IrisCodeViewModel
-import eb.AppLogger
+import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 

@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.PartnerAgeViewModel
 import app.databinding.PartnerAgeBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import logging.Logger
+import logging.AppLogger
 import navigation.findNavController
 import navigation.navigateUp
 
@@ -104,7 +104,7 @@ class PartnerAgeFragment :
                                     }
                                 },
                                 { err ->
-                                    Logger.e(err)
+                                    AppLogger.e(err)
                                 }
                         )
         )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.databinding.TrainingTipsIntroBinding
-import app.logging.AppLogger
+import logging.AppLogger
 import app.support2.exitTrainingDialog
 import app.support2.findNavController
 import app.support2.finishHostActivity

@@ -23,7 +23,7 @@ import com.fenberen.idma.screens.fragments.common.recyclerView.CustomLinearLayou
 import com.fenberen.idma.screens.fragments.dialogs.ui.PhotoUploadRequirementsDialog
 import com.fenberen.idma.screens.viewmodels.profile.UploadFavoritesViewModel
 import app.databinding.FragmentUploadFavoritesBinding
-import eb.c_2
+import logging.AppLogger
 import extensions.findNavController
 import extensions.navigateUp
 import extensions.photoTooSmallDialog
@@ -156,7 +156,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
                 }
                 else -> {}
             }
-        }, c_2.a::e))
+        }, AppLogger.instance::e))
     }
 
     override fun onPause() {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.viewModelScope
 
 import app.gamification.GamificationManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.PersistedPreferences
 import app.repository.PhotoManager

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.messages
 import clipboard.ClipboardUtils
 import clock.Clock
 import localization.Strings
-import logging.Logger
+import logging.AppLogger
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import app.repository.AccountManager
@@ -205,7 +205,7 @@ class ChatViewModel @Inject constructor(
                         }
                     )
                 }
-                .subscribe({}, { Logger.e(it) }),
+                .subscribe({}, { AppLogger.e(it) }),
             profileRepository.observeProfileState().subscribe({
                 // A description is picked only while the label is blank, so later profile updates
                 // do not re-roll the random text.
@@ -219,7 +219,7 @@ class ChatViewModel @Inject constructor(
                         initChatDescLabel.set(if (descriptions.isNotEmpty()) descriptions.random() else "")
                     }
                 }
-            }, { Logger.e(it) }),
+            }, { AppLogger.e(it) }),
             chatContactsRepository.observeContactsState().subscribe({
                 // Once the contact is unmatched, pending work for the channel is cancelled and the
                 // screen closes.
@@ -237,15 +237,15 @@ class ChatViewModel @Inject constructor(
                         // this.channelId is set only after the channel stream emits, so the id
                         // saved by fetchChannelData in the action params is used.
                         if (channelId.isBlank()) channelId = getViewModelAction().params["channelId"] as? String ?: ""
-                        Logger.d("Channel fetch complete, $channelId")
+                        AppLogger.d("Channel fetch complete, $channelId")
                         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.CHANNEL_FETCH_COMPLETE, "Channel fetch complete, $channelId")
                         val channel = if (channelId.isNotBlank()) chatContactsRepository.findChatChannel(channelId) else null
                         if (channel != null && channel.userId > 0) {
-                            Logger.d("User data found in cache")
+                            AppLogger.d("User data found in cache")
                             chatRuntimeRepository.logChatEvent(ChatCustomLogKey.MESSAGE, "User data found in cache userId = ${channel.userId}")
                             setUserData(channel.userId, channel.profilePhotoUrl ?: "", channel.userName ?: "", channel.category)
                         } else {
-                            Logger.d("User data not found in cache")
+                            AppLogger.d("User data not found in cache")
                             globalToastProvider.showErrorToast("Profile not found")
                             chatRuntimeRepository.logChatEvent(ChatCustomLogKey.PROFILE_NOT_FOUND, "User data not found in cache")
                             navigateToDirection(ChatNavigation(GO_BACK))
@@ -258,7 +258,7 @@ class ChatViewModel @Inject constructor(
                     chatRuntimeRepository.logChatEvent(ChatCustomLogKey.ERROR, it.error ?: "ChatContactRepo - No Network")
                     navigateToDirection(ChatNavigation(NO_NETWORK))
                 } else if (!it.loading) setViewModelAction(ViewModelAction())
-            }, { Logger.e(it) }),
+            }, { AppLogger.e(it) }),
             reportUserRepository.observeReportState()
                 .doOnNext { userReportState ->
                     if (userReportState.error != null && !userReportState.hasNetwork()) {
@@ -280,7 +280,7 @@ class ChatViewModel @Inject constructor(
                             mainPersistedRepository.inARowReportsCount = 0
                         } else setUserReported()
                     },
-                    { Logger.e(it) })
+                    { AppLogger.e(it) })
         )
     }
 
@@ -381,7 +381,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun setup(userId: Long, userName: String, userPhotoUrl: String, channelId: String?, category: String?) {
-        Logger.d("Settings up the chat data")
+        AppLogger.d("Settings up the chat data")
         profileRepository.fetchProfile(userId)
         // Without a channel id, the passed-in user data is used directly. With one, the channel
         // cache or a fetch decides.
@@ -402,7 +402,7 @@ class ChatViewModel @Inject constructor(
         // for example after a resume, only fetch messages again.
         val createMessagePager = if (channelId.isBlank()) {
             chatRuntimeRepository.logChatEvent(ChatCustomLogKey.MESSAGE, "Channel is available $it  channelId is empty")
-            Logger.d("Channel is available $it")
+            AppLogger.d("Channel is available $it")
             setChannelId(it)
             // Must run after setChannelId, because the pager is built from the stored channelId.
             messagesLiveDataPaged.createMessagePager(channelId)
@@ -440,7 +440,7 @@ class ChatViewModel @Inject constructor(
                         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.LOADING, "channelIsLoading = $it  connection_time = ${totalConnectingTime}ms")
                         this.connectingEndTimeMs = connectingEndTimeMs
                     } else chatRuntimeRepository.logChatEvent(ChatCustomLogKey.LOADING, "channelIsLoading = $it connection_time == null}")
-                }, { Logger.e(it) }),
+                }, { AppLogger.e(it) }),
 
             chatRuntimeRepository.resultSubject
                 .subscribe({
@@ -450,7 +450,7 @@ class ChatViewModel @Inject constructor(
                         scrollChat = true
                     }
                     it.setConsumed()
-                }, { Logger.e(it) })
+                }, { AppLogger.e(it) })
         )
     }
 
@@ -472,7 +472,7 @@ class ChatViewModel @Inject constructor(
         // The first user id wins, so the setup, cache and contacts paths cannot overwrite each
         // other.
         if (this.userId >= 0) return
-        Logger.d("Set the user id $userId")
+        AppLogger.d("Set the user id $userId")
         this.userId = userId
         viewModelContract.userPhotoUrl.set(userPhotoUrl)
         chatUserImageUrl.set(userPhotoUrl)
@@ -494,21 +494,21 @@ class ChatViewModel @Inject constructor(
     }
 
     private fun loadChannelData(channelId: String) {
-        Logger.d("Set the channel id $channelId")
+        AppLogger.d("Set the channel id $channelId")
         chatMessageRepository.syncChannel(channelId)
         val chatChannel = chatContactsRepository.findChatChannel(channelId)
         // A cached channel counts only with a positive userId. Otherwise a contacts refresh is
         // started, and its result is handled in the contacts observer.
         if ((chatChannel?.userId ?: -1) > 0) {
             chatRuntimeRepository.logChatEvent(ChatCustomLogKey.FETCH_CHANNEL, "Channel id found in cache ${chatChannel?.channelId}")
-            Logger.d("Channel id found in cache")
+            AppLogger.d("Channel id found in cache")
             setUserData(chatChannel?.userId ?: -1, chatChannel?.profilePhotoUrl ?: "", chatChannel?.userName ?: "", chatChannel?.category ?: "")
         } else fetchChannelData(channelId)
     }
 
     private fun fetchChannelData(channelId: String?) {
         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.FETCH_CHANNEL, "Channel id not found in cache, fetching chat data ${channelId ?: "Null"}")
-        Logger.d("Channel id not found in cache, fetching chat data")
+        AppLogger.d("Channel id not found in cache, fetching chat data")
         // Stores the channel id so that retryLastAction and the contacts observer can find it.
         setViewModelAction(ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA, mapOf("channelId" to channelId)))
         chatContactsRepository.refreshConversations()
@@ -545,12 +545,12 @@ class ChatViewModel @Inject constructor(
             .distinctUntilChanged()
             .doOnNext {
                 if (it == OFFLINE) {
-                    Logger.d("user $userId, seems offline, lets re check that")
+                    AppLogger.d("user $userId, seems offline, lets re check that")
                     // distinctUntilChanged means a recheck is queued only on a change to offline,
                     // not on every payload.
                     chatContactsRepository.chatCommunicationBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
                 } else {
-                    Logger.d("User $userId chat status is ${it.name}")
+                    AppLogger.d("User $userId chat status is ${it.name}")
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -562,14 +562,14 @@ class ChatViewModel @Inject constructor(
     }
 
     private fun subscribeToChannelIdSubject(userId: Long): Observable<String> {
-        Logger.d("User id subject started, fetch channel data for user id $userId")
+        AppLogger.d("User id subject started, fetch channel data for user id $userId")
         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.SUBSCRIBE_TO_CHANNEL, "User id subject started, fetch channel data for user id $userId")
         val query = chatContactsRepository.channelStorage.box.query()
             .equal(ChatChannelEntity_.userId, userId)
             .build()
         return Observable.create<List<ChatChannelEntity>>(QueryOnSubscribe(query))
             .map {
-                Logger.d("Channel data available")
+                AppLogger.d("Channel data available")
                 // Only the first channel found for the user is used. No channel maps to an empty
                 // string.
                 it.firstOrNull()?.channelId ?: ""
@@ -579,7 +579,7 @@ class ChatViewModel @Inject constructor(
                 // With no channel stored, a contacts refresh is started. The empty value is then
                 // filtered out below.
                 if (it.isEmpty()) {
-                    Logger.d("Channel data is empty, fetching contacts")
+                    AppLogger.d("Channel data is empty, fetching contacts")
                     chatRuntimeRepository.logChatEvent(ChatCustomLogKey.SUBSCRIBE_TO_CHANNEL, "Channel data is empty, fetching contacts")
                     chatContactsRepository.refreshConversations()
                 } else {

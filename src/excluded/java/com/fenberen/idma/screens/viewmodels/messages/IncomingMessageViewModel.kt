@@ -13,7 +13,7 @@ import com.fenberen.idma.data.service.entity.OnlineStatus.OFFLINE
 import com.fenberen.idma.data.service.entity.OnlineStatus.ONLINE
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.screens.fragments.messages.adapter.MessageData
-import eb.c_2
+import logging.AppLogger
 import javax.inject.Inject
 
 class IncomingMessageViewModel @Inject constructor(
@@ -32,7 +32,7 @@ class IncomingMessageViewModel @Inject constructor(
     private val onlineStatusChangeListener = { newOnlineStatus: OnlineStatus? ->
         chatIndicatorVisibility.set(View.VISIBLE)
         setOnlineStatus(onlineStatus = newOnlineStatus ?: OFFLINE)
-        c_2.a.d("User state changed to ${newOnlineStatus?.name}")
+        AppLogger.instance.d("User state changed to ${newOnlineStatus?.name}")
     }
     /**
      * A null URL falls back to the empty string, the same value photoUrl starts with.

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableFloat
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
 import app.billing.client.BillingManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
 import app.repository.SettingsViewModel2

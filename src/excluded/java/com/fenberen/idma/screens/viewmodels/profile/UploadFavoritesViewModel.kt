@@ -29,7 +29,7 @@ import com.fenberen.idma.screens.entity.UploadFavoritesItem
 import com.fenberen.idma.screens.entity.navigation.UploadFavoritesNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 
-import eb.AppLogger
+import logging.AppLogger
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import app.gamification.GamificationManager
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.PersistedPreferences
 import app.repository.ResponseMapper

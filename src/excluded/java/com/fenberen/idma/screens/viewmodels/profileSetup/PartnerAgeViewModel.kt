@@ -13,7 +13,7 @@ import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.ActionViewModel
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import com.fenberen.idma.ui.views.RangeChangeListener
-import eb.AppLogger
+import logging.AppLogger
 import javax.inject.Inject
 import javax.inject.Provider
 

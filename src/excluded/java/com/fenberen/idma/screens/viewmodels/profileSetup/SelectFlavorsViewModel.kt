@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.converters.GlobalErrorMessageConverter
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import com.fenberen.idma.screens.viewmodels.common.FlavorSelectionDelegate
-import eb.AppLogger
+import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

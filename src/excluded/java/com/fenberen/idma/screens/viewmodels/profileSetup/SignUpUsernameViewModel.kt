@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 import androidx.databinding.ObservableField
 import app.constants.AnalyticsAction
 import app.constants.StringKey
-import app.logging.AppLogger
+import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.ResponseMapper
 import app.repository.RuntimeRepository

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.registration
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import app.logging.AppLogger
+import logging.AppLogger
 import app.progress.ProgressState
 import app.repository.AccountManager
 import app.repository.RuntimeRepository

@@ -33,7 +33,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.fenberen.idma.screens.compose.BlurTransformation
 import components.Button
-import logging.Logger
+import logging.AppLogger
 import modifiers.dropShadow
 import theme.AvatarBackgroundColor
 import theme.OnPrimaryColor
@@ -111,7 +111,7 @@ fun IrisPicksNewLikeReminderDialog(
                                 // through BlurTransformation with radius 25. On API 31 and above
                                 // this request adds no transformation.
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-                                    Logger.d("Fallback to an outdated blur mechanism")
+                                    AppLogger.d("Fallback to an outdated blur mechanism")
                                     transformations(BlurTransformation(25))
                                 }
                             }

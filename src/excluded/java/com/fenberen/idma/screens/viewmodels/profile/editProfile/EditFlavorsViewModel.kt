@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
-import logging.Logger
+import logging.AppLogger
 import app.support2.ErrorToastPresenter
 import app.repository.AccountManager
 import app.repository.FlavorsStateObserver
@@ -186,7 +186,7 @@ class EditFlavorsViewModel @Inject constructor(
             ViewModelAction.Type.SAVE_FLAVORS -> saveFlavors(viewModelAction.params["flavors"] as? List<Long>)
             ViewModelAction.Type.FETCH_FLAVORS -> fetchFlavors()
             ViewModelAction.Type.NONE -> {}
-            else -> Logger.e("Unknown view model action $viewModelAction")
+            else -> AppLogger.e("Unknown view model action $viewModelAction")
         }
     }
 

@@ -1,0 +1,24 @@
+package startup
+
+import android.util.Log
+import logging.LogTree
+
+/**
+ * The app's settings, read once at start (App.onCreate) and handed to the start tasks and the DI
+ * graph. Other parts add their settings here.
+ */
+class AppConfig {
+    enum class Environment { PRODUCTION }
+
+    val environment: Environment = Environment.PRODUCTION
+
+    /** Where AppLogger's lines go: the platform log. */
+    val logTree: LogTree = object : LogTree() {
+        override fun log(priority: Int, message: String, t: Throwable?) {
+            Log.println(priority, "IdMa", message)
+        }
+    }
+
+    /** Smallest interval between two remote-config fetches. */
+    val remoteConfigFetchIntervalSeconds: Long = 3600
+}
