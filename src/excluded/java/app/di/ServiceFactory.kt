@@ -19,7 +19,7 @@ import app.prefs.PreferencesFactory
 import app.repository.AndroidStringProvider
 import app.repository.AppCacheVersionRepository
 import app.repository.FeedItemStorage
-import app.repository.IdMapper
+import app.repository.LocalizedStrings
 import app.repository.StringResolver
 import app.repository.TextContentStore
 import app.repository.TextContentStringProvider
@@ -89,8 +89,8 @@ class ServiceFactory(
                 NotificationManagerImpl(handler2, handler)
             }
             5 -> {
-                // A new IdMapper is made on every call rather than injected.
-                val mapper = IdMapper()
+                // A new LocalizedStrings is made on every call rather than injected.
+                val mapper = LocalizedStrings()
                 val contentStore = (source as RetrofitFactory).get() as TextContentStore
                 val stringProvider = (provider as AttractionFilter).get() as AndroidStringProvider
                 TextContentStringProvider(mapper, contentStore, stringProvider)

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.f_2
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import app.support2.ToastProvider
 import app.viewmodel.BaseSubjectViewModel
 import com.fenberen.idma.data.entity.DataRefreshRequest

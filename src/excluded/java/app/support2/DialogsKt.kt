@@ -2,7 +2,7 @@ package app.support2
 
 import android.text.Html
 import android.text.Spanned
-import app.repository.StringKey
+import strings.StringKey
 import com.fenberen.idma.R
 import com.fenberen.idma.data.service.entity.MembershipType
 import com.fenberen.idma.screens.entity.DialogOption

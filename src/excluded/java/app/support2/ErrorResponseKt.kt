@@ -1,7 +1,7 @@
 package app.support2
 
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import com.google.gson.Gson
 import com.fenberen.idma.data.service.entity.ErrorCode
 import com.fenberen.idma.data.service.entity.ErrorEntry

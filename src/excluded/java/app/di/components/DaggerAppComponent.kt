@@ -51,7 +51,6 @@ import app.repository.RetentionTrackingStorage
 import app.repository.RuntimeRepository
 import app.repository.ServiceRepositoryFactory
 import app.repository.SingletonFactories
-import app.repository.StringRepository
 import app.repository.StringResolver
 import app.repository.TextContentStorage
 import app.repository.TimedRepositoryFactory
@@ -561,8 +560,8 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      * Not cached. Every call yields a new repository and resolver, so callers should not rely on
      * identity between calls.
      */
-    override fun provideStringRepository(): StringRepository {
-       return StringRepository(stringResolver())
+    override fun provideStringRepository(): StringResolver {
+       return StringResolver(stringResolver())
     }
 
     override fun provideUserDeviceTokenRepository(): UserDeviceTokenRepository {

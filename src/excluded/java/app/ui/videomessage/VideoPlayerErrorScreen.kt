@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import components.AlignmentHolder
 import di.ServiceLocator
-import localization.StringKey
+import strings.StringKey
 
 /**
  * Full-screen error state on a black background. Size and placement come from the caller's

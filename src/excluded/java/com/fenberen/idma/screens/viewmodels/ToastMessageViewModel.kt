@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels
 
-import resources.ColorKey
-import resources.DrawableId
+import keys.ColorKey
+import drawables.DrawableId
 import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean

@@ -84,7 +84,7 @@ import tabs.NavigationItem
 import theme.AppColors
 import timber.log.Timber
 import tracking.NewFeatureTracker
-import translations.TranslationKey
+import strings.StringKey
 
 class ContainerFragment :
     BaseFragment<ContainerViewModel>(), ContainerFragmentContract {
@@ -690,8 +690,8 @@ class ContainerFragment :
         params.setDescription(desc ?: "")
         params.setDescriptionAlignment(DialogAlignment.CENTER)
         val strings = dialogBuilder.strings
-        params.setPrimaryButtonLabel(strings.translate(TranslationKey.GENERIC_LABEL_LEARN_MORE))
-        params.setSecondaryButtonLabel(strings.translate(TranslationKey.DIALOG_LABEL_NO_THANKS))
+        params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_LEARN_MORE))
+        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_NO_THANKS))
         params.setScreenTagId("unveiling_super_search")
         dialogManager.show(params.build(DialogRequestId.DIALOG_EVENT_INVITATION), null)
     }
@@ -712,15 +712,15 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(TranslationKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
+        params.setTitle(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
         params.setTitleAlignment(DialogAlignment.CENTER)
         params.isHighlighted = true
-        params.setDescription(strings.translate(TranslationKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
+        params.setDescription(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
         params.setDescriptionAlignment(DialogAlignment.CENTER)
         params.setScreenTagId("match_guarantee")
         // A null userId is stored as 0L, so the click handler always finds a Long.
         params.addExtra(userId ?: 0L, "userId")
-        params.setPrimaryButtonLabel(strings.translate(TranslationKey.MESSAGES_VIEW_PROFILE))
+        params.setPrimaryButtonLabel(strings.translate(StringKey.MESSAGES_VIEW_PROFILE))
         dialogManager.show(params.build(DialogRequestId.DIALOG_NEW_SUGGESTION_FROM_SS), null)
     }
 
@@ -732,7 +732,7 @@ class ContainerFragment :
         params.setTitleAlignment(DialogAlignment.CENTER)
         params.setDescription(desc)
         params.setDescriptionAlignment(DialogAlignment.CENTER)
-        params.setPrimaryButtonLabel(dialogBuilder.strings.translate(TranslationKey.GENERIC_LABEL_OK))
+        params.setPrimaryButtonLabel(dialogBuilder.strings.translate(StringKey.GENERIC_LABEL_OK))
         params.setScreenTagId(screenTag)
         params.iconRes = 2131231203
         params.iconVisible = true
@@ -750,8 +750,8 @@ class ContainerFragment :
         params.setDescription(desc)
         params.setDescriptionAlignment(DialogAlignment.CENTER)
         val strings = dialogBuilder.strings
-        params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
-        params.setSecondaryButtonLabel(strings.translate(TranslationKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
+        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
         params.setScreenTagId(screenTag)
         params.iconRes = 2131231203
         params.iconVisible = true
@@ -765,13 +765,13 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(TranslationKey.DIALOG_SOMEONE_NEARBY_TITLE))
+        params.setTitle(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
         params.setTitleAlignment(DialogAlignment.CENTER)
         params.isHighlighted = true
-        params.setDescription(strings.translate(TranslationKey.DIALOG_SOMEONE_NEARBY_DESC))
+        params.setDescription(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
         params.setDescriptionAlignment(DialogAlignment.CENTER)
         params.setScreenTagId("someone_nearby")
-        params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
         dialogManager.show(params.build(DialogRequestId.DIALOG_SOMEONE_NEARBY), null)
     }
 
@@ -780,13 +780,13 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(TranslationKey.DIALOG_SS_TITLE))
+        params.setTitle(strings.translate(StringKey.DIALOG_SS_TITLE))
         params.setTitleAlignment(DialogAlignment.CENTER)
         params.isHighlighted = true
-        params.setDescription(strings.translate(TranslationKey.DIALOG_SS_DESC))
+        params.setDescription(strings.translate(StringKey.DIALOG_SS_DESC))
         params.setDescriptionAlignment(DialogAlignment.CENTER)
         params.setScreenTagId("ss_suggestion_found")
-        params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_SS_BTN))
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SS_BTN))
         dialogManager.show(params.build(DialogRequestId.DIALOG_SS_SUGGESTION_FOUND), null)
     }
 
@@ -963,11 +963,11 @@ class ContainerFragment :
                 val description = viewModel.rejectionStatus
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
                 params.setDescription(description)
                 params.setDescriptionAlignment(DialogAlignment.START)
                 params.setTitleAlignment(DialogAlignment.START)
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.LABEL_TRY_AGAIN))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.LABEL_TRY_AGAIN))
                 params.setAnimationType(DialogAnimationType.NONE)
                 // Verification dialogs use priority 10. Free premium uses 2 and rate the app uses
                 // 3.
@@ -984,11 +984,11 @@ class ContainerFragment :
                 val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_PENDING_VERIFICATION))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
                 params.setDescription(
                     strings.translate(
-                        if (!isProfileCompleted) TranslationKey.DIALOG_DESC_PENDING_VERIFICATION
-                        else TranslationKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED
+                        if (!isProfileCompleted) StringKey.DIALOG_DESC_PENDING_VERIFICATION
+                        else StringKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED
                     )
                 )
                 params.setDescriptionAlignment(DialogAlignment.START)
@@ -996,7 +996,7 @@ class ContainerFragment :
                 params.setAnimationType(DialogAnimationType.NONE)
                 params.priority = 10
                 if (!isProfileCompleted) {
-                    params.setPrimaryButtonLabel(params.strings.translate(TranslationKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
                 params.setScreenTagId("selfie_pending")
                 // Built with DIALOG_ID_NOT_VERIFIED, so its buttons take the not-verified branches
@@ -1011,11 +1011,11 @@ class ContainerFragment :
                 val description = viewModel.rejectionStatus
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
                 params.setDescription(description)
                 params.setDescriptionAlignment(DialogAlignment.START)
                 params.setTitleAlignment(DialogAlignment.START)
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_LABEL_CHANGE_PHOTO))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
                 params.setPhotoUrl(photoUrl)
                 params.setAnimationType(DialogAnimationType.NONE)
                 params.priority = 10
@@ -1030,11 +1030,11 @@ class ContainerFragment :
                 val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
                 params.setDescription(
                     strings.translate(
-                        if (!isProfileCompleted) TranslationKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO
-                        else TranslationKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
+                        if (!isProfileCompleted) StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO
+                        else StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
                     )
                 )
                 params.setDescriptionAlignment(DialogAlignment.START)
@@ -1043,7 +1043,7 @@ class ContainerFragment :
                 params.setAnimationType(DialogAnimationType.NONE)
                 params.priority = 10
                 if (!isProfileCompleted) {
-                    params.setPrimaryButtonLabel(params.strings.translate(TranslationKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
                 params.setScreenTagId("profile_pending")
                 // Built with DIALOG_PROFILE_NOT_VERIFIED, so its buttons take the not-verified
@@ -1083,15 +1083,15 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
                 params.setTitleAlignment(DialogAlignment.CENTER)
                 params.setIcon(R.drawable.ic_flower_dialog)
                 params.iconVisible = true
                 params.isHighlighted = true
-                params.setDescription(strings.translate(TranslationKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
+                params.setDescription(strings.translate(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
                 params.setDescriptionAlignment(DialogAlignment.CENTER)
                 params.setScreenTagId("promo_code_congrats")
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.GENERIC_LABEL_OK))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
                 dialogManager.show(params.build(DialogRequestId.DIALOG_PROMO_CODE_CONGRATS), null)
             }
 
@@ -1130,11 +1130,11 @@ class ContainerFragment :
                 params.iconRes = R.drawable.ic_trust_rating
                 params.iconVisible = true
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_BADGE_APPROVED_TITLE))
+                params.setTitle(strings.translate(StringKey.DIALOG_BADGE_APPROVED_TITLE))
                 params.setTitleAlignment(DialogAlignment.CENTER)
-                params.setDescription(strings.translate(TranslationKey.DIALOG_BADGE_APPROVED_DESC))
+                params.setDescription(strings.translate(StringKey.DIALOG_BADGE_APPROVED_DESC))
                 params.setDescriptionAlignment(DialogAlignment.CENTER)
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.GENERIC_LABEL_OK))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
                 params.setScreenTagId("trust_rating_badge_assign")
                 params.setNewId(NewFeatureTracker.FeatureId.DIALOG_BADGE_APPROVED)
                 dialogManager.show(params.build(DialogRequestId.DIALOG_BADGE_APPROVED), null)
@@ -1147,15 +1147,15 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
+                params.setTitle(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
                 params.setTitleAlignment(DialogAlignment.CENTER)
                 params.isHighlighted = true
-                params.setDescription(strings.translate(TranslationKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
+                params.setDescription(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
                 params.setDescriptionAlignment(DialogAlignment.CENTER)
                 params.iconRes = 2131231203
                 params.iconVisible = true
                 params.setScreenTagId("rewarded_with_premium_subscription")
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
                 dialogManager.show(params.build(DialogRequestId.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION), null)
             }
 
@@ -1189,11 +1189,11 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_PREMIUM_GRANTED))
-                params.setDescription(strings.translate(TranslationKey.DIALOG_DESC_PREMIUM_GRANTED))
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.setDescription(strings.translate(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
                 params.setTitleAlignment(DialogAlignment.CENTER)
                 params.setDescriptionAlignment(DialogAlignment.CENTER)
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
                 params.iconRes = R.drawable.ic_gift
                 params.setScreenTagId("free_premium")
                 params.priority = 2
@@ -1230,11 +1230,11 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(TranslationKey.DIALOG_TITLE_RATE_IRIS), true)
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_RATE_IRIS), true)
                 params.setTitleAlignment(DialogAlignment.START)
-                params.setDescription(strings.translate(TranslationKey.DIALOG_DESC_RATE_IRIS))
-                params.setPrimaryButtonLabel(strings.translate(TranslationKey.DIALOG_LABEL_RATE_IRIS_YES))
-                params.setSecondaryButtonLabel(strings.translate(TranslationKey.DIALOG_LABEL_RATE_IRIS_NO))
+                params.setDescription(strings.translate(StringKey.DIALOG_DESC_RATE_IRIS))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
+                params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
                 params.setScreenTagId("rate_iris")
                 params.priority = 3
                 dialogManager.show(params.build(DialogRequestId.DIALOG_RATE_THE_APP), null)

@@ -34,7 +34,7 @@ import extensions.navigateUp
 import extensions.reportUserDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import localization.StringKey
+import strings.StringKey
 import logging.AppLogger
 import javax.inject.Inject
 

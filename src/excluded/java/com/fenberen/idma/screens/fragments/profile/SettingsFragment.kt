@@ -25,7 +25,7 @@ import com.fenberen.idma.screens.fragments.profile.compose.SettingsScreen
 import com.fenberen.idma.screens.viewmodels.profile.SettingsViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
-import localization.StringKey
+import strings.StringKey
 import extensions.discardChangesDialog
 import extensions.findNavController
 import extensions.navigateToHelp

@@ -15,8 +15,8 @@ import app.repository.PersistedPreferences
 import app.repository.PhotoManager
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.resources.ColorKey
-import app.resources.StringKey
+import keys.ColorKey
+import strings.StringKey
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
 import app.tracking.Analytics

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.common
 
 import androidx.databinding.ObservableArrayList
 import app.notifications.NotificationScreenData
-import theme.ColorKey
+import keys.ColorKey
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DimensionProvider
 import com.fenberen.idma.screens.entity.DialogOption

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.notifications.NotificationScreenData
-import theme.ColorKey
+import keys.ColorKey
 import app.util2.UnitConversions
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DimensionProvider

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.common
 
 import androidx.compose.runtime.mutableStateOf
-import keys.StringKey
+import strings.StringKey
 import app.notifications.NotificationScreenData
 import app.repository.StringResolver
 import com.fenberen.idma.screens.fragments.common.ButtonId

@@ -11,8 +11,8 @@ import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.screens.entity.FlavorItemType
 import com.fenberen.idma.screens.entity.FlavorViewItem
 
-import resources.ColorKey
-import resources.DrawableId
+import keys.ColorKey
+import drawables.DrawableId
 
 import javax.inject.Inject
 

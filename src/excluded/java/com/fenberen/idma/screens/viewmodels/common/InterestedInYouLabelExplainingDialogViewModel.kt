@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.common
 import app.notifications.NotificationScreenData
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import javax.inject.Inject

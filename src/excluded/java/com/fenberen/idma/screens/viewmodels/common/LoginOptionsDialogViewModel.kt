@@ -5,7 +5,7 @@ import android.text.Spanned
 import androidx.databinding.ObservableField
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DimensionProvider
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.common
 
-import keys.StringKey
+import strings.StringKey
 import app.notifications.NotificationScreenData
 import app.repository.StringResolver
 

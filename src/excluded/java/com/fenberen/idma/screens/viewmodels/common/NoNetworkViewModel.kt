@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.common
 
-import keys.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 
 import android.view.View

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.common
 import android.view.View
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.resources.StringKey
+import strings.StringKey
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.fenberen.idma.screens.fragments.common.ButtonId

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.common
 
 import app.notifications.NotificationScreenData
 import app.repository.StringResolver
-import app.resources.StringKey
+import strings.StringKey
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import javax.inject.Inject
 

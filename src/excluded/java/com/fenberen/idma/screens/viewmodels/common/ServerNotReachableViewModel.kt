@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.common
 
 import app.repository.StringResolver
-import app.resources.StringKey
+import strings.StringKey
 import androidx.databinding.ObservableField
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import javax.inject.Inject

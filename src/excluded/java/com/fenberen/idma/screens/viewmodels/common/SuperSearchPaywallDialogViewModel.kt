@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.common
 
 import androidx.databinding.ObservableArrayList
-import app.resources.ColorKey
+import keys.ColorKey
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DimensionProvider
 import com.fenberen.idma.screens.fragments.common.TextAlignment

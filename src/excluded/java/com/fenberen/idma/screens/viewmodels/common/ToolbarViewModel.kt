@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import keys.ColorKey
-import keys.DrawableId
+import drawables.DrawableId
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.ui.views.MenuClickListener

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.common
 
 import androidx.databinding.ObservableField
-import keys.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import javax.inject.Inject

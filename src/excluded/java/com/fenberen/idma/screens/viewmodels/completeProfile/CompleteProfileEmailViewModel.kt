@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.completeProfile
 
 import input.AskEmailEvent
-import localization.StringKey
+import strings.StringKey
 import androidx.compose.runtime.mutableStateOf
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.contactUs
 
-import localization.StringKey
+import strings.StringKey
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.repository.AccountManager

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.invite
 
-import resources.DrawableId
-import resources.StringKey
+import drawables.DrawableId
+import strings.StringKey
 
 import app.repository.StringResolver
 

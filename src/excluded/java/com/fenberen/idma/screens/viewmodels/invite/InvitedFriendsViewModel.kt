@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.invite
 import app.repository.UserReferralStateObserver
 import app.repository.StringResolver
 
-import resources.StringKey
+import strings.StringKey
 
 import android.view.View
 

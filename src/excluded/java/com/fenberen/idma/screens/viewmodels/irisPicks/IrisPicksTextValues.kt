@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.irisPicks
 
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import javax.inject.Inject
 
 /**

@@ -21,8 +21,8 @@ import app.startup2.LikesFeedGroupAUseCase
 
 import app.tracking.Analytics
 
-import constants.AnalyticsAction
-import constants.AnimationId
+import keys.AnalyticsAction
+import resourceids.AnimationId
 
 import feed.IrisPicksViewModelIrisPicksUiStateUnauthorized
 

@@ -13,7 +13,7 @@ import usecases.ShouldShowLikesYouPaywallUseCase
 import usecases.ShouldShowUnlockLikesNotificationUseCase
 import app.support2.ToastProvider
 import keys.AnalyticsAction
-import keys.StringKey
+import strings.StringKey
 import filters.filterVisibleLikes
 
 import androidx.compose.runtime.mutableStateListOf

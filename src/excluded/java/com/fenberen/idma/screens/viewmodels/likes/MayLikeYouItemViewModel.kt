@@ -1,11 +1,11 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
 import V6.AccountManager
-import V6.StringResolver
+import app.repository.StringResolver
 
-import Y6.ColorKey
-import Y6.DrawableId
-import Y6.StringKey
+import keys.ColorKey
+import drawables.DrawableId
+import strings.StringKey
 
 import android.view.View
 

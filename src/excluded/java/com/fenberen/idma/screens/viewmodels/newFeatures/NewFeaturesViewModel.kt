@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.newFeatures
 
 import app.repository.ConfigStore
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import javax.inject.Inject

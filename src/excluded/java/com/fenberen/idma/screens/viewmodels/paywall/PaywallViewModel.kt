@@ -20,14 +20,14 @@ import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 
 import app.main.core.analytics.AnalyticsLogger
 import app.main.core.services.ErrorReportingService
-import app.main.core.data.repository.StringRepository
+import app.repository.StringResolver
 import app.main.core.data.repository.billing.BillingRepository
 import app.main.core.data.repository.UserRepository
 import app.main.core.data.repository.resources.AnalyticsTagKey
 import app.main.core.data.repository.resources.AnalyticsTagProvider
-import app.main.core.data.repository.resources.ColorKey
+import keys.ColorKey
 import app.main.core.data.repository.resources.ColorProvider
-import app.main.core.data.repository.resources.StringKey
+import strings.StringKey
 import app.main.core.ui.screens.paywall.PaywallFeature
 import app.main.core.ui.screens.paywall.PeriodTextHelper
 import app.main.core.ui.utils.errors.ErrorMessageConverter
@@ -44,7 +44,7 @@ import org.threeten.bp.Period
 import timber.log.Timber
 
 class PaywallViewModel(
-    stringRepository: StringRepository,
+    stringRepository: StringResolver,
     colorProvider: ColorProvider,
     private val analyticsTagProvider: AnalyticsTagProvider,
     private val billingRepository: BillingRepository,

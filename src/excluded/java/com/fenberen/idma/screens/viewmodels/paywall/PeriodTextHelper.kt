@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.paywall
 
 import app.repository.StringResolver
-import localization.StringKey
+import strings.StringKey
 import datetime.Period
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.paywall
 
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
-import localization.StringKey
+import strings.StringKey
 import datetime.DateTimeValue
 import datetime.DefaultZoneProvider
 import datetime.Instant

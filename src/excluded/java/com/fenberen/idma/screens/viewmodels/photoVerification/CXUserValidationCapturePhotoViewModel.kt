@@ -14,7 +14,7 @@ import app.tracking.Analytics
 
 import keys.AnalyticsAction
 import keys.ColorKey
-import keys.StringKey
+import strings.StringKey
 
 import logging.AppLogger
 

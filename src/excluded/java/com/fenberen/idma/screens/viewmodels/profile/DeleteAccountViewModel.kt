@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import app.core.main.data.repository.StringRepository
+import app.repository.StringResolver
 import app.core.main.data.repository.UserRepository
-import app.core.main.data.repository.strings.StringKey
+import strings.StringKey
 import app.core.main.services.ErrorReportingService
 import app.core.main.ui.errors.converters.ErrorMessageConverter
 import com.fenberen.idma.data.entity.NetworkIssueType
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class DeleteAccountViewModel(
-    stringRepository: StringRepository,
+    stringRepository: StringResolver,
     private val errorReportingService: ErrorReportingService,
     private val errorMessageConverter: ErrorMessageConverter,
     private val userRepository: UserRepository

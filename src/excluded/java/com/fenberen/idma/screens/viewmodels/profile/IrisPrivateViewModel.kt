@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import resources.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.compose.AdState
 import com.fenberen.idma.screens.entity.compose.IrisPrivateIntent

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import resources.DrawableId
-import resources.StringKey
+import drawables.DrawableId
+import strings.StringKey
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField

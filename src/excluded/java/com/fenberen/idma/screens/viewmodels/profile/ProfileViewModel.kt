@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
 import keys.AnalyticsAction
-import keys.StringKey
+import strings.StringKey
 import kotlin.math.round
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

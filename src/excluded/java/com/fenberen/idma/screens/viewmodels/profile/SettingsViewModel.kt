@@ -13,7 +13,7 @@ import app.repository.DiscoverFeedRepository
 import app.repository.SettingsViewModel2
 import app.repository.StringResolver
 import app.repository.TrainingManager
-import app.strings.StringKey
+import strings.StringKey
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
 import app.tracking.Analytics

@@ -1,13 +1,13 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
 import T6.AuthInterceptor
-import Y6.StringKey
+import strings.StringKey
 import V6.MainPersistedRepository
 import V6.PhotoManager
 import V6.AppInfoAccessor
-import V6.StringResolver
+import app.repository.StringResolver
 import U6.NotificationScreenData
-import U6.ScreenName
+import app.notifications.ScreenName
 
 import android.text.Html
 import android.view.View

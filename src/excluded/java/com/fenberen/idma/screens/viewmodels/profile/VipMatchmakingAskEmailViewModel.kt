@@ -2,8 +2,8 @@ package com.fenberen.idma.screens.viewmodels.profile
 
 import V6.AccountManager
 import V6.AppInfoAccessor
-import V6.StringResolver
-import Y6.StringKey
+import app.repository.StringResolver
+import strings.StringKey
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -10,8 +10,8 @@ import com.fenberen.idma.screens.entity.DialogOption
 import com.fenberen.idma.screens.entity.navigation.GenderSelectionNavigation
 import com.fenberen.idma.screens.viewmodels.common.ActionViewModel
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
-import common.AnalyticsAction
-import common.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import javax.inject.Provider

@@ -9,8 +9,8 @@ import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.converters.RegistrationErrorMessageConverter
 import com.fenberen.idma.screens.viewmodels.common.ActionViewModel
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
-import common.AnalyticsAction
-import common.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 import javax.inject.Inject
 import javax.inject.Provider
 import logging.AppLogger

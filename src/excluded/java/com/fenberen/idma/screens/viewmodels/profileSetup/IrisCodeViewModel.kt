@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
-import localization.StringKey
+import strings.StringKey
 import app.repository.ReferralCodeController
 import app.repository.StringResolver
 import androidx.databinding.ObservableBoolean

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
-import localization.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import androidx.databinding.ObservableField
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import android.view.View
-import localization.StringKey
+import strings.StringKey
 import app.repository.AccountManager
 import repository.MainPersistedRepository
 import app.repository.StringResolver

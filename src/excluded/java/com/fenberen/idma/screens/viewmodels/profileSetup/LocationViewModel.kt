@@ -12,7 +12,7 @@ import app.repository.PersistedPreferences
 import app.repository.ResponseMapper
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import app.support2.ErrorToastPresenter
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.data.service.entity.ErrorCode

@@ -2,10 +2,10 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import E6.Analytics
 import V6.RuntimeRepository
-import V6.StringResolver
-import Y6.AnalyticsAction
-import Y6.ColorKey
-import Y6.StringKey
+import app.repository.StringResolver
+import keys.AnalyticsAction
+import keys.ColorKey
+import strings.StringKey
 import androidx.databinding.ObservableField
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.domain.repository.providers.ColorProvider

@@ -3,8 +3,8 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 import V6.AccountManager
 import V6.AppInfoAccessor
 import V6.FlavorsStateObserver
-import V6.StringResolver
-import Y6.StringKey
+import app.repository.StringResolver
+import strings.StringKey
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList

@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import androidx.databinding.ObservableField
-import app.constants.AnalyticsAction
-import app.constants.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.ResponseMapper

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
-import app.constants.StringKey
+import strings.StringKey
 import app.repository.AppInfoAccessor
 import app.repository.FeedPreferences
 import app.repository.RuntimeRepository

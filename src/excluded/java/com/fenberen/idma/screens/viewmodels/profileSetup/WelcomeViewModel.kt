@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import androidx.databinding.ObservableField
-import app.constants.StringKey
+import strings.StringKey
 import app.repository.AccountManager
 import app.repository.RuntimeRepository
 import app.repository.StringResolver

@@ -25,8 +25,8 @@ import com.fenberen.idma.screens.fragments.converters.RegistrationErrorMessageCo
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import constants.AnalyticsAction
-import constants.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 import javax.inject.Inject
 import javax.inject.Provider
 

@@ -12,7 +12,7 @@ import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
 import tabs.readText
-import keys.StringKey
+import strings.StringKey
 import progress.ProgressState
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.gson.GsonBuilder

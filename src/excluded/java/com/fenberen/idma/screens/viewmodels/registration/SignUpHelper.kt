@@ -7,7 +7,7 @@ import app.support2.ToastProvider
 import app.tracking.Analytics
 import mappers.GoogleSignUpErrorMapper
 import keys.AnalyticsAction
-import keys.StringKey
+import strings.StringKey
 import com.fenberen.idma.data.entity.GoogleErrorType
 import com.fenberen.idma.data.entity.ViewModelAction
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider

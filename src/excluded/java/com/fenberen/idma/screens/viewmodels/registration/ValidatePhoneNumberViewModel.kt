@@ -7,7 +7,7 @@ import app.progress.ProgressState
 import app.repository.AccountManager
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider

@@ -9,7 +9,7 @@ import repository.MainPersistedRepository
 import app.repository.RatingPrompter
 import repository.RuntimeRepository
 import app.repository.StringResolver
-import localization.StringKey
+import strings.StringKey
 import com.fenberen.idma.data.service.entity.AppRatingState
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.screens.entity.compose.BarData

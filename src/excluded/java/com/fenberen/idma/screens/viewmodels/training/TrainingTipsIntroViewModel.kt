@@ -9,7 +9,7 @@ import notifications.Screen
 import repository.MainPersistedRepository
 import repository.RuntimeRepository
 import app.repository.StringResolver
-import localization.StringKey
+import strings.StringKey
 import com.fenberen.idma.screens.entity.navigation.TrainingNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.trustRating
 
-import Y6.DrawableKeys
+import drawables.DrawableId
 
 import android.view.View
 
@@ -30,13 +30,13 @@ class TrustRatingItemViewModel @Inject constructor(drawableProvider: DrawablePro
         when (state) {
             TrustRatingItemState.COMPLETE -> {
                 statusVisibility.set(View.VISIBLE)
-                statusIcon.set(drawableProvider.provideDrawable(DrawableKeys.TRUST_RATING_ITEM_STATE_DONE))
+                statusIcon.set(drawableProvider.provideDrawable(DrawableId.TRUST_RATING_ITEM_STATE_DONE))
             }
             // Only the visibility changes; the last icon stays set.
             TrustRatingItemState.NONE -> statusVisibility.set(View.GONE)
             TrustRatingItemState.NOT_VERIFIED -> {
                 statusVisibility.set(View.VISIBLE)
-                statusIcon.set(drawableProvider.provideDrawable(DrawableKeys.TRUST_RATING_ITEM_STATE_ERROR))
+                statusIcon.set(drawableProvider.provideDrawable(DrawableId.TRUST_RATING_ITEM_STATE_ERROR))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.databinding.ViewDataBinding
 import app.repository.StringResolver
-import app.strings.StringKey
+import strings.StringKey
 import app.support2.ToastProvider
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout

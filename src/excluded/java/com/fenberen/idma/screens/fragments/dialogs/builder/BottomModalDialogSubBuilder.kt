@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.dialogs.builder
 import app.repository.AndroidColorProvider
 import app.repository.StringResolver
 
-import theme.ColorKey
+import keys.ColorKey
 
 import android.content.Context
 import android.graphics.Color

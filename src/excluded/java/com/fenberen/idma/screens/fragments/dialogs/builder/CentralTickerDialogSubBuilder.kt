@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.dialogs.builder
 
 import app.repository.StringResolver
 
-import color.ColorKey
+import keys.ColorKey
 
 import android.content.Context
 import android.graphics.Color

@@ -3,8 +3,8 @@ package com.fenberen.idma.screens.viewmodels.profile.editProfile
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import common.AnalyticsAction
-import common.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile.editProfile
 
-import localization.StringKey
+import strings.StringKey
 import app.repository.AccountManager
 import app.repository.StringResolver
 import app.support2.CodeValidationResult

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
-import localization.StringKey
+import strings.StringKey
 import logging.AppLogger
 import app.support2.ErrorToastPresenter
 import app.repository.AccountManager

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import com.fenberen.idma.screens.viewmodels.profile.EditProfileItem
 import javax.inject.Inject
-import localization.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 
 class EditProfileAboutMeViewModel @Inject constructor(stringRepository: StringResolver) : EditProfileBaseViewModel() {

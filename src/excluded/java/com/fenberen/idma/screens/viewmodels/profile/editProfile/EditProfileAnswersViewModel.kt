@@ -10,7 +10,7 @@ import com.fenberen.idma.data.service.entity.UserAnswerAttitude
 import com.fenberen.idma.screens.viewmodels.profile.AnswerItem
 import com.fenberen.idma.screens.viewmodels.profile.EditProfileItem
 import javax.inject.Inject
-import localization.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 
 class EditProfileAnswersViewModel @Inject constructor(stringRepository: StringResolver) :

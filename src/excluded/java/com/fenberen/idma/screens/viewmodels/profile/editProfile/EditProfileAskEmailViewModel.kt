@@ -4,7 +4,7 @@ import android.text.Html
 import android.text.Spanned
 import androidx.databinding.ObservableField
 import com.fenberen.idma.screens.viewmodels.profile.EditProfileItem
-import keys.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import javax.inject.Inject
 

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile.editProfile
 import android.view.View
 import androidx.databinding.ObservableInt
 import com.fenberen.idma.screens.viewmodels.profile.EditProfileItem
-import keys.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import com.fenberen.idma.data.entity.VerificationStatus
 import com.fenberen.idma.screens.viewmodels.common.GenericValueViewModel
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
-import keys.StringKey
+import strings.StringKey
 import app.repository.StringResolver
 import javax.inject.Inject
 

@@ -9,8 +9,8 @@ import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import app.repository.PhotoManager
 
-import constants.AnalyticsAction
-import constants.StringKey
+import keys.AnalyticsAction
+import strings.StringKey
 
 import app.tracking.Analytics
 

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile.editProfile
 
-import repositories.StringRepository
+import app.repository.StringResolver
 import repositories.UserRepository
 
 import androidx.databinding.ObservableField
@@ -17,7 +17,7 @@ import javax.inject.Provider
 
 class EditUsernameViewModel @Inject constructor(
     private val validationConstants: ValidationConstants,
-    stringRepository: StringRepository,
+    stringRepository: StringResolver,
     userRepository: UserRepository,
     errorReportingService: ErrorToastPresenter,
     errorMessageConverter: GlobalErrorMessageConverter

@@ -30,7 +30,7 @@ import com.fenberen.idma.domain.repository.providers.StringProvider
 import com.fenberen.idma.screens.entity.DiscoverProfileItem
 import com.fenberen.idma.screens.viewmodels.discover.YourFansTextValues
 import app.repository.StringResolver
-import stringkeys.StringKey
+import strings.StringKey
 import theme.RatingButtonsBackground
 
 /**
