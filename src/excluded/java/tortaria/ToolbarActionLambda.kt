@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import dialogs.AppColors
+import theme.AppColors
 
 internal class ToolbarActionLambda(private val title: String?,
                                    private val isSelected: Boolean,

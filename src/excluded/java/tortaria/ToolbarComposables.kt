@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
-import dialogs.AppColors
+import theme.AppColors
 import androidx.compose.ui.graphics.Color
 
 @Composable

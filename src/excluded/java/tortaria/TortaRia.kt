@@ -26,7 +26,7 @@ import app.R
 import app.components.AppButton
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
-import dialogs.AppColors
+import theme.AppColors
 
 /**
  * Full-screen ad card with a gradient background, close icon, logo, title, description and one

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import dialogs.AppFonts
+import theme.AppFonts
 
 internal class VideoTipButtonLambda internal constructor(
     private val modifier: Modifier,

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenberen.idma.screens.entity.SubscriptionData
 import components.Button
-import dialogs.AppColors
+import theme.AppColors
 
 @Composable
 fun PaywallSubscriptionPlansView(

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.integration.IntegrationBridge
 import app.modifier.ClipModifiers
 import app.shape.AlignmentHolder
-import app.theme.AppColors
+import theme.AppColors
 import com.fenberen.idma.screens.entity.SubscriptionData
 
 /**

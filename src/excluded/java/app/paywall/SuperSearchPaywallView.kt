@@ -34,7 +34,7 @@ import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import sale.SaleEndTime
-import theme.hintTextColor
+import theme.HintTextColor
 import theme.paywallSheetColor
 import theme.reviewCardColor
 
@@ -49,12 +49,12 @@ fun HintBottomSheetView(info: IncludingPlanItem?, gotItLabel: String, onGotItCli
             Text(
                 text = it.infoTitle,
                 modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
-                style = MaterialTheme.typography.h1.copy(color = hintTextColor, textAlign = TextAlign.Center)
+                style = MaterialTheme.typography.h1.copy(color = HintTextColor, textAlign = TextAlign.Center)
             )
             Text(
                 text = it.infoDesc,
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, end = 24.dp),
-                style = MaterialTheme.typography.body1.copy(color = hintTextColor, textAlign = TextAlign.Center)
+                style = MaterialTheme.typography.body1.copy(color = HintTextColor, textAlign = TextAlign.Center)
             )
             AppButton(
                 modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 48.dp),

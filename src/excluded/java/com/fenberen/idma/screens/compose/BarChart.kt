@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenberen.idma.screens.entity.compose.BarData
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import kotlin.math.ceil
 import kotlin.math.min

@@ -19,7 +19,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 
-import dialogs.AppColors
+import theme.AppColors
 
 @Composable
 fun IrisLoadingView() {
@@ -30,7 +30,7 @@ fun IrisLoadingView() {
     Box(
         Modifier
             .fillMaxSize()
-            .background(AppColors.Background, RectangleShape)
+            .background(AppColors.background, RectangleShape)
     ) {
         // Loops for as long as it stays in composition, centred at 60dp.
         LottieAnimation(

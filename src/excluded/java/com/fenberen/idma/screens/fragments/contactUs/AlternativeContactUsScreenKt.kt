@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Preview(showBackground = true)
 @Composable

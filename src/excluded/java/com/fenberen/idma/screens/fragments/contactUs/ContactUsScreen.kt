@@ -62,7 +62,7 @@ import androidx.compose.ui.unit.dp
 import androidx.documentfile.provider.DocumentFile
 import coil.compose.AsyncImage
 import com.fenberen.idma.screens.viewmodels.contactUs.ContactUsUiEvent
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.AttachmentBackground
 import theme.AttachmentLabel
 import theme.HintGray

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import links.UrlLauncher
 import logging.AppLogger
 import strings.StringKey
-import theme.AppTheme
+import dialogs.AppTheme
 
 class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
 

@@ -48,7 +48,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
 import strings.StringKey
-import theme.AppTheme
+import dialogs.AppTheme
 import app.tracking.Analytics
 import utils.openUrl
 

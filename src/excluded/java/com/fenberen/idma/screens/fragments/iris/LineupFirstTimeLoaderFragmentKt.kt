@@ -41,7 +41,7 @@ import kotlinx.coroutines.yield
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
 import pagerindicator.PagerIndicator
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.primaryFontFamily
 import theme.secondaryFontFamily
 

@@ -51,7 +51,7 @@ import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksInfo
 import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksInitialOverlay
 import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksTrainingIncomplete
 import com.fenberen.idma.screens.viewmodels.irisPicks.IrisPicksViewModel
-import dialogs.UI
+import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -98,7 +98,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
             )
 
             setContent {
-                UI { IrisPicksContent(viewModel) }
+                AppTheme { IrisPicksContent(viewModel) }
             }
         }
     }

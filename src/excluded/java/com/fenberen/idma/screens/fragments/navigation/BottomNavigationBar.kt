@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenberen.idma.R
-import dialogs.AppColors
+import theme.AppColors
 
 @Composable
 fun BottomNavigationBar(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dialogs.AppColors
+import theme.AppColors
 
 /**
  * The divider always spans the full width in the shared divider colour.

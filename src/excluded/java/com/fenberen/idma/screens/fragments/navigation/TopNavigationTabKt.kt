@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import dialogs.AppColors
+import theme.AppColors
 
 /**
  * Renders one tab per map entry, in the map's iteration order.

@@ -27,13 +27,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.R
-import dialogs.AppColors
-import dialogs.IdealTheme
+import theme.AppColors
+import dialogs.AppTheme
 
 @Preview
 @Composable
 fun PreviewRenderNewFeaturesScreen() {
-    IdealTheme(false) {
+    AppTheme(false) {
         RenderNewFeaturesScreen(
             "features1",
             "features2",

@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.fragments.paywall.compose.RenderSaleOfferScreen
 import com.fenberen.idma.screens.viewmodels.paywall.SaleOfferViewModel
-import theme.AppTheme
+import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

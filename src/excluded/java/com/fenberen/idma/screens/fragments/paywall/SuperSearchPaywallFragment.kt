@@ -82,7 +82,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
         viewModel.checkSalePeriod()
         composeView.setContent {
 
-            AppTheme(isDarkTheme = false) {
+            AppTheme(darkTheme = false) {
                 // Each `by remember` keeps the same State object across recompositions, so reading
                 // it here makes this block recompose when the view model updates the value.
                 val isBillingDataLoading by remember { viewModel.isFetchingBillingPlans }

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.CrashlyticsLogger
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
 

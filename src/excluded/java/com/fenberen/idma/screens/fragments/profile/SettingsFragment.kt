@@ -30,7 +30,7 @@ import extensions.discardChangesDialog
 import extensions.findNavController
 import extensions.navigateToHelp
 import extensions.navigateUp
-import theme.AppTheme
+import dialogs.AppTheme
 import javax.inject.Inject
 
 class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialogButtonClickListener, ShouldOverrideBack {

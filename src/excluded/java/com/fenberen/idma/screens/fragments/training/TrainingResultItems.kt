@@ -26,7 +26,7 @@ import app.paywall.ButtonColor
 import buttonstyle.ButtonSize
 import com.fenberen.idma.screens.compose.BarChart
 import com.fenberen.idma.screens.entity.compose.BarData
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Preview(uiMode = UI_MODE_NIGHT_NO)
 @Preview(uiMode = UI_MODE_NIGHT_YES)

@@ -39,7 +39,7 @@ import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import components.AppButton
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 import tips.Tip
 
 @Composable
@@ -236,7 +236,7 @@ fun BioTextField(
 @Preview
 @Composable
 fun PreviewCompleteBioItem() {
-    AppTheme(isDark = false) {
+    AppTheme(darkTheme = false) {
         CompleteBioItem(
                 modifier = Modifier.fillMaxSize(),
                 "EXIT",
@@ -259,7 +259,7 @@ fun PreviewCompleteBioItem() {
 @Preview
 @Composable
 fun PreviewCompleteBioOverflow() {
-    AppTheme(isDark = false) {
+    AppTheme(darkTheme = false) {
         // The title is repeated to exercise the shrink-to-fit loop.
         CompleteBioItem(
                 modifier = Modifier.fillMaxSize(),
@@ -285,7 +285,7 @@ fun PreviewCompleteBioOverflow() {
 @Preview
 @Composable
 fun PreviewCompleteBioItemEmpty() {
-    AppTheme(isDark = false) {
+    AppTheme(darkTheme = false) {
         // Blank tip label and URL hide the tip.
         CompleteBioItem(
                 modifier = Modifier.fillMaxSize(),

@@ -32,7 +32,7 @@ import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyGridState
 import org.burnoutcrew.reorderable.reorderable
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 import tips.ImportantTipsLink
 import toolbar.AppToolbar
 
@@ -97,7 +97,7 @@ fun CompleteProfilePhotoScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 16.dp),
-                color = AppColors.TextPrimary,
+                color = AppColors.textPrimary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h1
             )
@@ -108,7 +108,7 @@ fun CompleteProfilePhotoScreen(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 16.dp),
-                color = AppColors.TextPrimary,
+                color = AppColors.textPrimary,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle1
             )

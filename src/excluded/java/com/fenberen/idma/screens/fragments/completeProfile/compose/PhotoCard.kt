@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.fenberen.idma.R
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Composable
 fun AddPhotoCard(

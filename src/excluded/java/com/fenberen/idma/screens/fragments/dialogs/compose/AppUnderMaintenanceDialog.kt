@@ -20,8 +20,8 @@ import com.fenberen.idma.data.entity.uiState.SplashScreenUiState
 import components.AppButton
 import components.AppDialog
 import styles.ButtonTheme
-import theme.AppTheme
-import theme.appFontFamily
+import dialogs.AppTheme
+import theme.AppFontFamily
 
 /**
  * Shows the maintenance state from the splash screen. Closing the dialog sends OnDismiss and the
@@ -62,7 +62,7 @@ fun AppUnderMaintenanceDialog(
                 style = MaterialTheme.typography.titleLarge.copy(
                     color = MaterialTheme.colorScheme.onPrimary,
                     fontWeight = F_2.h,
-                    fontFamily = appFontFamily,
+                    fontFamily = AppFontFamily,
                     textAlign = TextAlign.Center,
                 )
             )

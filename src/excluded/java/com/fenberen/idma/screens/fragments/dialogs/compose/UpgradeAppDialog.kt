@@ -24,8 +24,8 @@ import app.paywall.ButtonColor
 import com.fenberen.idma.data.entity.uiEvent.SplashScreenUIEvent
 import com.fenberen.idma.data.entity.uiState.SplashScreenUiState
 import components.LazyFactory
-import theme.AppTheme
-import theme.ModelThresholds
+import dialogs.AppTheme
+import theme.AppFonts
 
 /**
  * AppTheme wraps the preview so the MaterialTheme colour, typography and font values used below
@@ -75,7 +75,7 @@ fun UpgradeAppDialog(
             text = uiState.title,
             style = MaterialTheme.typography.g.copy(
                 color = MaterialTheme.colorScheme.b,
-                fontFamily = ModelThresholds.fontFamily,
+                fontFamily = AppFonts.fontFamily,
                 fontWeight = FontWeight.g,
                 textAlign = TextAlign.Center,
             ),

@@ -35,7 +35,7 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.compose.BioAISuggestionFai
 import com.fenberen.idma.screens.fragments.dialogs.ui.compose.BioAISuggestionInitItem
 import com.fenberen.idma.screens.fragments.dialogs.ui.compose.BioAISuggestionSuccessItem
 import com.fenberen.idma.screens.viewmodels.common.BottomBioAISuggestionDialogViewModel
-import theme.AppTheme
+import dialogs.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
-import theme.AppTheme
+import dialogs.AppTheme
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.AnimationType
 import com.fenberen.idma.screens.fragments.common.DialogID

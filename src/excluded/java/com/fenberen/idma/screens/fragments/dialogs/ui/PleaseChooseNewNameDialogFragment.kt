@@ -13,7 +13,7 @@ import com.fenberen.idma.screens.fragments.common.AnimationType
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.irisPicks.compose.PleaseChooseNewNameDialog
 import com.fenberen.idma.screens.viewmodels.common.PleaseChooseNewNameDialogViewModel
-import theme.Color
+import theme.AppColors
 
 /**
  * Compose-based dialog whose title, description and label come from the view model, which is
@@ -34,7 +34,7 @@ class PleaseChooseNewNameDialogFragment : BaseComposableDialogFragment<PleaseCho
 
     @Composable
     override fun RenderContent() {
-        Scaffold(containerColor = Color.dialogBackground) { contentPadding ->
+        Scaffold(containerColor = AppColors.dialogBackground) { contentPadding ->
 
             PleaseChooseNewNameDialog(modifier = Modifier.padding(contentPadding),
                                       title = viewModel.title,

@@ -55,7 +55,7 @@ class SpecificCountryFiltrationDialogFragment : BaseComposableDialogFragment<Spe
     @Composable
     override fun RenderContent() {
         // Always light, regardless of the system theme.
-        AppTheme(isDarkTheme = false) {
+        AppTheme(darkTheme = false) {
             SpecificCountryFiltrationDialogView(
                 modifier = Modifier.fillMaxSize(),
                 userCountryCode = viewModel.userCountryCode,

@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.ButtonAi
 import com.fenberen.idma.R
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import app.paywall.ButtonColor
-import theme.MaterialThemeAccess
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Holds no state; both actions are passed back to the caller. Its size comes only from the
@@ -57,7 +57,7 @@ fun BestLookAIAdScreen(
         ) {
             Icon(
                 painter = painterResource(id = R.drawable.ic_close),
-                tint = AppColors.OverlayText,
+                tint = AppColors.overlayText,
                 contentDescription = null
             )
         }
@@ -71,8 +71,8 @@ fun BestLookAIAdScreen(
             Text(
                 text = stringResource(id = R.string.ai_offer_best_look_discount_title),
                 modifier = Modifier.fillMaxWidth(),
-                style = MaterialThemeAccess.typography().headline.copy(
-                    color = AppColors.OverlayText,
+                style = MaterialTheme.typography.headlineSmall.copy(
+                    color = AppColors.overlayText,
                     fontSize = 32.sp
                 )
             )
@@ -81,15 +81,15 @@ fun BestLookAIAdScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                style = MaterialThemeAccess.typography().body.copy(
-                    color = AppColors.OverlayText
+                style = MaterialTheme.typography.bodyMedium.copy(
+                    color = AppColors.overlayText
                 )
             )
             // Padding comes before height, so the button itself is 48dp tall and takes 16 + 48 +
             // 70 = 134dp of the column's height.
             ButtonAi(
                 title = stringResource(id = R.string.ai_general_label),
-                style = MaterialThemeAccess.typography().headline.copy(
+                style = MaterialTheme.typography.headlineSmall.copy(
                     fontSize = 19.sp
                 ),
                 shape = RoundedCornerShape(8.dp),

@@ -29,8 +29,8 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.fenberen.idma.R
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
 import kotlinx.coroutines.delay
-import theme.AppTheme
-import theme.IdMaColor
+import dialogs.AppTheme
+import theme.AppColors
 
 @Composable
 fun DiscoverDateWorldwideOverlay(
@@ -72,7 +72,7 @@ fun DiscoverDateWorldwideOverlay(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(IdMaColor.overlay_background)
+            .background(AppColors.overlayBackground)
             .alpha(animateOverlay.value),
     ) {
         Text(
@@ -81,7 +81,7 @@ fun DiscoverDateWorldwideOverlay(
                 .fillMaxWidth()
                 .padding(start = 40.dp, top = 48.dp, end = 40.dp),
             style = MaterialTheme.typography.displayLarge.copy(
-                color = IdMaColor.white,
+                color = AppColors.textWhite,
                 textAlign = TextAlign.Center
             )
         )
@@ -92,7 +92,7 @@ fun DiscoverDateWorldwideOverlay(
                 .fillMaxWidth()
                 .padding(start = 40.dp, top = 16.dp, end = 40.dp),
             style = MaterialTheme.typography.displayMedium.copy(
-                color = IdMaColor.white,
+                color = AppColors.textWhite,
                 textAlign = TextAlign.Center
             )
         )
@@ -116,7 +116,7 @@ fun DiscoverDateWorldwideOverlay(
 fun DiscoverDateWorldwideOverlayPreview() {
     AppTheme {
         DiscoverDateWorldwideOverlay(
-            modifier = Modifier.background(IdMaColor.item_social_connect_color_background_lightblue),
+            modifier = Modifier.background(AppColors.lightBlue),
             title = stringResource(id = R.string.idma_custom_date_worldwide_popup_title),
             desc = stringResource(id = R.string.idma_custom_date_worldwide_popup_desc),
             DiscoverRequestState.Loading,

@@ -32,7 +32,7 @@ import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
 import kotlinx.coroutines.delay
 import theme.OVERLAY_COLOR
 import theme.OVERLAY_TEXT_COLOR
-import theme.PreviewHost
+import dialogs.AppTheme
 
 @Composable
 fun DiscoverOverlay(
@@ -96,7 +96,7 @@ fun DiscoverOverlay(
 @Preview
 @Composable
 fun DiscoverOverlayPreview() {
-    PreviewHost {
+    AppTheme {
         // An Idle state never sets showTip, so this preview renders nothing.
         DiscoverOverlay(overlayState = DiscoverViewModel.OverlayState.Idle("")) {}
     }

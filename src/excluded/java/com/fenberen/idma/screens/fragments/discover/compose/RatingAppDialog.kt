@@ -24,8 +24,8 @@ import app.paywall.ButtonColor
 import app.tracking.TrackingState
 import com.fenberen.idma.data.entity.DialogsUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
-import dialogs.AppColors
-import dialogs.DialogFontStyles
+import theme.AppColors
+import theme.AppFonts
 import S0.F_2
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -85,7 +85,7 @@ fun RatingAppDialog(
                     color = AppColors.black,
                     textAlign = TextAlign.Center,
                     fontWeight = F_2.j,
-                    fontFamily = DialogFontStyles.normal
+                    fontFamily = AppFonts.primary
                 )
             )
 

@@ -24,7 +24,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
 
 import components.DeltaButtonWithProgress
 
-import theme.IdealMatchTheme
+import dialogs.AppTheme
 import theme.TextColor
 
 /**
@@ -119,7 +119,7 @@ fun RatingBottomDialogView(
 @Preview
 @Composable
 fun RatingBottomDialogViewPreview() {
-    IdealMatchTheme {
+    AppTheme {
         RatingBottomDialogView(
             title = stringResource(R.string.rating_bottom_title),
             desc = stringResource(id = R.string.rating_bottom_desc),

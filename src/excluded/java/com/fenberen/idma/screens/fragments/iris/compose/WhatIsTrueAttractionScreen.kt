@@ -31,7 +31,7 @@ import buttons.PrimaryButton
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import app.paywall.ButtonColor
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.BackgroundColor
 import toolbar.Toolbar
 

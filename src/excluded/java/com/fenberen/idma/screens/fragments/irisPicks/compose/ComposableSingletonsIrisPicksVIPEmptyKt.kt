@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import dialogs.AppColors
+import theme.AppColors
 
 internal object ComposableSingletonsIrisPicksVIPEmptyKt {
     /**

@@ -62,7 +62,7 @@ fun InterestedInYouLabelExplainingDialog(
             Text(
                 text,
                 style = MaterialTheme.typography.body1.copy(
-                    color = AppColors.Primary,
+                    color = AppColors.primary,
                     textAlign = TextAlign.Center
                 )
             )
@@ -75,7 +75,7 @@ fun InterestedInYouLabelExplainingDialog(
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .clip(RoundedCornerShape(6.dp))
-                    .background(AppColors.ImageBackground)
+                    .background(AppColors.imageBackground)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
@@ -96,7 +96,7 @@ fun InterestedInYouLabelExplainingDialog(
                     .fillMaxWidth()
                     .height(56.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = AppColors.Primary,
+                    backgroundColor = AppColors.primary,
                     contentColor = AppColors.OnPrimary
                 )
             ) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import chrono.ChronoUnitEnum
 import datetime.Clock
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import com.fenberen.idma.data.entity.ProfileCategory
 import image.AppImage
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Composable
 fun IrisPick(

@@ -30,7 +30,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.OverlayBackground
 
 @Composable

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.paywall.ButtonColor
 import buttons.ButtonSize
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.PrimaryTextColor
 import theme.ProgressColor
 import widgets.AppButton

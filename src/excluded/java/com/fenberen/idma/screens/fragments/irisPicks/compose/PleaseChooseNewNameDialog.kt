@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.paywall.ButtonColor
 import components.BitmapDecoderUtil
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 
 @Composable
@@ -46,15 +46,15 @@ fun PleaseChooseNewNameDialog(
                 .clip(
                     shape = RoundedCornerShape(10.dp)
                 ).background(
-                color = AppColors.CardBackground
+                color = AppColors.cardBackground
             ).padding(horizontal = 24.dp, vertical = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center
         ) {
 
-            Text(text = title, style = MaterialTheme.typography.h6.copy(color = AppColors.PrimaryText))
+            Text(text = title, style = MaterialTheme.typography.h6.copy(color = AppColors.primaryText))
 
-            Text(text = desc,modifier = Modifier.padding(top = 16.dp), style = MaterialTheme.typography.body1.copy(color = AppColors.PrimaryText))
+            Text(text = desc,modifier = Modifier.padding(top = 16.dp), style = MaterialTheme.typography.body1.copy(color = AppColors.primaryText))
 
            // The label is passed positionally as the second argument; the 40dp top padding
            // separates this control from the description.

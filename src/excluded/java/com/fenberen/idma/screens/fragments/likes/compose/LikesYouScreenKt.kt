@@ -58,7 +58,7 @@ import com.fenberen.idma.screens.fragments.likes.LikesYouItemType
 import com.fenberen.idma.screens.fragments.likes.LikesYouPicItem
 import images.RemoteImage
 import theme.AccentColor
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.ContentLight
 import theme.NewBadgeBackground
 import theme.PhotoOverlay

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.sp
 import app.paywall.ButtonColor
 import buttons.AppButton
 import com.fenberen.idma.R
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 
 /**

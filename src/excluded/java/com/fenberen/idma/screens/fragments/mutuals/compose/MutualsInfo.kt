@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Preview(showBackground = true)
 @Composable

@@ -53,7 +53,7 @@ import com.fenberen.idma.R
 import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.fragments.superSearch.activatedLoader.ActivatedLoaderScreen
 import theme.Accent
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.Background
 import theme.CardBackground
 import theme.GradientStart

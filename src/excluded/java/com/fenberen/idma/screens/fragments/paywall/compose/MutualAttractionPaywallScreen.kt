@@ -40,7 +40,7 @@ import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 import kotlinx.coroutines.launch
 import kotlin.text.isNotBlank
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.SheetBackgroundColor
 
 @OptIn(ExperimentalMaterialApi::class)

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.paywall.renderPaywall
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
-import dialogs.AppColors
+import theme.AppColors
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterialApi::class)

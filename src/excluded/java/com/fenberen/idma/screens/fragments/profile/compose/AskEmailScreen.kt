@@ -31,15 +31,14 @@ import androidx.compose.ui.unit.sp
 import components.Button
 import app.paywall.ButtonColor
 import styles.ButtonType
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.HintTextColor
 import theme.InputTextColor
 
 @Preview
 @Composable
 fun RenderAskEmailScreenPreview() {
-    AppTheme(
-        isDarkTheme = false,
+    AppTheme(darkTheme = false,
         content = {
             RenderAskEmailScreen(
                 title = "Title",

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.databinding.ObservableField
 import app.repository.StringResolver
 import helpers.FontProviderHelper
-import dialogs.AppColors
+import theme.AppColors
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
 import com.fenberen.idma.screens.fragments.profile.adapter.SettingItemType

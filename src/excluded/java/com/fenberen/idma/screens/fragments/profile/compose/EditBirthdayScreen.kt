@@ -35,7 +35,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.entity.uiEvent.EditBirthdayUiEvent
 import app.date.DateModel
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.DisabledText
 import theme.ErrorText
 import theme.PrimaryText

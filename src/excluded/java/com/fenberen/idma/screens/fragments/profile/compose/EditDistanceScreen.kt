@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.profile.compose
 import image.RemoteImage
 
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 import toolbar.Toolbar
 
@@ -82,7 +82,7 @@ fun EditDistanceScreen(
     Column(
         modifier
             .fillMaxSize()
-            .background(AppColors.Background, RectangleShape)
+            .background(AppColors.background, RectangleShape)
             .verticalScroll(rememberScrollState())
     ) {
         Toolbar(
@@ -216,7 +216,7 @@ fun EditDistanceScreen(
                 text = annotatedText,
                 modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
                 style = MaterialTheme.typography.body1.copy(
-                    color = AppColors.SecondaryText,
+                    color = AppColors.secondaryText,
                     fontSize = 14.sp,
                     lineHeight = 15.sp,
                 ),

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.paywall.ButtonColor
 import com.fenberen.idma.R
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import widgets.ButtonComposable
 
@@ -42,7 +42,7 @@ fun InvitationFromIrisFounderScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
                 .fillMaxSize()
-                .background(AppColors.ScreenBackground)
+                .background(AppColors.screenBackground)
                 .padding(horizontal = 24.dp)
 
         ) {
@@ -58,7 +58,7 @@ fun InvitationFromIrisFounderScreen(
                 modifier = Modifier.padding(top = 24.dp),
                 text = stringResource(R.string.you_have_invited_to_connect),
                 style = MaterialTheme.typography.displayLarge.copy(
-                    color = AppColors.TextPrimary,
+                    color = AppColors.textPrimary,
                     fontSize = 32.sp,
                     textAlign = TextAlign.Center
                 )
@@ -68,7 +68,7 @@ fun InvitationFromIrisFounderScreen(
                 modifier = Modifier.padding(top = 24.dp),
                 text = stringResource(R.string.iris_has_extended_an_invitation, userName),
                 style = MaterialTheme.typography.displayLarge.copy(
-                    color = AppColors.TextPrimary,
+                    color = AppColors.textPrimary,
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -90,7 +90,7 @@ fun InvitationFromIrisFounderScreen(
                     )
                 },
                 style = MaterialTheme.typography.titleSmall.copy(
-                    color = AppColors.TextPrimary,
+                    color = AppColors.textPrimary,
                     textAlign = TextAlign.Center
                 )
             )

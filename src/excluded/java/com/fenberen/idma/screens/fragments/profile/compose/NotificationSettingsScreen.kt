@@ -27,7 +27,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.entity.uiEvent.NotificationSettingsUiEvent
 import com.fenberen.idma.screens.viewmodels.profile.ItemNotificationSettings
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import toggle.ToggleSwitch
 

@@ -59,7 +59,7 @@ import com.fenberen.idma.screens.viewmodels.profile.ProfileScreenItem
 import androidx.compose.ui.tooling.preview.Preview
 import components.AppButton
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 import types.ButtonType
 
 /**

@@ -50,7 +50,7 @@ import com.fenberen.idma.screens.viewmodels.profile.ItemSettingsLabel
 import com.fenberen.idma.screens.viewmodels.profile.ItemSettingsRangeSeekBar
 import com.fenberen.idma.screens.viewmodels.profile.SettingsItemViewModel
 import com.fenberen.idma.screens.viewmodels.profile.SettingsTextValues
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme2
 import kotlin.math.roundToInt
 
@@ -61,7 +61,7 @@ fun LoadingView(modifier: Modifier = Modifier) {
     ) {
         CircularProgressIndicator(
             modifier = Modifier.align(Alignment.Center),
-            color = AppColors.TextPrimary
+            color = AppColors.textPrimary
         )
     }
 }
@@ -74,7 +74,7 @@ fun SettingLabelView(
     Text(
         modifier = modifier,
         text = item.label,
-        style = MaterialTheme.typography.l.copy(color = AppColors.TextSecondary)
+        style = MaterialTheme.typography.l.copy(color = AppColors.textSecondary)
     )
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -127,11 +127,11 @@ fun SettingsAgeRageView(
             // the row.
             Text(
                 text = item.sbLabel.second ?: "",
-                style = MaterialTheme.typography.l.copy(color = AppColors.TextPrimary)
+                style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
             )
             Text(
                 text = ageRangeText.value,
-                style = MaterialTheme.typography.l.copy(color = AppColors.TextPrimary)
+                style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
             )
         }
 
@@ -180,7 +180,7 @@ fun SettingsHeaderItemView(
                 bottom = 7.dp,
             ),
         text = item.label,
-        style = MaterialTheme.typography.b.copy(color = AppColors.TextSecondary)
+        style = MaterialTheme.typography.b.copy(color = AppColors.textSecondary)
     )
 
 @Composable
@@ -226,7 +226,7 @@ fun SettingsItemView(
                 .weight(1f)
                 .padding(vertical = 12.dp),
             text = item.settingsLabel,
-            style = MaterialTheme.typography.l.copy(color = AppColors.TextPrimary)
+            style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
         )
 
         // A blank value leaves the text out entirely, so the weighted label takes the freed width.
@@ -237,7 +237,7 @@ fun SettingsItemView(
                 text = item.settingsValue,
                 lineHeight = 24.sp,
                 style = MaterialTheme.typography.l.copy(
-                    color = AppColors.TextSecondary
+                    color = AppColors.textSecondary
                 ),
             )
         }
@@ -249,7 +249,7 @@ fun SettingsItemView(
                 painter = painterResource(id = R.drawable.ic_right_arrow),
                 contentDescription = null,
                 modifier = Modifier.padding(end = 16.dp),
-                tint = AppColors.TextPrimary,
+                tint = AppColors.textPrimary,
             )
         }
     }
@@ -273,7 +273,7 @@ fun SettingsScreen(
     ) {
 
         Scaffold(
-            modifier = modifier.background(AppColors.Background),
+            modifier = modifier.background(AppColors.background),
             topBar = {
                 Column {
                     TopAppBar(
@@ -296,12 +296,12 @@ fun SettingsScreen(
                                 Text(
                                     text = textValues.labelSave,
                                     style = MaterialTheme.typography.l.copy(
-                                        color = if (hasChange) AppColors.TextPrimary else Color.c
+                                        color = if (hasChange) AppColors.textPrimary else Color.c
                                     ),
                                 )
                             }
                         },
-                        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.Background),
+                        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.background),
                     )
 
                     Text(
@@ -312,7 +312,7 @@ fun SettingsScreen(
                         ),
                         text = textValues.labelSettings,
                         style = MaterialTheme.typography.g.copy(
-                            color = AppColors.TextPrimary,
+                            color = AppColors.textPrimary,
                             fontWeight = FontWeight.g
                         ),
                     )
@@ -324,7 +324,7 @@ fun SettingsScreen(
                             end = 16.dp
                         ),
                         thickness = 0.5.dp,
-                        color = AppColors.TextSecondary
+                        color = AppColors.textSecondary
                     )
                 }
             }
@@ -349,7 +349,7 @@ fun SettingsScreen(
                                 HorizontalDivider(
                                     modifier = Modifier.padding(start = 16.dp),
                                     thickness = 0.5.dp,
-                                    color = AppColors.TextSecondary
+                                    color = AppColors.textSecondary
                                 )
                             }
                         }
@@ -365,7 +365,7 @@ fun SettingsScreen(
                                 HorizontalDivider(
                                     modifier = Modifier.padding(start = 16.dp),
                                     thickness = 0.5.dp,
-                                    color = AppColors.TextSecondary
+                                    color = AppColors.textSecondary
                                 )
                             }
                         }

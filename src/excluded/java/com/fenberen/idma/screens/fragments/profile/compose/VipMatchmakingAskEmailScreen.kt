@@ -37,7 +37,7 @@ import com.fenberen.idma.R
 import components.PrimaryButton
 import app.paywall.ButtonColor
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 import utils.getVerificationCodeValidation
 import app.support2.CodeValidationResult
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import bindings.TextBindingAdapters
 import kotlinx.coroutines.delay

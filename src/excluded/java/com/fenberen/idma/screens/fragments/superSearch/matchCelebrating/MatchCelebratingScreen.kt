@@ -29,7 +29,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import components.Button
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle

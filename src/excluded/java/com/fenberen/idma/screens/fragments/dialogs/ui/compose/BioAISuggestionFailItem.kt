@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.R
 import components.CompatButton
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import components.ActionButton
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 
 @Composable

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import components.AppButton
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.TextColor
 
 /**

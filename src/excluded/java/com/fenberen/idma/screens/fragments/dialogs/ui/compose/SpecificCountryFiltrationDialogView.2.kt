@@ -24,7 +24,7 @@ import app.paywall.ButtonColor
 import components.BitmapDecoderUtil
 import images.NetworkImage
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Preview
 @Composable

@@ -26,8 +26,7 @@ import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import components.ActionButton
 import app.paywall.ButtonColor
 import theme.AppFontFamily
-import theme.AppTheme
-import theme.Surface
+import dialogs.AppTheme
 
 /**
  * Empty state offering long-distance matching; all text comes from uiState, and the only event it
@@ -80,7 +79,7 @@ fun YourFansEmptyEnableLongDistanceView(
             )
         )
 
-        Surface(false) {
+        AppTheme(false) {
             // Keyed on onUiEvent so the lambda keeps its identity across recompositions and
             // ActionButton can skip recomposing; passing a new onUiEvent instance rebuilds it.
             val onClick = remember(onUiEvent) {

@@ -30,7 +30,7 @@ import org.threeten.bp.format.DateTimeFormatter
 import app.paywall.ButtonColor
 import theme.AppColors
 import theme.AppFonts
-import theme.AppTheme
+import dialogs.AppTheme
 import util.toLocalDateTime
 import widgets.AppButton
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import dialogs.AppTheme
-import dialogs.AppFonts
+import theme.AppFonts
 import app.paywall.ButtonColor
 import components.AppButton
 

@@ -30,7 +30,7 @@ import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import app.paywall.ButtonColor
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 import components.Button
 
 /**
@@ -82,7 +82,7 @@ fun YourFansEmptyView(
                 text = uiState.desc,
                 modifier = Modifier.padding(top = 16.dp),
                 style = MaterialTheme.typography.bodyLarge.copy(
-                    color = AppColors.DescriptionText,
+                    color = AppColors.descriptionText,
                     textAlign = TextAlign.Center
                 )
             )

@@ -35,7 +35,7 @@ import com.fenberen.idma.screens.entity.FlavorViewItem
 import com.fenberen.idma.screens.viewmodels.profile.AnswerItem
 import theme.AppColors
 import theme.AppFonts
-import theme.AppTheme2
+import dialogs.AppTheme2
 
 /**
  * combinedClickable needs the ExperimentalFoundationApi opt-in.

@@ -24,8 +24,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.entity.DialogsUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
-import dialogs.AppColors
-import dialogs.AppFonts
+import theme.AppColors
+import theme.AppFonts
 import dialogs.AppTheme2
 import S0.F_2
 import kotlinx.coroutines.delay

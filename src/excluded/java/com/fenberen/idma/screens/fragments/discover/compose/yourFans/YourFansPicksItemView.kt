@@ -53,7 +53,7 @@ import com.fenberen.idma.data.entity.FeedItemPhoto
 import image.RemoteImage
 import imageoptions.ImageDisplayOptions
 import imagestate.ImageLoadFailure
-import theme.AppTheme
+import dialogs.AppTheme
 import theme.BadgeBackgroundColor
 import theme.DarkTextColor
 import theme.GoldBadgeColor

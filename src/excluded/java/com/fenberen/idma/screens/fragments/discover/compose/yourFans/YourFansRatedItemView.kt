@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.screens.entity.DiscoverProfileItem
-import dialogs.AppColors
+import theme.AppColors
 import dialogs.AppTheme
 import images.LazyFactory
 

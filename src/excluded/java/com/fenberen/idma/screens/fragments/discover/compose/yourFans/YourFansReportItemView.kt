@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.fenberen.idma.R
 
 import theme.AppColors
-import theme.AppTheme
+import dialogs.AppTheme
 
 @Composable
 internal fun YourFansReportItemView(
