@@ -1,0 +1,23 @@
+// Stand-in for Twilio Conversations' ConversationListener (SDK not served): the events that the
+// in-memory Conversation stand-in sends to its listeners.
+package com.twilio.conversations;
+
+public interface ConversationListener {
+    void onMessageAdded(Message message);
+
+    void onMessageUpdated(Message message, Message.UpdateReason reason);
+
+    void onMessageDeleted(Message message);
+
+    void onParticipantAdded(Participant participant);
+
+    void onParticipantUpdated(Participant participant, Participant.UpdateReason reason);
+
+    void onParticipantDeleted(Participant participant);
+
+    void onTypingStarted(Conversation conversation, Participant participant);
+
+    void onTypingEnded(Conversation conversation, Participant participant);
+
+    void onSynchronizationChanged(Conversation conversation);
+}
