@@ -13,7 +13,7 @@ import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.GlobalActionDirections;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -27,7 +27,7 @@ import com.fenberen.idma.screens.entity.WhatIsTrueAttractionFragmentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 @SuppressWarnings("unchecked")
 public class FeedHostFragmentDirections {
@@ -38,85 +38,85 @@ public class FeedHostFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return GlobalActionDirections.activatedLoaderFragment();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalActionDirections.trustRatingFragment();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalActionDirections.secretCrushInfoFragment();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalActionDirections.completeProfileBioFragment();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalActionDirections.editProfileFragment();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalActionDirections.uploadFavoritesFragment();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalActionDirections.myIrisPassFragment();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return GlobalActionDirections.settingsFragment();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalActionDirections.contactUsFragment();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalActionDirections.irisPrivateFragment();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalActionDirections.initialPaywallFragment();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return GlobalActionDirections.vipMatchmakingAskEmailFragment();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalActionDirections.giftIrisFragment();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalActionDirections.invitationFromIrisFounderFragment();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   /**
@@ -189,24 +189,24 @@ public class FeedHostFragmentDirections {
   }
 
   /**
-   * Local actions without arguments need only an action id, so they share ActionIdDirections.
+   * Local actions without arguments need only an action id, so they share ActionOnlyNavDirections.
    */
   @CheckResult
   @NonNull
   public static NavDirections actionFeedHostFragmentToLineupFirstTimeLoaderFragment() {
-    return new ActionIdDirections(R.id.action_feedHostFragment_to_lineupFirstTimeLoaderFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedHostFragment_to_lineupFirstTimeLoaderFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionFeedHostFragmentToPredictionLoaderFragment() {
-    return new ActionIdDirections(R.id.action_feedHostFragment_to_predictionLoaderFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedHostFragment_to_predictionLoaderFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionFeedHostFragmentToContainerFragment() {
-    return new ActionIdDirections(R.id.action_feedHostFragment_to_containerFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedHostFragment_to_containerFragment);
   }
 
   /**
@@ -222,7 +222,7 @@ public class FeedHostFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionFeedHostFragmentToNewFeaturesFragment() {
-    return new ActionIdDirections(R.id.action_feedHostFragment_to_newFeaturesFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedHostFragment_to_newFeaturesFragment);
   }
 
   @CheckResult
@@ -235,7 +235,7 @@ public class FeedHostFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionFeedHostFragmentToTrainingOnboardingFragment() {
-    return new ActionIdDirections(R.id.action_feedHostFragment_to_trainingOnboardingFragment);
+    return new ActionOnlyNavDirections(R.id.action_feedHostFragment_to_trainingOnboardingFragment);
   }
 
   @CheckResult

@@ -4,7 +4,7 @@ import app.navigation.MainRouter
 import app.navigation.NavArgs2
 import support.findNavController
 import helpers.FontProviderHelper
-import androidx.camera.core.impl.utils.executor.g_2
+import com.fenberen.idma.OnboardingGlobalDirections
 import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,31 +67,31 @@ class RoutingFragment : Fragment() {
                 if (profileStore.profile.birthday.isNullOrBlank()) {
                     AppLogger.d("Route to birthday")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.i(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalBirthDateFragment(), false))
                 } else if (profileStore.profile.latitude == null || profileStore.profile.longitude == null) {
                     AppLogger.d("Route to location")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.o(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalWelcomeFragment(), false))
                 } else if (profileStore.profile.locationSupported != true) {
                     AppLogger.d("Route to location not supported")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.k(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment(), false))
                 } else if (!accountManager.isProfileComplete) {
                     AppLogger.d("Route to gender selection")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.j(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1(), false))
                 } else if (profileStore.profile.verificationPhotoStatus == null) {
                     AppLogger.d("Route to selfie")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.n(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment(), false))
                 } else if (profileStore.profile.profilePhotoStatus == null) {
                     AppLogger.d("Route to profile photo")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.l(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment(), false))
                 } else if (profileStore.profile.profileFlavorsIsNull != false) {
                     AppLogger.d("Route to profile photo")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(g_2.m(), false))
+                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment(), false))
                 } else {
                     AppLogger.d("Route to main app")
                     // The feed graph comes first; at most one destination inside the feed host is

@@ -19,7 +19,7 @@ import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions reachable from the bio step of profile completion. The private constructor
@@ -37,7 +37,7 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionCompleteProfileBioFragmentToCompleteProfilePhotoFragment() {
-        return new ActionIdDirections(R.id.action_complete_profile_bio_fragment_to_complete_profile_photo_fragment);
+        return new ActionOnlyNavDirections(R.id.action_complete_profile_bio_fragment_to_complete_profile_photo_fragment);
     }
 
     /**
@@ -48,7 +48,7 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalActivatedLoaderFragment() {
-        return android.support.v4.media.session.f_2.k();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
     }
 
     /**
@@ -74,43 +74,43 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalCompleteProfileBioFragment() {
-        return android.support.v4.media.session.f_2.l();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalCompleteProfileBioFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalContactUsFragment() {
-        return android.support.v4.media.session.f_2.m();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalContactUsFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalEditProfileFragment() {
-        return android.support.v4.media.session.f_2.n();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalEditProfileFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalGiftIrisFragment() {
-        return android.support.v4.media.session.f_2.o();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalGiftIrisFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalInitialPaywallFragment() {
-        return android.support.v4.media.session.f_2.p();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalInitialPaywallFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-        return android.support.v4.media.session.f_2.q();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalIrisPrivateFragment() {
-        return android.support.v4.media.session.f_2.r();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalIrisPrivateFragment();
     }
 
     /**
@@ -133,7 +133,7 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalMyIrisPassFragment() {
-        return android.support.v4.media.session.f_2.s();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalMyIrisPassFragment();
     }
 
     @NonNull
@@ -151,13 +151,13 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalSecretCrushInfoFragment() {
-        return android.support.v4.media.session.f_2.t();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalSecretCrushInfoFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalSettingsFragment() {
-        return android.support.v4.media.session.f_2.u();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalSettingsFragment();
     }
 
     /**
@@ -186,19 +186,19 @@ public class CompleteProfileBioFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalTrustRatingFragment() {
-        return android.support.v4.media.session.f_2.v();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalTrustRatingFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalUploadFavoritesFragment() {
-        return android.support.v4.media.session.f_2.w();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalUploadFavoritesFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-        return android.support.v4.media.session.f_2.x();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 import java.util.HashMap;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions for the photo step. There are two local actions, one to the email step and
@@ -40,7 +40,7 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionCompleteProfilePhotoFragmentToCompleteProfileEmailFragment() {
-        return new ActionIdDirections(R.id.action_complete_profile_photo_fragment_to_complete_profile_email_fragment);
+        return new ActionOnlyNavDirections(R.id.action_complete_profile_photo_fragment_to_complete_profile_email_fragment);
     }
 
     /**
@@ -57,7 +57,7 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalActivatedLoaderFragment() {
-        return android.support.v4.media.session.f_2.k();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
     }
 
     @NonNull
@@ -76,43 +76,43 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalCompleteProfileBioFragment() {
-        return android.support.v4.media.session.f_2.l();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalCompleteProfileBioFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalContactUsFragment() {
-        return android.support.v4.media.session.f_2.m();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalContactUsFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalEditProfileFragment() {
-        return android.support.v4.media.session.f_2.n();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalEditProfileFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalGiftIrisFragment() {
-        return android.support.v4.media.session.f_2.o();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalGiftIrisFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalInitialPaywallFragment() {
-        return android.support.v4.media.session.f_2.p();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalInitialPaywallFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-        return android.support.v4.media.session.f_2.q();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalIrisPrivateFragment() {
-        return android.support.v4.media.session.f_2.r();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalIrisPrivateFragment();
     }
 
     @NonNull
@@ -131,7 +131,7 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalMyIrisPassFragment() {
-        return android.support.v4.media.session.f_2.s();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalMyIrisPassFragment();
     }
 
     @NonNull
@@ -149,13 +149,13 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalSecretCrushInfoFragment() {
-        return android.support.v4.media.session.f_2.t();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalSecretCrushInfoFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalSettingsFragment() {
-        return android.support.v4.media.session.f_2.u();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalSettingsFragment();
     }
 
     @NonNull
@@ -180,19 +180,19 @@ public class CompleteProfilePhotoFragmentDirections {
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalTrustRatingFragment() {
-        return android.support.v4.media.session.f_2.v();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalTrustRatingFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalUploadFavoritesFragment() {
-        return android.support.v4.media.session.f_2.w();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalUploadFavoritesFragment();
     }
 
     @NonNull
     @CheckResult
     public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-        return android.support.v4.media.session.f_2.x();
+        return com.fenberen.idma.NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -30,7 +30,7 @@ import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * @noinspection unused
@@ -46,7 +46,7 @@ public class ContainerFragmentDirections {
     @NonNull
     public static NavDirections actionContainerFragmentToBestLookAIAdFragment() {
         // Destinations that take no arguments are built from the action id alone.
-        return new ActionIdDirections(R.id.action_containerFragment_to_bestLookAIAdFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_bestLookAIAdFragment);
     }
 
     /**
@@ -63,31 +63,31 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToContactEmailFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_contactEmailFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_contactEmailFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToContactUsFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_contactUsFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_contactUsFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToCxUserValidationCapturePhotoFragment2() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_cxUserValidation_capturePhotoFragment2);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_cxUserValidation_capturePhotoFragment2);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToEditProfileFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_editProfileFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_editProfileFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToGiftIrisFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_giftIrisFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_giftIrisFragment);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToMyIrisPassFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_myIrisPassFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_myIrisPassFragment);
     }
 
     /**
@@ -152,13 +152,13 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToSettingsFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_settingsFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_settingsFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToSpecialProgramFarAwayFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_specialProgramFarAwayFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_specialProgramFarAwayFragment);
     }
 
     /**
@@ -175,7 +175,7 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToTellUsAboutYourselfFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_tellUsAboutYourselfFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_tellUsAboutYourselfFragment);
     }
 
     @CheckResult
@@ -188,7 +188,7 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToTrainingOnboardingFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_trainingOnboardingFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_trainingOnboardingFragment);
     }
 
     @CheckResult
@@ -201,19 +201,19 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToTrustRatingFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_trustRatingFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_trustRatingFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionContainerFragmentToUploadFavoritesFragment() {
-        return new ActionIdDirections(R.id.action_containerFragment_to_uploadFavoritesFragment);
+        return new ActionOnlyNavDirections(R.id.action_containerFragment_to_uploadFavoritesFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalActivatedLoaderFragment() {
-        return f_2.k();
+        return NavGraphDirections.actionGlobalActivatedLoaderFragment();
     }
 
     /**
@@ -234,43 +234,43 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalCompleteProfileBioFragment() {
-        return f_2.l();
+        return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalContactUsFragment() {
-        return f_2.m();
+        return NavGraphDirections.actionGlobalContactUsFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalEditProfileFragment() {
-        return f_2.n();
+        return NavGraphDirections.actionGlobalEditProfileFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalGiftIrisFragment() {
-        return f_2.o();
+        return NavGraphDirections.actionGlobalGiftIrisFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalInitialPaywallFragment() {
-        return f_2.p();
+        return NavGraphDirections.actionGlobalInitialPaywallFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-        return f_2.q();
+        return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalIrisPrivateFragment() {
-        return f_2.r();
+        return NavGraphDirections.actionGlobalIrisPrivateFragment();
     }
 
     @CheckResult
@@ -289,13 +289,13 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalMyIrisPassFragment() {
-        return f_2.s();
+        return NavGraphDirections.actionGlobalMyIrisPassFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalPaywallWithInvitationFragment() {
-        return new ActionIdDirections(R.id.action_global_paywallWithInvitationFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_paywallWithInvitationFragment);
     }
 
     @CheckResult
@@ -313,7 +313,7 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalSecretCrushInfoFragment() {
-        return f_2.t();
+        return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
     }
 
     /**
@@ -330,7 +330,7 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalSettingsFragment() {
-        return f_2.u();
+        return NavGraphDirections.actionGlobalSettingsFragment();
     }
 
     /**
@@ -359,19 +359,19 @@ public class ContainerFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalTrustRatingFragment() {
-        return f_2.v();
+        return NavGraphDirections.actionGlobalTrustRatingFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalUploadFavoritesFragment() {
-        return new ActionIdDirections(R.id.action_global_uploadFavoritesFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_uploadFavoritesFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-        return f_2.x();
+        return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
     }
 
     @CheckResult

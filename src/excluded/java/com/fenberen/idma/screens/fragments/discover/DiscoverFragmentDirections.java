@@ -3,11 +3,12 @@ package com.fenberen.idma.screens.fragments.discover;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.m_2;
+import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import actions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Static-only holder of navigation actions; the private constructor prevents instances.
@@ -19,51 +20,51 @@ public class DiscoverFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalFeedFragment() {
-    // Feed and Likes You come from m_2 rather than from ActionIdDirections.
-    return m_2.j();
+    // Feed and Likes You come from m_2 rather than from ActionOnlyNavDirections.
+    return ContainerGlobalDirections.actionGlobalFeedFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInboxFragment() {
-    // ActionIdDirections carries only the action ID, so these destinations receive no arguments.
+    // ActionOnlyNavDirections carries only the action ID, so these destinations receive no arguments.
     // The ID must exist in the app's R class or compilation fails.
-    return new ActionIdDirections(R.id.action_global_inboxFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_inboxFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPicksFragment() {
-    return new ActionIdDirections(R.id.action_global_irisPicksFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_irisPicksFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLikesYouFragment() {
-    return m_2.k();
+    return ContainerGlobalDirections.actionGlobalLikesYouFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMatches() {
-    return new ActionIdDirections(R.id.action_global_matches);
+    return new ActionOnlyNavDirections(R.id.action_global_matches);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMutualsFragment() {
-    return new ActionIdDirections(R.id.action_global_mutualsFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_mutualsFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalProfileFragment() {
-    return new ActionIdDirections(R.id.action_global_profileFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_profileFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionIrisPickFragmentToContactUsFragment() {
-    return new ActionIdDirections(R.id.action_irisPickFragment_to_contactUsFragment);
+    return new ActionOnlyNavDirections(R.id.action_irisPickFragment_to_contactUsFragment);
   }
 }

@@ -11,7 +11,7 @@ import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
-import navigation.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions offered by the invite paywall screen. The global actions are the same as
@@ -41,7 +41,7 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   /**
@@ -62,43 +62,43 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   /**
@@ -120,7 +120,7 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -138,13 +138,13 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   /**
@@ -172,19 +172,19 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
@@ -200,7 +200,7 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionPaywallWithInviteFragmentToInvitedFriendsFragment() {
-    return new ActionIdDirections(R.id.action_paywallWithInviteFragment_to_invitedFriendsFragment);
+    return new ActionOnlyNavDirections(R.id.action_paywallWithInviteFragment_to_invitedFriendsFragment);
   }
 
   /**
@@ -210,6 +210,6 @@ public class PaywallWithInviteFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionPaywallWithInviteFragmentToSecretCrushInfoFragment() {
-    return new ActionIdDirections(R.id.action_paywallWithInviteFragment_to_secretCrushInfoFragment);
+    return new ActionOnlyNavDirections(R.id.action_paywallWithInviteFragment_to_secretCrushInfoFragment);
   }
 }

@@ -11,7 +11,7 @@ import actions.ActionGlobalTrainingFragment;
 import actions.ActionGlobalTrainingTipsIntroFragment;
 import actions.ActionGlobalWhatIsTrueAttractionFragment;
 
-import android.support.v4.media.session.GlobalDirections;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -38,7 +38,7 @@ public class SecretCrushInfoFragmentDirections {
   public static NavDirections actionGlobalSettingsFragment() {
     // Actions without arguments delegate to GlobalDirections, which owns their action ids. A
     // change there affects this screen and every other screen that uses them.
-    return GlobalDirections.actionGlobalSettingsFragment();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -53,19 +53,19 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalDirections.actionGlobalEditProfileFragment();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalDirections.actionGlobalIrisPrivateFragment();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalDirections.actionGlobalContactUsFragment();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
@@ -78,19 +78,19 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalDirections.actionGlobalMyIrisPassFragment();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalDirections.actionGlobalUploadFavoritesFragment();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return GlobalDirections.actionGlobalActivatedLoaderFragment();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
@@ -103,31 +103,31 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalDirections.actionGlobalTrustRatingFragment();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalDirections.actionGlobalGiftIrisFragment();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalDirections.actionGlobalInvitationFromIrisFounderFragment();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalDirections.actionGlobalCompleteProfileBioFragment();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return GlobalDirections.actionGlobalVipMatchmakingAskEmailFragment();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
@@ -147,7 +147,7 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalDirections.actionGlobalInitialPaywallFragment();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
@@ -162,7 +162,7 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalDirections.actionGlobalSecretCrushInfoFragment();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult

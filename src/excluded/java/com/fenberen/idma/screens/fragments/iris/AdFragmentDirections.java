@@ -11,7 +11,7 @@ import actions.ActionGlobalTrainingFragment;
 import actions.ActionGlobalTrainingTipsIntroFragment;
 import actions.ActionGlobalWhatIsTrueAttractionFragment;
 
-import android.support.v4.media.session.GlobalDirections;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -21,7 +21,7 @@ import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class AdFragmentDirections {
   /**
@@ -41,7 +41,7 @@ public class AdFragmentDirections {
   public static NavDirections actionGlobalSettingsFragment() {
     // Actions without arguments delegate to GlobalDirections, which owns their ids. A change there
     // affects every screen that uses them.
-    return GlobalDirections.actionGlobalSettingsFragment();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -55,19 +55,19 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalDirections.actionGlobalEditProfileFragment();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalDirections.actionGlobalIrisPrivateFragment();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalDirections.actionGlobalContactUsFragment();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
@@ -80,19 +80,19 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalDirections.actionGlobalMyIrisPassFragment();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalDirections.actionGlobalUploadFavoritesFragment();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return GlobalDirections.actionGlobalActivatedLoaderFragment();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
@@ -105,25 +105,25 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalDirections.actionGlobalTrustRatingFragment();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalDirections.actionGlobalGiftIrisFragment();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalDirections.actionGlobalInvitationFromIrisFounderFragment();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalDirections.actionGlobalCompleteProfileBioFragment();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
@@ -142,7 +142,7 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalDirections.actionGlobalInitialPaywallFragment();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
@@ -156,7 +156,7 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalDirections.actionGlobalSecretCrushInfoFragment();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
@@ -186,20 +186,20 @@ public class AdFragmentDirections {
     // Unlike the global actions, these two wrap a single screen-specific id from R.id and carry no
     // arguments. The id must exist in the navigation graph for AdFragment, or navigating with it
     // fails at runtime.
-    return new ActionIdDirections(R.id.action_adFragment_to_iris_private);
+    return new ActionOnlyNavDirections(R.id.action_adFragment_to_iris_private);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionAdFragmentToPaywallWithInviteFragment() {
-    return new ActionIdDirections(R.id.action_adFragment_to_paywallWithInviteFragment);
+    return new ActionOnlyNavDirections(R.id.action_adFragment_to_paywallWithInviteFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
     // Although it is listed after the screen-specific actions, this behaves like the other global
-    // ones and delegates to GlobalDirections.
-    return GlobalDirections.actionGlobalVipMatchmakingAskEmailFragment();
+    // ones and delegates to NavGraphDirections.
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 }

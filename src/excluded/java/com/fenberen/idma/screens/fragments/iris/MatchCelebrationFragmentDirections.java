@@ -4,6 +4,7 @@ import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -37,7 +38,7 @@ public class MatchCelebrationFragmentDirections {
   public static NavDirections actionGlobalActivatedLoaderFragment() {
     // Actions with no arguments come from f_2 or an empty constructor. Those with an argument pass
     // it directly to the action's constructor.
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
@@ -55,43 +56,43 @@ public class MatchCelebrationFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   /**
@@ -113,7 +114,7 @@ public class MatchCelebrationFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -131,13 +132,13 @@ public class MatchCelebrationFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -162,19 +163,19 @@ public class MatchCelebrationFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult

@@ -11,7 +11,7 @@ import actions.ActionGlobalTrainingFragment;
 import actions.ActionGlobalTrainingTipsIntroFragment;
 import actions.ActionGlobalWhatIsTrueAttractionFragment;
 
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -28,14 +28,14 @@ public class PredictionLoaderFragmentDirections {
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment(
       ) {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment(
       ) {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   /**
@@ -52,7 +52,7 @@ public class PredictionLoaderFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
@@ -73,7 +73,7 @@ public class PredictionLoaderFragmentDirections {
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment(
       ) {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
@@ -107,13 +107,13 @@ public class PredictionLoaderFragmentDirections {
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment(
       ) {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -149,52 +149,52 @@ public class PredictionLoaderFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment(
       ) {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment(
       ) {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment(
       ) {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment(
       ) {
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 }

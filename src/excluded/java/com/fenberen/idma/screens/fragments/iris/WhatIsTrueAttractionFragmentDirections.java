@@ -11,7 +11,7 @@ import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -36,7 +36,7 @@ public class WhatIsTrueAttractionFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @NonNull
@@ -55,43 +55,43 @@ public class WhatIsTrueAttractionFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public class WhatIsTrueAttractionFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @NonNull
@@ -129,13 +129,13 @@ public class WhatIsTrueAttractionFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @NonNull
@@ -161,19 +161,19 @@ public class WhatIsTrueAttractionFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.fenberen.idma.screens.fragments.irisPicks;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.m_2;
+import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
@@ -44,7 +45,7 @@ public class IrisPicksFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalFeedFragment() {
-        return m_2.j();
+        return ContainerGlobalDirections.actionGlobalFeedFragment();
     }
 
     @CheckResult
@@ -56,7 +57,7 @@ public class IrisPicksFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalLikesYouFragment() {
-        return m_2.k();
+        return ContainerGlobalDirections.actionGlobalLikesYouFragment();
     }
 
     @CheckResult

@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.likes;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.m_2;
+import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import navigation.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public class LikesYouFragmentDirections {
   private LikesYouFragmentDirections() {
@@ -16,48 +16,48 @@ public class LikesYouFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPicksFragment() {
-    return new ActionIdDirections(R.id.action_global_iris_picks_fragment);
+    return new ActionOnlyNavDirections(R.id.action_global_iris_picks_fragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalFeedFragment() {
-    return m_2.j();
+    return ContainerGlobalDirections.actionGlobalFeedFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInboxFragment() {
-    return new ActionIdDirections(R.id.action_global_inbox_fragment);
+    return new ActionOnlyNavDirections(R.id.action_global_inbox_fragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalProfileFragment() {
-    return new ActionIdDirections(R.id.action_global_profile_fragment);
+    return new ActionOnlyNavDirections(R.id.action_global_profile_fragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionIrisPickFragmentToContactUsFragment() {
-    return new ActionIdDirections(R.id.action_iris_pick_fragment_to_contactUsFragment);
+    return new ActionOnlyNavDirections(R.id.action_iris_pick_fragment_to_contactUsFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLikesYouFragment() {
-    return m_2.k();
+    return ContainerGlobalDirections.actionGlobalLikesYouFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMutualsFragment() {
-    return new ActionIdDirections(R.id.action_global_mutuals_fragment);
+    return new ActionOnlyNavDirections(R.id.action_global_mutuals_fragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMatches() {
-    return new ActionIdDirections(R.id.action_global_matches);
+    return new ActionOnlyNavDirections(R.id.action_global_matches);
   }
 }

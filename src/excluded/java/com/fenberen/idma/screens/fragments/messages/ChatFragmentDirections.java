@@ -13,7 +13,7 @@ import actions.ActionGlobalWhatIsTrueAttractionFragment;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -50,7 +50,7 @@ public class ChatFragmentDirections {
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalActivatedLoaderFragment() {
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
@@ -69,32 +69,32 @@ public class ChatFragmentDirections {
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalCompleteProfileBioFragment() {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalInitialPaywallFragment() {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalInvitationFromIrisFounderFragment(
       ) {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   /**
@@ -146,19 +146,19 @@ public class ChatFragmentDirections {
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalGiftIrisFragment() {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -177,31 +177,31 @@ public class ChatFragmentDirections {
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalSecretCrushInfoFragment() {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalUploadFavoritesFragment() {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static androidx.navigation.NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   /**

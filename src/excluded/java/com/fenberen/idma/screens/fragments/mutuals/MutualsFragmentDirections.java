@@ -3,9 +3,10 @@ package com.fenberen.idma.screens.fragments.mutuals;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.m_2;
+import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
-import actions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import com.fenberen.idma.R;
 
@@ -22,38 +23,38 @@ public class MutualsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionIrisPickFragmentToContactUsFragment() {
-    // Each call wraps the action id in a new ActionIdDirections object.
-    return new ActionIdDirections(R.id.action_irisPickFragment_to_contactUsFragment);
+    // Each call wraps the action id in a new ActionOnlyNavDirections object.
+    return new ActionOnlyNavDirections(R.id.action_irisPickFragment_to_contactUsFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInboxFragment() {
-    return new ActionIdDirections(R.id.action_global_inboxFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_inboxFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPicksFragment() {
-    return new ActionIdDirections(R.id.action_global_irisPicksFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_irisPicksFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMatches() {
-    return new ActionIdDirections(R.id.action_global_matches);
+    return new ActionOnlyNavDirections(R.id.action_global_matches);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMutualsFragment() {
-    return new ActionIdDirections(R.id.action_global_mutuals_fragment);
+    return new ActionOnlyNavDirections(R.id.action_global_mutuals_fragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalProfileFragment() {
-    return new ActionIdDirections(R.id.action_global_profileFragment);
+    return new ActionOnlyNavDirections(R.id.action_global_profileFragment);
   }
 
   @CheckResult
@@ -61,12 +62,12 @@ public class MutualsFragmentDirections {
   public static NavDirections actionGlobalFeedFragment() {
     // Unlike the other actions here, this and the next action come from m_2 rather than a fixed
     // action id.
-    return m_2.j();
+    return ContainerGlobalDirections.actionGlobalFeedFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLikesYouFragment() {
-    return m_2.k();
+    return ContainerGlobalDirections.actionGlobalLikesYouFragment();
   }
 }

@@ -12,6 +12,7 @@ import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -34,67 +35,67 @@ public class NewFeaturesFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalTrustRatingFragment() {
-        return f_2.v();
+        return NavGraphDirections.actionGlobalTrustRatingFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalIrisPrivateFragment() {
-        return f_2.r();
+        return NavGraphDirections.actionGlobalIrisPrivateFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalUploadFavoritesFragment() {
-        return f_2.w();
+        return NavGraphDirections.actionGlobalUploadFavoritesFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalSecretCrushInfoFragment() {
-        return f_2.t();
+        return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalGiftIrisFragment() {
-        return f_2.o();
+        return NavGraphDirections.actionGlobalGiftIrisFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalMyIrisPassFragment() {
-        return f_2.s();
+        return NavGraphDirections.actionGlobalMyIrisPassFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalInitialPaywallFragment() {
-        return f_2.p();
+        return NavGraphDirections.actionGlobalInitialPaywallFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalSettingsFragment() {
-        return f_2.u();
+        return NavGraphDirections.actionGlobalSettingsFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-        return f_2.x();
+        return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-        return f_2.q();
+        return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalContactUsFragment() {
-        return f_2.m();
+        return NavGraphDirections.actionGlobalContactUsFragment();
     }
 
     /**
@@ -110,19 +111,19 @@ public class NewFeaturesFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalEditProfileFragment() {
-        return f_2.n();
+        return NavGraphDirections.actionGlobalEditProfileFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalActivatedLoaderFragment() {
-        return f_2.k();
+        return NavGraphDirections.actionGlobalActivatedLoaderFragment();
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalCompleteProfileBioFragment() {
-        return f_2.l();
+        return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
     }
 
     @CheckResult

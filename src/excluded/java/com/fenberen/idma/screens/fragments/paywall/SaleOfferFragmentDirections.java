@@ -55,7 +55,7 @@ public class SaleOfferFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return android.support.v4.media.session.f_2.s();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -67,13 +67,13 @@ public class SaleOfferFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return android.support.v4.media.session.f_2.u();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return android.support.v4.media.session.f_2.t();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
@@ -105,7 +105,7 @@ public class SaleOfferFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return android.support.v4.media.session.f_2.o();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
@@ -117,7 +117,7 @@ public class SaleOfferFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return android.support.v4.media.session.f_2.q();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
@@ -137,55 +137,55 @@ public class SaleOfferFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return android.support.v4.media.session.f_2.v();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return android.support.v4.media.session.f_2.m();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return android.support.v4.media.session.f_2.w();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return android.support.v4.media.session.f_2.k();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return android.support.v4.media.session.f_2.n();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return android.support.v4.media.session.f_2.p();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return android.support.v4.media.session.f_2.r();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return android.support.v4.media.session.f_2.x();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return android.support.v4.media.session.f_2.l();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   public static class ActionFragmentPaywall implements NavDirections {

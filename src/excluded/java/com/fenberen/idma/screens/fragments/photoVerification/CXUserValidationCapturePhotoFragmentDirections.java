@@ -108,84 +108,84 @@ public class CXUserValidationCapturePhotoFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.activatedLoaderFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.completeProfileBioFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalContactUsFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.contactUsFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalEditProfileFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.editProfileFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.giftIrisFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.initialPaywallFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.invitationFromIrisFounderFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.irisPrivateFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.myIrisPassFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.secretCrushInfoFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSettingsFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.settingsFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.trustRatingFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.uploadFavoritesFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return android.support.v4.media.session.GlobalActionDirections.vipMatchmakingAskEmailFragment();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 }

@@ -20,49 +20,49 @@ public class PrimaryProfilePhotoUploadPromptFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.ageRestrictionFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalBirthDateFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.birthDateFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.genderSelectionFragmentPart1();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.locationUnavailableFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.primaryProfilePhotoUploadPromptFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.selectFlavorsFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.userValidationPromptToSendPhotosFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalWelcomeFragment() {
-    return androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections.welcomeFragment();
+    return com.fenberen.idma.OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @NonNull

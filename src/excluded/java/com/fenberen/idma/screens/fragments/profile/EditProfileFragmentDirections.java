@@ -10,11 +10,11 @@ import actions.ActionGlobalSuperSearchPaywallFragment;
 import actions.ActionGlobalTrainingFragment;
 import actions.ActionGlobalTrainingTipsIntroFragment;
 import actions.ActionGlobalWhatIsTrueAttractionFragment;
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.GlobalNavActions;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -48,20 +48,20 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionEditProfileFragmentToEditBirthdayFragment() {
-    // Actions without arguments need only an ID, so a plain ActionIdDirections wrapper is enough.
-    return new ActionIdDirections(R.id.action_editProfileFragment_to_editBirthdayFragment);
+    // Actions without arguments need only an ID, so a plain ActionOnlyNavDirections wrapper is enough.
+    return new ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editBirthdayFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionEditProfileFragmentToEditEmailFragment() {
-    return new ActionIdDirections(R.id.action_editProfileFragment_to_editEmailFragment);
+    return new ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editEmailFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionEditProfileFragmentToEditFlavorsFragment() {
-    return new ActionIdDirections(R.id.action_editProfileFragment_to_editFlavorsFragment);
+    return new ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editFlavorsFragment);
   }
 
   @CheckResult
@@ -74,7 +74,7 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionEditProfileFragmentToEditUsernameFragment() {
-    return new ActionIdDirections(R.id.action_editProfileFragment_to_editUsernameFragment);
+    return new ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editUsernameFragment);
   }
 
   @CheckResult
@@ -96,15 +96,15 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionEditProfileFragmentToTellUsAboutYourselfFragment() {
-    return new ActionIdDirections(R.id.action_editProfileFragment_to_tellUsAboutYourselfFragment);
+    return new ActionOnlyNavDirections(R.id.action_editProfileFragment_to_tellUsAboutYourselfFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Argument-free global actions come from GlobalNavActions, so each global action is defined in
+    // Argument-free global actions come from NavGraphDirections, so each global action is defined in
     // one shared place rather than per screen.
-    return GlobalNavActions.activatedLoaderAction();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
@@ -123,43 +123,43 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalNavActions.completeProfileBioAction();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalNavActions.contactUsAction();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalNavActions.editProfileAction();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalNavActions.giftAction();
+    return NavGraphDirections.giftAction();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalNavActions.initialPaywallAction();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalNavActions.founderInvitationAction();
+    return NavGraphDirections.founderInvitationAction();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalNavActions.privateAction();
+    return NavGraphDirections.privateAction();
   }
 
   @CheckResult
@@ -180,7 +180,7 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalNavActions.myPassAction();
+    return NavGraphDirections.myPassAction();
   }
 
   @CheckResult
@@ -200,13 +200,13 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalNavActions.secretCrushInfoAction();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return GlobalNavActions.settingsAction();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -233,19 +233,19 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalNavActions.trustRatingAction();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalNavActions.uploadFavoritesAction();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return GlobalNavActions.vipMatchmakingAskEmailAction();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
@@ -258,7 +258,7 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionTrustRatingFragmentToEditEmailFragment() {
-    return new ActionIdDirections(R.id.action_trustRatingFragment_to_editEmailFragment);
+    return new ActionOnlyNavDirections(R.id.action_trustRatingFragment_to_editEmailFragment);
   }
 
   /**

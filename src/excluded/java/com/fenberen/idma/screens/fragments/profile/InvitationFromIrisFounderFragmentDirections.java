@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import android.support.v4.media.session.f_2;
+import com.fenberen.idma.NavGraphDirections;
 
 import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
@@ -48,7 +48,7 @@ public class InvitationFromIrisFounderFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return f_2.k();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   /**
@@ -75,43 +75,43 @@ public class InvitationFromIrisFounderFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return f_2.l();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalContactUsFragment() {
-    return f_2.m();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalEditProfileFragment() {
-    return f_2.n();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return f_2.o();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return f_2.p();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return f_2.q();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return f_2.r();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   /**
@@ -135,7 +135,7 @@ public class InvitationFromIrisFounderFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return f_2.s();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @NonNull
@@ -155,13 +155,13 @@ public class InvitationFromIrisFounderFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return f_2.t();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSettingsFragment() {
-    return f_2.u();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   /**
@@ -191,19 +191,19 @@ public class InvitationFromIrisFounderFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return f_2.v();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return f_2.w();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return f_2.x();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @NonNull

@@ -48,61 +48,61 @@ public class NotificationSettingsFragmentDirections {
   public static NavDirections actionGlobalUploadFavoritesFragment() {
     // Declared as a plain NavDirections, so no arguments can be read back by the caller. @NonNull
     // relies on the callee.
-    return android.support.v4.media.session.f_2.w();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return android.support.v4.media.session.f_2.m();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return android.support.v4.media.session.f_2.x();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return android.support.v4.media.session.f_2.v();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return android.support.v4.media.session.f_2.q();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return android.support.v4.media.session.f_2.u();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return android.support.v4.media.session.f_2.t();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return android.support.v4.media.session.f_2.n();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return android.support.v4.media.session.f_2.p();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return android.support.v4.media.session.f_2.r();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
@@ -116,7 +116,7 @@ public class NotificationSettingsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return android.support.v4.media.session.f_2.o();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
@@ -140,7 +140,7 @@ public class NotificationSettingsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return android.support.v4.media.session.f_2.s();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -165,13 +165,13 @@ public class NotificationSettingsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return android.support.v4.media.session.f_2.k();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return android.support.v4.media.session.f_2.l();
+    return com.fenberen.idma.NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult

@@ -3,6 +3,7 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 /**
@@ -19,48 +20,48 @@ public class AgeRestrictionFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalWelcomeFragment() {
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 }

@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation actions from the birth-date screen: two local actions identified by id, plus the
@@ -20,14 +20,14 @@ public class BirthDateFragmentDirections {
   @NonNull
   public static NavDirections actionBirthDateFragmentToAgeRestrictionFragment() {
     // Built from the action id alone. No arguments are passed to the age-restriction destination.
-    return new ActionIdDirections(R.id.action_birthDateFragment_to_ageRestrictionFragment);
+    return new ActionOnlyNavDirections(R.id.action_birthDateFragment_to_ageRestrictionFragment);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionBirthDateFragmentToSignUpUsernameFragment() {
     // Like the action above, this carries no arguments.
-    return new ActionIdDirections(R.id.action_birthDateFragment_to_signUpUsernameFragment);
+    return new ActionOnlyNavDirections(R.id.action_birthDateFragment_to_signUpUsernameFragment);
   }
 
   /**
@@ -37,48 +37,48 @@ public class BirthDateFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalWelcomeFragment() {
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 }

@@ -3,11 +3,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Actions from the first gender-selection screen: the shared global set plus one local step
@@ -21,55 +22,55 @@ public class GenderSelectionFragmentPart1Directions {
   public static NavDirections actionGlobalWelcomeFragment() {
     // Delegates to g_2 exactly like the other Directions classes. Keep these global methods
     // identical across them.
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGenderSelectionFragmentPart1ToGenderSelectionFragmentPart2() {
     // Moves forward by action id only, with no arguments for the part 2 screen.
-    return new ActionIdDirections(R.id.action_genderSelectionFragmentPart1_to_genderSelectionFragmentPart2);
+    return new ActionOnlyNavDirections(R.id.action_genderSelectionFragmentPart1_to_genderSelectionFragmentPart2);
   }
 }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import java.util.HashMap;
 
@@ -23,49 +23,49 @@ public class GenderSelectionFragmentPart2Directions {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalWelcomeFragment() {
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 
   @CheckResult
@@ -80,7 +80,7 @@ public class GenderSelectionFragmentPart2Directions {
   @NonNull
   public static NavDirections actionGenderSelectionFragmentPart2ToPartnerAgeFragment() {
     // Goes to the partner-age screen by action id alone, passing no arguments.
-    return new ActionIdDirections(R.id.action_genderSelectionFragmentPart2_to_partnerAgeFragment);
+    return new ActionOnlyNavDirections(R.id.action_genderSelectionFragmentPart2_to_partnerAgeFragment);
   }
 
   /**

@@ -11,7 +11,7 @@ import actions.ActionGlobalTrainingFragment;
 import actions.ActionGlobalTrainingTipsIntroFragment;
 import actions.ActionGlobalWhatIsTrueAttractionFragment;
 
-import android.support.v4.media.session.GlobalActionDirections;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -23,7 +23,7 @@ import com.fenberen.idma.screens.entity.PaywallOptionType;
 /**
  * Static factories for every navigation action reachable from GenderSelectionFragmentPart3. The
  * private constructor keeps it from being instantiated. Actions without arguments delegate to
- * GlobalActionDirections. The rest build their own action objects.
+ * NavGraphDirections. The rest build their own action objects.
  */
 public class GenderSelectionFragmentPart3Directions {
   private GenderSelectionFragmentPart3Directions() {
@@ -32,85 +32,85 @@ public class GenderSelectionFragmentPart3Directions {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalActionDirections.actionGlobalInitialPaywallFragment();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalActionDirections.actionGlobalContactUsFragment();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalActionDirections.actionGlobalEditProfileFragment();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalActionDirections.actionGlobalCompleteProfileBioFragment();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalActionDirections.actionGlobalTrustRatingFragment();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalActionDirections.actionGlobalMyIrisPassFragment();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return GlobalActionDirections.actionGlobalVipMatchmakingAskEmailFragment();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return GlobalActionDirections.actionGlobalSettingsFragment();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalActionDirections.actionGlobalSecretCrushInfoFragment();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalActionDirections.actionGlobalGiftIrisFragment();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalActionDirections.actionGlobalIrisPrivateFragment();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalActionDirections.actionGlobalInvitationFromIrisFounderFragment();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    return GlobalActionDirections.actionGlobalActivatedLoaderFragment();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalActionDirections.actionGlobalUploadFavoritesFragment();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   /**

@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation factories for IrisCodeFragment. Most delegate to OnboardingGlobalDirections, which
@@ -40,7 +40,7 @@ public class IrisCodeFragmentDirections {
   public static NavDirections actionIrisCodeFragmentToBirthDateFragment() {
     // The only action local to this screen. It is built from its resource id alone, with no
     // arguments.
-    return new ActionIdDirections(R.id.action_irisCodeFragment_to_birthDateFragment);
+    return new ActionOnlyNavDirections(R.id.action_irisCodeFragment_to_birthDateFragment);
   }
 
   @CheckResult

@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation factories for LocationFragment. Shared onboarding actions delegate to
@@ -39,13 +39,13 @@ public class LocationFragmentDirections {
   @NonNull
   public static NavDirections actionLocationFragmentToGender1() {
     // Local actions carry only their resource id; no arguments are passed.
-    return new ActionIdDirections(R.id.action_locationFragment_to_gender1);
+    return new ActionOnlyNavDirections(R.id.action_locationFragment_to_gender1);
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionLocationFragmentToLocationNotFullySupportedFragment() {
-    return new ActionIdDirections(R.id.action_locationFragment_to_locationNotFullySupportedFragment);
+    return new ActionOnlyNavDirections(R.id.action_locationFragment_to_locationNotFullySupportedFragment);
   }
 
   @CheckResult
@@ -53,7 +53,7 @@ public class LocationFragmentDirections {
   public static NavDirections actionLocationFragmentToLocationUnavailableFragment() {
     // Reaches the same kind of destination as actionGlobalLocationUnavailableFragment, but through
     // this screen's own action id rather than the shared global one.
-    return new ActionIdDirections(R.id.action_locationFragment_to_locationUnavailableFragment);
+    return new ActionOnlyNavDirections(R.id.action_locationFragment_to_locationUnavailableFragment);
   }
 
   @CheckResult

@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.OnboardingGlobalDirections;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation factories for LocationNotFullySupportedFragment. All but one delegate to the shared
@@ -40,7 +40,7 @@ public class LocationNotFullySupportedFragmentDirections {
   public static NavDirections actionLocationNotFullySupportedFragmentToGenderSelectionFragmentPart1(
       ) {
     // This screen's own action id, built without arguments.
-    return new ActionIdDirections(R.id.action_locationNotFullySupportedFragment_to_genderSelectionFragment_Part1);
+    return new ActionOnlyNavDirections(R.id.action_locationNotFullySupportedFragment_to_genderSelectionFragment_Part1);
   }
 
   @CheckResult

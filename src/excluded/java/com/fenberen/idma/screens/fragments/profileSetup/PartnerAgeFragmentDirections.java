@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Static-only holder of navigation actions. The private constructor blocks instantiation.
@@ -23,49 +23,49 @@ public class PartnerAgeFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalWelcomeFragment() {
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   /**
@@ -75,6 +75,6 @@ public class PartnerAgeFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionPartnerAgeFragmentToUserValidationPromptToSendPhotosFragment() {
-    return new ActionIdDirections(R.id.action_partnerAgeFragment_to_userValidationPromptToSendPhotosFragment);
+    return new ActionOnlyNavDirections(R.id.action_partnerAgeFragment_to_userValidationPromptToSendPhotosFragment);
   }
 }

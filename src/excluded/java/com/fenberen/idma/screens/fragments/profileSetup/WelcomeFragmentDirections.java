@@ -2,12 +2,12 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
+import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import navdirections.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Navigation factories for the welcome screen. The private constructor keeps the class from being
@@ -22,7 +22,7 @@ public class WelcomeFragmentDirections {
   public static NavDirections actionWelcomeFragmentToLocationFragment() {
     // The only action specific to this screen. It takes no arguments, so a direction carrying just
     // the id is enough.
-    return new ActionIdDirections(R.id.action_welcomeFragment_to_locationFragment);
+    return new ActionOnlyNavDirections(R.id.action_welcomeFragment_to_locationFragment);
   }
 
   /**
@@ -31,48 +31,48 @@ public class WelcomeFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalGenderSelectionFragmentPart1() {
-    return g_2.j();
+    return OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalSelectFlavorsFragment() {
-    return g_2.m();
+    return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalLocationUnavailableFragment() {
-    return g_2.k();
+    return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalAgeRestrictionFragment() {
-    return g_2.h();
+    return OnboardingGlobalDirections.actionGlobalAgeRestrictionFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalBirthDateFragment() {
-    return g_2.i();
+    return OnboardingGlobalDirections.actionGlobalBirthDateFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalWelcomeFragment() {
-    return g_2.o();
+    return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalPrimaryProfilePhotoUploadPromptFragment() {
-    return g_2.l();
+    return OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment();
   }
 
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalUserValidationPromptToSendPhotosFragment() {
-    return g_2.n();
+    return OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment();
   }
 }

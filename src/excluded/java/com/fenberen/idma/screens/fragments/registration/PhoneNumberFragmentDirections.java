@@ -6,7 +6,7 @@ import bindings.TextBindingAdapters;
 
 import com.fenberen.idma.R;
 
-import directions.ActionIdDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
 
@@ -46,7 +46,7 @@ public class PhoneNumberFragmentDirections {
     @NonNull
     public static NavDirections actionPhoneNumberFragmentToChooseCountryCodeFragment() {
         // Carries only the action id, with no arguments.
-        return new ActionIdDirections(R.id.action_phoneNumberFragment_to_chooseCountryCodeFragment);
+        return new ActionOnlyNavDirections(R.id.action_phoneNumberFragment_to_chooseCountryCodeFragment);
     }
 
     @CheckResult

@@ -11,7 +11,7 @@ import directions.ActionGlobalTrainingFragment;
 import directions.ActionGlobalTrainingTipsIntroFragment;
 import directions.ActionGlobalWhatIsTrueAttractionFragment;
 
-import android.support.v4.media.session.GlobalNavDirections;
+import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -33,7 +33,7 @@ public class ContactEmailFragmentDirections {
   public static NavDirections actionGlobalActivatedLoaderFragment() {
     // Destinations with no arguments reuse the shared global directions rather than a dedicated
     // action class.
-    return GlobalNavDirections.actionGlobalActivatedLoaderFragment();
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   /**
@@ -58,43 +58,43 @@ public class ContactEmailFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalCompleteProfileBioFragment() {
-    return GlobalNavDirections.actionGlobalCompleteProfileBioFragment();
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalContactUsFragment() {
-    return GlobalNavDirections.actionGlobalContactUsFragment();
+    return NavGraphDirections.actionGlobalContactUsFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalEditProfileFragment() {
-    return GlobalNavDirections.actionGlobalEditProfileFragment();
+    return NavGraphDirections.actionGlobalEditProfileFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return GlobalNavDirections.actionGlobalGiftIrisFragment();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInitialPaywallFragment() {
-    return GlobalNavDirections.actionGlobalInitialPaywallFragment();
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return GlobalNavDirections.actionGlobalInvitationFromIrisFounderFragment();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return GlobalNavDirections.actionGlobalIrisPrivateFragment();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
@@ -115,7 +115,7 @@ public class ContactEmailFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return GlobalNavDirections.actionGlobalMyIrisPassFragment();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult
@@ -133,13 +133,13 @@ public class ContactEmailFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSecretCrushInfoFragment() {
-    return GlobalNavDirections.actionGlobalSecretCrushInfoFragment();
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    return GlobalNavDirections.actionGlobalSettingsFragment();
+    return NavGraphDirections.actionGlobalSettingsFragment();
   }
 
   @CheckResult
@@ -165,19 +165,19 @@ public class ContactEmailFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalTrustRatingFragment() {
-    return GlobalNavDirections.actionGlobalTrustRatingFragment();
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalUploadFavoritesFragment() {
-    return GlobalNavDirections.actionGlobalUploadFavoritesFragment();
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
-    return GlobalNavDirections.actionGlobalVipMatchmakingAskEmailFragment();
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
   }
 
   @CheckResult
