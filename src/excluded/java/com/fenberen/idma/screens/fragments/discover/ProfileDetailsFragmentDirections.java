@@ -115,9 +115,9 @@ public class ProfileDetailsFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static navigation.ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
+  public static app.navigation.actions.ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new navigation.ProfileDetailsFragmentDirections();
+    return new app.navigation.actions.ProfileDetailsFragmentDirections();
   }
 
   @NonNull

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.invite;
 
-import actions.ActionGlobalAdFragment;
-import actions.ActionGlobalChatFragment;
-import actions.ActionGlobalMatchCelebrationFragment;
-import actions.ActionGlobalMatchmakingPaywallFragment;
-import actions.ActionGlobalProfileDetailsFragment;
-import actions.ActionGlobalReferralCodeFragment;
-import actions.ActionGlobalSuperSearchPaywallFragment;
-import actions.ActionGlobalTrainingFragment;
-import actions.ActionGlobalTrainingTipsIntroFragment;
-import actions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import com.fenberen.idma.NavGraphDirections;
 
@@ -29,8 +29,8 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment() {
-    return new ActionGlobalTrainingTipsIntroFragment();
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
@@ -43,11 +43,11 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType cardType) {
     // This method does not null-check cardType. The @NonNull annotation is the only guard here,
     // and a null is passed straight on.
-    return new ActionGlobalAdFragment(cardType);
+    return new AdFragmentDirections(cardType);
   }
 
   @CheckResult
@@ -70,9 +70,9 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new ActionGlobalProfileDetailsFragment();
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
@@ -95,9 +95,9 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
@@ -132,16 +132,16 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType option) {
     // The option is passed on without a check, the same way as cardType above.
-    return new ActionGlobalSuperSearchPaywallFragment(option);
+    return new SuperSearchPaywallDirections(option);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 
   @CheckResult
@@ -152,11 +152,11 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long partnerId) {
     // partnerId is a primitive long, so it can never be null. Any value, including 0 or a negative
     // one, is passed through without a check.
-    return new ActionGlobalMatchCelebrationFragment(partnerId);
+    return new MatchCelebrationFragmentDirections(partnerId);
   }
 
   @CheckResult
@@ -167,22 +167,22 @@ public class SecretCrushInfoFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 }

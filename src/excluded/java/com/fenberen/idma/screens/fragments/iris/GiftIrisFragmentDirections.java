@@ -12,7 +12,7 @@ import androidx.navigation.NavDirections;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
-import navigation.MatchCelebrationAction;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
 import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
@@ -100,9 +100,9 @@ public class GiftIrisFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static MatchCelebrationAction actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long partnerId) {
-    return new MatchCelebrationAction(partnerId);
+    return new MatchCelebrationFragmentDirections(partnerId);
   }
 
   @CheckResult

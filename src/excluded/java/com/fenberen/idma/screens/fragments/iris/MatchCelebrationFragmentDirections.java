@@ -12,7 +12,6 @@ import androidx.navigation.NavDirections;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
-import navigation.MatchCelebrationAction;
 import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
@@ -100,9 +99,9 @@ public class MatchCelebrationFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static MatchCelebrationAction actionGlobalMatchCelebrationFragment(
+  public static app.navigation.actions.MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long partnerId) {
-    return new MatchCelebrationAction(partnerId);
+    return new app.navigation.actions.MatchCelebrationFragmentDirections(partnerId);
   }
 
   @CheckResult

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.iris;
 
-import actions.ActionGlobalAdFragment;
-import actions.ActionGlobalChatFragment;
-import actions.ActionGlobalMatchCelebrationFragment;
-import actions.ActionGlobalMatchmakingPaywallFragment;
-import actions.ActionGlobalProfileDetailsFragment;
-import actions.ActionGlobalReferralCodeFragment;
-import actions.ActionGlobalSuperSearchPaywallFragment;
-import actions.ActionGlobalTrainingFragment;
-import actions.ActionGlobalTrainingTipsIntroFragment;
-import actions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import com.fenberen.idma.NavGraphDirections;
 
@@ -44,9 +44,9 @@ public class PhotoUploadCropperFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new ActionGlobalProfileDetailsFragment();
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
@@ -57,16 +57,16 @@ public class PhotoUploadCropperFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment(
       ) {
-    return new ActionGlobalTrainingTipsIntroFragment();
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
@@ -78,9 +78,9 @@ public class PhotoUploadCropperFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 
   /**
@@ -88,9 +88,9 @@ public class PhotoUploadCropperFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType adType) {
-    return new ActionGlobalAdFragment(adType);
+    return new AdFragmentDirections(adType);
   }
 
   /**
@@ -98,9 +98,9 @@ public class PhotoUploadCropperFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOptionType) {
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOptionType);
+    return new SuperSearchPaywallDirections(paywallOptionType);
   }
 
   @CheckResult
@@ -118,15 +118,15 @@ public class PhotoUploadCropperFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 
   /**
@@ -134,16 +134,16 @@ public class PhotoUploadCropperFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long id) {
-    return new ActionGlobalMatchCelebrationFragment(id);
+    return new MatchCelebrationFragmentDirections(id);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult

@@ -1,15 +1,14 @@
 package com.fenberen.idma.screens.fragments.messages;
 
-import actions.ActionGlobalAdFragment;
-import actions.ActionGlobalChatFragment;
-import actions.ActionGlobalMatchCelebrationFragment;
-import actions.ActionGlobalMatchmakingPaywallFragment;
-import actions.ActionGlobalProfileDetailsFragment;
-import actions.ActionGlobalReferralCodeFragment;
-import actions.ActionGlobalSuperSearchPaywallFragment;
-import actions.ActionGlobalTrainingFragment;
-import actions.ActionGlobalTrainingTipsIntroFragment;
-import actions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -55,15 +54,15 @@ public class ChatFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType adType) {
-    return new ActionGlobalAdFragment(adType);
+    return new AdFragmentDirections(adType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static app.navigation.actions.ChatFragmentDirections actionGlobalChatFragment() {
+    return new app.navigation.actions.ChatFragmentDirections();
   }
 
   @CheckResult
@@ -103,44 +102,44 @@ public class ChatFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long userID) {
-    return new ActionGlobalMatchCelebrationFragment(userID);
+    return new MatchCelebrationFragmentDirections(userID);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOptionType) {
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOptionType);
+    return new SuperSearchPaywallDirections(paywallOptionType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment(
       ) {
-    return new ActionGlobalTrainingTipsIntroFragment();
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 
   @CheckResult
@@ -163,15 +162,15 @@ public class ChatFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment() {
-    return new ActionGlobalProfileDetailsFragment();
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.paywall;
 
-import directions.ActionGlobalAdFragment;
-import directions.ActionGlobalChatFragment;
-import directions.ActionGlobalMatchCelebrationFragment;
-import directions.ActionGlobalMatchmakingPaywallFragment;
-import directions.ActionGlobalProfileDetailsFragment;
-import directions.ActionGlobalReferralCodeFragment;
-import directions.ActionGlobalSuperSearchPaywallFragment;
-import directions.ActionGlobalTrainingFragment;
-import directions.ActionGlobalTrainingTipsIntroFragment;
-import directions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -42,14 +42,14 @@ public class SaleOfferFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment() {
-    return new ActionGlobalTrainingFragment();
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment() {
-    return new ActionGlobalMatchmakingPaywallFragment();
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
@@ -60,8 +60,8 @@ public class SaleOfferFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment() {
-    return new ActionGlobalProfileDetailsFragment();
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
@@ -78,28 +78,28 @@ public class SaleOfferFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOptionType) {
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOptionType);
+    return new SuperSearchPaywallDirections(paywallOptionType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType adType) {
-    return new ActionGlobalAdFragment(adType);
+    return new AdFragmentDirections(adType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment() {
-    return new ActionGlobalTrainingTipsIntroFragment();
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
@@ -110,8 +110,8 @@ public class SaleOfferFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment() {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+    return new WhatIsTrueAttractionDirections();
   }
 
   @CheckResult
@@ -122,16 +122,16 @@ public class SaleOfferFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment() {
-    return new ActionGlobalReferralCodeFragment();
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long otherId) {
     // otherId is passed through unchecked; any long, including zero or negative, is accepted.
-    return new ActionGlobalMatchCelebrationFragment(otherId);
+    return new MatchCelebrationFragmentDirections(otherId);
   }
 
   @CheckResult

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.profile;
 
-import actions.ActionGlobalAdFragment;
-import actions.ActionGlobalChatFragment;
-import actions.ActionGlobalMatchCelebrationFragment;
-import actions.ActionGlobalMatchmakingPaywallFragment;
-import actions.ActionGlobalProfileDetailsFragment;
-import actions.ActionGlobalReferralCodeFragment;
-import actions.ActionGlobalSuperSearchPaywallFragment;
-import actions.ActionGlobalTrainingFragment;
-import actions.ActionGlobalTrainingTipsIntroFragment;
-import actions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import android.os.Bundle;
@@ -109,15 +109,15 @@ public class EditProfileFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType type) {
-    return new ActionGlobalAdFragment(type);
+    return new AdFragmentDirections(type);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 
   @CheckResult
@@ -164,17 +164,17 @@ public class EditProfileFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long userId) {
     // userId is forwarded as is. No range or sign check happens here.
-    return new ActionGlobalMatchCelebrationFragment(userId);
+    return new MatchCelebrationFragmentDirections(userId);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
@@ -185,16 +185,16 @@ public class EditProfileFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new ActionGlobalProfileDetailsFragment();
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
@@ -211,23 +211,23 @@ public class EditProfileFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOptionType) {
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOptionType);
+    return new SuperSearchPaywallDirections(paywallOptionType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment(
       ) {
-    return new ActionGlobalTrainingTipsIntroFragment();
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
@@ -250,9 +250,9 @@ public class EditProfileFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 
   @CheckResult

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.profile;
 
-import navigation.ActionGlobalAdFragment;
-import navigation.ActionGlobalChatFragment;
-import navigation.ActionGlobalMatchCelebrationFragment;
-import navigation.ActionGlobalMatchmakingPaywallFragment;
-import navigation.ActionGlobalProfileDetailsFragment;
-import navigation.ActionGlobalReferralCodeFragment;
-import navigation.ActionGlobalSuperSearchPaywallFragment;
-import navigation.ActionGlobalTrainingFragment;
-import navigation.ActionGlobalTrainingTipsIntroFragment;
-import navigation.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -56,9 +56,9 @@ public class InvitationFromIrisFounderFragmentDirections {
    */
   @NonNull
   @CheckResult
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType ad) {
-    return new ActionGlobalAdFragment(ad);
+    return new AdFragmentDirections(ad);
   }
 
   /**
@@ -67,9 +67,9 @@ public class InvitationFromIrisFounderFragmentDirections {
    */
   @NonNull
   @CheckResult
-  public static ActionGlobalChatFragment actionGlobalChatFragment(
+  public static ChatFragmentDirections actionGlobalChatFragment(
       ) {
-    return new ActionGlobalChatFragment();
+    return new ChatFragmentDirections();
   }
 
   @NonNull
@@ -120,16 +120,16 @@ public class InvitationFromIrisFounderFragmentDirections {
    */
   @NonNull
   @CheckResult
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long userId) {
-    return new ActionGlobalMatchCelebrationFragment(userId);
+    return new MatchCelebrationFragmentDirections(userId);
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @NonNull
@@ -140,16 +140,16 @@ public class InvitationFromIrisFounderFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new ActionGlobalProfileDetailsFragment();
+    return new ProfileDetailsFragmentDirections();
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @NonNull
@@ -169,23 +169,23 @@ public class InvitationFromIrisFounderFragmentDirections {
    */
   @NonNull
   @CheckResult
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOption) {
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOption);
+    return new SuperSearchPaywallDirections(paywallOption);
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment(
       ) {
-    return new ActionGlobalTrainingTipsIntroFragment();
+    return new TrainingTipsIntroDirections();
   }
 
   @NonNull
@@ -208,8 +208,8 @@ public class InvitationFromIrisFounderFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 }

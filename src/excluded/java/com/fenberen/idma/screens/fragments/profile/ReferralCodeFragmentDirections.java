@@ -176,13 +176,13 @@ public class ReferralCodeFragmentDirections {
     }
 
     /**
-     * The name is fully qualified because directions.ReferralCodeFragmentDirections has the same
+     * The name is fully qualified because app.navigation.actions.ReferralCodeFragmentDirections has the same
      * simple name as this enclosing class, so an import would clash.
      */
     @NonNull
     @CheckResult
-    public static directions.ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
-        return new directions.ReferralCodeFragmentDirections();
+    public static app.navigation.actions.ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+        return new app.navigation.actions.ReferralCodeFragmentDirections();
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.profile;
 
-import directions.ActionGlobalAdFragment;
-import directions.ActionGlobalChatFragment;
-import directions.ActionGlobalMatchCelebrationFragment;
-import directions.ActionGlobalMatchmakingPaywallFragment;
-import directions.ActionGlobalProfileDetailsFragment;
-import directions.ActionGlobalReferralCodeFragment;
-import directions.ActionGlobalSuperSearchPaywallFragment;
-import directions.ActionGlobalTrainingFragment;
-import directions.ActionGlobalTrainingTipsIntroFragment;
-import directions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
@@ -39,16 +39,16 @@ public class VipMatchmakingAskEmailFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType viewType) {
     // viewType is @NonNull by annotation only and is passed through unchanged.
-    return new ActionGlobalAdFragment(viewType);
+    return new AdFragmentDirections(viewType);
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 
   @NonNull
@@ -95,17 +95,17 @@ public class VipMatchmakingAskEmailFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long partnerUserId) {
     // Any long, including 0 or a negative value, is passed through without checks.
-    return new ActionGlobalMatchCelebrationFragment(partnerUserId);
+    return new MatchCelebrationFragmentDirections(partnerUserId);
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment(
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment(
       ) {
-    return new ActionGlobalMatchmakingPaywallFragment();
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @NonNull
@@ -116,16 +116,16 @@ public class VipMatchmakingAskEmailFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment(
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment(
       ) {
-    return new ActionGlobalProfileDetailsFragment();
+    return new ProfileDetailsFragmentDirections();
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment(
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment(
       ) {
-    return new ActionGlobalReferralCodeFragment();
+    return new ReferralCodeFragmentDirections();
   }
 
   @NonNull
@@ -142,24 +142,24 @@ public class VipMatchmakingAskEmailFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType defaultSelection) {
     // defaultSelection is required and @NonNull, but this method does not check it.
-    return new ActionGlobalSuperSearchPaywallFragment(defaultSelection);
+    return new SuperSearchPaywallDirections(defaultSelection);
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment(
+  public static TrainingFragmentDirections actionGlobalTrainingFragment(
       ) {
-    return new ActionGlobalTrainingFragment();
+    return new TrainingFragmentDirections();
   }
 
   @NonNull
   @CheckResult
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment(
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment(
       ) {
-    return new ActionGlobalTrainingTipsIntroFragment();
+    return new TrainingTipsIntroDirections();
   }
 
   @NonNull
@@ -182,8 +182,8 @@ public class VipMatchmakingAskEmailFragmentDirections {
 
   @NonNull
   @CheckResult
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment(
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment(
       ) {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+    return new WhatIsTrueAttractionDirections();
   }
 }

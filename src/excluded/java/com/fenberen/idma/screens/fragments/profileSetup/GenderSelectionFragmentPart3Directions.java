@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.profileSetup;
 
-import actions.ActionGlobalAdFragment;
-import actions.ActionGlobalChatFragment;
-import actions.ActionGlobalMatchCelebrationFragment;
-import actions.ActionGlobalMatchmakingPaywallFragment;
-import actions.ActionGlobalProfileDetailsFragment;
-import actions.ActionGlobalReferralCodeFragment;
-import actions.ActionGlobalSuperSearchPaywallFragment;
-import actions.ActionGlobalTrainingFragment;
-import actions.ActionGlobalTrainingTipsIntroFragment;
-import actions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import com.fenberen.idma.NavGraphDirections;
 
@@ -119,66 +119,66 @@ public class GenderSelectionFragmentPart3Directions {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment() {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+    return new WhatIsTrueAttractionDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment() {
-    return new ActionGlobalTrainingTipsIntroFragment();
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment() {
-    return new ActionGlobalTrainingFragment();
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment() {
-    return new ActionGlobalProfileDetailsFragment();
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment() {
-    return new ActionGlobalMatchmakingPaywallFragment();
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType selectedOption) {
     // selectedOption must be non-null; it goes into the action unchanged.
-    return new ActionGlobalSuperSearchPaywallFragment(selectedOption);
+    return new SuperSearchPaywallDirections(selectedOption);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(@NonNull DiscoverAdType adType) {
+  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType adType) {
     // adType must be non-null and is passed to the action as given.
-    return new ActionGlobalAdFragment(adType);
+    return new AdFragmentDirections(adType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long matchedUserId) {
     // matchedUserId is passed as given; no range or sign check happens here.
-    return new ActionGlobalMatchCelebrationFragment(matchedUserId);
+    return new MatchCelebrationFragmentDirections(matchedUserId);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment() {
-    return new ActionGlobalReferralCodeFragment();
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
-    return new ActionGlobalChatFragment();
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
   }
 }

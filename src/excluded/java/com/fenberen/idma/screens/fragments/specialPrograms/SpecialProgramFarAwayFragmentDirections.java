@@ -193,6 +193,6 @@ public class SpecialProgramFarAwayFragmentDirections {
   @NonNull
   public static NavDirections actionSpecialProgramFarAwayFragmentToContactEmailFragment() {
     // Only the action id is wrapped, so this navigation carries no arguments.
-    return new directions.ActionIdDirections(R.id.action_specialProgramFarAwayFragment_to_contactEmailFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_specialProgramFarAwayFragment_to_contactEmailFragment);
   }
 }

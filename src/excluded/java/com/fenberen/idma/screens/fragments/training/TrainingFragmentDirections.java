@@ -9,7 +9,6 @@ import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
 import app.navigation.actions.SuperSearchPaywallDirections;
-import directions.TrainingDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
@@ -150,8 +149,8 @@ public class TrainingFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static TrainingDirections actionGlobalTrainingFragment() {
-    return new TrainingDirections();
+  public static app.navigation.actions.TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new app.navigation.actions.TrainingFragmentDirections();
   }
 
   @CheckResult

@@ -9,7 +9,7 @@ import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
 import app.navigation.actions.SuperSearchPaywallDirections;
-import directions.TrainingDirections;
+import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
@@ -150,8 +150,8 @@ public class TrainingResultFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static TrainingDirections actionGlobalTrainingFragment() {
-    return new TrainingDirections();
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult

@@ -1,15 +1,15 @@
 package com.fenberen.idma.screens.fragments.dialogs.ui;
 
-import directions.ActionGlobalAdFragment;
-import directions.ActionGlobalChatFragment;
-import directions.ActionGlobalMatchCelebrationFragment;
-import directions.ActionGlobalMatchmakingPaywallFragment;
-import directions.ActionGlobalProfileDetailsFragment;
-import directions.ActionGlobalReferralCodeFragment;
-import directions.ActionGlobalSuperSearchPaywallFragment;
-import directions.ActionGlobalTrainingFragment;
-import directions.ActionGlobalTrainingTipsIntroFragment;
-import directions.ActionGlobalWhatIsTrueAttractionFragment;
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
 
 import com.fenberen.idma.NavGraphDirections;
 
@@ -42,17 +42,17 @@ public class ContactEmailFragmentDirections {
    */
   @CheckResult
   @NonNull
-  public static ActionGlobalAdFragment actionGlobalAdFragment(
+  public static AdFragmentDirections actionGlobalAdFragment(
       @NonNull DiscoverAdType adType) {
     // adType is marked @NonNull and is handed unchanged to the action.
-    return new ActionGlobalAdFragment(adType);
+    return new AdFragmentDirections(adType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalChatFragment actionGlobalChatFragment() {
+  public static ChatFragmentDirections actionGlobalChatFragment() {
     // Builds a new action instance on every call. It takes no arguments.
-    return new ActionGlobalChatFragment();
+    return new ChatFragmentDirections();
   }
 
   @CheckResult
@@ -99,17 +99,17 @@ public class ContactEmailFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchCelebrationFragment actionGlobalMatchCelebrationFragment(
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long user_id) {
     // user_id is a primitive long, so it has no null case. Any value, including 0, is forwarded as
     // given.
-    return new ActionGlobalMatchCelebrationFragment(user_id);
+    return new MatchCelebrationFragmentDirections(user_id);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalMatchmakingPaywallFragment actionGlobalMatchmakingPaywallFragment() {
-    return new ActionGlobalMatchmakingPaywallFragment();
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+    return new MatchmakingPaywallFragmentDirections();
   }
 
   @CheckResult
@@ -120,14 +120,14 @@ public class ContactEmailFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalProfileDetailsFragment actionGlobalProfileDetailsFragment() {
-    return new ActionGlobalProfileDetailsFragment();
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalReferralCodeFragment actionGlobalReferralCodeFragment() {
-    return new ActionGlobalReferralCodeFragment();
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+    return new ReferralCodeFragmentDirections();
   }
 
   @CheckResult
@@ -144,22 +144,22 @@ public class ContactEmailFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalSuperSearchPaywallFragment actionGlobalSuperSearchPaywallFragment(
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
       @NonNull PaywallOptionType paywallOptionType) {
     // paywallOptionType must not be null. It is passed straight to the action.
-    return new ActionGlobalSuperSearchPaywallFragment(paywallOptionType);
+    return new SuperSearchPaywallDirections(paywallOptionType);
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingFragment actionGlobalTrainingFragment() {
-    return new ActionGlobalTrainingFragment();
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
   }
 
   @CheckResult
   @NonNull
-  public static ActionGlobalTrainingTipsIntroFragment actionGlobalTrainingTipsIntroFragment() {
-    return new ActionGlobalTrainingTipsIntroFragment();
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
   }
 
   @CheckResult
@@ -182,7 +182,7 @@ public class ContactEmailFragmentDirections {
 
   @CheckResult
   @NonNull
-  public static ActionGlobalWhatIsTrueAttractionFragment actionGlobalWhatIsTrueAttractionFragment() {
-    return new ActionGlobalWhatIsTrueAttractionFragment();
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+    return new WhatIsTrueAttractionDirections();
   }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Navigation action to profile details; all eight arguments are optional.
  */
-public final class ActionGlobalProfileDetailsFragment implements NavDirections {
+public final class ProfileDetailsFragmentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public int getActionId() {
@@ -175,7 +175,7 @@ public final class ActionGlobalProfileDetailsFragment implements NavDirections {
         if (getClass() != object.getClass()) {
             return false;
         }
-        ActionGlobalProfileDetailsFragment that = (ActionGlobalProfileDetailsFragment) object;
+        ProfileDetailsFragmentDirections that = (ProfileDetailsFragmentDirections) object;
         // Each argument is compared by presence, then value. A stored default therefore differs
         // from an absent key, though both give the same Bundle.
         if (arguments.containsKey("userID") != that.arguments.containsKey("userID")) {

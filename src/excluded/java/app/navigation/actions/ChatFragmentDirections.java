@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action to the chat screen; all five arguments are optional and getArguments gives
  * each a default.
  */
-public final class ActionGlobalChatFragment implements NavDirections {
+public final class ChatFragmentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public int getActionId() {
@@ -95,7 +95,7 @@ public final class ActionGlobalChatFragment implements NavDirections {
         if (getClass() != object.getClass()) {
             return false;
         }
-        ActionGlobalChatFragment that = (ActionGlobalChatFragment) object;
+        ChatFragmentDirections that = (ChatFragmentDirections) object;
         // Presence and value are both compared. A stored -1 therefore differs from an absent
         // userID, though both give the same Bundle.
         if (arguments.containsKey("userID") != that.arguments.containsKey("userID")) {

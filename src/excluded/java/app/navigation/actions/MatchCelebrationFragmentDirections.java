@@ -12,13 +12,13 @@ import java.util.HashMap;
  * Navigation action to the match celebration screen; partnerUserId is required, ratedMaybe
  * optional.
  */
-public final class ActionGlobalMatchCelebrationFragment implements NavDirections {
+public final class MatchCelebrationFragmentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
      * The id is stored boxed as a Long.
      */
-    public ActionGlobalMatchCelebrationFragment(long partnerUserId) {
+    public MatchCelebrationFragmentDirections(long partnerUserId) {
         arguments.put("partnerUserId", partnerUserId);
     }
 
@@ -66,7 +66,7 @@ public final class ActionGlobalMatchCelebrationFragment implements NavDirections
         if (getClass() != object.getClass()) {
             return false;
         }
-        ActionGlobalMatchCelebrationFragment that = (ActionGlobalMatchCelebrationFragment) object;
+        MatchCelebrationFragmentDirections that = (MatchCelebrationFragmentDirections) object;
         // A stored false differs from an absent ratedMaybe, since presence is compared first.
         if (arguments.containsKey("ratedMaybe") != that.arguments.containsKey("ratedMaybe")) {
             return false;

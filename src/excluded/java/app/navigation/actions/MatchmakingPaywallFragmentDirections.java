@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action to the paywall; its one argument, openedWhileRegistration, is optional.
  */
-public final class ActionGlobalMatchmakingPaywallFragment implements NavDirections {
+public final class MatchmakingPaywallFragmentDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public int getActionId() {
@@ -49,7 +49,7 @@ public final class ActionGlobalMatchmakingPaywallFragment implements NavDirectio
         if (getClass() != object.getClass()) {
             return false;
         }
-        ActionGlobalMatchmakingPaywallFragment that = (ActionGlobalMatchmakingPaywallFragment) object;
+        MatchmakingPaywallFragmentDirections that = (MatchmakingPaywallFragmentDirections) object;
         // Presence is compared before value, so an explicitly stored false differs from an absent
         // key.
         if (arguments.containsKey("openedWhileRegistration")
