@@ -8,7 +8,6 @@ import app.surface.SurfaceSyncHolder;
 import android.content.Context;
 
 import androidx.camera.core.impl.utils.m_2;
-import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.emoji2.text.g_2;
 
 import com.google.android.material.datepicker.MaterialCalendar;

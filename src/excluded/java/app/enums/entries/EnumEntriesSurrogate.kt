@@ -1,7 +1,6 @@
 package app.enums.entries
 
 import android.support.v4.media.session.f_2
-import com.fenberen.idma.NavGraphDirections
 import java.io.Serializable
 
 class EnumEntriesSurrogate(entries: Array<out Enum<*>>) :

@@ -3,7 +3,6 @@ package app.preview.ui
 import android.content.Context
 import android.graphics.Rect
 import android.support.v4.media.session.f_2
-import com.fenberen.idma.NavGraphDirections
 import android.view.KeyEvent
 import android.view.MotionEvent
 import androidx.compose.foundation.text.selection.S_2

@@ -1,7 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
 import android.support.v4.media.session.f_2
-import com.fenberen.idma.NavGraphDirections
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.ChatScope
 import com.fenberen.idma.screens.fragments.messages.adapter.IncomingMessageViewHolder

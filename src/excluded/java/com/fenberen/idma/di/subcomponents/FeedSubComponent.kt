@@ -1,7 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
 import androidx.camera.core.impl.utils.m_2
-import com.fenberen.idma.ContainerGlobalDirections
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.FeedScope
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.GenericValueViewHolder

@@ -1,7 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
 import androidx.camera.core.impl.utils.executor.g_2
-import com.fenberen.idma.OnboardingGlobalDirections
 import androidx.databinding.y_2
 import com.fenberen.idma.di.scopes.LikesScope
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouItemViewHolder

@@ -3,7 +3,6 @@ package com.fenberen.idma.screens.fragments.iris;
 import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
 import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
@@ -12,7 +11,6 @@ import androidx.navigation.NavDirections;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
-import app.navigation.actions.MatchCelebrationFragmentDirections;
 import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
@@ -23,21 +21,21 @@ import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 /**
- * Static factories for the global navigation actions that can be started from the gift screen.
- * Each call returns a new action object, and the class holds no state.
+ * Static factories for the global actions the match celebration screen can start. Each call yields
+ * a new action object and the class has no state.
  */
-public class GiftIrisFragmentDirections {
+public class MatchCelebrationFragmentDirections {
   /**
-   * The constructor is private so the class is used only through its static methods.
+   * Private so instances are never created and only the static methods are used.
    */
-  private GiftIrisFragmentDirections() {
+  private MatchCelebrationFragmentDirections() {
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Actions without arguments come from f_2 or from a no-argument constructor. Actions that take
-    // a value pass it straight to their constructor.
+    // Actions with no arguments come from NavGraphDirections or an empty constructor. Those with an argument pass
+    // it directly to the action's constructor.
     return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
@@ -96,13 +94,13 @@ public class GiftIrisFragmentDirections {
   }
 
   /**
-   * partnerId is passed through unchanged. Zero or negative ids are not rejected here.
+   * partnerId is forwarded as is. This method does not reject zero or negative ids.
    */
   @CheckResult
   @NonNull
-  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
+  public static app.navigation.actions.MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
       long partnerId) {
-    return new MatchCelebrationFragmentDirections(partnerId);
+    return new app.navigation.actions.MatchCelebrationFragmentDirections(partnerId);
   }
 
   @CheckResult

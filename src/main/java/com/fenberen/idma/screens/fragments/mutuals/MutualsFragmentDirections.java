@@ -2,7 +2,6 @@ package com.fenberen.idma.screens.fragments.mutuals;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.m_2;
 import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
@@ -60,7 +59,7 @@ public class MutualsFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalFeedFragment() {
-    // Unlike the other actions here, this and the next action come from m_2 rather than a fixed
+    // Unlike the other actions here, this and the next action come from ContainerGlobalDirections rather than a fixed
     // action id.
     return ContainerGlobalDirections.actionGlobalFeedFragment();
   }

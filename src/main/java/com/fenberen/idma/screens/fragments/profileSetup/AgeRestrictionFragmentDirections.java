@@ -2,26 +2,23 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
 import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
-import com.fenberen.idma.R;
-
-import androidx.navigation.ActionOnlyNavDirections;
-
 /**
- * Actions from the first gender-selection screen: the shared global set plus one local step
- * forward to part 2.
+ * Static holder for the navigation actions reachable from the age-restriction screen. The private
+ * constructor prevents instances.
  */
-public class GenderSelectionFragmentPart1Directions {
-  private GenderSelectionFragmentPart1Directions() {}
+public class AgeRestrictionFragmentDirections {
+  private AgeRestrictionFragmentDirections() {}
 
+  /**
+   * Every global action here only delegates to OnboardingGlobalDirections, so the same-named method in the other
+   * Directions classes makes the identical call.
+   */
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalWelcomeFragment() {
-    // Delegates to g_2 exactly like the other Directions classes. Keep these global methods
-    // identical across them.
     return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
@@ -65,12 +62,5 @@ public class GenderSelectionFragmentPart1Directions {
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
     return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
-  }
-
-  @CheckResult
-  @NonNull
-  public static NavDirections actionGenderSelectionFragmentPart1ToGenderSelectionFragmentPart2() {
-    // Moves forward by action id only, with no arguments for the part 2 screen.
-    return new ActionOnlyNavDirections(R.id.action_genderSelectionFragmentPart1_to_genderSelectionFragmentPart2);
   }
 }

@@ -2,7 +2,6 @@ package com.fenberen.idma.screens.fragments.discover;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.m_2;
 import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
@@ -20,7 +19,7 @@ public class DiscoverFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalFeedFragment() {
-    // Feed and Likes You come from m_2 rather than from ActionOnlyNavDirections.
+    // Feed and Likes You come from ContainerGlobalDirections rather than from ActionOnlyNavDirections.
     return ContainerGlobalDirections.actionGlobalFeedFragment();
   }
 

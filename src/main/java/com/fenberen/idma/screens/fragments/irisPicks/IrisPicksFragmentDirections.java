@@ -2,13 +2,12 @@ package com.fenberen.idma.screens.fragments.irisPicks;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.m_2;
 import com.fenberen.idma.ContainerGlobalDirections;
 import androidx.navigation.NavDirections;
 
 import com.fenberen.idma.R;
 
-import o2.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Offers only static factories, and the private constructor prevents instances.
@@ -24,23 +23,23 @@ public class IrisPicksFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalMutualsFragment() {
-        return new a_2(R.id.action_global_mutualsFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_mutualsFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalInboxFragment() {
-        return new a_2(R.id.action_global_inboxFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_inboxFragment);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalIrisPicksFragment() {
-        return new a_2(R.id.action_global_irisPicksFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_irisPicksFragment);
     }
 
     /**
-     * The feed and likes-you directions are built by m_2 rather than from an action id here.
+     * The feed and likes-you directions are built by ContainerGlobalDirections rather than from an action id here.
      */
     @CheckResult
     @NonNull
@@ -51,7 +50,7 @@ public class IrisPicksFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalProfileFragment() {
-        return new a_2(R.id.action_global_profileFragment);
+        return new ActionOnlyNavDirections(R.id.action_global_profileFragment);
     }
 
     @CheckResult
@@ -63,12 +62,12 @@ public class IrisPicksFragmentDirections {
     @CheckResult
     @NonNull
     public static NavDirections actionGlobalMatches() {
-        return new a_2(R.id.action_global_matches);
+        return new ActionOnlyNavDirections(R.id.action_global_matches);
     }
 
     @CheckResult
     @NonNull
     public static NavDirections actionIrisPickFragmentToContactUsFragment() {
-        return new a_2(R.id.action_irisPickFragment_to_contactUsFragment);
+        return new ActionOnlyNavDirections(R.id.action_irisPickFragment_to_contactUsFragment);
     }
 }

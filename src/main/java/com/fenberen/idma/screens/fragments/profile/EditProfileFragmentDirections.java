@@ -141,7 +141,7 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalGiftIrisFragment() {
-    return NavGraphDirections.giftAction();
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
   }
 
   @CheckResult
@@ -153,13 +153,13 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
-    return NavGraphDirections.founderInvitationAction();
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalIrisPrivateFragment() {
-    return NavGraphDirections.privateAction();
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
   @CheckResult
@@ -180,7 +180,7 @@ public class EditProfileFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalMyIrisPassFragment() {
-    return NavGraphDirections.myPassAction();
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
   }
 
   @CheckResult

@@ -1,4 +1,4 @@
-package com.fenberen.idma.screens.fragments.newFeatures;
+package com.fenberen.idma.screens.fragments.paywall;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
@@ -11,7 +11,6 @@ import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
 import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
@@ -21,16 +20,16 @@ import androidx.navigation.NavDirections;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
-public class NewFeaturesFragmentDirections {
+public class InitialPaywallFragmentDirections {
     /**
-     * Private so the class is only used through its static methods.
+     * Private so the class is reached only through its static methods.
      */
-    private NewFeaturesFragmentDirections() {
+    private InitialPaywallFragmentDirections() {
     }
 
     /**
-     * The methods returning NavDirections take no arguments and hand back f_2's result unchanged;
-     * this class adds nothing to it.
+     * The NavDirections methods take no arguments and return NavGraphDirections's result unchanged; no state is
+     * kept in this class.
      */
     @CheckResult
     @NonNull
@@ -99,8 +98,8 @@ public class NewFeaturesFragmentDirections {
     }
 
     /**
-     * Unlike the f_2 group, this method and the later ones build a new instance per call and
-     * declare the concrete directions type as their return type.
+     * From here on each method creates a new instance and declares the concrete directions class
+     * as its return type instead of NavDirections.
      */
     @CheckResult
     @NonNull
@@ -139,8 +138,7 @@ public class NewFeaturesFragmentDirections {
     }
 
     /**
-     * j is forwarded unchanged with no range check, so 0 or a negative value reaches the
-     * constructor too.
+     * j is passed through without a range check, so 0 or negative values are forwarded as well.
      */
     @CheckResult
     @NonNull

@@ -1,4 +1,4 @@
-package com.fenberen.idma.screens.fragments.superSearch.activatedLoader;
+package com.fenberen.idma.screens.fragments.specialPrograms;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
@@ -11,36 +11,36 @@ import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
 import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 /**
- * Static factories for the navigation actions reachable from the activated loader screen. All of
- * them are global actions; this screen defines none of its own.
+ * Static factories for every navigation action reachable from the far-away special program screen.
+ * The class holds no state and is never instantiated.
  */
-public class ActivatedLoaderFragmentDirections {
+public class SpecialProgramFarAwayFragmentDirections {
   /**
-   * Private so the class is used only through its static methods.
+   * Private so the class can only be used through its static methods.
    */
-  private ActivatedLoaderFragmentDirections() {
+  private SpecialProgramFarAwayFragmentDirections() {
   }
 
   /**
-   * The directions take effect only when passed to a navigation call, so an ignored result is
-   * flagged.
+   * The returned directions do nothing until passed to a navigation call, so a discarded result is
+   * flagged as a mistake.
    */
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Argument-free global actions come from f_2, shared with
-    // SpecialProgramFarAwayFragmentDirections, so both screens resolve them identically.
+    // Argument-free global actions come from NavGraphDirections, the same source
+    // ActivatedLoaderFragmentDirections uses, so both screens resolve each such action alike.
     return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
@@ -182,5 +182,16 @@ public class ActivatedLoaderFragmentDirections {
   @NonNull
   public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
     return new WhatIsTrueAttractionDirections();
+  }
+
+  /**
+   * This is the only action local to this screen; every other method here is a global action
+   * shared with other screens.
+   */
+  @CheckResult
+  @NonNull
+  public static NavDirections actionSpecialProgramFarAwayFragmentToContactEmailFragment() {
+    // Only the action id is wrapped, so this navigation carries no arguments.
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_specialProgramFarAwayFragment_to_contactEmailFragment);
   }
 }

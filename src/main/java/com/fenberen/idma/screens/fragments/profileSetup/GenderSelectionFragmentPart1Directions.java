@@ -2,24 +2,25 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
 import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
-/**
- * Static holder for the navigation actions reachable from the age-restriction screen. The private
- * constructor prevents instances.
- */
-public class AgeRestrictionFragmentDirections {
-  private AgeRestrictionFragmentDirections() {}
+import com.fenberen.idma.R;
 
-  /**
-   * Every global action here only delegates to g_2, so the same-named method in the other
-   * Directions classes makes the identical call.
-   */
+import androidx.navigation.ActionOnlyNavDirections;
+
+/**
+ * Actions from the first gender-selection screen: the shared global set plus one local step
+ * forward to part 2.
+ */
+public class GenderSelectionFragmentPart1Directions {
+  private GenderSelectionFragmentPart1Directions() {}
+
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalWelcomeFragment() {
+    // Delegates to OnboardingGlobalDirections exactly like the other Directions classes. Keep these global methods
+    // identical across them.
     return OnboardingGlobalDirections.actionGlobalWelcomeFragment();
   }
 
@@ -63,5 +64,12 @@ public class AgeRestrictionFragmentDirections {
   @NonNull
   public static NavDirections actionGlobalLocationUnavailableFragment() {
     return OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGenderSelectionFragmentPart1ToGenderSelectionFragmentPart2() {
+    // Moves forward by action id only, with no arguments for the part 2 screen.
+    return new ActionOnlyNavDirections(R.id.action_genderSelectionFragmentPart1_to_genderSelectionFragmentPart2);
   }
 }

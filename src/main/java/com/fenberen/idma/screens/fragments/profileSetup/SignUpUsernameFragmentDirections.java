@@ -2,24 +2,20 @@ package com.fenberen.idma.screens.fragments.profileSetup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
-import androidx.camera.core.impl.utils.executor.g_2;
 import com.fenberen.idma.OnboardingGlobalDirections;
 import androidx.navigation.NavDirections;
 
-import com.fenberen.idma.R;
-
-import androidx.navigation.ActionOnlyNavDirections;
-
 /**
- * Holds only static navigation actions. The private constructor keeps it from being instantiated.
+ * Has only the shared global actions and no action of its own. The private constructor prevents
+ * instances.
  */
-public class LocationUnavailableFragmentDirections {
-  private LocationUnavailableFragmentDirections() {
+public class SignUpUsernameFragmentDirections {
+  private SignUpUsernameFragmentDirections() {
   }
 
   /**
-   * Each global action uses the same g_2 call as its namesake in the other Directions classes. The
-   * result has no effect until it is passed to navigation.
+   * Each method returns the same OnboardingGlobalDirections result as its namesake in the sibling Directions classes. The
+   * result is ignored unless it is passed to navigate.
    */
   @NonNull
   @CheckResult
@@ -67,15 +63,5 @@ public class LocationUnavailableFragmentDirections {
   @CheckResult
   public static NavDirections actionGlobalSelectFlavorsFragment() {
     return OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment();
-  }
-
-  /**
-   * Built from the action id alone, with no arguments. That id must exist in the navigation
-   * resources.
-   */
-  @NonNull
-  @CheckResult
-  public static NavDirections actionLocationUnavailableFragmentToContactEmailFragment() {
-    return new ActionOnlyNavDirections(R.id.action_LocationUnavailableFragment_to_contactEmailFragment);
   }
 }

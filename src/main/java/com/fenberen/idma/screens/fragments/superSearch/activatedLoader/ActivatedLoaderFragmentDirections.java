@@ -1,49 +1,52 @@
-package com.fenberen.idma.screens.fragments.iris;
+package com.fenberen.idma.screens.fragments.superSearch.activatedLoader;
 
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
 import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
 import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
-import app.navigation.actions.AdFragmentDirections;
-import app.navigation.actions.ChatFragmentDirections;
-import app.navigation.actions.MatchmakingPaywallFragmentDirections;
-import app.navigation.actions.ProfileDetailsFragmentDirections;
-import app.navigation.actions.ReferralCodeFragmentDirections;
-import app.navigation.actions.SuperSearchPaywallDirections;
-import app.navigation.actions.TrainingTipsIntroDirections;
-
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 /**
- * Static factories for the global actions the match celebration screen can start. Each call yields
- * a new action object and the class has no state.
+ * Static factories for the navigation actions reachable from the activated loader screen. All of
+ * them are global actions; this screen defines none of its own.
  */
-public class MatchCelebrationFragmentDirections {
+public class ActivatedLoaderFragmentDirections {
   /**
-   * Private so instances are never created and only the static methods are used.
+   * Private so the class is used only through its static methods.
    */
-  private MatchCelebrationFragmentDirections() {
+  private ActivatedLoaderFragmentDirections() {
   }
 
+  /**
+   * The directions take effect only when passed to a navigation call, so an ignored result is
+   * flagged.
+   */
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Actions with no arguments come from f_2 or an empty constructor. Those with an argument pass
-    // it directly to the action's constructor.
+    // Argument-free global actions come from NavGraphDirections, shared with
+    // SpecialProgramFarAwayFragmentDirections, so both screens resolve them identically.
     return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
-  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType adType) {
-    return new AdFragmentDirections(adType);
+  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType type) {
+    return new AdFragmentDirections(type);
   }
 
   @CheckResult
@@ -94,14 +97,11 @@ public class MatchCelebrationFragmentDirections {
     return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
-  /**
-   * partnerId is forwarded as is. This method does not reject zero or negative ids.
-   */
   @CheckResult
   @NonNull
-  public static app.navigation.actions.MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
-      long partnerId) {
-    return new app.navigation.actions.MatchCelebrationFragmentDirections(partnerId);
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
+      long chatId) {
+    return new MatchCelebrationFragmentDirections(chatId);
   }
 
   @CheckResult
@@ -143,8 +143,8 @@ public class MatchCelebrationFragmentDirections {
   @CheckResult
   @NonNull
   public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
-      @NonNull PaywallOptionType optionType) {
-    return new SuperSearchPaywallDirections(optionType);
+      @NonNull PaywallOptionType type) {
+    return new SuperSearchPaywallDirections(type);
   }
 
   @CheckResult

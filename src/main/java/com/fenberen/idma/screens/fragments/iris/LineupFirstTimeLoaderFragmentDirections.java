@@ -1,4 +1,13 @@
-package com.fenberen.idma.screens.fragments.specialPrograms;
+package com.fenberen.idma.screens.fragments.iris;
+
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
+
+import com.fenberen.idma.NavGraphDirections;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import app.navigation.actions.AdFragmentDirections;
 import app.navigation.actions.ChatFragmentDirections;
@@ -7,48 +16,35 @@ import app.navigation.actions.MatchmakingPaywallFragmentDirections;
 import app.navigation.actions.ProfileDetailsFragmentDirections;
 import app.navigation.actions.ReferralCodeFragmentDirections;
 import app.navigation.actions.SuperSearchPaywallDirections;
-import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.TrainingTipsIntroDirections;
-import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
-import com.fenberen.idma.NavGraphDirections;
-
-import androidx.annotation.CheckResult;
-import androidx.annotation.NonNull;
-import androidx.navigation.NavDirections;
-
-import com.fenberen.idma.R;
 import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 /**
- * Static factories for every navigation action reachable from the far-away special program screen.
- * The class holds no state and is never instantiated.
+ * Static factories for the global actions reachable from the first-time lineup loader. Every
+ * method builds a fresh action and the class keeps no state.
  */
-public class SpecialProgramFarAwayFragmentDirections {
+public class LineupFirstTimeLoaderFragmentDirections {
   /**
-   * Private so the class can only be used through its static methods.
+   * The private constructor means nothing creates an instance; all use goes through the static
+   * methods.
    */
-  private SpecialProgramFarAwayFragmentDirections() {
+  private LineupFirstTimeLoaderFragmentDirections() {
   }
 
-  /**
-   * The returned directions do nothing until passed to a navigation call, so a discarded result is
-   * flagged as a mistake.
-   */
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Argument-free global actions come from f_2, the same source
-    // ActivatedLoaderFragmentDirections uses, so both screens resolve each such action alike.
+    // Argument-free actions are returned by NavGraphDirections or built with an empty constructor. The others
+    // take their value as a constructor argument.
     return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
   @CheckResult
   @NonNull
-  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType type) {
-    return new AdFragmentDirections(type);
+  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType adType) {
+    return new AdFragmentDirections(adType);
   }
 
   @CheckResult
@@ -99,11 +95,15 @@ public class SpecialProgramFarAwayFragmentDirections {
     return NavGraphDirections.actionGlobalIrisPrivateFragment();
   }
 
+  /**
+   * partnerId goes through as given. No range check happens here, so zero or negative values reach
+   * the destination.
+   */
   @CheckResult
   @NonNull
   public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
-      long chatId) {
-    return new MatchCelebrationFragmentDirections(chatId);
+      long partnerId) {
+    return new MatchCelebrationFragmentDirections(partnerId);
   }
 
   @CheckResult
@@ -145,8 +145,8 @@ public class SpecialProgramFarAwayFragmentDirections {
   @CheckResult
   @NonNull
   public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
-      @NonNull PaywallOptionType type) {
-    return new SuperSearchPaywallDirections(type);
+      @NonNull PaywallOptionType optionType) {
+    return new SuperSearchPaywallDirections(optionType);
   }
 
   @CheckResult
@@ -183,16 +183,5 @@ public class SpecialProgramFarAwayFragmentDirections {
   @NonNull
   public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
     return new WhatIsTrueAttractionDirections();
-  }
-
-  /**
-   * This is the only action local to this screen; every other method here is a global action
-   * shared with other screens.
-   */
-  @CheckResult
-  @NonNull
-  public static NavDirections actionSpecialProgramFarAwayFragmentToContactEmailFragment() {
-    // Only the action id is wrapped, so this navigation carries no arguments.
-    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_specialProgramFarAwayFragment_to_contactEmailFragment);
   }
 }

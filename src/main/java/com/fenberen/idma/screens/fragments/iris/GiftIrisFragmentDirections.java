@@ -3,7 +3,6 @@ package com.fenberen.idma.screens.fragments.iris;
 import app.navigation.actions.TrainingFragmentDirections;
 import app.navigation.actions.WhatIsTrueAttractionDirections;
 
-import android.support.v4.media.session.f_2;
 import com.fenberen.idma.NavGraphDirections;
 
 import androidx.annotation.CheckResult;
@@ -23,22 +22,21 @@ import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.screens.entity.PaywallOptionType;
 
 /**
- * Static factories for the global actions reachable from the first-time lineup loader. Every
- * method builds a fresh action and the class keeps no state.
+ * Static factories for the global navigation actions that can be started from the gift screen.
+ * Each call returns a new action object, and the class holds no state.
  */
-public class LineupFirstTimeLoaderFragmentDirections {
+public class GiftIrisFragmentDirections {
   /**
-   * The private constructor means nothing creates an instance; all use goes through the static
-   * methods.
+   * The constructor is private so the class is used only through its static methods.
    */
-  private LineupFirstTimeLoaderFragmentDirections() {
+  private GiftIrisFragmentDirections() {
   }
 
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Argument-free actions are returned by f_2 or built with an empty constructor. The others
-    // take their value as a constructor argument.
+    // Actions without arguments come from NavGraphDirections or from a no-argument constructor. Actions that take
+    // a value pass it straight to their constructor.
     return NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
@@ -97,8 +95,7 @@ public class LineupFirstTimeLoaderFragmentDirections {
   }
 
   /**
-   * partnerId goes through as given. No range check happens here, so zero or negative values reach
-   * the destination.
+   * partnerId is passed through unchanged. Zero or negative ids are not rejected here.
    */
   @CheckResult
   @NonNull
