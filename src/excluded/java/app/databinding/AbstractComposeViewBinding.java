@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 
-public abstract class AbstractComposeViewBinding extends androidx.databinding.y_2 {
+public abstract class AbstractComposeViewBinding extends androidx.databinding.ViewDataBinding {
    public static final int NO_ID = 0;
    public AbstractComposeViewBinding(DataBindingComponent component, View view, ComposeView composeViewFirst, ComposeView composeViewSecond) {
       // 0 matches ComposeViewBindingImpl.m(), which handles no observed slots.

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.screens.viewmodels.profile.ContactEmailViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-public abstract class AbstractContactEmailBinding extends androidx.databinding.y_2 {
+public abstract class AbstractContactEmailBinding extends androidx.databinding.ViewDataBinding {
    public static final int NO_ID = 0;
    public AbstractContactEmailBinding(DataBindingComponent component, View view, ButtonWithProgress continueButton, TextInputLayout emailLayout, ConstraintLayout rootLayout, TextInputEditText emailInput, TextView subtitleView, TextView titleView, ToolbarBinding toolbarBinding) {
       // 10 matches slots 0 to 9, which ContactEmailBindingImpl.m() dispatches.

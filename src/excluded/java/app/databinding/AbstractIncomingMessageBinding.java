@@ -13,7 +13,7 @@ import com.fenberen.idma.ui.views.TightTextView;
  * The view references are final and set once by the constructor; only viewModel is assigned
  * afterwards. bodyText is a TightTextView, while messageText is a plain TextView.
  */
-public abstract class AbstractIncomingMessageBinding extends androidx.databinding.y_2 {
+public abstract class AbstractIncomingMessageBinding extends androidx.databinding.ViewDataBinding {
    public static final int NO_ID = 0;
    public AbstractIncomingMessageBinding(DataBindingComponent component, View view, View backgroundView, SimpleDraweeView avatarView, TextView messageText, TightTextView bodyText) {
       super(component, view, 7);

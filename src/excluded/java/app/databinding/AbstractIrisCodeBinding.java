@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.profileSetup.IrisCodeViewModel;
@@ -15,7 +15,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds views that a subclass constructor resolves and hands in. This class only stores them and
  * does no lookup of its own.
  */
-public abstract class AbstractIrisCodeBinding extends y_2 {
+public abstract class AbstractIrisCodeBinding extends ViewDataBinding {
 
     public static final int NONE;
 

@@ -10,7 +10,7 @@ import com.fenberen.idma.screens.viewmodels.MainActivityViewModel;
 /**
  * Both views are final and fixed at construction. Only viewModel can be reassigned later.
  */
-public abstract class AbstractMainActivityBinding extends androidx.databinding.y_2 {
+public abstract class AbstractMainActivityBinding extends androidx.databinding.ViewDataBinding {
    public AbstractMainActivityBinding(DataBindingComponent component, View view, FrameLayout container, ToastMessageBinding includedBinding) {
       super(component, view, 1);
       this.container = container;

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel;
@@ -15,7 +15,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds the referral code screen's views, which the subclass constructor resolves and passes in.
  * viewModel starts null until it is assigned.
  */
-public abstract class AbstractReferralCodeBinding extends y_2 {
+public abstract class AbstractReferralCodeBinding extends ViewDataBinding {
 
     public static final int NONE;
 

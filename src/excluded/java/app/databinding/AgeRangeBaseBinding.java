@@ -9,9 +9,9 @@ import com.google.android.material.slider.RangeSlider;
 
 /**
  * Holds only the age range labels and slider. It passes 0 local observable fields, so subclasses
- * have no ids to report in m().
+ * have no ids to report in onFieldChange().
  */
-public abstract class AgeRangeBaseBinding extends androidx.databinding.y_2 {
+public abstract class AgeRangeBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public final TextView minLabel;
     public final TextView maxLabel;

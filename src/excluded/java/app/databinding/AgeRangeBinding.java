@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.slider.RangeSlider;
 
 /**
- * Has no observable fields, since m() never reports a change. e() only clears the 0x1 set by j()
+ * Has no observable fields, since onFieldChange() never reports a change. executeBindings() only clears the 0x1 set by invalidateAll()
  * and touches no view.
  */
 public final class AgeRangeBinding extends AgeRangeBaseBinding {
@@ -31,15 +31,15 @@ public final class AgeRangeBinding extends AgeRangeBaseBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public final class AgeRangeBinding extends AgeRangeBaseBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

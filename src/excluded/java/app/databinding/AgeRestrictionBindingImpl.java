@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.AgeRestrictionViewModel;
 
@@ -21,15 +21,15 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.AgeRestrictionViewModel
  * screen title, 4 button label, 8 subtitle, and 32 from invalidateAll. Bit 16 is in every mask
  * together with 32.
  */
-public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding implements OnClickListener$Listener {
-   public static final androidx.constraintlayout.core.c_2 includedLayouts = new androidx.constraintlayout.core.c_2(8);
+public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding implements OnClickListener.Listener {
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
    public static final SparseIntArray viewIndexes;
-   public final com.google.android.material.datepicker.y_2 mCallback19;
+   public final com.fenberen.idma.generated.callback.OnClickListener mCallback19;
    public long mDirtyFlags;
 
    static {
       // The included item_toolbar sits inside slot 1, the ConstraintLayout, and takes slot 5.
-      includedLayouts.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
+      includedLayouts.setIncludes(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
       SparseIntArray ids = new SparseIntArray();
       viewIndexes = ids;
       ids.put(2131362532, 6);
@@ -37,7 +37,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
    }
 
    public AgeRestrictionBindingImpl(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.l(component, root, 8, includedLayouts, viewIndexes));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, includedLayouts, viewIndexes));
    }
 
    // The views are mapped once and handed on to the superclass constructor.
@@ -56,11 +56,11 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
       this.titleView.setTag((Object)null);
       ViewDataBinding toolbar = this.toolbarBinding;
       if (toolbar != null) {
-         toolbar.k_2 = this;
+         setContainedBinding(toolbar);
       }
 
-      this.r(root);
-      this.mCallback19 = new com.google.android.material.datepicker.y_2(this, 1, 1);
+      this.setRootTag(root);
+      this.mCallback19 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
       this.invalidateAll();
    }
 
@@ -90,16 +90,16 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
       if ((62L & flags) != 0L) {
          toolbarViewModel = (flags & 48L) != 0L && model != null ? model.getToolbarViewModel() : null;
          if ((flags & 50L) != 0L) {
-            androidx.databinding.m_2 screenTitleField;
+            androidx.databinding.ObservableField screenTitleField;
             if (model != null) {
                screenTitleField = model.getScreenTitle();
             } else {
                screenTitleField = null;
             }
 
-            this.s(1, screenTitleField);
+            this.updateRegistration(1, screenTitleField);
             if (screenTitleField != null) {
-               screenTitle = (String)screenTitleField.b;
+               screenTitle = (String)screenTitleField.get();
             } else {
                screenTitle = null;
             }
@@ -108,16 +108,16 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
          }
 
          if ((flags & 52L) != 0L) {
-            androidx.databinding.m_2 buttonLabelField;
+            androidx.databinding.ObservableField buttonLabelField;
             if (model != null) {
                buttonLabelField = model.getButtonLabel();
             } else {
                buttonLabelField = null;
             }
 
-            this.s(2, buttonLabelField);
+            this.updateRegistration(2, buttonLabelField);
             if (buttonLabelField != null) {
-               buttonLabel = (String)buttonLabelField.b;
+               buttonLabel = (String)buttonLabelField.get();
             } else {
                buttonLabel = null;
             }
@@ -126,16 +126,16 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
          }
 
          if ((flags & 56L) != 0L) {
-            androidx.databinding.m_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (model != null) {
                subtitleField = model.getSubtitle();
             } else {
                subtitleField = null;
             }
 
-            this.s(3, subtitleField);
+            this.updateRegistration(3, subtitleField);
             if (subtitleField != null) {
-               subtitle = (String)subtitleField.b;
+               subtitle = (String)subtitleField.get();
             }
          }
       } else {
@@ -151,15 +151,15 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
 
       // exitButton carries both the click listener and the button label text.
       if ((flags & 52L) != 0L) {
-         TextBindingAdapters.setText(this.exitButton, buttonLabel);
+         TextViewBindingAdapter.setText(this.exitButton, buttonLabel);
       }
 
       if ((flags & 56L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
 
       if ((flags & 50L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, screenTitle);
+         TextViewBindingAdapter.setText(this.titleView, screenTitle);
       }
 
       if ((flags & 48L) != 0L) {
@@ -167,7 +167,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
       }
 
       // Runs on every pass, after setViewModel whenever bit 48 is set.
-      this.toolbarBinding.f();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override
@@ -192,11 +192,11 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
       }
 
       this.toolbarBinding.invalidateAll();
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -204,7 +204,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
                   return false;
                }
 
-               androidx.databinding.m_2 subtitleField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -213,7 +213,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
                   this.mDirtyFlags |= 8L;
                }
             } else {
-               androidx.databinding.m_2 buttonLabelField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField buttonLabelField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -223,7 +223,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
                }
             }
          } else {
-            androidx.databinding.m_2 screenTitleField = (androidx.databinding.m_2)object;
+            androidx.databinding.ObservableField screenTitleField = (androidx.databinding.ObservableField)object;
             if (fieldId != 0) {
                return false;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.BindingLongClickListener;
 
 import com.fenberen.idma.screens.viewmodels.common.AnswerViewModel;
@@ -27,10 +27,10 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
     public long mDirtyFlags = -1L;
     public final android.widget.ImageButton likeButton;
     public final android.widget.ImageButton irisButton;
-    public final com.google.android.material.datepicker.y_2 irisClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener irisClickListener;
     public final BindingLongClickListener irisLongClickListener;
     public final BindingLongClickListener likeLongClickListener;
-    public final com.google.android.material.datepicker.y_2 likeClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener likeClickListener;
 
     public AnswerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the mapped view array: root layout, answer text, like button and iris
@@ -51,10 +51,10 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
         // Ties this binding to root so it can be found from the view later.
         setRootTag(root);
         // listeners
-        irisClickListener = new com.google.android.material.datepicker.y_2(this, 3, 1);
+        irisClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         irisLongClickListener = new BindingLongClickListener(this, 4);
         likeLongClickListener = new BindingLongClickListener(this, 2);
-        likeClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        likeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Leaves only the full-rebind bit set, so the first pass binds everything and attaches the
         // handlers.
         invalidateAll();
@@ -184,7 +184,7 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.answerText, viewModelAnswerGet);
+            TextViewBindingAdapter.setText(this.answerText, viewModelAnswerGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The handlers are fixed objects, so they are attached on a full rebind only.

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.fenberen.idma.screens.viewmodels.registration.BannedAccountViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 description, 0x2 user id, 0x4 title, 0x8 info, 0x10 view model, 0x20 full
@@ -91,16 +91,16 @@ public final class BannedAccountBinding extends AbstractBannedAccountBinding {
             }
         }
         if((dirtyFlags & 0x31L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionView, bannedDescriptionView);
+            TextViewBindingAdapter.setText(this.descriptionView, bannedDescriptionView);
         }
         if((dirtyFlags & 0x38L) != 0L) {
-            TextBindingAdapters.setText(this.infoView, bannedInfoView);
+            TextViewBindingAdapter.setText(this.infoView, bannedInfoView);
         }
         if((dirtyFlags & 0x34L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, bannedTitleView);
+            TextViewBindingAdapter.setText(this.titleView, bannedTitleView);
         }
         if((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapters.setText(this.userIdView, userIdInfoView);
+            TextViewBindingAdapter.setText(this.userIdView, userIdInfoView);
         }
     }
 
@@ -124,7 +124,7 @@ public final class BannedAccountBinding extends AbstractBannedAccountBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 : {
                 ObservableField bannedDescription = (ObservableField) object;

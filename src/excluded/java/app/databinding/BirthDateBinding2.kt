@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import app.bindings.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.buttons.ButtonWithProgressBindingAdapters
 import app.callbacks.InvokeCallback
 import app.dates.DateConversions
@@ -40,19 +40,19 @@ class BirthDateBinding2 private constructor(
     OnClickListener.Listener,
     Function0.Listener {
   /**
-   * Starts with every bit set, but the init block's call to j() replaces it with 512 before any
+   * Starts with every bit set, but the init block's call to invalidateAll() replaces it with 512 before any
    * pass runs.
    */
   var dirtyFlags: Long = -1L
 
   val birthdayLabelView: TextView
 
-  val pickDateClickListener: com.google.android.material.datepicker.y_2
+  val pickDateClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
   val buttonClickListener: InvokeCallback
 
   constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view,
-      androidx.databinding.y_2.l(bindingComponent, view, 9, includedToolbarInfo, null))
+      androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, includedToolbarInfo, null))
 
   init {
     containerLayout.setTag(null)
@@ -64,15 +64,15 @@ class BirthDateBinding2 private constructor(
     titleText.setTag(null)
     subtitleText.setTag(null)
     scrollView.setTag(null)
-    val includedBinding: androidx.databinding.y_2? = includedLayout
+    val includedBinding: androidx.databinding.ViewDataBinding? = includedLayout
     if (includedBinding != null) {
-      includedBinding.k_2 = this
+      setContainedBinding(includedBinding)
     }
-    r(view)
+    setRootTag(view)
     // listeners
-    pickDateClickListener = com.google.android.material.datepicker.y_2(this, 1, 1)
+    pickDateClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
     buttonClickListener = InvokeCallback(this, 2, 0)
-    j()
+    invalidateAll()
   }
 
   /**
@@ -97,7 +97,7 @@ class BirthDateBinding2 private constructor(
     }
   }
 
-  public override fun e() {
+  public override fun executeBindings() {
     // Flags are read and cleared in one locked step. A change that lands while this pass runs sets
     // a fresh bit for the next pass instead of being wiped.
     val dirtyFlagsLocal = synchronized(this) {
@@ -120,57 +120,57 @@ class BirthDateBinding2 private constructor(
     // buttonLabel. 1015 is 0x3F7, which is every bit except 0x8 plus 0x100 and 0x200.
     if ((dirtyFlagsLocal and 1015L) != 0L) {
       // Each mask is the field's own bit plus 0x300. For example, 769 is 0x301, so input state is
-      // reread on its own change or on 0x100 or 0x200, and 0x200 comes from j().
+      // reread on its own change or on 0x100 or 0x200, and 0x200 comes from invalidateAll().
       if ((dirtyFlagsLocal and 769L) != 0L) {
         var viewModelInputEnabled: androidx.databinding.l? = null
         if (viewModel != null) {
           viewModelInputEnabled = viewModel.inputEnabled
         }
-        // The index passed to s() is the localFieldId that m() later receives, so index 0 here
+        // The index passed to updateRegistration() is the localFieldId that onFieldChange() later receives, so index 0 here
         // must stay paired with onChangeViewModelInputEnabled.
-        s(0, viewModelInputEnabled)
+        updateRegistration(0, viewModelInputEnabled)
         if (viewModelInputEnabled != null) {
-          viewModelInputEnabledGet = viewModelInputEnabled.b
+          viewModelInputEnabledGet = viewModelInputEnabled.get()
         }
       }
       if ((dirtyFlagsLocal and 770L) != 0L) {
-        var viewModelSelectedDateLabel: androidx.databinding.m_2? = null
+        var viewModelSelectedDateLabel: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelSelectedDateLabel = viewModel.selectedDateLabel
         }
-        s(1, viewModelSelectedDateLabel)
+        updateRegistration(1, viewModelSelectedDateLabel)
         if (viewModelSelectedDateLabel != null) {
-          viewModelSelectedDateLabelGet = viewModelSelectedDateLabel.b as String?
+          viewModelSelectedDateLabelGet = viewModelSelectedDateLabel.get() as String?
         }
       }
       if ((dirtyFlagsLocal and 772L) != 0L) {
-        var viewModelDefaultDate: androidx.databinding.m_2? = null
+        var viewModelDefaultDate: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelDefaultDate = viewModel.defaultDate
         }
-        s(2, viewModelDefaultDate)
+        updateRegistration(2, viewModelDefaultDate)
         if (viewModelDefaultDate != null) {
-          viewModelDefaultDateGet = viewModelDefaultDate.b as ClockSource?
+          viewModelDefaultDateGet = viewModelDefaultDate.get() as ClockSource?
         }
       }
       if ((dirtyFlagsLocal and 784L) != 0L) {
-        var viewModelScreenTitle: androidx.databinding.m_2? = null
+        var viewModelScreenTitle: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelScreenTitle = viewModel.screenTitle
         }
-        s(4, viewModelScreenTitle)
+        updateRegistration(4, viewModelScreenTitle)
         if (viewModelScreenTitle != null) {
-          viewModelScreenTitleGet = viewModelScreenTitle.b as String?
+          viewModelScreenTitleGet = viewModelScreenTitle.get() as String?
         }
       }
       if ((dirtyFlagsLocal and 800L) != 0L) {
-        var viewModelBirthdayLabel: androidx.databinding.m_2? = null
+        var viewModelBirthdayLabel: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelBirthdayLabel = viewModel.birthdayLabel
         }
-        s(5, viewModelBirthdayLabel)
+        updateRegistration(5, viewModelBirthdayLabel)
         if (viewModelBirthdayLabel != null) {
-          viewModelBirthdayLabelGet = viewModelBirthdayLabel.b as String?
+          viewModelBirthdayLabelGet = viewModelBirthdayLabel.get() as String?
         }
       }
       if ((dirtyFlagsLocal and 832L) != 0L) {
@@ -178,9 +178,9 @@ class BirthDateBinding2 private constructor(
         if (viewModel != null) {
           viewModelShowBirthdayDialog = viewModel.showBirthdayDialog
         }
-        s(6, viewModelShowBirthdayDialog)
+        updateRegistration(6, viewModelShowBirthdayDialog)
         if (viewModelShowBirthdayDialog != null) {
-          viewModelShowBirthdayDialogGet = viewModelShowBirthdayDialog.b
+          viewModelShowBirthdayDialogGet = viewModelShowBirthdayDialog.get()
         }
       }
       if ((dirtyFlagsLocal and 768L) != 0L && viewModel != null) {
@@ -188,17 +188,17 @@ class BirthDateBinding2 private constructor(
         viewModelDateChangeListener = viewModel.dateChangeListener
       }
       if ((dirtyFlagsLocal and 896L) != 0L) {
-        var viewModelButtonLabel: androidx.databinding.m_2? = null
+        var viewModelButtonLabel: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelButtonLabel = viewModel.buttonLabel
         }
-        s(7, viewModelButtonLabel)
+        updateRegistration(7, viewModelButtonLabel)
         if (viewModelButtonLabel != null) {
-          viewModelButtonLabelGet = viewModelButtonLabel.b as String?
+          viewModelButtonLabelGet = viewModelButtonLabel.get() as String?
         }
       }
     }
-    // 0x200 is only set by j(), so listeners are attached on a full rebind and not on every field
+    // 0x200 is only set by invalidateAll(), so listeners are attached on a full rebind and not on every field
     // change.
     if ((dirtyFlagsLocal and 512L) != 0L) {
       containerLayout.setOnClickListener(pickDateClickListener)
@@ -252,29 +252,29 @@ class BirthDateBinding2 private constructor(
       }
     }
     if ((dirtyFlagsLocal and 800L) != 0L) {
-      TextBindingAdapters.setText(this.birthdayLabelView, viewModelBirthdayLabelGet)
+      TextViewBindingAdapter.setText(this.birthdayLabelView, viewModelBirthdayLabelGet)
     }
     if ((dirtyFlagsLocal and 784L) != 0L) {
-      TextBindingAdapters.setText(titleText, viewModelScreenTitleGet)
+      TextViewBindingAdapter.setText(titleText, viewModelScreenTitleGet)
     }
     if ((dirtyFlagsLocal and 770L) != 0L) {
-      TextBindingAdapters.setText(subtitleText, viewModelSelectedDateLabelGet)
+      TextViewBindingAdapter.setText(subtitleText, viewModelSelectedDateLabelGet)
     }
     // The toolbar include's pending bindings run after this binding's own, so a toolbar view model
     // handed over above is applied in the same pass.
-    includedLayout.f()
+    includedLayout.executePendingBindings()
   }
 
   /**
    * Pending work in this binding or in the toolbar include both count as pending bindings.
    */
-  public override fun h(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
       }
     }
-    if (includedLayout.h()) {
+    if (includedLayout.hasPendingBindings()) {
       return true
     }
     return false
@@ -284,44 +284,43 @@ class BirthDateBinding2 private constructor(
    * 512 marks everything for rebinding, and the toolbar include is reset too so it refreshes along
    * with this binding.
    */
-  public override fun j(): Unit {
+  public override fun invalidateAll(): Unit {
     synchronized(this) {
       dirtyFlags = 512L
     }
-    includedLayout.j()
-    o()
+    includedLayout.invalidateAll()
+    requestRebind()
   }
 
   /**
    * Only property id 0 of an observable marks a bit. Any other id returns false and leaves the
    * flags untouched.
    */
-  public override fun m(
-    localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         return onChangeViewModelInputEnabled(`object` as androidx.databinding.l?, fieldId)
       }
       1 -> {
-        return onChangeViewModelSelectedDateLabel(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelSelectedDateLabel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
       2 -> {
-        return onChangeViewModelDefaultDate(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelDefaultDate(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
       3 -> {
         return onChangeIncludedLayout(`object` as ToolbarBinding?, fieldId)
       }
       4 -> {
-        return onChangeViewModelScreenTitle(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelScreenTitle(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
       5 -> {
-        return onChangeViewModelBirthdayLabel(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelBirthdayLabel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
       6 -> {
         return onChangeViewModelShowBirthdayDialog(`object` as androidx.databinding.l?, fieldId)
       }
       7 -> {
-        return onChangeViewModelButtonLabel(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelButtonLabel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
     }
     return false
@@ -337,7 +336,7 @@ class BirthDateBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelSelectedDateLabel(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelSelectedDateLabel(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x2L
@@ -347,7 +346,7 @@ class BirthDateBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelDefaultDate(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelDefaultDate(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x4L
@@ -367,7 +366,7 @@ class BirthDateBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelScreenTitle(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelScreenTitle(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x10L
@@ -377,7 +376,7 @@ class BirthDateBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelBirthdayLabel(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelBirthdayLabel(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x20L
@@ -397,7 +396,7 @@ class BirthDateBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelButtonLabel(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelButtonLabel(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x80L
@@ -409,10 +408,10 @@ class BirthDateBinding2 private constructor(
 
   companion object {
     @JvmField
-    val includedToolbarInfo: androidx.constraintlayout.core.c_2 = androidx.constraintlayout.core.c_2(9)
+    val includedToolbarInfo: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(9)
 
     init {
-      includedToolbarInfo.l(1,
+      includedToolbarInfo.setIncludes(1,
           arrayOf("item_toolbar"),
           intArrayOf(8),
           intArrayOf(2131558606))

@@ -1,21 +1,21 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
 
 import com.fenberen.idma.screens.viewmodels.common.BootSequenceFailedViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import actions.BindingViewModelHolder;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 
 /**
- * Dirty bits: 1, 2 and 4 come from slots 0 to 2 in m(), and 16 is the full-rebind bit set by j().
+ * Dirty bits: 1, 2 and 4 come from slots 0 to 2 in onFieldChange(), and 16 is the full-rebind bit set by invalidateAll().
  * Nothing in this class sets 8. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
  * for the title.
  */
@@ -29,10 +29,10 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                m_2 f = (m_2) object;
+                ObservableField f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -41,7 +41,7 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
                 }
                 return true;
             case 1:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -50,7 +50,7 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
                 }
                 return true;
             case 2:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -64,17 +64,17 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending field bits are dropped; 16 alone selects
-            // every block in e().
+            // every block in executeBindings().
             this.dirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change that arrives while the views
@@ -114,37 +114,37 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
                 holder.viewModel = model;
             }
             if ((dirtyFlags & 25) != 0) {
-                m_2 title2 = null;
+                ObservableField title2 = null;
                 if (model != null) {
                     title2 = model.getTitle();
                 }
-                // Slot 0 here is the same localFieldId that m() maps to bit 1, which selects this
+                // Slot 0 here is the same localFieldId that onFieldChange() maps to bit 1, which selects this
                 // block.
-                s(0, title2);
+                updateRegistration(0, title2);
                 if (title2 != null) {
                     // A null observable leaves the title null. A value that is not a String would
                     // throw ClassCastException.
-                    title = (String) title2.b;
+                    title = (String) title2.get();
                 }
             }
             if ((26 & dirtyFlags) != 0) {
-                m_2 description2 = null;
+                ObservableField description2 = null;
                 if (model != null) {
                     description2 = model.getDescription();
                 }
-                s(1, description2);
+                updateRegistration(1, description2);
                 if (description2 != null) {
-                    description = (String) description2.b;
+                    description = (String) description2.get();
                 }
             }
             if ((28 & dirtyFlags) != 0) {
-                m_2 labelTryAgain2 = null;
+                ObservableField labelTryAgain2 = null;
                 if (model != null) {
                     labelTryAgain2 = model.getLabelTryAgain();
                 }
-                s(2, labelTryAgain2);
+                updateRegistration(2, labelTryAgain2);
                 if (labelTryAgain2 != null) {
-                    labelTryAgain = (String) labelTryAgain2.b;
+                    labelTryAgain = (String) labelTryAgain2.get();
                 }
             }
         }
@@ -157,10 +157,10 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
             RatingStarComposables.bindProgressClick(this.retryButton, holder);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setText(this.messageText, description);
+            TextViewBindingAdapter.setText(this.messageText, description);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.ObservableList
 import android.os.Build
 import android.text.Spanned
 import android.util.SparseIntArray
@@ -11,9 +12,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.j_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support2.setStrikeThrough
 import com.fenberen.idma.generated.callback.OnClickListener.Listener
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.BottomDialogAdapter
@@ -39,10 +39,10 @@ class BottomDialogBinding private constructor(
     var dirtyFlags: Long = -1L
 
     // Click callback for the secondary button
-    val mCallback3 = com.google.android.material.datepicker.y_2(this, 1, 1)
+    val mCallback3 = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
 
     // Click callback for the main button, which opens the link
-    val mCallback4 = com.google.android.material.datepicker.y_2(this, 2, 1)
+    val mCallback4 = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
@@ -98,7 +98,7 @@ class BottomDialogBinding private constructor(
                 fieldId
             )
             6 -> return onChangeViewModelDialogOptions(
-                observable as j_2<String>?,
+                observable as ObservableList<String>?,
                 fieldId
             )
             7 -> return onChangeViewModelTitle(
@@ -195,7 +195,7 @@ class BottomDialogBinding private constructor(
     }
 
     private fun onChangeViewModelDialogOptions(
-        viewModelDialogOptions: j_2<String>?,
+        viewModelDialogOptions: ObservableList<String>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -241,7 +241,7 @@ class BottomDialogBinding private constructor(
     }
 
     override fun executeBindings() {
-        var dialogOptions: j_2<String>? = null
+        var dialogOptions: ObservableList<String>? = null
         var viewModelSecondaryButtonVisibilityInt = 0
         var viewModelDescriptionVisibilityInt = 0
         var viewModelMainButtonVisibilityInt = 0
@@ -339,19 +339,19 @@ class BottomDialogBinding private constructor(
             setStrikeThrough(mainButtonView)
         }
         if (0xc02L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(secondaryButtonView, viewModelSecondaryButtonLabelString)
+            TextViewBindingAdapter.setText(secondaryButtonView, viewModelSecondaryButtonLabelString)
         }
         if (0xc01L and localDirtyFlags != 0L) {
             secondaryButtonView.setVisibility(viewModelSecondaryButtonVisibilityInt)
         }
         if (0xc20L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(mainButtonView, viewModelMainButtonLabelString)
+            TextViewBindingAdapter.setText(mainButtonView, viewModelMainButtonLabelString)
         }
         if (0xc04L and localDirtyFlags != 0L) {
             mainButtonView.setVisibility(viewModelMainButtonVisibilityInt)
         }
         if (0xd00L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(mainLinkView, viewModelDescriptionString)
+            TextViewBindingAdapter.setText(mainLinkView, viewModelDescriptionString)
         }
         if (0xe00L and localDirtyFlags != 0L) {
             mainLinkView.setVisibility(viewModelDescriptionVisibilityInt)
@@ -361,7 +361,7 @@ class BottomDialogBinding private constructor(
             (adapter as BottomDialogAdapter).setOptionList(dialogOptions!!)
         }
         if (0xc80L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(messageView, viewModelTitleString)
+            TextViewBindingAdapter.setText(messageView, viewModelTitleString)
         }
         // setTextAlignment exists only from API 17. On older devices the alignment is still read
         // and registered but never applied.

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -182,7 +182,7 @@ class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent,
             }
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            TextBindingAdapters.setText(this.descView, itemViewModelDescLabelGet)
+            TextViewBindingAdapter.setText(this.descView, itemViewModelDescLabelGet)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             this.descView.setVisibility(itemViewModelDescVisibilityInt)
@@ -196,7 +196,7 @@ class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent,
             this.iconView.setVisibility(itemViewModelDoneVisibilityInt)
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, itemViewModelTitleLabelGet)
+            TextViewBindingAdapter.setText(this.titleView, itemViewModelTitleLabelGet)
         }
         if ((dirtyFlags and 0xc1L) != 0L) {
             this.titleView.setVisibility(itemViewModelTitleVisibilityInt)

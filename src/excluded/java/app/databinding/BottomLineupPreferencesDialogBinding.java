@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.viewmodels.common.BottomLineupPreferencesDialog
  * Holds the lineup-preferences dialog views as final fields, including the RecyclerView for the
  * preference list. Only viewModel can be reassigned after construction.
  */
-public abstract class BottomLineupPreferencesDialogBinding extends androidx.databinding.y_2 {
+public abstract class BottomLineupPreferencesDialogBinding extends androidx.databinding.ViewDataBinding {
     public static final int DIRTY_FLAGS_NONE;
     public final Button closeButton;
     public final SimpleDraweeView avatarView;

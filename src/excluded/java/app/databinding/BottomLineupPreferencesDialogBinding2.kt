@@ -13,11 +13,10 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.RecyclerView
 
-import app.binding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support2.setStrikeThrough
 
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.material.datepicker.y_2
 import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.BottomDialogAdapter
@@ -40,8 +39,8 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 	
 	// bits 0x1-0x800: observed view model fields, 0x1000: view model, 0x2000: full rebind
 	@JvmField var mDirtyFlags: Long = -1
-	@JvmField val secondaryButtonClickListener: y_2
-	@JvmField val linkButtonClickListener: y_2
+	@JvmField val secondaryButtonClickListener: OnClickListener
+	@JvmField val linkButtonClickListener: OnClickListener
 	
 	/**
 	 * This block runs after mDirtyFlags = -1, so invalidateAll below replaces that value with
@@ -60,8 +59,8 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 		footerView.tag = null
 		setRootTag(root)
 		// listeners
-		secondaryButtonClickListener = y_2(this, 1, 1)
-		linkButtonClickListener = y_2(this, 2, 1)
+		secondaryButtonClickListener = OnClickListener(this, 1)
+		linkButtonClickListener = OnClickListener(this, 2)
 		// The first executeBindings then takes the full-rebind path, which is the only place the
 		// click listeners are attached.
 		invalidateAll()
@@ -97,7 +96,7 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 	 * localFieldId, for example slot 11 sets 0x800. An unknown slot returns false and marks
 	 * nothing dirty.
 	 */
-	public override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+	public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
 		when (localFieldId) {
 			0 -> {
 				return onChangeViewModelSecondaryButtonVisibility(`object`, fieldId)
@@ -377,7 +376,7 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 			if (dirtyFlags and 0x3001L != 0L) {
 					// read viewModel.secondaryButtonVisibility
 				viewModelSecondaryButtonVisibility = viewModel?.secondaryButtonVisibility
-				// This registers the current observable in slot 0 so later changes reach m() as
+				// This registers the current observable in slot 0 so later changes reach onFieldChange() as
 				// localFieldId 0. With a null view model, null is registered here.
 				updateRegistration(0, viewModelSecondaryButtonVisibility)
 				
@@ -511,7 +510,7 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 			saveButton.setStrikeThrough()
 		}
 		if (dirtyFlags and 0x3002L != 0L) {
-			TextBindingAdapters.setText(closeButton, viewModelSecondaryButtonLabelGet)
+			TextViewBindingAdapter.setText(closeButton, viewModelSecondaryButtonLabelGet)
 		}
 		if (dirtyFlags and 0x3001L != 0L) {
 			// With a null view model or field, this value stays 0, which equals View.VISIBLE.
@@ -522,7 +521,7 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 			avatarView.setImageResource(viewModelImageDrawableGet)
 		}
 		if (dirtyFlags and 0x3020L != 0L) {
-			TextBindingAdapters.setText(saveButton, viewModelMainButtonLabelGet)
+			TextViewBindingAdapter.setText(saveButton, viewModelMainButtonLabelGet)
 		}
 		if (dirtyFlags and 0x3004L != 0L) {
 			saveButton.visibility = viewModelMainButtonVisibilityGet
@@ -530,7 +529,7 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 		if (dirtyFlags and 0x3100L != 0L) {
 			// titleView shows description and takes descriptionVisibility, while footerView takes
 			// title, titleAlignment and titleVisibility.
-			TextBindingAdapters.setText(titleView, viewModelDescriptionGet)
+			TextViewBindingAdapter.setText(titleView, viewModelDescriptionGet)
 		}
 		if (dirtyFlags and 0x3400L != 0L) {
 			titleView.visibility = viewModelDescriptionVisibilityGet
@@ -541,10 +540,10 @@ class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent
 			(preferencesList.adapter as BottomDialogAdapter).setOptionList(viewModelDialogOptions)
 		}
 		if (dirtyFlags and 0x3200L != 0L) {
-			TextBindingAdapters.setText(subtitleView, viewModelSubtitleGet)
+			TextViewBindingAdapter.setText(subtitleView, viewModelSubtitleGet)
 		}
 		if (dirtyFlags and 0x3080L != 0L) {
-			TextBindingAdapters.setText(footerView, viewModelTitleGet)
+			TextViewBindingAdapter.setText(footerView, viewModelTitleGet)
 		}
 		// textAlignment exists only from API 17, so on older devices the alignment is not applied.
 		if (dirtyFlags and 0x3010L != 0L) {

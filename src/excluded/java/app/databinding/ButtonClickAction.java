@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 
 /**
- * A binding with no observables: m() never sets a flag, and e() only clears what j() set.
+ * A binding with no observables: onFieldChange() never sets a flag, and executeBindings() only clears what invalidateAll() set.
  */
-public final class ButtonClickAction extends androidx.databinding.y_2 {
+public final class ButtonClickAction extends androidx.databinding.ViewDataBinding {
     public long mDirtyFlags;
 
     public ButtonClickAction(Object object, View root, int index) {
@@ -13,14 +13,14 @@ public final class ButtonClickAction extends androidx.databinding.y_2 {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0L) {
                 return true;
@@ -31,16 +31,16 @@ public final class ButtonClickAction extends androidx.databinding.y_2 {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the only flag this class ever sets.
             mDirtyFlags = 2L;
         }
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import com.fenberen.idma.ui.views.ShapeCutView;
  * Holds the photo-capture views and the nested header binding as final fields. Only viewModel can
  * be reassigned after construction.
  */
-public abstract class CapturePhotoBinding extends androidx.databinding.y_2 {
+public abstract class CapturePhotoBinding extends androidx.databinding.ViewDataBinding {
     public static final int DIRTY_FLAGS_NONE;
     public final View rootView;
     public final ProgressBar progressBar;

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ProgressBar
@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import androidx.databinding.library.baseAdapters.BR
+import com.fenberen.idma.BR
 import com.airbnb.lottie.LottieAnimationView
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.entity.CutShape
@@ -53,7 +53,7 @@ class CapturePhotoBindingImpl private constructor(
      */
     var mDirtyFlags: Long = -1L
     val rootLayout: ConstraintLayout
-    val rootClickListener: com.google.android.material.datepicker.y_2
+    val rootClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
     /**
      * Clearing the tags after mapping keeps them from being matched again. Registering
@@ -69,7 +69,7 @@ class CapturePhotoBindingImpl private constructor(
         setContainedBinding(headerBinding)
         lottieView.setTag(null)
         setRootTag(view)
-        rootClickListener = com.google.android.material.datepicker.y_2(this, 1, 1)
+        rootClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -233,7 +233,7 @@ class CapturePhotoBindingImpl private constructor(
             progressBar.setVisibility(vmProgressVisibility)
         }
         if (dirtyFlags and 0x1808L != 0L) {
-            TextBindingAdapters.setText(titleView, cameraHint)
+            TextViewBindingAdapter.setText(titleView, cameraHint)
         }
         if (dirtyFlags and 0x1840L != 0L) {
             titleView.setVisibility(vmCameraHintVisibilityValueInt)
@@ -466,14 +466,14 @@ class CapturePhotoBindingImpl private constructor(
     companion object {
 
         @JvmField
-        val sIncludes: androidx.constraintlayout.core.c_2 = androidx.constraintlayout.core.c_2(8)
+        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Slot 0 holds the toolbar include, which is stored in binding slot 6. That matches
             // the ItemToolbarBinding cast in the constructor.
-            sIncludes.l(
+            sIncludes.setIncludes(
                 0,
                 arrayOf("item_toolbar"),
                 intArrayOf(6),

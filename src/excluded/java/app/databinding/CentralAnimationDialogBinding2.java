@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.fenberen.idma.screens.viewmodels.common.CentralAnimationDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -256,13 +256,13 @@ public final class CentralAnimationDialogBinding2 extends CentralAnimationDialog
             ViewBindingsKt.loadLottieFile(this.animationView, animationFileView);
         }
         if((dirtyFlags & 0xc010L) != 0L) {
-            TextBindingAdapters.setText(this.footerView, animationDescView);
+            TextViewBindingAdapter.setText(this.footerView, animationDescView);
         }
         if((dirtyFlags & 0xc800L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleView, animationTitleView);
+            TextViewBindingAdapter.setText(this.subtitleView, animationTitleView);
         }
         if((dirtyFlags & 0xc200L) != 0L) {
-            TextBindingAdapters.setText(this.messageView, descriptionView);
+            TextViewBindingAdapter.setText(this.messageView, descriptionView);
         }
         if((dirtyFlags & 0xc400L) != 0L) {
             // setTextAlignment exists from API 17; on older devices the alignment is not applied.
@@ -282,10 +282,10 @@ public final class CentralAnimationDialogBinding2 extends CentralAnimationDialog
             ViewBindingsKt.setBoldFont(this.messageView, useGilroyView);
         }
         if((dirtyFlags & 0xc008L) != 0L) {
-            TextBindingAdapters.setText(this.detailView, subTitleLabelView);
+            TextViewBindingAdapter.setText(this.detailView, subTitleLabelView);
         }
         if((dirtyFlags & 0xc100L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, titleView);
+            TextViewBindingAdapter.setText(this.titleView, titleView);
         }
         if((dirtyFlags & 0xc004L) != 0L) {
             if(Build.VERSION.SDK_INT >= 17) {
@@ -317,7 +317,7 @@ public final class CentralAnimationDialogBinding2 extends CentralAnimationDialog
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 : {
                 // The cast locals are never read; the slot number alone decides which bit is set.

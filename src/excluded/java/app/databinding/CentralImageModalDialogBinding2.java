@@ -13,10 +13,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.CentralImageModalDialogViewModel;
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel;
 import com.robinhood.ticker.TickerView;
@@ -29,14 +29,14 @@ import kotlin.jvm.functions.Function0;
  * maps to 1 << n). 0x2000 is in every read mask alongside them, and 0x4000 marks a full
  * invalidation.
  */
-public final class CentralImageModalDialogBinding2 extends CentralImageModalDialogBinding implements OnClickListener$Listener {
+public final class CentralImageModalDialogBinding2 extends CentralImageModalDialogBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x4000.
      */
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.y_2 clickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
 
     public CentralImageModalDialogBinding2(DataBindingComponent component, View view) {
         // The layout has ten slots and no includes. Slots 7 to 9 are found only through the view
@@ -59,7 +59,7 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
         mFooterView.setTag(null);
         setRootTag(view);
         // Built once. It is attached to mPrimaryButton only when bit 0x4000 is set.
-        clickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
                     secondaryButtonVisibilityField = viewModel.getSecondaryButtonVisibility();
                 }
                 // Points slot 0 at the current field, or drops it when the field is null. Later
-                // changes then arrive in m() as slot 0.
+                // changes then arrive in onFieldChange() as slot 0.
                 updateRegistration(0, secondaryButtonVisibilityField);
 
                 if (secondaryButtonVisibilityField != null)
@@ -310,7 +310,7 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
 
         if ((0x6002L & dirty) != 0L)
         {
-            TextBindingAdapters.setText(mPrimaryButton, secondaryButtonLabel);
+            TextViewBindingAdapter.setText(mPrimaryButton, secondaryButtonLabel);
         }
 
         if ((dirty & 0x6001L) != 0L)
@@ -328,11 +328,11 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
 
         if ((0x6010L & dirty) != 0L)
         {
-            TextBindingAdapters.setText(mTitleView, hintLabel);
+            TextViewBindingAdapter.setText(mTitleView, hintLabel);
         }
         if ((0x6200L & dirty) != 0L)
         {
-            TextBindingAdapters.setText(mMessageView, description);
+            TextViewBindingAdapter.setText(mMessageView, description);
         }
 
         // setTextAlignment exists from API 17 on. On older platforms the alignment value is read
@@ -357,7 +357,7 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
         }
         if ((dirty & 0x6100L) != 0L)
         {
-            TextBindingAdapters.setText(mFooterView, title);
+            TextViewBindingAdapter.setText(mFooterView, title);
         }
         // Same API 17 guard as the message alignment above.
         if ((dirty & 0x6008L) != 0L && getBuildSdkInt() >= 17)
@@ -396,7 +396,7 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
      * the whole-value change, marks anything. Unknown slots return false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean flag = false;
         switch (localFieldId) {
             case 0:

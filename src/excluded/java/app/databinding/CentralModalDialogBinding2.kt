@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support2.loadImageUri
 import app.support2.setBoldFont
 import app.support2.setStrikeThrough
@@ -70,7 +70,7 @@ class CentralModalDialogBinding2 private constructor(
      */
     var mDirtyFlags = -1L
 
-    val mCallback35: com.google.android.material.datepicker.y_2
+    val mCallback35: com.fenberen.idma.generated.callback.OnClickListener
 
     /**
      * The binding tags are cleared once the views have been mapped, so later lookups are not
@@ -90,7 +90,7 @@ class CentralModalDialogBinding2 private constructor(
         setRootTag(root)
         // Created once and attached to the secondary button only during a full rebind. A single
         // instance therefore serves every later click.
-        mCallback35 = com.google.android.material.datepicker.y_2(this, 1, 1)
+        mCallback35 = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -601,7 +601,7 @@ class CentralModalDialogBinding2 private constructor(
         if ((0x180800L and longValue) != 0L) {
             // Each view update is guarded by the same mask that computed its value. That way a
             // view is never written with a fallback value that was skipped above.
-            TextBindingAdapters.setText(this.secondaryButton, valueTextBindingAdaptersSetTextSecondaryButtonAndViewModelSecondaryButtonLabel)
+            TextViewBindingAdapter.setText(this.secondaryButton, valueTextBindingAdaptersSetTextSecondaryButtonAndViewModelSecondaryButtonLabel)
         }
         if ((0x180400L and longValue) != 0L) {
             this.secondaryButton.setVisibility(valueViewModelSecondaryButtonVisibility)
@@ -639,7 +639,7 @@ class CentralModalDialogBinding2 private constructor(
             this.footerContainer.setVisibility(valueViewModelImageContainerVisibility)
         }
         if ((0x180010L and longValue) != 0L) {
-            TextBindingAdapters.setText(this.titleText, viewModelDescription)
+            TextViewBindingAdapter.setText(this.titleText, viewModelDescription)
         }
         // setTextAlignment exists only from API 17 (JELLY_BEAN_MR1). On older devices the
         // alignment value is computed but never applied.
@@ -658,7 +658,7 @@ class CentralModalDialogBinding2 private constructor(
             setBoldFont(this.titleText, valueSetBoldFontTitleTextAndUseGilroy)
         }
         if ((0x180008L and longValue) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, viewModelTitle)
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelTitle)
         }
         if ((0x184000L and longValue) != 0L && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.descriptionText.setTextAlignment(titleAlignment)

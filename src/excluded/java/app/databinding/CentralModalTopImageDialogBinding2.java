@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenberen.idma.R;
@@ -303,7 +303,7 @@ public final class CentralModalTopImageDialogBinding2 extends CentralModalTopIma
         }
         if ((dirtyFlags & 0x3080l) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x3100l) != 0) {
 
@@ -330,7 +330,7 @@ public final class CentralModalTopImageDialogBinding2 extends CentralModalTopIma
         }
         if ((dirtyFlags & 0x3040l) != 0) {
 
-            TextBindingAdapters.setText(this.messageText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x3004l) != 0) {
 
@@ -372,7 +372,7 @@ public final class CentralModalTopImageDialogBinding2 extends CentralModalTopIma
 
     // A fieldId of 0 (BR._all) reports a change of the whole observable.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 11 must match the ids given to updateRegistration in executeBindings. An
         // unknown id reports no change.
         switch (localFieldId) {

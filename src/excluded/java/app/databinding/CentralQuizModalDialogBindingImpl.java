@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import app.adapters.FocusChangeCallback;
 import app.paywall.RatingStarComposables;
 import results.CallbackResult;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,7 +42,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
      */
     public static final SparseIntArray viewIdIndexes;
     public final FocusChangeCallback textChangedCallback;
-    public final com.google.android.material.datepicker.y_2 clickCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickCallback;
     public long dirtyFlags;
 
     static {
@@ -56,7 +56,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
     public CentralQuizModalDialogBindingImpl(DataBindingComponent component, View root) {
         // 13 array entries cover indexes 0 to 12. The container is 0, the views with expressions
         // are 1 to 8, and the id-mapped views are 9 to 12.
-        this(component, root, l(component, root, 13, null, viewIdIndexes));
+        this(component, root, mapBindings(component, root, 13, null, viewIdIndexes));
     }
     private CentralQuizModalDialogBindingImpl(
             DataBindingComponent component, View root, Object[] object) {
@@ -64,7 +64,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
         // spacerBottom is 11, not the reverse.
         super(component, root,
                 (View) object[10], (Button) object[8], (ButtonWithProgress) object[7], (FrameLayout) object[0], (View) object[12], (View) object[11], (TextInputEditText) object[6], (RadioGroup) object[4], (View) object[3], (View) object[5], (TextView) object[2], (TextView) object[1]);
-        // All bits set, but j() below overwrites this with 0x10000 before any binding pass.
+        // All bits set, but invalidateAll() below overwrites this with 0x10000 before any binding pass.
         dirtyFlags = -1;
         secondaryButton.setTag(null);
         mainButton.setTag(null);
@@ -75,12 +75,12 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
         this.separator.setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-        r(root);
+        setRootTag(root);
         // The numeric arguments are kept as they stand. Only the secondary button and the message
         // input ever use these two callbacks.
         this.textChangedCallback = new FocusChangeCallback(this, 1, 15);
-        this.clickCallback = new com.google.android.material.datepicker.y_2(this, 2, 1);
-        j();
+        this.clickCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
     }
 
     /**
@@ -115,7 +115,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
      * Binding pass. Only the view properties whose group bits are set are pushed.
      */
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Takes and clears the flags in one step under the lock. Changes that arrive during the
         // pass set fresh bits for the next pass instead of being lost.
@@ -182,12 +182,12 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                 // Registers the observable in slot 0 even when it is null. Later changes then come
                 // back through m(0, ...) and set bit 1. The slot index must equal the bit position
                 // its handler sets.
-                s(0, titleGet);
+                updateRegistration(0, titleGet);
 
                     if (titleGet != null) {
                         // The title field must hold a Spanned or null; any other type throws
                         // ClassCastException here.
-                        titleGet_titleValue = (Spanned) titleGet.b;
+                        titleGet_titleValue = (Spanned) titleGet.get();
                     }
             }
             if ((dirtyFlags & 0x18002L) != 0) {
@@ -195,10 +195,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         descriptionGet = viewModel.getDescription();
                     }
-                s(1, descriptionGet);
+                updateRegistration(1, descriptionGet);
 
                     if (descriptionGet != null) {
-                        descriptionGet_descriptionValue = (CharSequence) descriptionGet.b;
+                        descriptionGet_descriptionValue = (CharSequence) descriptionGet.get();
                     }
             }
             if ((dirtyFlags & 0x18004L) != 0) {
@@ -206,11 +206,11 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         descriptionAlignmentGet = viewModel.getDescriptionAlignment();
                     }
-                s(2, descriptionAlignmentGet);
+                updateRegistration(2, descriptionAlignmentGet);
 
                 if (descriptionAlignmentGet != null) {
                     // read viewModel.getDescriptionAlignment().get()
-                    descriptionAlignmentGet_descriptionAlignmentValue = descriptionAlignmentGet.b;
+                    descriptionAlignmentGet_descriptionAlignmentValue = descriptionAlignmentGet.get();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
@@ -218,11 +218,11 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         descriptionVisibilityGet = viewModel.getDescriptionVisibility();
                     }
-                s(3, descriptionVisibilityGet);
+                updateRegistration(3, descriptionVisibilityGet);
 
                 if (descriptionVisibilityGet != null) {
                     // read viewModel.getDescriptionVisibility().get()
-                    descriptionVisibilityGet_descriptionVisibilityValue = descriptionVisibilityGet.b;
+                    descriptionVisibilityGet_descriptionVisibilityValue = descriptionVisibilityGet.get();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
@@ -230,10 +230,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         secondaryButtonVisibilityGet = viewModel.getSecondaryButtonVisibility();
                     }
-                s(4, secondaryButtonVisibilityGet);
+                updateRegistration(4, secondaryButtonVisibilityGet);
 
                     if (secondaryButtonVisibilityGet != null) {
-                            secondaryButtonVisibilityGet_secondaryButtonVisibilityValue = secondaryButtonVisibilityGet.b;
+                            secondaryButtonVisibilityGet_secondaryButtonVisibilityValue = secondaryButtonVisibilityGet.get();
                     }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
@@ -241,11 +241,11 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         separatorVisibilityGet = viewModel.getSeparatorVisibility();
                     }
-                s(5, separatorVisibilityGet);
+                updateRegistration(5, separatorVisibilityGet);
 
                 if (separatorVisibilityGet != null) {
                     // read viewModel.getSeparatorVisibility().get()
-                    separatorVisibilityGet_separatorVisibilityValue = separatorVisibilityGet.b;
+                    separatorVisibilityGet_separatorVisibilityValue = separatorVisibilityGet.get();
                 }
             }
             if ((dirtyFlags & 0x18040L) != 0) {
@@ -253,12 +253,12 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         secondaryButtonLabelGet = viewModel.getSecondaryButtonLabel();
                     }
-                s(6, secondaryButtonLabelGet);
+                updateRegistration(6, secondaryButtonLabelGet);
 
                     if (secondaryButtonLabelGet != null) {
                         // With no view model, labels stay null, visibilities stay 0
                         // (View.VISIBLE), the font size stays 0 and the bold flag stays false.
-                        secondaryButtonLabelGet_secondaryButtonLabelValue = (String) secondaryButtonLabelGet.b;
+                        secondaryButtonLabelGet_secondaryButtonLabelValue = (String) secondaryButtonLabelGet.get();
                     }
             }
             if ((dirtyFlags & 0x18080L) != 0) {
@@ -266,10 +266,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         mainButtonVisibilityGet = viewModel.getMainButtonVisibility();
                     }
-                s(7, mainButtonVisibilityGet);
+                updateRegistration(7, mainButtonVisibilityGet);
 
                     if (mainButtonVisibilityGet != null) {
-                            mainButtonVisibilityGet_mainButtonVisibilityValue = mainButtonVisibilityGet.b;
+                            mainButtonVisibilityGet_mainButtonVisibilityValue = mainButtonVisibilityGet.get();
                     }
             }
             if ((dirtyFlags & 0x18100L) != 0) {
@@ -277,10 +277,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         titleVisibilityGet = viewModel.getTitleVisibility();
                     }
-                s(8, titleVisibilityGet);
+                updateRegistration(8, titleVisibilityGet);
 
                     if (titleVisibilityGet != null) {
-                            titleVisibilityGet_titleVisibilityValue = titleVisibilityGet.b;
+                            titleVisibilityGet_titleVisibilityValue = titleVisibilityGet.get();
                     }
             }
             if ((dirtyFlags & 0x18200L) != 0) {
@@ -288,11 +288,11 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         titleAlignmentGet = viewModel.getTitleAlignment();
                     }
-                s(9, titleAlignmentGet);
+                updateRegistration(9, titleAlignmentGet);
 
                 if (titleAlignmentGet != null) {
                     // read viewModel.getTitleAlignment().get()
-                    titleAlignmentGet_titleAlignmentValue = titleAlignmentGet.b;
+                    titleAlignmentGet_titleAlignmentValue = titleAlignmentGet.get();
                 }
             }
             if ((dirtyFlags & 0x18400L) != 0) {
@@ -300,10 +300,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         mainButtonLabelGet = viewModel.getMainButtonLabel();
                     }
-                s(10, mainButtonLabelGet);
+                updateRegistration(10, mainButtonLabelGet);
 
                     if (mainButtonLabelGet != null) {
-                        mainButtonLabelGet_mainButtonLabelValue = (String) mainButtonLabelGet.b;
+                        mainButtonLabelGet_mainButtonLabelValue = (String) mainButtonLabelGet.get();
                     }
             }
             if ((dirtyFlags & 0x18800L) != 0) {
@@ -311,10 +311,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         messageVisibilityGet = viewModel.getMessageVisibility();
                     }
-                s(11, messageVisibilityGet);
+                updateRegistration(11, messageVisibilityGet);
 
                     if (messageVisibilityGet != null) {
-                            messageVisibilityGet_messageVisibilityValue = messageVisibilityGet.b;
+                            messageVisibilityGet_messageVisibilityValue = messageVisibilityGet.get();
                     }
             }
             if ((dirtyFlags & 0x19000L) != 0) {
@@ -322,10 +322,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         useGilroyGet = viewModel.getUseGilroy();
                     }
-                s(12, useGilroyGet);
+                updateRegistration(12, useGilroyGet);
 
                     if (useGilroyGet != null) {
-                            useGilroyGet_useGilroyValue = useGilroyGet.b;
+                            useGilroyGet_useGilroyValue = useGilroyGet.get();
                     }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
@@ -333,10 +333,10 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         fontSizeGet = viewModel.getFontSize();
                     }
-                s(13, fontSizeGet);
+                updateRegistration(13, fontSizeGet);
 
                     if (fontSizeGet != null) {
-                            fontSizeGet_fontSizeValue = fontSizeGet.b;
+                            fontSizeGet_fontSizeValue = fontSizeGet.get();
                     }
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
@@ -344,22 +344,22 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
                     if (viewModel != null) {
                         optionsVisibilityGet = viewModel.getOptionsVisibility();
                     }
-                s(14, optionsVisibilityGet);
+                updateRegistration(14, optionsVisibilityGet);
 
                     if (optionsVisibilityGet != null) {
-                            optionsVisibilityGet_optionsVisibilityValue = optionsVisibilityGet.b;
+                            optionsVisibilityGet_optionsVisibilityValue = optionsVisibilityGet.get();
                     }
             }
         }
         // Listeners and the strike-through are applied only on a full rebind, never on a single
-        // property change, so they are set once per j().
+        // property change, so they are set once per invalidateAll().
         if ((dirtyFlags & 0x10000L) != 0) {
             this.secondaryButton.setOnClickListener(clickCallback);
             ViewBindingsKt.setStrikeThrough(this.secondaryButton);
-            TextBindingAdapters.setOnTextChanged(this.messageInput, textChangedCallback);
+            TextViewBindingAdapter.setOnTextChanged(this.messageInput, textChangedCallback);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextBindingAdapters.setText(this.secondaryButton, secondaryButtonLabelGet_secondaryButtonLabelValue);
+            TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonLabelGet_secondaryButtonLabelValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             this.secondaryButton.setVisibility(secondaryButtonVisibilityGet_secondaryButtonVisibilityValue);
@@ -373,7 +373,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
         // This block runs for either shared bit. The click listener passed in may be null.
         if ((dirtyFlags & 0x18000L) != 0) {
             RatingStarComposables.bindProgressClick(this.mainButton, mainButtonClickListenerGet);
-            TextBindingAdapters.setMaxLength(this.messageInput, messageLimitGet);
+            TextViewBindingAdapter.setMaxLength(this.messageInput, messageLimitGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             this.messageInput.setVisibility(messageVisibilityGet_messageVisibilityValue);
@@ -388,7 +388,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
             this.separator.setVisibility(separatorVisibilityGet_separatorVisibilityValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, descriptionGet_descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionGet_descriptionValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             // When n is below 17 the alignment value is read but not applied.
@@ -408,7 +408,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
             ViewBindingsKt.setBoldFont(this.descriptionText, useGilroyGet_useGilroyValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextBindingAdapters.setText(this.titleText, titleGet_titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleGet_titleValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             if (n >= 17) {
@@ -425,7 +425,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
      * other threads.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -436,19 +436,19 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
      * properties and attaches the listeners.
      */
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x10000L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Routes a change from observable slot index to its handler. Each cast must match the type
-     * registered with s() in that slot. True means a rebind is needed; unknown slots return false.
+     * registered with updateRegistration() in that slot. True means a rebind is needed; unknown slots return false.
      */
     @Override
-    public final boolean m(int index, int id, Object object) {
+    public final boolean onFieldChange(int index, Object object, int id) {
         switch (index) {
             case 0 :
                 return onChangeViewModelTitleGetVariable((ObservableField) object, id);

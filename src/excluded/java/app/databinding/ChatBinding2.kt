@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.math.FloatMath
 import app.media.ViewTransitionTask
 import app.watchers.TextChangedCallback
@@ -41,7 +41,7 @@ class ChatBinding2 private constructor(
     OnTextChanged.Listener,
     OnClickListener.Listener {
   /**
-   * Starts with every bit set, but the init block's call to j() replaces it with 128 before any
+   * Starts with every bit set, but the init block's call to invalidateAll() replaces it with 128 before any
    * pass runs.
    */
   var dirtyFlags: Long = -1L
@@ -50,10 +50,10 @@ class ChatBinding2 private constructor(
 
   val textWatcher: TextChangedCallback
 
-  val sendClickListener: com.google.android.material.datepicker.y_2
+  val sendClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
   constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view,
-      androidx.databinding.y_2.l(bindingComponent, view, 12, sIncludes, sViewsWithIds))
+      androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds))
 
   init {
     dontDelete.setTag(null)
@@ -63,19 +63,19 @@ class ChatBinding2 private constructor(
     sendButton.setTag(null)
     this.emptyChatItem = bindings[7] as EmptyChatBinding
     if (this.emptyChatItem != null) {
-      this.emptyChatItem.k_2 = this
+      setContainedBinding(this.emptyChatItem)
     }
     (bindings[0] as ConstraintLayout).setTag(null)
-    val includedBinding: androidx.databinding.y_2? = includedLayout
+    val includedBinding: androidx.databinding.ViewDataBinding? = includedLayout
     if (includedBinding != null) {
-      includedBinding.k_2 = this
+      setContainedBinding(includedBinding)
     }
     typingAnimation.setTag(null)
-    r(view)
+    setRootTag(view)
     // listeners
     textWatcher = TextChangedCallback(this, 1, 15)
-    sendClickListener = com.google.android.material.datepicker.y_2(this, 2, 1)
-    j()
+    sendClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
+    invalidateAll()
   }
 
   /**
@@ -105,7 +105,7 @@ class ChatBinding2 private constructor(
     }
   }
 
-  public override fun e() {
+  public override fun executeBindings() {
     // Flags are read and cleared under one lock, so changes arriving mid-pass set bits for the
     // next pass rather than being lost.
     val dirtyFlagsLocal = synchronized(this) {
@@ -126,33 +126,33 @@ class ChatBinding2 private constructor(
     // here.
     if ((dirtyFlagsLocal and 254L) != 0L) {
       if ((dirtyFlagsLocal and 194L) != 0L) {
-        var viewModelMessageHint: androidx.databinding.m_2? = null
+        var viewModelMessageHint: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelMessageHint = viewModel.messageHint
         }
-        s(1, viewModelMessageHint)
+        updateRegistration(1, viewModelMessageHint)
         if (viewModelMessageHint != null) {
-          viewModelMessageHintGet = viewModelMessageHint.b as String?
+          viewModelMessageHintGet = viewModelMessageHint.get() as String?
         }
       }
       if ((dirtyFlagsLocal and 196L) != 0L) {
-        var viewModelChannelLoadingVisibility: androidx.databinding.o_2? = null
+        var viewModelChannelLoadingVisibility: androidx.databinding.ObservableInt? = null
         if (viewModel != null) {
           viewModelChannelLoadingVisibility = viewModel.channelLoadingVisibility
         }
-        s(2, viewModelChannelLoadingVisibility)
+        updateRegistration(2, viewModelChannelLoadingVisibility)
         if (viewModelChannelLoadingVisibility != null) {
-          viewModelChannelLoadingVisibilityGet = viewModelChannelLoadingVisibility.b
+          viewModelChannelLoadingVisibilityGet = viewModelChannelLoadingVisibility.get()
         }
       }
       if ((dirtyFlagsLocal and 200L) != 0L) {
-        var viewModelConnectingLoaderVisibility: androidx.databinding.o_2? = null
+        var viewModelConnectingLoaderVisibility: androidx.databinding.ObservableInt? = null
         if (viewModel != null) {
           viewModelConnectingLoaderVisibility = viewModel.connectingLoaderVisibility
         }
-        s(3, viewModelConnectingLoaderVisibility)
+        updateRegistration(3, viewModelConnectingLoaderVisibility)
         if (viewModelConnectingLoaderVisibility != null) {
-          viewModelConnectingLoaderVisibilityGet = viewModelConnectingLoaderVisibility.b
+          viewModelConnectingLoaderVisibilityGet = viewModelConnectingLoaderVisibility.get()
         }
       }
       if ((dirtyFlagsLocal and 192L) != 0L) {
@@ -163,19 +163,19 @@ class ChatBinding2 private constructor(
         if (viewModel != null) {
           viewModelEnableSendBtn = viewModel.enableSendBtn
         }
-        s(4, viewModelEnableSendBtn)
+        updateRegistration(4, viewModelEnableSendBtn)
         if (viewModelEnableSendBtn != null) {
-          viewModelEnableSendBtnGet = viewModelEnableSendBtn.b
+          viewModelEnableSendBtnGet = viewModelEnableSendBtn.get()
         }
       }
       if ((dirtyFlagsLocal and 224L) != 0L) {
-        var viewModelConnectingLabel: androidx.databinding.m_2? = null
+        var viewModelConnectingLabel: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
           viewModelConnectingLabel = viewModel.connectingLabel
         }
-        s(5, viewModelConnectingLabel)
+        updateRegistration(5, viewModelConnectingLabel)
         if (viewModelConnectingLabel != null) {
-          lViewModelConnectingLabelGet = viewModelConnectingLabel.b as String?
+          lViewModelConnectingLabelGet = viewModelConnectingLabel.get() as String?
         }
       }
     }
@@ -190,15 +190,15 @@ class ChatBinding2 private constructor(
       connectingLabel.setVisibility(viewModelConnectingLoaderVisibilityGet)
     }
     if ((dirtyFlagsLocal and 224L) != 0L) {
-      TextBindingAdapters.setText(connectingLabel, lViewModelConnectingLabelGet)
+      TextViewBindingAdapter.setText(connectingLabel, lViewModelConnectingLabelGet)
     }
     if ((dirtyFlagsLocal and 194L) != 0L) {
       messageInput.setHint(viewModelMessageHintGet)
     }
-    // 0x80 is only set by j(), so the text watcher is attached once per full rebind and not on
+    // 0x80 is only set by invalidateAll(), so the text watcher is attached once per full rebind and not on
     // each field change.
     if ((dirtyFlagsLocal and 128L) != 0L) {
-      TextBindingAdapters.setOnTextChanged(messageInput, textWatcher)
+      TextViewBindingAdapter.setOnTextChanged(messageInput, textWatcher)
     }
     if ((dirtyFlagsLocal and 208L) != 0L) {
       FloatMath.setClickWithScaleAnimation(sendButton, sendClickListener, viewModelEnableSendBtnGet)
@@ -212,8 +212,8 @@ class ChatBinding2 private constructor(
       synchronized(emptyChat) {
         emptyChat.dirtyFlags = emptyChat.dirtyFlags or 0x20L
       }
-      emptyChat.d(4)
-      emptyChat.o()
+      emptyChat.notifyPropertyChanged(4)
+      emptyChat.requestRebind()
       includedLayout.setViewModel(lViewModelToolbarViewModel)
     }
     if ((dirtyFlagsLocal and 196L) != 0L) {
@@ -221,23 +221,23 @@ class ChatBinding2 private constructor(
     }
     // Includes run after this binding so the view models handed to them above are applied in the
     // same pass.
-    emptyChatItem.f()
-    includedLayout.f()
+    emptyChatItem.executePendingBindings()
+    includedLayout.executePendingBindings()
   }
 
   /**
    * Pending work in this binding or in either include counts as pending.
    */
-  public override fun h(): Boolean {
+  public override fun hasPendingBindings(): Boolean {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true
       }
     }
-    if (emptyChatItem.h()) {
+    if (emptyChatItem.hasPendingBindings()) {
       return true
     }
-    if (includedLayout.h()) {
+    if (includedLayout.hasPendingBindings()) {
       return true
     }
     return false
@@ -246,39 +246,38 @@ class ChatBinding2 private constructor(
   /**
    * A full rebind resets both includes as well, so all three refresh together.
    */
-  public override fun j(): Unit {
+  public override fun invalidateAll(): Unit {
     synchronized(this) {
       dirtyFlags = 128L
     }
-    emptyChatItem.j()
-    includedLayout.j()
-    o()
+    emptyChatItem.invalidateAll()
+    includedLayout.invalidateAll()
+    requestRebind()
   }
 
   /**
    * Only property id 0 marks a bit. Here index 0 is the toolbar include, unlike BirthDateBinding2
    * where it is index 3.
    */
-  public override fun m(
-    localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
       0 -> {
         return onChangeIncludedLayout(`object` as ToolbarBinding?, fieldId)
       }
       1 -> {
-        return onChangeViewModelMessageHint(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelMessageHint(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
       2 -> {
-        return onChangeViewModelChannelLoadingVisibility(`object` as androidx.databinding.o_2?, fieldId)
+        return onChangeViewModelChannelLoadingVisibility(`object` as androidx.databinding.ObservableInt?, fieldId)
       }
       3 -> {
-        return onChangeViewModelConnectingLoaderVisibility(`object` as androidx.databinding.o_2?, fieldId)
+        return onChangeViewModelConnectingLoaderVisibility(`object` as androidx.databinding.ObservableInt?, fieldId)
       }
       4 -> {
         return onChangeViewModelEnableSendBtn(`object` as androidx.databinding.l?, fieldId)
       }
       5 -> {
-        return onChangeViewModelConnectingLabel(`object` as androidx.databinding.m_2?, fieldId)
+        return onChangeViewModelConnectingLabel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
       }
     }
     return false
@@ -294,7 +293,7 @@ class ChatBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelMessageHint(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelMessageHint(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x2L
@@ -304,7 +303,7 @@ class ChatBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelChannelLoadingVisibility(viewModelObj: androidx.databinding.o_2?, fieldId: Int):
+  private fun onChangeViewModelChannelLoadingVisibility(viewModelObj: androidx.databinding.ObservableInt?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -315,7 +314,7 @@ class ChatBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelConnectingLoaderVisibility(viewModelObj: androidx.databinding.o_2?, fieldId: Int):
+  private fun onChangeViewModelConnectingLoaderVisibility(viewModelObj: androidx.databinding.ObservableInt?, fieldId: Int):
       Boolean {
     if (fieldId == 0) {
       synchronized(this) {
@@ -336,7 +335,7 @@ class ChatBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelConnectingLabel(viewModelObj: androidx.databinding.m_2?, fieldId: Int): Boolean {
+  private fun onChangeViewModelConnectingLabel(viewModelObj: androidx.databinding.ObservableField<*>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x20L
@@ -350,20 +349,20 @@ class ChatBinding2 private constructor(
    * The fragment is forwarded to both includes so they are given the same value as this binding.
    */
   public override fun q(fragment: ChatFragment?) {
-    super.q(fragment)
-    emptyChatItem.q(fragment)
-    includedLayout.q(fragment)
+    super.setLifecycleOwner(fragment)
+    emptyChatItem.setLifecycleOwner(fragment)
+    includedLayout.setLifecycleOwner(fragment)
   }
 
   companion object {
     @JvmField
-    val sIncludes: androidx.constraintlayout.core.c_2 = androidx.constraintlayout.core.c_2(12)
+    val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(12)
 
     @JvmField
     val sViewsWithIds: SparseIntArray
 
     init {
-      sIncludes.l(0,
+      sIncludes.setIncludes(0,
           arrayOf("item_empty_chat", "item_toolbar"),
           intArrayOf(7, 8),
           intArrayOf(2131558575, 2131558606))

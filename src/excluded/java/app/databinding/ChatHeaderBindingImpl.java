@@ -1,25 +1,25 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenberen.idma.BR;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapters;
 
 /**
  * Binds ChatViewModel values to the chat header. Unlike the referral binding, it has no includes
  * and no id table, so only bindings slots 0 to 4 are used.
  */
-public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$Listener {
+public final class ChatHeaderBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     // views
     public final SimpleDraweeView profileImage;
@@ -29,14 +29,14 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
     public final ScrollView mboundView0;
     // variables
     public ChatViewModel viewModel;
-    public final com.google.android.material.datepicker.y_2 mCallback1;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback1;
 
     public ChatHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 must be larger than the highest index cast in the constructor, which is 4.
-        this(bindingComponent, root, y_2.l(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     private ChatHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 matches the five localFieldIds, 0 to 4, handled in m().
+        // The 5 matches the five localFieldIds, 0 to 4, handled in onFieldChange().
         super(bindingComponent, root, 5
             );
         this.profileImage = (SimpleDraweeView) bindings[2];
@@ -49,24 +49,24 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         this.mboundView4.setTag(null);
         this.mboundView3.setTag(null);
         this.userImage.setTag(null);
-        r(root);
+        setRootTag(root);
         // listeners
-        mCallback1 = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        mCallback1 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x40 is the flag listed as null in the mapping below. Every mask in e() includes
+                // 0x40 is the flag listed as null in the mapping below. Every mask in executeBindings() includes
                 // it, so setting it forces every read and every write.
                 dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // There are no included bindings, so only this binding's own bits count.
             if (dirtyFlags != 0) {
@@ -77,22 +77,22 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelInitChatVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelInitChatVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeViewModelUserImageUrl((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelUserImageUrl((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelInitChatDescLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelInitChatDescLabel((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelChatUserImageUrl((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelChatUserImageUrl((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelInitChatLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelInitChatLabel((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelInitChatVisibility(androidx.databinding.o_2 ViewModelInitChatVisibility, int fieldId) {
+    private boolean onChangeViewModelInitChatVisibility(androidx.databinding.ObservableInt ViewModelInitChatVisibility, int fieldId) {
         // Only BR._all sets the bit; any other field id returns false.
         switch (fieldId) {
             case BR._all: {
@@ -104,7 +104,7 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         }
         return false;
     }
-    private boolean onChangeViewModelUserImageUrl(androidx.databinding.m_2 ViewModelUserImageUrl, int fieldId) {
+    private boolean onChangeViewModelUserImageUrl(androidx.databinding.ObservableField ViewModelUserImageUrl, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -115,7 +115,7 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         }
         return false;
     }
-    private boolean onChangeViewModelInitChatDescLabel(androidx.databinding.m_2 ViewModelInitChatDescLabel, int fieldId) {
+    private boolean onChangeViewModelInitChatDescLabel(androidx.databinding.ObservableField ViewModelInitChatDescLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -126,7 +126,7 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         }
         return false;
     }
-    private boolean onChangeViewModelChatUserImageUrl(androidx.databinding.m_2 ViewModelChatUserImageUrl, int fieldId) {
+    private boolean onChangeViewModelChatUserImageUrl(androidx.databinding.ObservableField ViewModelChatUserImageUrl, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         }
         return false;
     }
-    private boolean onChangeViewModelInitChatLabel(androidx.databinding.m_2 ViewModelInitChatLabel, int fieldId) {
+    private boolean onChangeViewModelInitChatLabel(androidx.databinding.ObservableField ViewModelInitChatLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and then clearing under the lock keeps bits that are set during the update
@@ -162,11 +162,11 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         java.lang.String viewModelChatUserImageUrlGet = null;
         java.lang.String viewModelUserImageUrlGet = null;
         int viewModelInitChatVisibilityGet = 0;
-        androidx.databinding.o_2 viewModelInitChatVisibility = null;
-        androidx.databinding.m_2 viewModelUserImageUrl = null;
-        androidx.databinding.m_2 viewModelInitChatDescLabel = null;
-        androidx.databinding.m_2 viewModelChatUserImageUrl = null;
-        androidx.databinding.m_2 viewModelInitChatLabel = null;
+        androidx.databinding.ObservableInt viewModelInitChatVisibility = null;
+        androidx.databinding.ObservableField viewModelUserImageUrl = null;
+        androidx.databinding.ObservableField viewModelInitChatDescLabel = null;
+        androidx.databinding.ObservableField viewModelChatUserImageUrl = null;
+        androidx.databinding.ObservableField viewModelInitChatLabel = null;
         com.fenberen.idma.screens.viewmodels.messages.ChatViewModel viewModel = this.viewModel;
         java.lang.String viewModelInitChatLabelGet = null;
 
@@ -182,14 +182,14 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
                         // read viewModel.initChatVisibility
                         viewModelInitChatVisibility = viewModel.getInitChatVisibility();
                     }
-                    // The 0 is the localFieldId that m() routes to
+                    // The 0 is the localFieldId that onFieldChange() routes to
                     // onChangeViewModelInitChatVisibility.
-                    s(0, viewModelInitChatVisibility);
+                    updateRegistration(0, viewModelInitChatVisibility);
 
 
                     if (viewModelInitChatVisibility != null) {
                         // read viewModel.initChatVisibility.get()
-                        viewModelInitChatVisibilityGet = viewModelInitChatVisibility.b;
+                        viewModelInitChatVisibilityGet = viewModelInitChatVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -198,12 +198,12 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
                         // read viewModel.userImageUrl
                         viewModelUserImageUrl = viewModel.getUserImageUrl();
                     }
-                    s(1, viewModelUserImageUrl);
+                    updateRegistration(1, viewModelUserImageUrl);
 
 
                     if (viewModelUserImageUrl != null) {
                         // read viewModel.userImageUrl.get()
-                        viewModelUserImageUrlGet = (java.lang.String) viewModelUserImageUrl.b;
+                        viewModelUserImageUrlGet = (java.lang.String) viewModelUserImageUrl.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -212,12 +212,12 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
                         // read viewModel.initChatDescLabel
                         viewModelInitChatDescLabel = viewModel.getInitChatDescLabel();
                     }
-                    s(2, viewModelInitChatDescLabel);
+                    updateRegistration(2, viewModelInitChatDescLabel);
 
 
                     if (viewModelInitChatDescLabel != null) {
                         // read viewModel.initChatDescLabel.get()
-                        viewModelInitChatDescLabelGet = (java.lang.String) viewModelInitChatDescLabel.b;
+                        viewModelInitChatDescLabelGet = (java.lang.String) viewModelInitChatDescLabel.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -226,12 +226,12 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
                         // read viewModel.chatUserImageUrl
                         viewModelChatUserImageUrl = viewModel.getChatUserImageUrl();
                     }
-                    s(3, viewModelChatUserImageUrl);
+                    updateRegistration(3, viewModelChatUserImageUrl);
 
 
                     if (viewModelChatUserImageUrl != null) {
                         // read viewModel.chatUserImageUrl.get()
-                        viewModelChatUserImageUrlGet = (java.lang.String) viewModelChatUserImageUrl.b;
+                        viewModelChatUserImageUrlGet = (java.lang.String) viewModelChatUserImageUrl.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -240,12 +240,12 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
                         // read viewModel.initChatLabel
                         viewModelInitChatLabel = viewModel.getInitChatLabel();
                     }
-                    s(4, viewModelInitChatLabel);
+                    updateRegistration(4, viewModelInitChatLabel);
 
 
                     if (viewModelInitChatLabel != null) {
                         // read viewModel.initChatLabel.get()
-                        viewModelInitChatLabelGet = (java.lang.String) viewModelInitChatLabel.b;
+                        viewModelInitChatLabelGet = (java.lang.String) viewModelInitChatLabel.get();
                     }
             }
         }
@@ -268,11 +268,11 @@ public final class ChatHeaderBindingImpl extends y_2 implements OnClickListener$
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView4, viewModelInitChatDescLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelInitChatDescLabelGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapters.setText(this.mboundView3, viewModelInitChatLabelGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelInitChatLabelGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

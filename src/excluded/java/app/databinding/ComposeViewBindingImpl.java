@@ -14,14 +14,14 @@ public final class ComposeViewBindingImpl extends AbstractComposeViewBinding {
    public static final SparseIntArray SPARSE_VIEWS;
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       synchronized (this) {
          this.mDirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
             return false;
@@ -31,15 +31,15 @@ public final class ComposeViewBindingImpl extends AbstractComposeViewBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2L;
       }
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 

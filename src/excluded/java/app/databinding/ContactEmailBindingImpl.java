@@ -11,11 +11,11 @@ import app.adapters.FocusChangeCallback;
 import common.VoidResult;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.ContactEmailViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -25,22 +25,22 @@ import kotlin.jvm.functions.Function0;
 /**
  * Binds ContactEmailViewModel to the contact-email screen. Dirty bits are 1 userEmail, 2
  * inputEnabled, 4 editTextEnabled, 8 toolbar, 16 showProgress, 32 inputHint, 64 title, 128
- * inputError, 256 labelButton, 512 subtitle and 2048 for the full rebind set by j(). Every field
- * mask in e() includes 0xc00, so bit 10 or bit 11 refreshes all fields.
+ * inputError, 256 labelButton, 512 subtitle and 2048 for the full rebind set by invalidateAll(). Every field
+ * mask in executeBindings() includes 0xc00, so bit 10 or bit 11 refreshes all fields.
  */
-public final class ContactEmailBindingImpl extends AbstractContactEmailBinding implements OnTextChanged$Listener {
+public final class ContactEmailBindingImpl extends AbstractContactEmailBinding implements OnTextChanged.Listener {
    public final FocusChangeCallback mCallback3;
-   public static final androidx.constraintlayout.core.c_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public long mDirtyFlags;
 
    public ContactEmailBindingImpl(DataBindingComponent component, View view) {
       // 8 is the bindings length. There is no view-id map, so slots 0 to 7 come from the layout
       // and the toolbar include.
-      this(component, view, androidx.databinding.y_2.l(component, view, 8, sIncludes, null));
+      this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 8, sIncludes, null));
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are taken and cleared under the lock, so a change arriving during the pass marks its
       // bit again and is not lost.
@@ -66,25 +66,25 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          if ((dirtyFlags & 0xc01L) != 0L) {
             // Without a view model each observable is null. On a full rebind the text therefore
             // becomes null and the enabled flags become false.
-            androidx.databinding.m_2 userEmail = contactEmailViewModel != null ? contactEmailViewModel.getUserEmail() : null;
-            this.s(0, userEmail);
-            userEmailValue = userEmail != null ? (String) userEmail.b : null;
+            androidx.databinding.ObservableField userEmail = contactEmailViewModel != null ? contactEmailViewModel.getUserEmail() : null;
+            this.updateRegistration(0, userEmail);
+            userEmailValue = userEmail != null ? (String) userEmail.get() : null;
          } else {
             userEmailValue = null;
          }
 
          if ((dirtyFlags & 0xc02L) != 0L) {
             androidx.databinding.l inputEnabled = contactEmailViewModel != null ? contactEmailViewModel.getInputEnabled() : null;
-            this.s(1, inputEnabled);
-            inputEnabledValue = inputEnabled != null ? inputEnabled.b : false;
+            this.updateRegistration(1, inputEnabled);
+            inputEnabledValue = inputEnabled != null ? inputEnabled.get() : false;
          } else {
             inputEnabledValue = false;
          }
 
          if ((dirtyFlags & 0xc04L) != 0L) {
             androidx.databinding.l editTextEnabled = contactEmailViewModel != null ? contactEmailViewModel.getEditTextEnabled() : null;
-            this.s(2, editTextEnabled);
-            editTextEnabledValue = editTextEnabled != null ? editTextEnabled.b : false;
+            this.updateRegistration(2, editTextEnabled);
+            editTextEnabledValue = editTextEnabled != null ? editTextEnabled.get() : false;
          } else {
             editTextEnabledValue = false;
          }
@@ -101,48 +101,48 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
 
          if ((dirtyFlags & 0xc10L) != 0L) {
             androidx.databinding.l showProgress = contactEmailViewModel != null ? contactEmailViewModel.getShowProgress() : null;
-            this.s(4, showProgress);
-            showProgressValue = showProgress != null ? showProgress.b : false;
+            this.updateRegistration(4, showProgress);
+            showProgressValue = showProgress != null ? showProgress.get() : false;
          } else {
             showProgressValue = false;
          }
 
          if ((dirtyFlags & 0xc20L) != 0L) {
-            androidx.databinding.m_2 inputHint = contactEmailViewModel != null ? contactEmailViewModel.getInputHint() : null;
-            this.s(5, inputHint);
-            inputHintValue = inputHint != null ? (String) inputHint.b : null;
+            androidx.databinding.ObservableField inputHint = contactEmailViewModel != null ? contactEmailViewModel.getInputHint() : null;
+            this.updateRegistration(5, inputHint);
+            inputHintValue = inputHint != null ? (String) inputHint.get() : null;
          } else {
             inputHintValue = null;
          }
 
          if ((dirtyFlags & 0xc40L) != 0L) {
-            androidx.databinding.m_2 title = contactEmailViewModel != null ? contactEmailViewModel.getTitle() : null;
-            this.s(6, title);
-            titleValue = title != null ? (String) title.b : null;
+            androidx.databinding.ObservableField title = contactEmailViewModel != null ? contactEmailViewModel.getTitle() : null;
+            this.updateRegistration(6, title);
+            titleValue = title != null ? (String) title.get() : null;
          } else {
             titleValue = null;
          }
 
          if ((dirtyFlags & 0xc80L) != 0L) {
-            androidx.databinding.m_2 inputError = contactEmailViewModel != null ? contactEmailViewModel.getInputError() : null;
-            this.s(7, inputError);
-            inputErrorValue = inputError != null ? (String) inputError.b : null;
+            androidx.databinding.ObservableField inputError = contactEmailViewModel != null ? contactEmailViewModel.getInputError() : null;
+            this.updateRegistration(7, inputError);
+            inputErrorValue = inputError != null ? (String) inputError.get() : null;
          } else {
             inputErrorValue = null;
          }
 
          if ((dirtyFlags & 0xd00L) != 0L) {
-            androidx.databinding.m_2 labelButton = contactEmailViewModel != null ? contactEmailViewModel.getLabelButton() : null;
-            this.s(8, labelButton);
-            labelButtonValue = labelButton != null ? (String) labelButton.b : null;
+            androidx.databinding.ObservableField labelButton = contactEmailViewModel != null ? contactEmailViewModel.getLabelButton() : null;
+            this.updateRegistration(8, labelButton);
+            labelButtonValue = labelButton != null ? (String) labelButton.get() : null;
          } else {
             labelButtonValue = null;
          }
 
          if ((dirtyFlags & 0xe00L) != 0L) {
-            androidx.databinding.m_2 subtitle = contactEmailViewModel != null ? contactEmailViewModel.getSubtitle() : null;
-            this.s(9, subtitle);
-            subtitleValue = subtitle != null ? (String) subtitle.b : null;
+            androidx.databinding.ObservableField subtitle = contactEmailViewModel != null ? contactEmailViewModel.getSubtitle() : null;
+            this.updateRegistration(9, subtitle);
+            subtitleValue = subtitle != null ? (String) subtitle.get() : null;
          } else {
             subtitleValue = null;
          }
@@ -198,53 +198,53 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       // Rewrites the field whenever userEmail changes. The text-change callback sends typed text
       // back through setContactEmail.
       if ((dirtyFlags & 0xc01L) != 0L) {
-         TextBindingAdapters.setText(this.emailInput, userEmailValue);
+         TextViewBindingAdapter.setText(this.emailInput, userEmailValue);
       }
 
       // Attached only on a full rebind, not on each field change.
       if ((0x800L & dirtyFlags) != 0L) {
-         TextBindingAdapters.setOnTextChanged(this.emailInput, this.mCallback3);
+         TextViewBindingAdapter.setOnTextChanged(this.emailInput, this.mCallback3);
       }
 
       if ((dirtyFlags & 0xe00L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitleValue);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitleValue);
       }
 
       if ((dirtyFlags & 0xc40L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, titleValue);
+         TextViewBindingAdapter.setText(this.titleView, titleValue);
       }
 
       // Runs on every pass, even when none of this binding's own bits were set.
-      this.toolbarBinding.f();
+      this.toolbarBinding.executePendingBindings();
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.toolbarBinding.h()) {
+      if (this.toolbarBinding.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 2048L;
       }
-      this.toolbarBinding.j();
-      this.o();
+      this.toolbarBinding.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
-            return onChangeUserEmail((androidx.databinding.m_2) object, fieldId);
+            return onChangeUserEmail((androidx.databinding.ObservableField) object, fieldId);
          case 1:
             return onChangeInputEnabled((androidx.databinding.l) object, fieldId);
          case 2:
@@ -254,15 +254,15 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          case 4:
             return onChangeShowProgress((androidx.databinding.l) object, fieldId);
          case 5:
-            return onChangeInputHint((androidx.databinding.m_2) object, fieldId);
+            return onChangeInputHint((androidx.databinding.ObservableField) object, fieldId);
          case 6:
-            return onChangeTitle((androidx.databinding.m_2) object, fieldId);
+            return onChangeTitle((androidx.databinding.ObservableField) object, fieldId);
          case 7:
-            return onChangeInputError((androidx.databinding.m_2) object, fieldId);
+            return onChangeInputError((androidx.databinding.ObservableField) object, fieldId);
          case 8:
-            return onChangeLabelButton((androidx.databinding.m_2) object, fieldId);
+            return onChangeLabelButton((androidx.databinding.ObservableField) object, fieldId);
          case 9:
-            return onChangeSubtitle((androidx.databinding.m_2) object, fieldId);
+            return onChangeSubtitle((androidx.databinding.ObservableField) object, fieldId);
          default:
             return false;
       }
@@ -305,7 +305,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeUserEmail(androidx.databinding.m_2 userEmail, int fieldId) {
+   private boolean onChangeUserEmail(androidx.databinding.ObservableField userEmail, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -327,7 +327,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeInputHint(androidx.databinding.m_2 inputHint, int fieldId) {
+   private boolean onChangeInputHint(androidx.databinding.ObservableField inputHint, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -338,7 +338,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeTitle(androidx.databinding.m_2 title, int fieldId) {
+   private boolean onChangeTitle(androidx.databinding.ObservableField title, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -349,7 +349,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeInputError(androidx.databinding.m_2 inputError, int fieldId) {
+   private boolean onChangeInputError(androidx.databinding.ObservableField inputError, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -369,7 +369,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
 
    }
 
-   private boolean onChangeLabelButton(androidx.databinding.m_2 labelButton, int fieldId) {
+   private boolean onChangeLabelButton(androidx.databinding.ObservableField labelButton, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -380,7 +380,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeSubtitle(androidx.databinding.m_2 subtitle, int fieldId) {
+   private boolean onChangeSubtitle(androidx.databinding.ObservableField subtitle, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -394,16 +394,16 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
    static {
       // Eight slots, matching the constructor. The include sits in slot 1, the root
       // ConstraintLayout, and fills slot 7, which is cast to ToolbarBinding.
-      androidx.constraintlayout.core.c_2 includes = new androidx.constraintlayout.core.c_2(8);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
       sIncludes = includes;
-      includes.l(1, new String[]{"item_toolbar"}, new int[]{7}, new int[]{2131558606});
+      includes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{7}, new int[]{2131558606});
    }
 
    private ContactEmailBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
       // The cast order must match the superclass constructor: button 6, layout 4, root 1, input 5,
       // subtitle 3, title 2 and toolbar 7.
       super(component, view, (ButtonWithProgress) bindings[6], (TextInputLayout) bindings[4], (ConstraintLayout) bindings[1], (TextInputEditText) bindings[5], (TextView) bindings[3], (TextView) bindings[2], (ToolbarBinding) bindings[7]);
-      // Replaced by 2048 when j() runs as the constructor's last step.
+      // Replaced by 2048 when invalidateAll() runs as the constructor's last step.
       this.mDirtyFlags = -1L;
       this.continueButton.setTag(null);
       this.emailLayout.setTag(null);
@@ -412,14 +412,14 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       ((ScrollView) bindings[0]).setTag(null);
       this.subtitleView.setTag(null);
       this.titleView.setTag(null);
-      androidx.databinding.y_2 includedToolbar = this.toolbarBinding;
+      androidx.databinding.ViewDataBinding includedToolbar = this.toolbarBinding;
       if (includedToolbar != null) {
-         includedToolbar.k_2 = this;
+         setContainedBinding(includedToolbar);
       }
 
-      this.r(view);
-      // Must be assigned before j(), because e() attaches it when bit 0x800 is set.
+      this.setRootTag(view);
+      // Must be assigned before invalidateAll(), because executeBindings() attaches it when bit 0x800 is set.
       this.mCallback3 = new FocusChangeCallback(this, 1, 15);
-      this.j();
+      this.invalidateAll();
    }
 }

@@ -24,7 +24,7 @@ public final class ContainerLayoutBinding extends AbstractTwoColumnBinding {
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized (this) {
             // This only clears the pending bits; the binding writes nothing to its views.
             this.dirtyFlags = 0;
@@ -32,23 +32,23 @@ public final class ContainerLayoutBinding extends AbstractTwoColumnBinding {
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 is the only bit this binding ever sets.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.BindingLongClickListener;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.views.FloatMath;
 
 import com.fenberen.idma.generated.callback.OnClickListener;
@@ -28,8 +28,8 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
     public final TextView labelView;
 
     public final BindingLongClickListener mOnLongClick;
-    public final com.google.android.material.datepicker.y_2 endDateViewandroidAttrTextAttrChanged;
-    public final com.google.android.material.datepicker.y_2 mboundView2androidEnabledAttrChanged;
+    public final com.fenberen.idma.generated.callback.OnClickListener endDateViewandroidAttrTextAttrChanged;
+    public final com.fenberen.idma.generated.callback.OnClickListener mboundView2androidEnabledAttrChanged;
     public long mDirtyFlags;
 
     public DatePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -54,8 +54,8 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
         setRootTag(root);
         // The listeners are created before invalidateAll so the first binding pass already finds
         // them set.
-        this.mboundView2androidEnabledAttrChanged = new com.google.android.material.datepicker.y_2(this, 3, 1);
-        this.endDateViewandroidAttrTextAttrChanged = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        this.mboundView2androidEnabledAttrChanged = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
+        this.endDateViewandroidAttrTextAttrChanged = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         this.mOnLongClick = new BindingLongClickListener(this, 2);
         invalidateAll();
     }
@@ -81,13 +81,13 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeObjectFocus((ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return onChangeCalendarDateChanged((androidx.databinding.o_2) object, fieldId);
+                return onChangeCalendarDateChanged((androidx.databinding.ObservableInt) object, fieldId);
             }
             case 2: {
                 return onChangeTextColor((ObservableField) object, fieldId);
@@ -112,7 +112,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
         return false;
     }
 
-    private boolean onChangeCalendarDateChanged(androidx.databinding.o_2 mCalendar, int fieldId) {
+    private boolean onChangeCalendarDateChanged(androidx.databinding.ObservableInt mCalendar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2;
@@ -170,7 +170,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                updateRegistration(1, (androidx.databinding.o_2) null);
+                updateRegistration(1, (androidx.databinding.ObservableInt) null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
@@ -207,15 +207,15 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
         // when its bit is set.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapters.bindText(this.startDateView, null);
+            TextViewBindingAdapter.setText(this.startDateView, null);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapters.bindText(this.endDateView, null);
+            TextViewBindingAdapter.setText(this.endDateView, null);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapters.bindText(this.labelView, null);
+            TextViewBindingAdapter.setText(this.labelView, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.BR;
 import com.fenberen.idma.R;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAccountSurveyViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -24,21 +24,21 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 import kotlin.jvm.functions.Function0;
 
 import app.adapters.FocusChangeCallback;
-import binding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
 
 /**
  * Binds the delete-account survey layout to DeleteAccountSurveyViewModel. It sends reason-input
- * text and delete-button clicks back to the view model. All view updates happen in e(), driven by
+ * text and delete-button clicks back to the view model. All view updates happen in executeBindings(), driven by
  * bits in mDirtyFlags.
  */
-public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBinding implements OnClickListener$Listener, OnTextChanged$Listener {
+public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBinding implements OnClickListener.Listener, OnTextChanged.Listener {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final com.google.android.material.datepicker.y_2 clickCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickCallback;
     public final FocusChangeCallback textChangedCallback;
     /**
      * Bits 0x1 to 0x200 mark observables 0 to 9 (bit = 1 << localFieldId, e.g. field 3 sets 0x8).
@@ -49,13 +49,13 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
 
     static {
         // The 15 slots match the size of the bindings array the constructor reads.
-        final c_2 includes = new c_2(15);
+        final IncludedLayouts includes = new IncludedLayouts(15);
         sIncludes = includes;
         // The toolbar layout included in view 1 is placed in bindings slot 7.
-        includes.l(1, new String[]{"item_toolbar"}, new int[]{7}, new int[]{R.layout.item_toolbar});
+        includes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{7}, new int[]{R.layout.item_toolbar});
         final SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
-        // Slots 8 to 14 hold views found by id; e() writes no bound values to any of them.
+        // Slots 8 to 14 hold views found by id; executeBindings() writes no bound values to any of them.
         ids.put(R.id.delete_options, 8);
         ids.put(R.id.option1, 9);
         ids.put(R.id.option2, 10);
@@ -68,14 +68,14 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
     public DeleteAccountSurveyBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 15 must equal the highest bindings index plus one, because the constructor below reads
         // slots 0 to 14 by fixed position.
-        this(bindingComponent, root, androidx.databinding.y_2.l(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private DeleteAccountSurveyBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot order follows the tables above: 7 is the included toolbar, and 9 to 14 come from
         // sViewsWithIds.
         super(bindingComponent, root, (Button) bindings[6], (ButtonWithProgress) bindings[5], (View) bindings[9], (View) bindings[10], (View) bindings[11], (View) bindings[13], (View) bindings[14], (TextInputEditText) bindings[4], (ToolbarBinding) bindings[7], (TextView) bindings[3], (TextView) bindings[2]);
-        // All bits are set so h() reports pending work until j() below narrows this to 0x800.
+        // All bits are set so hasPendingBindings() reports pending work until invalidateAll() below narrows this to 0x800.
         this.mDirtyFlags = -1;
         deleteButton.setTag(null);
         submitButton.setTag(null);
@@ -84,46 +84,46 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         reasonInput.setTag(null);
         // attach the included toolbar binding to this one
         if (toolbarBinding != null) {
-            toolbarBinding.k_2 = this;
+            setContainedBinding(toolbarBinding);
         }
         titleText.setTag(null);
         subtitleText.setTag(null);
-        r(root);
+        setRootTag(root);
         // Source id 1 makes no difference, because _internalCallbackOnClick handles every click
         // the same way.
-        clickCallback = new com.google.android.material.datepicker.y_2(this, 2, 1);
-        // Handed to the text-watcher adapter in e(); _internalCallbackOnTextChanged ignores its
+        clickCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
+        // Handed to the text-watcher adapter in executeBindings(); _internalCallbackOnTextChanged ignores its
         // source id as well.
         textChangedCallback = new FocusChangeCallback(this, 1, 15);
-        // Queues the first full bind, so the next e() installs the listeners and applies every
+        // Queues the first full bind, so the next executeBindings() installs the listeners and applies every
         // value.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Pending local bits answer true without asking the toolbar; it is consulted only when
         // this binding has nothing pending.
         synchronized (this) {
             if (this.mDirtyFlags != 0) return true;
         }
-        return toolbarBinding.h();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits instead of OR-ing them in. Nothing is lost, because
-            // 0x800 is in every mask in e().
+            // 0x800 is in every mask in executeBindings().
             this.mDirtyFlags = 2048;
         }
         // The included toolbar is rebound in full together with this binding.
-        toolbarBinding.j();
-        o();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId from 0 to 9 maps to one observable; any other id returns false and
         // marks nothing.
         switch (localFieldId) {
@@ -136,17 +136,17 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             case 3:
                 return onChangeViewModelProgressIndicator((androidx.databinding.l) object, fieldId);
             case 4:
-                return onChangeViewModelHintLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelHintLabel((androidx.databinding.ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelCancelLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelCancelLabel((androidx.databinding.ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelTitleLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelTitleLabel((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangeViewModelDeletionReasonLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelDeletionReasonLabel((androidx.databinding.ObservableField) object, fieldId);
             case 8:
-                return onChangeViewModelSubmitLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelSubmitLabel((androidx.databinding.ObservableField) object, fieldId);
             case 9:
-                return onChangeViewModelDescLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelDescLabel((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
@@ -174,7 +174,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
     }
 
     private boolean onChangeToolbarBinding(ToolbarBinding ToolbarBinding, int fieldId) {
-        // Toolbar changes set 0x4, which the 0xffb mask in e() leaves out, so they never cause
+        // Toolbar changes set 0x4, which the 0xffb mask in executeBindings() leaves out, so they never cause
         // view-model values to be re-read.
         if (fieldId != BR._all) {
             return false;
@@ -195,7 +195,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelHintLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelHintLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -205,7 +205,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelCancelLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelCancelLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -215,7 +215,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelTitleLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitleLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -225,7 +225,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelDeletionReasonLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelDeletionReasonLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -235,7 +235,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelSubmitLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelSubmitLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -245,7 +245,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelDescLabel(androidx.databinding.m_2 observable, int fieldId) {
+    private boolean onChangeViewModelDescLabel(androidx.databinding.ObservableField observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -256,7 +256,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and clearing happen in one locked step. A change that arrives while views
@@ -284,58 +284,58 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             // 0x1. A full bind therefore refreshes every field.
             if ((dirtyFlags & 0xc01L) != 0) {
                 final androidx.databinding.l ObservableBooleanViewModelInputEnabled = viewModel != null ? viewModel.getInputEnabled() : null;
-                s(0, ObservableBooleanViewModelInputEnabled);
+                updateRegistration(0, ObservableBooleanViewModelInputEnabled);
                 if (ObservableBooleanViewModelInputEnabled != null) {
-                    viewModelInputEnabledGet = ObservableBooleanViewModelInputEnabled.b;
+                    viewModelInputEnabledGet = ObservableBooleanViewModelInputEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 final androidx.databinding.l ObservableBooleanViewModelSendButtonEnabled = viewModel != null ? viewModel.getSendButtonEnabled() : null;
-                s(1, ObservableBooleanViewModelSendButtonEnabled);
+                updateRegistration(1, ObservableBooleanViewModelSendButtonEnabled);
                 if (ObservableBooleanViewModelSendButtonEnabled != null) {
-                    viewModelSendButtonEnabledGet = ObservableBooleanViewModelSendButtonEnabled.b;
+                    viewModelSendButtonEnabledGet = ObservableBooleanViewModelSendButtonEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 final androidx.databinding.l ObservableBooleanViewModelProgressIndicator = viewModel != null ? viewModel.getProgressIndicator() : null;
-                s(3, ObservableBooleanViewModelProgressIndicator);
+                updateRegistration(3, ObservableBooleanViewModelProgressIndicator);
                 if (ObservableBooleanViewModelProgressIndicator != null) {
-                    viewModelProgressIndicatorGet = ObservableBooleanViewModelProgressIndicator.b;
+                    viewModelProgressIndicatorGet = ObservableBooleanViewModelProgressIndicator.get();
                 }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelHintLabel = viewModel != null ? viewModel.getHintLabel() : null;
-                s(4, lStringViewModelHintLabel);
+                final androidx.databinding.ObservableField lStringViewModelHintLabel = viewModel != null ? viewModel.getHintLabel() : null;
+                updateRegistration(4, lStringViewModelHintLabel);
                 if (lStringViewModelHintLabel != null) {
-                    viewModelHintLabelGet = (String) lStringViewModelHintLabel.b;
+                    viewModelHintLabelGet = (String) lStringViewModelHintLabel.get();
                 }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelCancelLabel = viewModel != null ? viewModel.getCancelLabel() : null;
-                s(5, lStringViewModelCancelLabel);
+                final androidx.databinding.ObservableField lStringViewModelCancelLabel = viewModel != null ? viewModel.getCancelLabel() : null;
+                updateRegistration(5, lStringViewModelCancelLabel);
                 if (lStringViewModelCancelLabel != null) {
-                    viewModelCancelLabelGet = (String) lStringViewModelCancelLabel.b;
+                    viewModelCancelLabelGet = (String) lStringViewModelCancelLabel.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelTitleLabel = viewModel != null ? viewModel.getTitleLabel() : null;
-                s(6, lStringViewModelTitleLabel);
+                final androidx.databinding.ObservableField lStringViewModelTitleLabel = viewModel != null ? viewModel.getTitleLabel() : null;
+                updateRegistration(6, lStringViewModelTitleLabel);
                 if (lStringViewModelTitleLabel != null) {
-                    viewModelTitleLabelGet = (String) lStringViewModelTitleLabel.b;
+                    viewModelTitleLabelGet = (String) lStringViewModelTitleLabel.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelDeletionReasonLabel = viewModel != null ? viewModel.getDeletionReasonLabel() : null;
-                s(7, lStringViewModelDeletionReasonLabel);
+                final androidx.databinding.ObservableField lStringViewModelDeletionReasonLabel = viewModel != null ? viewModel.getDeletionReasonLabel() : null;
+                updateRegistration(7, lStringViewModelDeletionReasonLabel);
                 if (lStringViewModelDeletionReasonLabel != null) {
-                    viewModelDeletionReasonLabelGet = (String) lStringViewModelDeletionReasonLabel.b;
+                    viewModelDeletionReasonLabelGet = (String) lStringViewModelDeletionReasonLabel.get();
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelSubmitLabel = viewModel != null ? viewModel.getSubmitLabel() : null;
-                s(8, lStringViewModelSubmitLabel);
+                final androidx.databinding.ObservableField lStringViewModelSubmitLabel = viewModel != null ? viewModel.getSubmitLabel() : null;
+                updateRegistration(8, lStringViewModelSubmitLabel);
                 if (lStringViewModelSubmitLabel != null) {
-                    viewModelSubmitLabelGet = (String) lStringViewModelSubmitLabel.b;
+                    viewModelSubmitLabelGet = (String) lStringViewModelSubmitLabel.get();
                 }
             }
             // The toolbar view model and the submit action come from plain getters, not
@@ -347,23 +347,23 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
-                final androidx.databinding.m_2 lStringViewModelDescLabel = viewModel != null ? viewModel.getDescLabel() : null;
-                s(9, lStringViewModelDescLabel);
+                final androidx.databinding.ObservableField lStringViewModelDescLabel = viewModel != null ? viewModel.getDescLabel() : null;
+                updateRegistration(9, lStringViewModelDescLabel);
                 if (lStringViewModelDescLabel != null) {
-                    viewModelDescLabelGet = (String) lStringViewModelDescLabel.b;
+                    viewModelDescLabelGet = (String) lStringViewModelDescLabel.get();
                 }
             }
         }
         // listeners are only installed on the first full bind
         if ((dirtyFlags & 0x800L) != 0) {
-            // A later j() sets 0x800 again, which reinstalls these listeners and reapplies the
+            // A later invalidateAll() sets 0x800 again, which reinstalls these listeners and reapplies the
             // strike-through.
             deleteButton.setOnClickListener(clickCallback);
             ViewBindingsKt.setStrikeThrough(deleteButton);
-            TextBindingAdapters.setTextWatcher(reasonInput, textChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(reasonInput, textChangedCallback);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapters.setText(deleteButton, viewModelCancelLabelGet);
+            TextViewBindingAdapter.setText(deleteButton, viewModelCancelLabelGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             RatingStarComposables.bindProgressEnabled(submitButton, viewModelSendButtonEnabledGet);
@@ -387,17 +387,17 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             reasonInput.setEnabled(viewModelInputEnabledGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            TextBindingAdapters.setText(reasonInput, viewModelDeletionReasonLabelGet);
+            TextViewBindingAdapter.setText(reasonInput, viewModelDeletionReasonLabelGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            TextBindingAdapters.setText(titleText, viewModelDescLabelGet);
+            TextViewBindingAdapter.setText(titleText, viewModelDescLabelGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapters.setText(subtitleText, viewModelTitleLabelGet);
+            TextViewBindingAdapter.setText(subtitleText, viewModelTitleLabelGet);
         }
         // This runs on every pass regardless of which bits were set, so toolbar-only changes (0x4)
         // still reach the toolbar.
-        toolbarBinding.f();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override

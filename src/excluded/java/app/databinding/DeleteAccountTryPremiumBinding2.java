@@ -1,27 +1,28 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
 /**
- * Binds the delete-account try-premium layout to its view model. Changes from m() set bits in
+ * Binds the delete-account try-premium layout to its view model. Changes from onFieldChange() set bits in
  * mDirtyFlags, and executeBindings reads and applies only the values whose bits are set. The bit
  * meanings are listed at the end of the class.
  */
-public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremiumBinding implements OnClickListener$Listener {
+public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremiumBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
+        sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
         sViewsWithIds = new SparseIntArray();
         // The view with this id is placed in slot 7 of the bindings array.
         sViewsWithIds.put(2131362490, 7);
@@ -29,7 +30,7 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
 
     @Nullable
     public app.callbacks.BindingViewModelHolder mViewModelRef;
-    public final com.google.android.material.datepicker.y_2 mCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
     public DeleteAccountTryPremiumBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 8 covers indices 0 to 7. Slots 0 to 5 hold layout views, slot 6 holds the
@@ -57,7 +58,7 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
         setRootTag(root);
         // This is the only click handler. It is attached to titleLabel, and only on a full-rebind
         // pass.
-        mCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        mCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // The field initializer sets every bit first. This call then narrows the flags to the
         // full-rebind bit alone, after all fields are set.
         invalidateAll();
@@ -90,7 +91,7 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((app.databinding.ToolbarBinding) object, fieldId);
@@ -265,7 +266,7 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.titleLabel, viewModelDeleteAccountBtnGet);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelDeleteAccountBtnGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -278,11 +279,11 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.descriptionLabel, viewModelDescLabelGet);
+            TextViewBindingAdapter.setText(this.descriptionLabel, viewModelDescLabelGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.footerLabel, viewModelTitleLabelGet);
+            TextViewBindingAdapter.setText(this.footerLabel, viewModelTitleLabelGet);
         }
         // Runs after the toolbar received its view model above, so the toolbar binds with it in
         // this same pass.

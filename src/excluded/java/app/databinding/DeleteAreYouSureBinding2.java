@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAreYouSureViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * toolbar. Dirty bits 0x02 to 0x10 follow the four observed text fields. 0x20 and 0x40 are part of
  * every read mask, and 0x40 is what invalidateAll sets.
  */
-public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding implements OnClickListener$Listener {
+public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding implements OnClickListener.Listener {
 
     /**
      * The layout has eight binding slots. The container in slot 1 holds the "item_toolbar"
@@ -36,7 +36,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x40.
      */
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.y_2 clickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
 
     static
     {
@@ -71,7 +71,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
         setContainedBinding(mToolbar);
         setRootTag(view);
         // Built once. It is attached to mTitleView only on a full invalidation (0x40).
-        clickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
                     areYouSureDesc = viewModel.getAreYouSureDesc();
                 }
                 // Points slot 1 at the current field, or drops it when the field is null. A later
-                // set() on the field then reaches m() as slot 1.
+                // set() on the field then reaches onFieldChange() as slot 1.
                 updateRegistration(1, areYouSureDesc);
                 if (areYouSureDesc != null)
                 {
@@ -221,7 +221,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
         }
         if ((dirty & 0x70L) != 0L)
         {
-            TextBindingAdapters.setText(mTitleView, deleteAccountLabel);
+            TextViewBindingAdapter.setText(mTitleView, deleteAccountLabel);
         }
         // The listener is attached only on a full invalidation. Later passes leave it in place.
         if ((dirty & 0x40L) != 0L)
@@ -230,11 +230,11 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
         }
         if ((dirty & 0x62L) != 0L)
         {
-            TextBindingAdapters.setText(mTryPremiumView, description);
+            TextViewBindingAdapter.setText(mTryPremiumView, description);
         }
         if ((dirty & 0x64L) != 0L)
         {
-            TextBindingAdapters.setText(mDescView, title);
+            TextViewBindingAdapter.setText(mDescView, title);
         }
         // The toolbar is flushed on every pass, even when none of this binding's bits were dirty.
         mToolbar.executePendingBindings();
@@ -278,7 +278,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
      * for a rebind, and any other slot or field returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         switch (localFieldId)
         {

@@ -15,7 +15,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Base binding for editing the email: input field and its layout, error text, submit button,
  * scroll view and an included toolbar binding.
  */
-public abstract class EditEmailBinding extends androidx.databinding.y_2 {
+public abstract class EditEmailBinding extends androidx.databinding.ViewDataBinding {
     public static final int sNoFlags;
 
     static {

@@ -1,9 +1,9 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.adapters.FocusChangeCallback
-import app.bindings.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.paywall.RatingStarComposables
 import app.support2.setInputError
 import app.support2.setOnEditorAction
@@ -40,13 +40,13 @@ class EditEmailBinding2 private constructor(
     os[5] as ButtonWithProgress),
     OnTextChanged.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.l(component, view, 7, INCLUDES, null))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null))
 
     /**
      * Bits: 1 userEmail, 2 hideEndingIcon, 4 editTextEnabled, 8 toolbar, 16 screenTitle, 32
      * labelContinue, 64 inputInfo, 128 showSuccessMessage, 256 showProgress, 512 inputError, 1024
      * continueBtnEnabled, 4096 full rebind. 2048 is in every view-model mask, for example 6145 =
-     * 4096 + 2048 + 1. The starting -1 is replaced by 4096 when init calls j().
+     * 4096 + 2048 + 1. The starting -1 is replaced by 4096 when init calls invalidateAll().
      */
     var dirtyFlags: Long = -1
     val focusChangeListener: FocusChangeCallback
@@ -60,11 +60,11 @@ class EditEmailBinding2 private constructor(
         this.mScrollView.setTag(null)
         val callbackHolder = this.mCallbackHolder
         if (callbackHolder != null) {
-            callbackHolder.k_2 = this
+            setContainedBinding(callbackHolder)
         }
-        r(view)
+        setRootTag(view)
         this.focusChangeListener = FocusChangeCallback(this, 1, 15)
-        j()
+        invalidateAll()
     }
 
     /**
@@ -82,7 +82,7 @@ class EditEmailBinding2 private constructor(
      * Flags are taken and zeroed under the lock and the rest runs outside it, so a change during
      * this pass sets a new bit for the next one. All values are read before any view is touched.
      */
-    public final override fun e() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long
         var userEmail: String? = null
         var hideEndingIcon: Boolean = false
@@ -106,25 +106,25 @@ class EditEmailBinding2 private constructor(
 
             if (dirtyFlags and 6145L != 0L) {
                 val userEmailField = editEmailViewModel?.userEmail
-                s(0, userEmailField)
+                updateRegistration(0, userEmailField)
                 userEmail = if (userEmailField != null)
-                    userEmailField.b as String?
+                    userEmailField.get() as String?
                 else
                     null
             }
             if (dirtyFlags and 6146L != 0L) {
                 val hideEndingIconField = editEmailViewModel?.hideEndingIcon
-                s(1, hideEndingIconField)
+                updateRegistration(1, hideEndingIconField)
                 hideEndingIcon = if (hideEndingIconField != null)
-                    hideEndingIconField.b
+                    hideEndingIconField.get()
                 else
                     false
             }
             if (dirtyFlags and 6148L != 0L) {
                 val editTextEnabledField = editEmailViewModel?.editTextEnabled
-                s(2, editTextEnabledField)
+                updateRegistration(2, editTextEnabledField)
                 editTextEnabled = if (editTextEnabledField != null)
-                    editTextEnabledField.b
+                    editTextEnabledField.get()
                 else
                     false
             }
@@ -137,57 +137,57 @@ class EditEmailBinding2 private constructor(
             }
             if (dirtyFlags and 6160L != 0L) {
                 val screenTitleField = editEmailViewModel?.screenTitle
-                s(4, screenTitleField)
+                updateRegistration(4, screenTitleField)
                 screenTitle = if (screenTitleField != null)
-                    screenTitleField.b as String?
+                    screenTitleField.get() as String?
                 else
                     null
             }
             if (dirtyFlags and 6176L != 0L) {
                 val labelContinueField = editEmailViewModel?.labelContinue
-                s(5, labelContinueField)
+                updateRegistration(5, labelContinueField)
                 labelContinue = if (labelContinueField != null)
-                    labelContinueField.b as String?
+                    labelContinueField.get() as String?
                 else
                     null
             }
             if (dirtyFlags and 6208L != 0L) {
                 val inputInfoField = editEmailViewModel?.inputInfo
-                s(6, inputInfoField)
+                updateRegistration(6, inputInfoField)
                 inputInfo = if (inputInfoField != null)
-                    inputInfoField.b as String?
+                    inputInfoField.get() as String?
                 else
                     null
             }
             if (dirtyFlags and 6272L != 0L) {
                 val showSuccessMessageField = editEmailViewModel?.showSuccessMessage
-                s(7, showSuccessMessageField)
+                updateRegistration(7, showSuccessMessageField)
                 showSuccessMessage = if (showSuccessMessageField != null)
-                    showSuccessMessageField.b
+                    showSuccessMessageField.get()
                 else
                     false
             }
             if (dirtyFlags and 6400L != 0L) {
                 val showProgressField = editEmailViewModel?.showProgress
-                s(8, showProgressField)
+                updateRegistration(8, showProgressField)
                 showProgress = if (showProgressField != null)
-                    showProgressField.b
+                    showProgressField.get()
                 else
                     false
             }
             if (dirtyFlags and 6656L != 0L) {
                 val inputErrorField = editEmailViewModel?.inputError
-                s(9, inputErrorField)
+                updateRegistration(9, inputErrorField)
                 inputError = if (inputErrorField != null)
-                    inputErrorField.b as String?
+                    inputErrorField.get() as String?
                 else
                     null
             }
             if (dirtyFlags and 7168L != 0L) {
                 val continueBtnEnabledField = editEmailViewModel?.continueBtnEnabled
-                s(10, continueBtnEnabledField)
+                updateRegistration(10, continueBtnEnabledField)
                 continueBtnEnabled = if (continueBtnEnabledField != null)
-                    continueBtnEnabledField.b
+                    continueBtnEnabledField.get()
                 else
                     false
             }
@@ -231,38 +231,38 @@ class EditEmailBinding2 private constructor(
             this.mEmailInput.isEnabled = editTextEnabled
         }
         if (dirtyFlags and 6145L != 0L) {
-            TextBindingAdapters.setText(this.mEmailInput, userEmail)
+            TextViewBindingAdapter.setText(this.mEmailInput, userEmail)
         }
-        // The text-change callback is attached only on a full rebind, once per j().
+        // The text-change callback is attached only on a full rebind, once per invalidateAll().
         if (dirtyFlags and 4096L != 0L) {
-            TextBindingAdapters.setOnTextChanged(this.mEmailInput, this.focusChangeListener)
+            TextViewBindingAdapter.setOnTextChanged(this.mEmailInput, this.focusChangeListener)
         }
         if (dirtyFlags and 6160L != 0L) {
-            TextBindingAdapters.setText(this.mErrorText, screenTitle)
+            TextViewBindingAdapter.setText(this.mErrorText, screenTitle)
         }
         // The included toolbar gets its own pass every time, whether or not any bit here was set.
-        this.mCallbackHolder.f()
+        this.mCallbackHolder.executePendingBindings()
     }
 
     /**
      * True if this binding or the included toolbar has pending work.
      */
-    final override fun h(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        return this.mCallbackHolder.h()
+        return this.mCallbackHolder.hasPendingBindings()
     }
 
-    final override fun j() {
+    final override fun invalidateAll() {
         // This bit is part of every mask, so all bindings run again
         synchronized(this) {
             this.dirtyFlags = 4096
         }
-        this.mCallbackHolder.j()
-        o()
+        this.mCallbackHolder.invalidateAll()
+        requestRebind()
     }
 
     /**
@@ -401,10 +401,10 @@ class EditEmailBinding2 private constructor(
     }
 
     /**
-     * localFieldId is the index each field was given to s() in e(), from 0 for userEmail to 10 for
-     * continueBtnEnabled. 3 is the toolbar, which e() never passes to s().
+     * localFieldId is the index each field was given to updateRegistration() in executeBindings(), from 0 for userEmail to 10 for
+     * continueBtnEnabled. 3 is the toolbar, which executeBindings() never passes to updateRegistration().
      */
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelUserEmail(obj as ObservableField<*>?, fieldId)
             1 -> return onChangeViewModelHideEndingIcon(obj as ObservableBoolean?, fieldId)
@@ -430,10 +430,10 @@ class EditEmailBinding2 private constructor(
          * ToolbarBinding.
          */
         @JvmField
-        val INCLUDES: c_2 = c_2(7)
+        val INCLUDES: IncludedLayouts = IncludedLayouts(7)
 
         init {
-            INCLUDES.l(1, arrayOf("item_toolbar"), intArrayOf(6), intArrayOf(R.layout.item_toolbar))
+            INCLUDES.setIncludes(1, arrayOf("item_toolbar"), intArrayOf(6), intArrayOf(R.layout.item_toolbar))
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lists.RecyclerViewBindingAdapters;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditFlavorsViewModel;
@@ -198,13 +198,13 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
             this.backgroundView.setVisibility(inputBlockOverlayVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapters.setText(this.hintView, screenHintGetValue);
+            TextViewBindingAdapter.setText(this.hintView, screenHintGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.setText(this.titleView, screenTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, screenTitleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The toolbar gets its model before the child bind below, so both apply in the same

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.listeners.GenderCheckedListener;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
@@ -27,9 +27,9 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
      * Include table for a mapped tree of 10 entries. Entry 1 holds the "item_toolbar" include, and
      * its binding lands in array slot 9.
      */
-    public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(10);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
     static {
-        sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{9}, new int[]{2131558606});
+        sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{9}, new int[]{2131558606});
     }
 
     // bits 0-3: observed fields, bit 5: full rebind
@@ -257,28 +257,28 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
             if (this.femaleButton.isChecked() != genderViewModelBothChecked) {
                 this.femaleButton.setChecked(genderViewModelBothChecked);
             }
-            TextBindingAdapters.setText(this.femaleButton, genderViewModelBothLabel);
+            TextViewBindingAdapter.setText(this.femaleButton, genderViewModelBothLabel);
             if (this.maleButton.isChecked() != genderViewModelManChecked) {
                 this.maleButton.setChecked(genderViewModelManChecked);
             }
-            TextBindingAdapters.setText(this.maleButton, genderViewModelManLabel);
+            TextViewBindingAdapter.setText(this.maleButton, genderViewModelManLabel);
             // Passed on every view-model pass, even when null, so the toolbar never keeps an
             // earlier view model.
             this.toolbarBinding.setViewModel(genderViewModelToolbarViewModel);
             if (this.womanButton.isChecked() != genderViewModelWomanChecked) {
                 this.womanButton.setChecked(genderViewModelWomanChecked);
             }
-            TextBindingAdapters.setText(this.womanButton, genderViewModelWomanLabel);
+            TextViewBindingAdapter.setText(this.womanButton, genderViewModelWomanLabel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached on full rebind only, because the listener object never changes.
             this.gender.setOnCheckedChangeListener(genderCheckedListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.genderLabelView, genderViewModelHintLabelGet);
+            TextViewBindingAdapter.setText(this.genderLabelView, genderViewModelHintLabelGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.otherLabelView, genderViewModelScreenTitleGet);
+            TextViewBindingAdapter.setText(this.otherLabelView, genderViewModelScreenTitleGet);
         }
         // Runs the included toolbar's bindings in the same pass, so it never lags behind this
         // layout.

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.FocusChangeCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileAboutMeViewModel;
 
 /**
  * Bits: 1 is rejection icon visibility (field 0), 2 is the about-me text (field 1), and 8 is a
  * full rebind. Every mask except the watcher's includes 4 | 8 = 12, and 15 covers all four bits.
  */
-public final class EditProfileAboutMeBinding extends ViewDataBinding implements OnTextChanged$Listener {
+public final class EditProfileAboutMeBinding extends ViewDataBinding implements OnTextChanged.Listener {
    public static final int NONE_FLAG;
    public EditProfileAboutMeViewModel viewModel;
    public final TextInputEditText aboutMeInput;
@@ -33,16 +33,16 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
    }
 
    public EditProfileAboutMeBinding(DataBindingComponent component, View root) {
-      // The 2 is the number of observable local fields, matching ids 0 and 1 handled in m().
+      // The 2 is the number of observable local fields, matching ids 0 and 1 handled in onFieldChange().
       super(component, root, 2);
-      Object[] bindings = l(component, root, 5, null, null);
+      Object[] bindings = mapBindings(component, root, 5, null, null);
       TextInputEditText input = (TextInputEditText)bindings[4];
       TextView label = (TextView)bindings[1];
       TextInputLayout inputLayout = (TextInputLayout)bindings[3];
       this.aboutMeInput = input;
       this.mboundView1 = label;
       this.mboundView3 = inputLayout;
-      // All bits are set until j() below replaces them with 8.
+      // All bits are set until invalidateAll() below replaces them with 8.
       this.mDirtyFlags = -1L;
       input.setTag(null);
       label.setTag(null);
@@ -50,9 +50,9 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
       ((ConstraintLayout)bindings[0]).setTag(null);
       this.rejectionIcon = (ImageView)bindings[2];
       this.rejectionIcon.setTag(null);
-      this.r(root);
+      this.setRootTag(root);
       this.aboutMeTextWatcher = new FocusChangeCallback(this, 1, 15);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -94,8 +94,8 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
                visibility = null;
             }
 
-            this.s(0, visibility);
-            rejectionIconVisibility = ViewDataBinding.p(visibility != null ? (Integer)visibility.b : null);
+            this.updateRegistration(0, visibility);
+            rejectionIconVisibility = ViewDataBinding.safeUnbox(visibility != null ? (Integer)visibility.get() : null);
          }
 
          if ((14L & dirtyFlags) != 0L) {
@@ -106,9 +106,9 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
                aboutMeText = null;
             }
 
-            this.s(1, aboutMeText);
+            this.updateRegistration(1, aboutMeText);
             if (aboutMeText != null) {
-               aboutMeTextValue = (String)aboutMeText.b;
+               aboutMeTextValue = (String)aboutMeText.get();
             }
          }
       }
@@ -136,7 +136,7 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Reports pending work only from this binding's own flags.
       synchronized (this) {
          if (this.mDirtyFlags == 0L) {
@@ -148,17 +148,17 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       // 8 marks every binding of this layout as dirty
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Field 0 sets 1 and field 1 sets 2. Any other field, or a nonzero fieldId, returns false.
       if (localFieldId != 0) {
          if (localFieldId == 1) {

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -190,7 +190,7 @@ class EditProfileAnswersBinding(
             }
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            TextBindingAdapters.setText(labelFillFormView, viewModelLabelFillForm)
+            TextViewBindingAdapter.setText(labelFillFormView, viewModelLabelFillForm)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
             labelFillFormView.visibility = viewModelAnswerQuestionsLabelVisibility
@@ -200,7 +200,7 @@ class EditProfileAnswersBinding(
             labelFillFormView.movementMethod = ListenerMovementMethod(viewModelAnswerFewQuestions!!)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            TextBindingAdapters.setText(titleView, viewModelTitle)
+            TextViewBindingAdapter.setText(titleView, viewModelTitle)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             // The ObservableList<*> is cast to ObservableList<Any?>. When viewModel is null, null

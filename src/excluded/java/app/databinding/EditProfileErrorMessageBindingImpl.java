@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileErrorMessageViewModel;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the error label's text and visibility. Bit 1 is the errorVisibility observable, bit 2 is
@@ -57,7 +57,7 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
 
          this.updateRegistration(0, errorVisibility);
          if(errorVisibility != null) {
-            visibility = errorVisibility.b;
+            visibility = errorVisibility.get();
          }
 
          if((6L & flags) != 0L) {
@@ -72,7 +72,7 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
       }
 
       if((flags & 6L) != 0L) {
-         TextBindingAdapters.setText(this.errorLabel, errorText);
+         TextViewBindingAdapter.setText(this.errorLabel, errorText);
       }
 
       if(visibilityFlags != 0L) {
@@ -105,7 +105,7 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       // Only local field 0 with fieldId 0 counts as a change.
       if(localFieldId == 0) {

@@ -1,18 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
 /**
  * Binds the edit-profile info row. There is no included layout, so there is no child binding to
  * invalidate or execute. 0x80 is the full-rebind bit and 0x40 is the view model bit.
  */
-public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implements OnClickListener$Listener {
+public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    public final com.google.android.material.datepicker.y_2 mCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
     public EditProfileInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 6. Slot 0 is the root layout, kept as mboundView0; slots 1 to 4 are
@@ -46,7 +47,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
         this.statusLabel.setTag(null);
         setRootTag(root);
         // The only click handler. It is set on the root layout during a full rebind.
-        mCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        mCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +84,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelNavigationIconVisibility((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
@@ -294,7 +295,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.nameLabel, viewModelUserInfoGet);
+            TextViewBindingAdapter.setText(this.nameLabel, viewModelUserInfoGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -326,7 +327,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.statusLabel, viewModelTitleGet1);
+            TextViewBindingAdapter.setText(this.statusLabel, viewModelTitleGet1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -1,13 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoLabelViewModel;
 
@@ -26,7 +26,7 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
     @Override
     public final void executeBindings() {
         long mDirtyFlags;
-        m_2 title;
+        ObservableField title;
         // Flags are read and cleared under the lock, so a change arriving mid-bind sets a fresh
         // bit and is not lost.
         synchronized(this) {
@@ -48,11 +48,11 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
             // Runs even when title is null, so slot 0 drops any listener left on a previous title.
             this.updateRegistration(0, title);
             if (title != null) {
-                b = (String)title.b;
+                b = (String)title.get();
             }
         }
         if (n != 0L) {
-            TextBindingAdapters.setText(this.mLabelView, b);
+            TextViewBindingAdapter.setText(this.mLabelView, b);
         }
     }
 
@@ -81,7 +81,7 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
         // Only slot 0 with field id 0 marks the title dirty. Any other change returns false and
         // schedules nothing.
         if (n == 0) {
-            final m_2 title = (m_2)o;
+            final ObservableField title = (ObservableField)o;
             if (n2 == 0) {
                 synchronized(this) {
                     this.mDirtyFlags |= 1L;

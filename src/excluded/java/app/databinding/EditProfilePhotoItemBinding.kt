@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -194,7 +194,7 @@ class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataB
             this.photoView.setImageURI(itemViewModelValueGet)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            TextBindingAdapters.setText(this.verificationStatusView, itemViewModelVerificationStatusGet)
+            TextViewBindingAdapter.setText(this.verificationStatusView, itemViewModelVerificationStatusGet)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             this.verificationStatusView.setVisibility(itemViewModelVerificationStatusVisibilityInt )

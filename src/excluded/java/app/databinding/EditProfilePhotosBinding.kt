@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.data.entity.NotifiableField
 import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfilePhotoAdapter
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
@@ -184,7 +184,7 @@ class EditProfilePhotosBinding private constructor(
             }
         }
         if (0x18L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(dragInfoView, dragInfo)
+            TextViewBindingAdapter.setText(dragInfoView, dragInfo)
             val adapter = photoList.getAdapter()
             // Photos reach the list only through an EditProfilePhotoAdapter already set on it. Any
             // other adapter keeps its own data.
@@ -193,7 +193,7 @@ class EditProfilePhotosBinding private constructor(
             }
         }
         if (0x1aL and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(hintView, hintValue)
+            TextViewBindingAdapter.setText(hintView, hintValue)
         }
         if (0x1cL and localDirtyFlags != 0L) {
             hintView.setVisibility(hintVisibilityint)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.adapters.FocusChangeCallback;
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -28,9 +28,9 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
      * Include table for a mapped tree of 7 entries. Entry 1 holds the "item_toolbar" include, and
      * its binding lands in array slot 6.
      */
-    public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     static {
-        sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
+        sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
     }
 
     // bits 0-3: observed fields, bit 5: full rebind
@@ -221,19 +221,19 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
         if ((dirtyFlags & 0x30L) != 0) {
             // The same limit goes to the input's max length and to the layout's counter, so the
             // counter maximum matches what can be typed.
-            TextBindingAdapters.setMaxLength(this.firstNameInput, viewModelMaxUsernameLength);
-            TextBindingAdapters.setText(this.hintLabel, viewModelHintLabel);
+            TextViewBindingAdapter.setMaxLength(this.firstNameInput, viewModelMaxUsernameLength);
+            TextViewBindingAdapter.setText(this.hintLabel, viewModelHintLabel);
             this.layout.setCounterMaxLength(viewModelMaxUsernameLength);
             this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // On the first pass the text is written before the watcher below is attached, so the
             // initial value isn't sent back into setFirstName.
-            TextBindingAdapters.setText(this.firstNameInput, viewModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelFirstNameGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached on full rebind only, because the callback object never changes.
-            TextBindingAdapters.setTextWatcher(this.firstNameInput, firstNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, firstNameTextChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Applied whenever slot 3 or a full rebind is dirty, including a null from a missing
@@ -241,7 +241,7 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
             ViewBindingsKt.setInputError(this.layout, viewModelFirstNameErrorGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.screenTitle, viewModelScreenTitleGet);
+            TextViewBindingAdapter.setText(this.screenTitle, viewModelScreenTitleGet);
         }
         // Runs the included toolbar's bindings in the same pass, so it never lags behind this
         // layout.

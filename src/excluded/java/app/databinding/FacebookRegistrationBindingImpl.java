@@ -10,10 +10,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.BR;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.registration.FacebookRegistrationViewModel;
 
 /**
@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.viewmodels.registration.FacebookRegistrationVie
  * inputVisibility, 0x2 for screenTitle and 0x8 for a full rebind. Every mask in executeBindings
  * includes 0x8.
  */
-public final class FacebookRegistrationBindingImpl extends ViewDataBinding implements OnClickListener$Listener {
+public final class FacebookRegistrationBindingImpl extends ViewDataBinding implements OnClickListener.Listener {
 
     // variables
     public FacebookRegistrationViewModel viewModel;
@@ -31,7 +31,7 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
     public final ImageView iconImage;
     public final TextView titleLabel;
     public long mDirtyFlags;
-    public final com.google.android.material.datepicker.y_2 mCallback1;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback1;
 
     public FacebookRegistrationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots: index 0 is the root ConstraintLayout, and 1 to 4 are the icon, title, age
@@ -41,7 +41,7 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
 
     private FacebookRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for inputVisibility and 1 for screenTitle, matching the cases in
-        // m().
+        // onFieldChange().
         super(bindingComponent, root, 2);
         this.buttonText = (TextView) bindings[4];
         this.ageRestrictionLabel = (TextView) bindings[3];
@@ -56,7 +56,7 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleLabel.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        this.mCallback1 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
@@ -145,7 +145,7 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
                     // read viewModel.inputVisibility
                     viewModelInputVisibility = viewModel.getInputVisibility();
                 }
-                // Slot 0 must match case 0 in m(). It is registered even for null, so the slot
+                // Slot 0 must match case 0 in onFieldChange(). It is registered even for null, so the slot
                 // follows whatever field the current viewModel has.
                 updateRegistration(0, viewModelInputVisibility);
 
@@ -181,11 +181,11 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
             this.titleLabel.setVisibility(intViewModelInputVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapters.setText(this.buttonText, viewModelLabelButton);
-            TextBindingAdapters.setText(this.ageRestrictionLabel, viewModelAgeRestrictionInfo);
+            TextViewBindingAdapter.setText(this.buttonText, viewModelLabelButton);
+            TextViewBindingAdapter.setText(this.ageRestrictionLabel, viewModelAgeRestrictionInfo);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapters.setText(this.titleLabel, viewModelScreenTitle);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelScreenTitle);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support2.bindBackgroundRes
 import com.fenberen.idma.BR
 import com.fenberen.idma.screens.viewmodels.common.FlavorItemViewModel
@@ -136,7 +136,7 @@ class FlavorItemBinding private constructor(
       checkBox.setTextColor(color);
     }
     if ((flagConsumer and 100L) != 0L) {
-      TextBindingAdapters.setText(checkBox, label);
+      TextViewBindingAdapter.setText(checkBox, label);
     }
     if ((flagConsumer and 96L) != 0L) {
       checkBox.touchHistory.add(interceptedChangeListener!!);
@@ -163,7 +163,7 @@ class FlavorItemBinding private constructor(
    * Routes an observable change by registration slot to the handler that sets that slot's dirty
    * bit. Unknown slots return false.
    */
-  override fun m(fieldIndex: Int, fieldId: Int, fieldVar: Any?): Boolean {
+  override fun onFieldChange(fieldIndex: Int, fieldVar: Any?, fieldId: Int): Boolean {
     when (fieldIndex) {
       0 -> {
         return onChangeViewModelColor(fieldVar as ObservableField<*>?, fieldId)

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.R;
 
-import app.bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 import app.verification.TextFormViewModel;
 
@@ -96,7 +96,7 @@ public final class FormFieldsBinding extends TextInputFormBinding {
         // text fills emailInputText, firstHint and firstError go to firstInputLayout, and
         // secondHint and secondError go to secondInputLayout.
         if ((flags & 100) != 0) {
-            TextBindingAdapters.setText(this.emailInputText, emailValue);
+            TextViewBindingAdapter.setText(this.emailInputText, emailValue);
         }
         if ((flags & 112) != 0) {
             this.firstInputLayout.setHint(emailHint);
@@ -130,7 +130,7 @@ public final class FormFieldsBinding extends TextInputFormBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField observable = (ObservableField) object;

@@ -38,7 +38,7 @@ class FragmentChooseCountryCodeBinding(component: DataBindingComponent?, view: V
    * Slot 0 is the item list and slot 1 the progress visibility, matching the updateRegistration
    * calls below.
    */
-  override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
         0 -> {
             return onChangeViewModelCountryCodeItems(`object` as ObservableList<*>?, fieldId)
@@ -100,7 +100,7 @@ class FragmentChooseCountryCodeBinding(component: DataBindingComponent?, view: V
                     updateRegistration(1, viewModelProgressVisibility)
                     // read viewModel.progressVisibility.get
                     if (viewModelProgressVisibility != null) {
-                        viewModelProgressVisibilityGet = viewModelProgressVisibility.b
+                        viewModelProgressVisibilityGet = viewModelProgressVisibility.get()
                     }
             }
         }

@@ -1,9 +1,9 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.ObservableList
 import android.view.View
-import androidx.constraintlayout.core.c_2
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.j_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenberen.idma.BR
@@ -13,15 +13,15 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileViewModel
 
 /**
- * Bits of mDirtyFlags follow 1 shl localFieldId from m(): 0x1 is the profile item list (id 0), 0x2
- * the toolbar (id 1) and 0x4 dataRefreshing (id 2). 0x10 is the bit that j() sets.
+ * Bits of mDirtyFlags follow 1 shl localFieldId from onFieldChange(): 0x1 is the profile item list (id 0), 0x2
+ * the toolbar (id 1) and 0x4 dataRefreshing (id 2). 0x10 is the bit that invalidateAll() sets.
  */
 @Suppress("UNCHECKED_CAST", "unused")
 class FragmentEditProfileBinding : EditProfileListBinding {
     companion object {
         @JvmField
-        val sIncludes: c_2 = c_2(4).apply {
-            l(1, arrayOf("item_toolbar"), intArrayOf(3), intArrayOf(R.layout.item_toolbar))
+        val sIncludes: IncludedLayouts = IncludedLayouts(4).apply {
+            setIncludes(1, arrayOf("item_toolbar"), intArrayOf(3), intArrayOf(R.layout.item_toolbar))
         }
     }
 
@@ -31,25 +31,25 @@ class FragmentEditProfileBinding : EditProfileListBinding {
     constructor(bindingComponent: DataBindingComponent, root: View, recyclerView: RecyclerView, refreshLayout: SwipeRefreshLayout, toolbar: ToolbarBinding) : super(bindingComponent, root, recyclerView, refreshLayout, toolbar)
 
     // marks everything dirty and schedules a rebind
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
-            // Plain assignment is enough here. 0x10 is part of every mask that e() tests (0x1d,
+            // Plain assignment is enough here. 0x10 is part of every mask that executeBindings() tests (0x1d,
             // 0x19, 0x18, 0x1c), so it already covers any bits it overwrites.
             mDirtyFlags = 0x10
         }
-        toolbar.j()
-        o()
+        toolbar.invalidateAll()
+        requestRebind()
     }
 
     // true while this binding or the included toolbar has pending changes
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0x0L) {
                 return true
             }
         }
         // This is checked outside the lock, because the toolbar binding keeps its own flags.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         return false
@@ -57,7 +57,7 @@ class FragmentEditProfileBinding : EditProfileListBinding {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeProfileItems(observableObjectList: j_2<EditProfileAdapter.Item>?, fieldId: Int) : Boolean {
+    private fun onChangeProfileItems(observableObjectList: ObservableList<EditProfileAdapter.Item>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -94,12 +94,12 @@ class FragmentEditProfileBinding : EditProfileListBinding {
     }
 
     // maps a changed observable to its dirty flag
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
-        // Each case must match the slot passed to t or s in e(): 0 for the item list and 2 for
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        // Each case must match the slot passed to t or s in executeBindings(): 0 for the item list and 2 for
         // dataRefreshing. An unknown id returns false and leaves the flags untouched.
         when (localFieldId) {
             0 -> {
-                return onChangeProfileItems(`object` as j_2<EditProfileAdapter.Item>?, fieldId)
+                return onChangeProfileItems(`object` as ObservableList<EditProfileAdapter.Item>?, fieldId)
             }
             1 -> {
                 return onChangeToolbar(`object` as ToolbarBinding?, fieldId)
@@ -112,8 +112,8 @@ class FragmentEditProfileBinding : EditProfileListBinding {
     }
 
     // applies the changed view-model values to the views
-    override fun e() {
-        var profileItemsValue: j_2<EditProfileAdapter.Item>? = null
+    override fun executeBindings() {
+        var profileItemsValue: ObservableList<EditProfileAdapter.Item>? = null
     var viewModelToolbarViewModel: ToolbarViewModel? = null
     var viewModelDataRefreshing: androidx.databinding.l? = null
     var viewModel: EditProfileViewModel?
@@ -136,7 +136,7 @@ class FragmentEditProfileBinding : EditProfileListBinding {
                             // read viewModel.profileInfoItems
                             profileItemsValue = viewModel.profileInfoItems
                         }
-                        t(0, profileItemsValue)
+                        updateRegistration(0, profileItemsValue)
                 }
                 if ((dirtyFlags and 0x18L) != 0L) {
                         if (viewModel != null) {
@@ -151,14 +151,14 @@ class FragmentEditProfileBinding : EditProfileListBinding {
                             // read viewModel.dataRefreshing
                             viewModelDataRefreshing = viewModel.dataRefreshing
                         }
-                        s(2, viewModelDataRefreshing)
+                        updateRegistration(2, viewModelDataRefreshing)
 
 
                         // With no dataRefreshing observable the value stays false, so the refresh
                         // indicator is turned off.
                         if (viewModelDataRefreshing != null) {
                             // read the current dataRefreshing value
-                            viewModelDataRefreshingJavaLangObjectNull = viewModelDataRefreshing.b
+                            viewModelDataRefreshingJavaLangObjectNull = viewModelDataRefreshing.get()
                         }
                 }
     }
@@ -174,6 +174,6 @@ class FragmentEditProfileBinding : EditProfileListBinding {
             toolbar.setViewModel(viewModelToolbarViewModel)
     }
     // This is reached on every pass, including one where only bit 0x2 was set.
-    toolbar.f()
+    toolbar.executePendingBindings()
     }
 }

@@ -1,17 +1,17 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.ObservableList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.j_2
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 import com.fenberen.cardview.CardsStackView
 import com.fenberen.idma.BR
 import com.fenberen.idma.R
@@ -21,9 +21,9 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.training.TrainingViewModel
 
 /**
- * Bits of mDirtyFlags follow 1 shl localFieldId from m(). For example, 0x1 is inputEnabled (id 0),
+ * Bits of mDirtyFlags follow 1 shl localFieldId from onFieldChange(). For example, 0x1 is inputEnabled (id 0),
  * 0x4 is the toolbar (id 2), 0x80 is trainingItems (id 7) and 0x1000 is trainingVisibility (id
- * 12). 0x4000 is the bit that j() sets. Every block mask in e() also contains 0x2000 and 0x4000.
+ * 12). 0x4000 is the bit that invalidateAll() sets. Every block mask in executeBindings() also contains 0x2000 and 0x4000.
  */
 @Suppress("UNCHECKED_CAST", "unused")
 class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
@@ -37,10 +37,10 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     val highLabel: TextView
     companion object {
         @JvmField
-        val sIncludes: c_2 = c_2(13).apply {
+        val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The
             // count 13 must match the slot count passed to the public constructor.
-            l(0, arrayOf("item_toolbar"), intArrayOf(11), intArrayOf(R.layout.item_toolbar))
+            setIncludes(0, arrayOf("item_toolbar"), intArrayOf(11), intArrayOf(R.layout.item_toolbar))
         }
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
@@ -52,18 +52,18 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     }
     // click callbacks
     @JvmField
-    val mCallback23: com.google.android.material.datepicker.y_2
+    val mCallback23: com.fenberen.idma.generated.callback.OnClickListener
     @JvmField
-    val mCallback21: com.google.android.material.datepicker.y_2
+    val mCallback21: com.fenberen.idma.generated.callback.OnClickListener
     @JvmField
-    val mCallback24: com.google.android.material.datepicker.y_2
+    val mCallback24: com.fenberen.idma.generated.callback.OnClickListener
     @JvmField
-    val mCallback20: com.google.android.material.datepicker.y_2
+    val mCallback20: com.fenberen.idma.generated.callback.OnClickListener
 
     @JvmField
     var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View): this (bindingComponent, root, androidx.databinding.y_2.l(
+    constructor(bindingComponent: DataBindingComponent, root: View): this (bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 13,
@@ -106,36 +106,36 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         highLabel.setTag(null)
         cardsStack.setTag(null)
         hintText.setTag(null)
-        toolbar?.k_2 = this
+        setContainedBinding(toolbar)
         subtitleText.setTag(null)
         progressBar.setTag(null)
         backgroundImage.setTag(null)
-        r(root)
+        setRootTag(root)
         // The second number matches a sourceId case in _internalCallbackOnClick. Going by the
-        // views they are attached to in e(): 1 is dislike via lowLabel, 2 is noteSure via
+        // views they are attached to in executeBindings(): 1 is dislike via lowLabel, 2 is noteSure via
         // mediumLabel, 3 is like via highLabel, and 4 is onUndoClicked via backgroundImage.
-        mCallback23 = com.google.android.material.datepicker.y_2(this, 3, 1)
-        mCallback21 = com.google.android.material.datepicker.y_2(this, 1, 1)
-        mCallback24 = com.google.android.material.datepicker.y_2(this, 4, 1)
-        mCallback20 = com.google.android.material.datepicker.y_2(this, 2, 1)
-        // This is called last, after every field that e() reads has been assigned, including the
+        mCallback23 = com.fenberen.idma.generated.callback.OnClickListener(this, 3)
+        mCallback21 = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
+        mCallback24 = com.fenberen.idma.generated.callback.OnClickListener(this, 4)
+        mCallback20 = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
+        // This is called last, after every field that executeBindings() reads has been assigned, including the
         // four click callbacks.
-        j()
+        invalidateAll()
     }
 
     // marks everything dirty and schedules a rebind
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
-            // Plain assignment is enough here. 0x4000 is in every block mask of e(), so it stands
+            // Plain assignment is enough here. 0x4000 is in every block mask of executeBindings(), so it stands
             // for all observables at once.
             mDirtyFlags = 0x4000L
         }
-        toolbar.j()
-        o()
+        toolbar.invalidateAll()
+        requestRebind()
     }
 
     // true while this binding or the included toolbar has pending changes
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0x0L) {
                 return true
@@ -143,7 +143,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         }
         // This is checked outside the lock, because the included toolbar binding keeps its own
         // flags.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         return false
@@ -166,7 +166,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelTrainingProgress(trainingProgress: o_2?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelTrainingProgress(trainingProgress: ObservableInt?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -181,7 +181,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelLabelUndo(labelUndo: m_2<String>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelLabelUndo(labelUndo: ObservableField<String>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -196,7 +196,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelLabelMedium(labelMedium: m_2<String>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelLabelMedium(labelMedium: ObservableField<String>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -211,7 +211,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelUndoVisibility(undoVisibility: o_2?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelUndoVisibility(undoVisibility: ObservableInt?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -226,7 +226,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelLabelLow(labelLow: m_2<String>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelLabelLow(labelLow: ObservableField<String>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -241,7 +241,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelTrainingItems(observableObjectList: j_2<Any>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelTrainingItems(observableObjectList: ObservableList<Any>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -256,7 +256,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelHintVisibility(hintVisibility: o_2?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelHintVisibility(hintVisibility: ObservableInt?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -271,7 +271,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelTrainingHint(trainingHint: m_2<CharSequence>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelTrainingHint(trainingHint: ObservableField<CharSequence>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -286,7 +286,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelTrainingProgressIndicator(trainingProgressIndicator: m_2<String>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelTrainingProgressIndicator(trainingProgressIndicator: ObservableField<String>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -301,7 +301,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelLabelHigh(labelHigh: m_2<String>?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelLabelHigh(labelHigh: ObservableField<String>?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -331,7 +331,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelTrainingVisibility(trainingVisibility: o_2?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelTrainingVisibility(trainingVisibility: ObservableInt?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -345,8 +345,8 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     }
 
     // maps a changed observable to its dirty flag
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
-        // Case n must match the slot passed to s or t in e() and the bit 1 shl n that its handler
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        // Case n must match the slot passed to s or t in executeBindings() and the bit 1 shl n that its handler
         // sets. For example, 9 is trainingHint, slot 9 and bit 0x200. An id outside 0–12 returns
         // false and leaves the flags untouched.
         when (localFieldId) {
@@ -354,47 +354,47 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
                 return onChangeViewModelInputEnabled(`object` as androidx.databinding.l?, fieldId)
             }
             1 -> {
-                return onChangeViewModelTrainingProgress(`object` as o_2?, fieldId)
+                return onChangeViewModelTrainingProgress(`object` as ObservableInt?, fieldId)
             }
             2 -> {
                 return onChangeToolbar(`object` as ToolbarBinding?, fieldId)
             }
             3 -> {
-                return onChangeViewModelLabelUndo(`object` as m_2<String>?, fieldId)
+                return onChangeViewModelLabelUndo(`object` as ObservableField<String>?, fieldId)
             }
             4 -> {
-                return onChangeViewModelLabelMedium(`object` as m_2<String>?, fieldId)
+                return onChangeViewModelLabelMedium(`object` as ObservableField<String>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelUndoVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelUndoVisibility(`object` as ObservableInt?, fieldId)
             }
             6 -> {
-                return onChangeViewModelLabelLow(`object` as m_2<String>?, fieldId)
+                return onChangeViewModelLabelLow(`object` as ObservableField<String>?, fieldId)
             }
             7 -> {
-                return onChangeViewModelTrainingItems(`object` as j_2<Any>?, fieldId)
+                return onChangeViewModelTrainingItems(`object` as ObservableList<Any>?, fieldId)
             }
             8 -> {
-                return onChangeViewModelHintVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelHintVisibility(`object` as ObservableInt?, fieldId)
             }
             9 -> {
-                return onChangeViewModelTrainingHint(`object` as m_2<CharSequence>?, fieldId)
+                return onChangeViewModelTrainingHint(`object` as ObservableField<CharSequence>?, fieldId)
             }
             10 -> {
-                return onChangeViewModelTrainingProgressIndicator(`object` as m_2<String>?, fieldId)
+                return onChangeViewModelTrainingProgressIndicator(`object` as ObservableField<String>?, fieldId)
             }
             11 -> {
-                return onChangeViewModelLabelHigh(`object` as m_2<String>?, fieldId)
+                return onChangeViewModelLabelHigh(`object` as ObservableField<String>?, fieldId)
             }
             12 -> {
-                return onChangeViewModelTrainingVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelTrainingVisibility(`object` as ObservableInt?, fieldId)
             }
         }
         return false
     }
 
     // applies the changed view-model values to the views
-    override fun e() {
+    override fun executeBindings() {
         // These defaults apply whenever an observable is missing. 0 equals View.VISIBLE, so the
         // affected views stay shown, the progress bar reads 0 and the texts are null.
         var viewModelHintVisibilityJavaLangObjectVisibility = 0
@@ -407,7 +407,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     var viewModelInputEnabledJavaLangObjectNull = false
     var viewModelTrainingProgress = 0
     var viewModelLabelLowGet: String? = null
-    var viewModelTrainingItems: j_2<Any>? = null
+    var viewModelTrainingItems: ObservableList<Any>? = null
     var viewModelTrainingHintGet: CharSequence? = null
     var viewModelToolbarViewModel: ToolbarViewModel? = null
     var viewModel: TrainingViewModel?
@@ -432,84 +432,84 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
                             // read viewModel.inputEnabled
                             viewModelInputEnabled = viewModel.inputEnabled
                         }
-                        s(0, viewModelInputEnabled)
+                        updateRegistration(0, viewModelInputEnabled)
 
 
                         // With no observable the flag stays false, which disables all three labels
                         // below.
                         if (viewModelInputEnabled != null) {
                             // read the current inputEnabled value
-                            viewModelInputEnabledJavaLangObjectNull = viewModelInputEnabled.b
+                            viewModelInputEnabledJavaLangObjectNull = viewModelInputEnabled.get()
                         }
                 }
                 if ((dirtyFlags and 0x6002L) != 0L) {
-                        var viewModelTrainingProgressObservable: o_2? = null
+                        var viewModelTrainingProgressObservable: ObservableInt? = null
                         if (viewModel != null) {
                             // read viewModel.trainingProgress
                             viewModelTrainingProgressObservable = viewModel.trainingProgress
                         }
-                        s(1, viewModelTrainingProgressObservable)
+                        updateRegistration(1, viewModelTrainingProgressObservable)
 
 
                         if (viewModelTrainingProgressObservable != null) {
                             // read the current trainingProgress value
-                            viewModelTrainingProgress = viewModelTrainingProgressObservable.b
+                            viewModelTrainingProgress = viewModelTrainingProgressObservable.get()
                         }
                 }
                 if ((dirtyFlags and 0x6008L) != 0L) {
-                        var viewModelLabelUndo: m_2<*>? = null
+                        var viewModelLabelUndo: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.labelUndo
                             viewModelLabelUndo = viewModel.labelUndo
                         }
-                        s(3, viewModelLabelUndo)
+                        updateRegistration(3, viewModelLabelUndo)
 
 
                         if (viewModelLabelUndo != null) {
                             // read the current labelUndo value
-                            viewModelLabelUndoGet = viewModelLabelUndo.b as String?
+                            viewModelLabelUndoGet = viewModelLabelUndo.get() as String?
                         }
                 }
                 if ((dirtyFlags and 0x6010L) != 0L) {
-                        var viewModelLabelMedium: m_2<*>? = null
+                        var viewModelLabelMedium: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.labelMedium
                             viewModelLabelMedium = viewModel.labelMedium
                         }
-                        s(4, viewModelLabelMedium)
+                        updateRegistration(4, viewModelLabelMedium)
 
 
                         if (viewModelLabelMedium != null) {
                             // read the current labelMedium value
-                            viewModelLabelMediumGet = viewModelLabelMedium.b as String?
+                            viewModelLabelMediumGet = viewModelLabelMedium.get() as String?
                         }
                 }
                 if ((dirtyFlags and 0x6020L) != 0L) {
-                        var viewModelUndoVisibility: o_2? = null
+                        var viewModelUndoVisibility: ObservableInt? = null
                         if (viewModel != null) {
                             // read viewModel.undoVisibility
                             viewModelUndoVisibility = viewModel.undoVisibility
                         }
-                        s(5, viewModelUndoVisibility)
+                        updateRegistration(5, viewModelUndoVisibility)
 
 
                         if (viewModelUndoVisibility != null) {
                             // read the current undoVisibility value
-                            viewModelUndoVisibilityJavaLangObjectVisibility = viewModelUndoVisibility.b
+                            viewModelUndoVisibilityJavaLangObjectVisibility = viewModelUndoVisibility.get()
                         }
                 }
                 if ((dirtyFlags and 0x6040L) != 0L) {
-                        var viewModelLabelLow: m_2<*>? = null
+                        var viewModelLabelLow: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.labelLow
                             viewModelLabelLow = viewModel.labelLow
                         }
-                        s(6, viewModelLabelLow)
+                        updateRegistration(6, viewModelLabelLow)
 
 
                         if (viewModelLabelLow != null) {
                             // read the current labelLow value
-                            viewModelLabelLowGet = viewModelLabelLow.b as String?
+                            viewModelLabelLowGet = viewModelLabelLow.get() as String?
                         }
                 }
                 // The toolbar view model has no observable of its own, so it is read only when
@@ -525,78 +525,78 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
                             // read viewModel.trainingItems
                             viewModelTrainingItems = viewModel.trainingItems
                         }
-                        t(7, viewModelTrainingItems)
+                        updateRegistration(7, viewModelTrainingItems)
                 }
                 if ((dirtyFlags and 0x6100L) != 0L) {
-                        var viewModelHintVisibility: o_2? = null
+                        var viewModelHintVisibility: ObservableInt? = null
                         if (viewModel != null) {
                             // read viewModel.hintVisibility
                             viewModelHintVisibility = viewModel.hintVisibility
                         }
-                        s(8, viewModelHintVisibility)
+                        updateRegistration(8, viewModelHintVisibility)
 
 
                         if (viewModelHintVisibility != null) {
                             // read the current hintVisibility value
-                            viewModelHintVisibilityJavaLangObjectVisibility = viewModelHintVisibility.b
+                            viewModelHintVisibilityJavaLangObjectVisibility = viewModelHintVisibility.get()
                         }
                 }
                 if ((dirtyFlags and 0x6200L) != 0L) {
-                        var viewModelTrainingHint: m_2<*>? = null
+                        var viewModelTrainingHint: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.trainingHint
                             viewModelTrainingHint = viewModel.trainingHint
                         }
-                        s(9, viewModelTrainingHint)
+                        updateRegistration(9, viewModelTrainingHint)
 
 
                         if (viewModelTrainingHint != null) {
                             // read the current trainingHint value
-                            viewModelTrainingHintGet = viewModelTrainingHint.b as CharSequence?
+                            viewModelTrainingHintGet = viewModelTrainingHint.get() as CharSequence?
                         }
                 }
                 if ((dirtyFlags and 0x6400L) != 0L) {
-                        var viewModelTrainingProgressIndicator: m_2<*>? = null
+                        var viewModelTrainingProgressIndicator: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.trainingProgressIndicator
                             viewModelTrainingProgressIndicator = viewModel.trainingProgressIndicator
                         }
-                        s(10, viewModelTrainingProgressIndicator)
+                        updateRegistration(10, viewModelTrainingProgressIndicator)
 
 
                         if (viewModelTrainingProgressIndicator != null) {
                             // read the current trainingProgressIndicator value
-                            viewModelTrainingProgressIndicatorGet = viewModelTrainingProgressIndicator.b as String?
+                            viewModelTrainingProgressIndicatorGet = viewModelTrainingProgressIndicator.get() as String?
                         }
                 }
                 if ((dirtyFlags and 0x6800L) != 0L) {
-                        var viewModelLabelHigh: m_2<*>? = null
+                        var viewModelLabelHigh: ObservableField<*>? = null
                         if (viewModel != null) {
                             // read viewModel.labelHigh
                             viewModelLabelHigh = viewModel.labelHigh
                         }
-                        s(11, viewModelLabelHigh)
+                        updateRegistration(11, viewModelLabelHigh)
 
 
                         if (viewModelLabelHigh != null) {
                             // read the current labelHigh value
-                            viewModelLabelHighGet = viewModelLabelHigh.b as String?
+                            viewModelLabelHighGet = viewModelLabelHigh.get() as String?
                         }
                 }
 
                 // Here the own bit 0x1000 combines with 0x6000 to give 0x7000.
                 if ((dirtyFlags and 0x7000L) != 0L) {
-                        var viewModelTrainingVisibility: o_2? = null
+                        var viewModelTrainingVisibility: ObservableInt? = null
                         if (viewModel != null) {
                             // read viewModel.trainingVisibility
                             viewModelTrainingVisibility = viewModel.trainingVisibility
                         }
-                        s(12, viewModelTrainingVisibility)
+                        updateRegistration(12, viewModelTrainingVisibility)
 
 
                         if (viewModelTrainingVisibility != null) {
                             // read the current trainingVisibility value
-                            viewModelTrainingVisibilityJavaLangObjectVisibility = viewModelTrainingVisibility.b
+                            viewModelTrainingVisibilityJavaLangObjectVisibility = viewModelTrainingVisibility.get()
                         }
                 }
     }
@@ -658,7 +658,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         this.backgroundImage.setVisibility(viewModelUndoVisibilityJavaLangObjectVisibility)
     }
     // This is reached on every pass, including one where only bit 0x4 was set.
-    toolbar.f()
+    toolbar.executePendingBindings()
     }
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = mViewModel

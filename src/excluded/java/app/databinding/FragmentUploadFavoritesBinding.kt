@@ -1,9 +1,9 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
@@ -59,7 +59,7 @@ class FragmentUploadFavoritesBinding(
    * Routes a change from observed slot localFieldId (0 to 4) to its dirty bit, with the toolbar in
    * slot 1 and bit 0x2. Only fieldId 0 marks anything; other ids return false.
    */
-  override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
         0 -> {
             return onChangeFavoritesViewModelNotEligiblePhotoLabel(`object` as ObservableField<*>?, fieldId)
@@ -167,11 +167,11 @@ class FragmentUploadFavoritesBinding(
             if ((dirtyFlags and 0x61L) != 0L) {
                     // read favoritesViewModel.notEligiblePhotoLabel
                     val favoritesViewModelNotEligiblePhotoLabel = if (favoritesViewModel != null) favoritesViewModel.notEligiblePhotoLabel else null
-                    // Slot 0 must match case 0 in m() and bit 0x1, so a later change to the label
-                    // comes back through m() and reruns only the label steps.
+                    // Slot 0 must match case 0 in onFieldChange() and bit 0x1, so a later change to the label
+                    // comes back through onFieldChange() and reruns only the label steps.
                     updateRegistration(0, favoritesViewModelNotEligiblePhotoLabel)
                     // read favoritesViewModel.notEligiblePhotoLabel.get
-                    favoritesViewModelNotEligiblePhotoLabelGet = if (favoritesViewModelNotEligiblePhotoLabel != null) favoritesViewModelNotEligiblePhotoLabel.b as CharSequence? else null
+                    favoritesViewModelNotEligiblePhotoLabelGet = if (favoritesViewModelNotEligiblePhotoLabel != null) favoritesViewModelNotEligiblePhotoLabel.get() as CharSequence? else null
                 }
 
             if ((dirtyFlags and 0x64L) != 0L) {
@@ -181,7 +181,7 @@ class FragmentUploadFavoritesBinding(
                     updateRegistration(2, favoritesViewModelUploadFavoritesListTopMargin)
 
                     // read favoritesViewModel.uploadFavoritesListTopMargin.get
-                    favoritesViewModelUploadFavoritesListTopMarginGet = if (favoritesViewModelUploadFavoritesListTopMargin != null) favoritesViewModelUploadFavoritesListTopMargin.b else 0
+                    favoritesViewModelUploadFavoritesListTopMarginGet = if (favoritesViewModelUploadFavoritesListTopMargin != null) favoritesViewModelUploadFavoritesListTopMargin.get() else 0
             }
             if ((dirtyFlags and 0x68L) != 0L) {
 
@@ -190,7 +190,7 @@ class FragmentUploadFavoritesBinding(
                     updateRegistration(3, favoritesViewModelNotEligiblePhotoLabelVisibility)
 
                     // read favoritesViewModel.notEligiblePhotoLabelVisibility.get
-                    favoritesViewModelNotEligiblePhotoLabelVisibilityGet = if (favoritesViewModelNotEligiblePhotoLabelVisibility != null) favoritesViewModelNotEligiblePhotoLabelVisibility.b else 0
+                    favoritesViewModelNotEligiblePhotoLabelVisibilityGet = if (favoritesViewModelNotEligiblePhotoLabelVisibility != null) favoritesViewModelNotEligiblePhotoLabelVisibility.get() else 0
             }
             if ((dirtyFlags and 0x70L) != 0L) {
 
@@ -200,7 +200,7 @@ class FragmentUploadFavoritesBinding(
             }
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, favoritesViewModelNotEligiblePhotoLabelGet)
+            TextViewBindingAdapter.setText(this.titleView, favoritesViewModelNotEligiblePhotoLabelGet)
             }
         if ((dirtyFlags and 0x68L) != 0L) {
             // The int is used directly as a View visibility. When the field is missing it stays 0,
@@ -210,8 +210,8 @@ class FragmentUploadFavoritesBinding(
         if ((dirtyFlags and 0x60L) != 0L) {
             this.toolbarBinding.setViewModel(favoritesViewModelToolbarViewModel)
             // emptyView receives the bottom description and countView the top one.
-            TextBindingAdapters.setText(this.emptyView, favoritesViewModelUploadFavoritesBottomDesc)
-            TextBindingAdapters.setText(this.countView, favoritesViewModelUploadFavoritesTopDesc)
+            TextViewBindingAdapter.setText(this.emptyView, favoritesViewModelUploadFavoritesBottomDesc)
+            TextViewBindingAdapter.setText(this.countView, favoritesViewModelUploadFavoritesTopDesc)
             }
         if ((dirtyFlags and 0x64L) != 0L) {
             // the margin is given in dp and converted to pixels
@@ -225,14 +225,14 @@ class FragmentUploadFavoritesBinding(
             }
     // Runs on every pass, whatever the flags, and after the toolbar was handed its view model
     // above.
-    this.toolbarBinding.f()
+    this.toolbarBinding.executePendingBindings()
   }
   companion object {
   @JvmField
-  val sIncludes: c_2 = c_2(7)
+  val sIncludes: IncludedLayouts = IncludedLayouts(7)
   init {
         // the toolbar layout is included into this one
-        sIncludes.l(1, arrayOf("item_toolbar"),
+        sIncludes.setIncludes(1, arrayOf("item_toolbar"),
                         intArrayOf(6),
                         intArrayOf(2131558606))
     }

@@ -19,7 +19,7 @@ import java.io.FileNotFoundException
 import app.listeners.CallbackAdapter
 import app.logging.AppLogger
 import app.paywall.RatingStarComposables
-import app.text.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * continueButton, guideline and animationView go to the base class from slots 5, 1 and 2 before
@@ -86,7 +86,7 @@ class FullScreenMessageDialogBinding private constructor(
      * Routes by local field id 0 to 8, matching updateRegistration in executeBindings. Returning
      * true asks for a rebind; unknown ids return false.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelPhaseHintVisibility(
@@ -369,13 +369,13 @@ class FullScreenMessageDialogBinding private constructor(
             guideline.layoutParams = layoutParams
         }
         if (dirtyFlags and 1540L != 0L) {
-            TextBindingAdapters.bindText(titleView, viewModelPhaseTitleGet)
+            TextViewBindingAdapter.setText(titleView, viewModelPhaseTitleGet)
         }
         if (dirtyFlags and 1600L != 0L) {
             this.titleView.visibility = viewModelPhaseTitleVisibilityGet
         }
         if (dirtyFlags and 1792L != 0L) {
-            TextBindingAdapters.bindText(this.hintView, viewModelPhaseHintGet)
+            TextViewBindingAdapter.setText(this.hintView, viewModelPhaseHintGet)
         }
         // Hint text and hint visibility come from separate observables with separate bits, so
         // either one can change alone.

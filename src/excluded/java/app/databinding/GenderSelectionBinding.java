@@ -13,24 +13,24 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart1;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 import com.fenberen.idma.ui.views.StepProgressView;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
 
 /**
  * Dirty bits: 0x1 woman label, 0x2 local field 1, 0x4 more-options visibility, 0x8 screen title,
  * 0x10 man label, 0x20 more-options label, 0x80 full rebind. Bit 0x40 is part of every view-model
- * mask in e().
+ * mask in executeBindings().
  */
 public final class GenderSelectionBinding extends GenderSelectionBindingBase implements OnClickListener.Listener {
     /**
      * Size 7 matches the seven-entry bindings array. The toolbar layout is included at index 5,
      * which the constructor casts to ToolbarBinding.
      */
-    public static final androidx.constraintlayout.core.c_2 includedLayouts = new androidx.constraintlayout.core.c_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIdToIndex;
     static {
-        includedLayouts.l(0, 
+        includedLayouts.setIncludes(0, 
             new String[]{"item_toolbar"},
             new int[]{5},
             new int[]{2131558606});
@@ -39,19 +39,19 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         viewIdToIndex.put(2131363042, 6);
     }
     /**
-     * These handlers are cached across rebinds. e() only replaces their viewModel, so the same
+     * These handlers are cached across rebinds. executeBindings() only replaces their viewModel, so the same
      * instances are passed to the buttons every time.
      */
     public GenderClickHandler manClickHandler;
     public GenderClickHandler womanClickHandler;
     /**
-     * -1 marks every bit dirty until j() in the constructor replaces it with 0x80.
+     * -1 marks every bit dirty until invalidateAll() in the constructor replaces it with 0x80.
      */
     public long dirtyFlags = -1L;
-    public final com.google.android.material.datepicker.y_2 moreOptionsClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener moreOptionsClickListener;
 
     public GenderSelectionBinding(DataBindingComponent component, View view) {
-        this(component, view, androidx.databinding.y_2.l(component, view, 7, includedLayouts, viewIdToIndex));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 7, includedLayouts, viewIdToIndex));
     }
 
     private GenderSelectionBinding(DataBindingComponent component, View view, Object[] bindings) {
@@ -70,29 +70,29 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.labelText.setTag(null);
         // the included toolbar binding is owned by this binding
-        androidx.databinding.y_2 toolbar = this.toolbarBinding;
+        androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.k_2 = this;
+            setContainedBinding(toolbar);
         }
-        r(view);
+        setRootTag(view);
         // listeners
-        moreOptionsClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        moreOptionsClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x80 is part of every mask in e(), so this rebinds every view. The included
+                // 0x80 is part of every mask in executeBindings(), so this rebinds every view. The included
                 // toolbar is invalidated along with this binding.
                 dirtyFlags = 0x80L;
         }
-        this.toolbarBinding.j();
-        o();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,32 +100,32 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         // The screen counts as pending while its included toolbar is, even with none of its own
         // bits set.
-        if (this.toolbarBinding.h()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids 0 to 5 map in order to bits 0x1, 0x2, 0x4, 0x8, 0x10 and 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWomanLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelWomanLabel((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelToolbarViewModel((ToolbarBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelMoreOptionsVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelMoreOptionsVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelScreenTitle((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelScreenTitle((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelManLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelManLabel((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelMoreOptionsLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelMoreOptionsLabel((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWomanLabel(androidx.databinding.m_2 ViewModelWomanLabel, int fieldId) {
+    private boolean onChangeViewModelWomanLabel(androidx.databinding.ObservableField ViewModelWomanLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelMoreOptionsVisibility(androidx.databinding.o_2 ViewModelMoreOptionsVisibility, int fieldId) {
+    private boolean onChangeViewModelMoreOptionsVisibility(androidx.databinding.ObservableInt ViewModelMoreOptionsVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelScreenTitle(androidx.databinding.m_2 ViewModelScreenTitle, int fieldId) {
+    private boolean onChangeViewModelScreenTitle(androidx.databinding.ObservableField ViewModelScreenTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelManLabel(androidx.databinding.m_2 ViewModelManLabel, int fieldId) {
+    private boolean onChangeViewModelManLabel(androidx.databinding.ObservableField ViewModelManLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -170,7 +170,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         return false;
     }
-    private boolean onChangeViewModelMoreOptionsLabel(androidx.databinding.m_2 ViewModelMoreOptionsLabel, int fieldId) {
+    private boolean onChangeViewModelMoreOptionsLabel(androidx.databinding.ObservableField ViewModelMoreOptionsLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -181,7 +181,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock, so a change flagged during this pass
@@ -192,14 +192,14 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         String viewModelWomanLabelT = null;
         String viewModelScreenTitleT = null;
         String viewModelManLabelT = null;
-        androidx.databinding.o_2 viewModelMoreOptionsVisibility = null;
+        androidx.databinding.ObservableInt viewModelMoreOptionsVisibility = null;
         String viewModelMoreOptionsLabelT = null;
         GenderSelectionViewModelPart1 ViewModel = viewModel;
-        androidx.databinding.m_2 viewModelWomanLabel = null;
-        androidx.databinding.m_2 viewModelScreenTitle = null;
-        androidx.databinding.m_2 viewModelManLabel = null;
+        androidx.databinding.ObservableField viewModelWomanLabel = null;
+        androidx.databinding.ObservableField viewModelScreenTitle = null;
+        androidx.databinding.ObservableField viewModelManLabel = null;
         ToolbarViewModel viewModelToolbarViewModelViewModel = null;
-        androidx.databinding.m_2 viewModelMoreOptionsLabel = null;
+        androidx.databinding.ObservableField viewModelMoreOptionsLabel = null;
         int viewModelMoreOptionsVisibilityBVi = 0;
         GenderClickHandler viewModelWomanClickHandler = null;
         GenderClickHandler viewModelManClickHandler = null;
@@ -230,12 +230,12 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
                             // read viewModel.womanLabel
                             viewModelWomanLabel = ViewModel.getWomanLabel();
                         }
-                        s(0, viewModelWomanLabel);
+                        updateRegistration(0, viewModelWomanLabel);
 
 
                         if (viewModelWomanLabel != null) {
                             // read viewModel.womanLabel.get()
-                            viewModelWomanLabelT = (String) viewModelWomanLabel.b;
+                            viewModelWomanLabelT = (String) viewModelWomanLabel.get();
                         }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -243,14 +243,14 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
                             // read viewModel.moreOptionsVisibility
                             viewModelMoreOptionsVisibility = ViewModel.getMoreOptionsVisibility();
                         }
-                        s(2, viewModelMoreOptionsVisibility);
+                        updateRegistration(2, viewModelMoreOptionsVisibility);
 
 
                         // With no observable, visibility stays 0, which is View.VISIBLE, so the
                         // button shows.
                         if (viewModelMoreOptionsVisibility != null) {
                             // read viewModel.moreOptionsVisibility.get()
-                            viewModelMoreOptionsVisibilityBVi = viewModelMoreOptionsVisibility.b;
+                            viewModelMoreOptionsVisibilityBVi = viewModelMoreOptionsVisibility.get();
                         }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
@@ -258,12 +258,12 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
                             // read viewModel.screenTitle
                             viewModelScreenTitle = ViewModel.getScreenTitle();
                         }
-                        s(3, viewModelScreenTitle);
+                        updateRegistration(3, viewModelScreenTitle);
 
 
                         if (viewModelScreenTitle != null) {
                             // read viewModel.screenTitle.get()
-                            viewModelScreenTitleT = (String) viewModelScreenTitle.b;
+                            viewModelScreenTitleT = (String) viewModelScreenTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
@@ -271,12 +271,12 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
                             // read viewModel.manLabel
                             viewModelManLabel = ViewModel.getManLabel();
                         }
-                        s(4, viewModelManLabel);
+                        updateRegistration(4, viewModelManLabel);
 
 
                         if (viewModelManLabel != null) {
                             // read viewModel.manLabel.get()
-                            viewModelManLabelT = (String) viewModelManLabel.b;
+                            viewModelManLabelT = (String) viewModelManLabel.get();
                         }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -284,12 +284,12 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
                             // read viewModel.moreOptionsLabel
                             viewModelMoreOptionsLabel = ViewModel.getMoreOptionsLabel();
                         }
-                        s(5, viewModelMoreOptionsLabel);
+                        updateRegistration(5, viewModelMoreOptionsLabel);
 
 
                         if (viewModelMoreOptionsLabel != null) {
                             // read viewModel.moreOptionsLabel.get()
-                            viewModelMoreOptionsLabelT = (String) viewModelMoreOptionsLabel.b;
+                            viewModelMoreOptionsLabelT = (String) viewModelMoreOptionsLabel.get();
                         }
                 }
         }
@@ -310,7 +310,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
             ViewBindingsKt.setStrikeThrough(this.buttonOne);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapters.setText(this.buttonOne, viewModelMoreOptionsLabelT);
+            TextViewBindingAdapter.setText(this.buttonOne, viewModelMoreOptionsLabelT);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.buttonOne.setVisibility(viewModelMoreOptionsVisibilityBVi);
@@ -319,11 +319,11 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
             RatingStarComposables.bindProgressLabel(this.buttonTwo, viewModelWomanLabelT);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.setText(this.labelText, viewModelScreenTitleT);
+            TextViewBindingAdapter.setText(this.labelText, viewModelScreenTitleT);
         }
         // Runs on every pass, dirty or not, so the toolbar's own pending changes are applied along
         // with this screen.
-        this.toolbarBinding.f();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override

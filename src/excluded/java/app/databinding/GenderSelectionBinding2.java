@@ -12,7 +12,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Base binding for the third gender-selection step: man and woman buttons, a label and an included
  * toolbar binding.
  */
-public abstract class GenderSelectionBinding2 extends androidx.databinding.y_2 {
+public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewDataBinding {
     public static final int sNoFlags;
 
     static {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import buttons.BindingAdaptersKt;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart3;
@@ -124,7 +124,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
             BindingAdaptersKt.bind(this.mWomanButton, mViewModelWomanLabelGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.mLabelView, mViewModelScreenTitleGetValue);
+            TextViewBindingAdapter.setText(this.mLabelView, mViewModelScreenTitleGetValue);
         }
         // Runs every pass so the included toolbar applies its own pending changes together with
         // this screen.

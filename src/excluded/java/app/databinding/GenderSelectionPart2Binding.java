@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-public abstract class GenderSelectionPart2Binding extends androidx.databinding.y_2 {
+public abstract class GenderSelectionPart2Binding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public GenderSelectionViewModelPart2 mViewModel;
     public final TextView titleText;
@@ -18,7 +18,7 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.y
     public final ToolbarBinding toolbar;
 
     /**
-     * 5 local observable fields, so a subclass's m() handles ids 0 to 4. mViewModel starts as null
+     * 5 local observable fields, so a subclass's onFieldChange() handles ids 0 to 4. mViewModel starts as null
      * until assigned.
      */
     public GenderSelectionPart2Binding(final DataBindingComponent _bindingComponent,

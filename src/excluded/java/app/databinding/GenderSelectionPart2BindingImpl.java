@@ -7,23 +7,23 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import buttonadapters.ButtonBindingAdapters;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the second gender-selection screen: title, man and woman progress buttons, a "both" option
  * and an included toolbar. Dirty bits: 1 woman label, 4 title, 8 man label, 16 both label. Bits 32
  * and 64 appear in every view-model mask, and 64 alone forces a full rebind.
  */
-public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2Binding implements OnClickListener$Listener {
-    public static final androidx.constraintlayout.core.c_2 sIncludes;
+public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2Binding implements OnClickListener.Listener {
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public final com.google.android.material.datepicker.y_2 mBothClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener mBothClickListener;
     public GenderSelectionPart2ClickHandler mManListener;
     public long mDirtyFlags;
     public GenderSelectionPart2ClickHandler mWomanListener;
@@ -31,8 +31,8 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
     static {
         // Seven view slots: 0–4 are bound views, 5 is the included toolbar and 6 is a view known
         // only by id through sViewsWithIds.
-        sIncludes = new androidx.constraintlayout.core.c_2(7);
-        sIncludes.l(0, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131363042, 6);
     }
@@ -40,13 +40,13 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
     public GenderSelectionPart2BindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // The count 7 must match sIncludes and cover every target index that the private
         // constructor reads.
-        this(dataBindingComponent, view, androidx.databinding.y_2.l(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private GenderSelectionPart2BindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] target) {
         super(dataBindingComponent, view, (TextView) target[4], (ButtonWithProgress) target[2], (ButtonWithProgress) target[3], (TextView) target[1], (ToolbarBinding) target[5]);
-        // All bits are set until j() below narrows them to 64, so nothing is skipped before the
-        // first e().
+        // All bits are set until invalidateAll() below narrows them to 64, so nothing is skipped before the
+        // first executeBindings().
         mDirtyFlags = -1;
         mBothOption.setTag(null);
         mManButton.setTag(null);
@@ -54,15 +54,15 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
         ((ConstraintLayout) target[0]).setTag(null);
         mTitleText.setTag(null);
         // Link the included toolbar binding to this one.
-        androidx.databinding.y_2 toolbar = mToolbar;
+        androidx.databinding.ViewDataBinding toolbar = mToolbar;
         if (toolbar != null) {
-            toolbar.k_2 = this;
+            setContainedBinding(toolbar);
         }
-        r(view);
-        // Created before j() so the first pass through e() attaches a non-null listener to the
+        setRootTag(view);
+        // Created before invalidateAll() so the first pass through executeBindings() attaches a non-null listener to the
         // "both" option.
-        mBothClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        mBothClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String manLabelText;
         String womanLabelText;
@@ -116,15 +116,15 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
                 }
             }
             if ((dirtyFlags & 97) != 0) {
-                androidx.databinding.m_2 womanLabel = null;
+                androidx.databinding.ObservableField womanLabel = null;
                 if (vm != null) {
                     womanLabel = vm.getWomanLabel();
                 }
-                // Field id 0 must match case 0 in m(), which raises bit 1, the bit that mask 97
+                // Field id 0 must match case 0 in onFieldChange(), which raises bit 1, the bit that mask 97
                 // tests.
-                s(0, womanLabel);
+                updateRegistration(0, womanLabel);
                 if (womanLabel != null) {
-                    womanLabelText = (String) womanLabel.b;
+                    womanLabelText = (String) womanLabel.get();
                 } else {
                     womanLabelText = null;
                 }
@@ -132,13 +132,13 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
                 womanLabelText = null;
             }
             if ((dirtyFlags & 100) != 0) {
-                androidx.databinding.m_2 screenTitle = null;
+                androidx.databinding.ObservableField screenTitle = null;
                 if (vm != null) {
                     screenTitle = vm.getScreenTitle();
                 }
-                s(2, screenTitle);
+                updateRegistration(2, screenTitle);
                 if (screenTitle != null) {
-                    screenTitleText = (String) screenTitle.b;
+                    screenTitleText = (String) screenTitle.get();
                 } else {
                     screenTitleText = null;
                 }
@@ -146,13 +146,13 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
                 screenTitleText = null;
             }
             if ((dirtyFlags & 104) != 0) {
-                androidx.databinding.m_2 manLabel = null;
+                androidx.databinding.ObservableField manLabel = null;
                 if (vm != null) {
                     manLabel = vm.getManLabel();
                 }
-                s(3, manLabel);
+                updateRegistration(3, manLabel);
                 if (manLabel != null) {
-                    manLabelText = (String) manLabel.b;
+                    manLabelText = (String) manLabel.get();
                 } else {
                     manLabelText = null;
                 }
@@ -160,13 +160,13 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
                 manLabelText = null;
             }
             if ((dirtyFlags & 112) != 0) {
-                androidx.databinding.m_2 bothLabel = null;
+                androidx.databinding.ObservableField bothLabel = null;
                 if (vm != null) {
                     bothLabel = vm.getBothLabel();
                 }
-                s(4, bothLabel);
+                updateRegistration(4, bothLabel);
                 if (bothLabel != null) {
-                    bothLabelText = (String) bothLabel.b;
+                    bothLabelText = (String) bothLabel.get();
                 } else {
                     bothLabelText = null;
                 }
@@ -187,7 +187,7 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
             mBothOption.setOnClickListener(mBothClickListener);
         }
         if ((dirtyFlags & 112) != 0) {
-            TextBindingAdapters.setTextIfChanged(mBothOption, bothLabelText);
+            TextViewBindingAdapter.setText(mBothOption, bothLabelText);
         }
         if ((dirtyFlags & 96) != 0) {
             ButtonBindingAdapters.bindProgressClick(mManButton, man);
@@ -201,39 +201,39 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
             ButtonBindingAdapters.bindProgressLabel(mWomanButton, womanLabelText);
         }
         if ((dirtyFlags & 100) != 0) {
-            TextBindingAdapters.setTextIfChanged(mTitleText, screenTitleText);
+            TextViewBindingAdapter.setText(mTitleText, screenTitleText);
         }
         // Runs the included toolbar's pending work after its view model may have been replaced
         // above.
-        mToolbar.f();
+        mToolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mToolbar.h()) {
+        if (mToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
-        // 64 alone satisfies every mask in e() and forces a complete rebind. The included toolbar
+    public final void invalidateAll() {
+        // 64 alone satisfies every mask in executeBindings() and forces a complete rebind. The included toolbar
         // is reset as well.
         synchronized (this) {
             mDirtyFlags = 64;
         }
-        mToolbar.j();
-        o();
+        mToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int stateon, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int stateon) {
         // Field id n raises bit 1<<n. Only stateon 0 marks the binding dirty, and returning true
         // signals that a rebind is needed.
         switch (localFieldId) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 
 import buttons.BindingAdaptersKt;
 import runtime.Unit;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
@@ -184,17 +184,17 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
             BindingAdaptersKt.toggleVisibilityBy(this.shareButton, irisViewModelShowProgressGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextBindingAdapters.setText(this.shareProgressView, irisViewModelLabelShareProgressGetValue);
+            TextViewBindingAdapter.setText(this.shareProgressView, irisViewModelLabelShareProgressGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, irisViewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, irisViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // shareNowLabelView is filled from subtitle2.
-            TextBindingAdapters.setText(this.shareNowLabelView, irisViewModelSubtitle2GetValue);
+            TextViewBindingAdapter.setText(this.shareNowLabelView, irisViewModelSubtitle2GetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapters.setText(this.titleView, irisViewModelScreenTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, irisViewModelScreenTitleGetValue);
         }
         // Runs every pass so the included toolbar applies its own pending changes with this
         // screen.

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
@@ -189,7 +189,7 @@ class InboxBinding  constructor(@NonNull _bindingComponent: DataBindingComponent
             }
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            TextBindingAdapters.setText(this.noConversationsView, itemViewModelNoConversationsLabelGet)
+            TextViewBindingAdapter.setText(this.noConversationsView, itemViewModelNoConversationsLabelGet)
         }
         if ((dirtyFlags and 0x62L) != 0L) {
             this.noConversationsView.setVisibility(itemViewModelNoConversationsVisibilityInt)

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,37 +9,35 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
-import com.fenberen.idma.generated.callback.OnLongClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
+import com.fenberen.idma.generated.callback.OnLongClickListener;
 import com.fenberen.idma.screens.viewmodels.messages.IncomingMessageViewModel;
 import com.fenberen.idma.ui.views.TightTextView;
 
 import app.callback.BindingLongClickListener;
 import app.support2.ViewBindingsKt;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one incoming chat message. There are seven observables, tracked as bits 1 through 64. Bit
  * 256 marks a full rebind.
  */
-public final class IncomingMessageBinding extends AbstractIncomingMessageBinding implements OnLongClickListener$Listener, OnClickListener$Listener {
+public final class IncomingMessageBinding extends AbstractIncomingMessageBinding implements OnLongClickListener.Listener, OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * -1 marks every bit dirty until j() in the constructor narrows the flags to 256.
+     * -1 marks every bit dirty until invalidateAll() in the constructor narrows the flags to 256.
      */
     public long mDirtyFlags = -1L;
     public final BindingLongClickListener longClickListener;
-    public final com.google.android.material.datepicker.y_2 clickListener;
-    public final com.google.android.material.datepicker.y_2 photoClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener photoClickListener;
 
     public IncomingMessageBinding(DataBindingComponent component, View root) {
         // This asks for six view slots, indices 0 to 5. Slot 5 comes from the id mapped in
         // sViewsWithIds.
-        this(component, root, androidx.databinding.y_2.l(component, root, 6, null, sViewsWithIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private IncomingMessageBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,18 +48,18 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         this.messageText.setTag(null);
         this.bodyText.setTag(null);
         LinearLayout rootLayout = (LinearLayout) bindings[5];
-        // The listeners are built before j(), so they exist by the time the first pass attaches
+        // The listeners are built before invalidateAll(), so they exist by the time the first pass attaches
         // them.
-        this.r(root);
+        this.setRootTag(root);
         // The numbers 1, 2 and 3 line up with the sourceId cases handled in the callbacks below.
         this.longClickListener = new BindingLongClickListener(this, 2);
-        this.clickListener = new com.google.android.material.datepicker.y_2(this, 3, 1);
-        this.photoClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        this.j();
+        this.clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
+        this.photoClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock, so updates that land mid-pass schedule
         // another pass instead of being dropped.
@@ -85,88 +85,88 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
             // Each mask is one field bit plus 128 and 256. For example, 385 = 1 + 128 + 256. A
             // pass with 256 set reloads all seven values.
             if ((dirtyFlags & 385) != 0) {
-                m_2 messageObservable = null;
+                ObservableField messageObservable = null;
                 if (vm != null) {
                     messageObservable = vm.getMessage();
                 }
-                // The index passed here is the localFieldId that m() turns back into bit 1 <<
+                // The index passed here is the localFieldId that onFieldChange() turns back into bit 1 <<
                 // index.
-                this.s(0, messageObservable);
+                this.updateRegistration(0, messageObservable);
 
                 if (messageObservable != null) {
-                    messageString = (String) messageObservable.b;
+                    messageString = (String) messageObservable.get();
                 }
             }
 
             if ((dirtyFlags & 386) != 0) {
-                m_2 dateObservable = null;
+                ObservableField dateObservable = null;
                 if (vm != null) {
                     dateObservable = vm.getDate();
                 }
-                this.s(1, dateObservable);
+                this.updateRegistration(1, dateObservable);
 
                 if (dateObservable != null) {
-                    dateString = (String) dateObservable.b;
+                    dateString = (String) dateObservable.get();
                 }
             }
 
             if ((dirtyFlags & 388) != 0) {
-                o_2 dateVisibilityObservable = null;
+                ObservableInt dateVisibilityObservable = null;
                 if (vm != null) {
                     dateVisibilityObservable = vm.getDateVisibility();
                 }
-                this.s(2, dateVisibilityObservable);
+                this.updateRegistration(2, dateVisibilityObservable);
 
                 if (dateVisibilityObservable != null) {
-                    dateVisibility = dateVisibilityObservable.b;
+                    dateVisibility = dateVisibilityObservable.get();
                 }
             }
 
             if ((dirtyFlags & 392) != 0) {
-                m_2 photoUrlObservable = null;
+                ObservableField photoUrlObservable = null;
                 if (vm != null) {
                     photoUrlObservable = vm.getPhotoUrl();
                 }
-                this.s(3, photoUrlObservable);
+                this.updateRegistration(3, photoUrlObservable);
 
                 if (photoUrlObservable != null) {
-                    photoUrlString = (String) photoUrlObservable.b;
+                    photoUrlString = (String) photoUrlObservable.get();
                 }
             }
 
             if ((dirtyFlags & 400) != 0) {
-                o_2 photoUrlVisibilityObservable = null;
+                ObservableInt photoUrlVisibilityObservable = null;
                 if (vm != null) {
                     photoUrlVisibilityObservable = vm.getPhotoUrlVisibility();
                 }
-                this.s(4, photoUrlVisibilityObservable);
+                this.updateRegistration(4, photoUrlVisibilityObservable);
 
                 if (photoUrlVisibilityObservable != null) {
-                    photoUrlVisibility = photoUrlVisibilityObservable.b;
+                    photoUrlVisibility = photoUrlVisibilityObservable.get();
                 }
             }
 
             if ((dirtyFlags & 416) != 0) {
-                o_2 chatIndicatorVisibilityObservable = null;
+                ObservableInt chatIndicatorVisibilityObservable = null;
                 if (vm != null) {
                     chatIndicatorVisibilityObservable = vm.getChatIndicatorVisibility();
                 }
-                this.s(5, chatIndicatorVisibilityObservable);
+                this.updateRegistration(5, chatIndicatorVisibilityObservable);
 
                 if (chatIndicatorVisibilityObservable != null) {
-                    chatIndicatorVisibility = chatIndicatorVisibilityObservable.b;
+                    chatIndicatorVisibility = chatIndicatorVisibilityObservable.get();
                 }
             }
 
             if ((dirtyFlags & 448) != 0) {
-                o_2 chatIndicatorDrawableResObservable = null;
+                ObservableInt chatIndicatorDrawableResObservable = null;
                 if (vm != null) {
                     chatIndicatorDrawableResObservable = vm.getChatIndicator();
                 }
-                this.s(6, chatIndicatorDrawableResObservable);
+                this.updateRegistration(6, chatIndicatorDrawableResObservable);
 
                 if (chatIndicatorDrawableResObservable != null) {
-                    chatIndicatorDrawableRes = chatIndicatorDrawableResObservable.b;
+                    chatIndicatorDrawableRes = chatIndicatorDrawableResObservable.get();
                 }
             }
         }
@@ -197,7 +197,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         }
 
         if ((dirtyFlags & 386) != 0) {
-            TextBindingAdapters.setText(this.messageText, dateString);
+            TextViewBindingAdapter.setText(this.messageText, dateString);
         }
 
         if ((dirtyFlags & 388) != 0) {
@@ -205,12 +205,12 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         }
 
         if ((dirtyFlags & 385) != 0) {
-            TextBindingAdapters.setText(this.bodyText, messageString);
+            TextViewBindingAdapter.setText(this.bodyText, messageString);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags count. There is no nested binding to check.
             if (this.mDirtyFlags == 0) {
@@ -222,24 +222,24 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 256 is a member of every mask in e(), so the next pass rebinds every view and
+            // 256 is a member of every mask in executeBindings(), so the next pass rebinds every view and
             // attaches the listeners.
             this.mDirtyFlags = 256;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
-        m_2 messageObservable;
-        m_2 dateObservable;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        ObservableField messageObservable;
+        ObservableField dateObservable;
 
         switch (localFieldId) {
             case 0:
-                messageObservable = (m_2) object;
+                messageObservable = (ObservableField) object;
                 // Only fieldId 0 marks the field dirty. Any other change returns false and
                 // schedules nothing.
                 if (fieldId == 0) {
@@ -250,7 +250,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 1:
-                dateObservable = (m_2) object;
+                dateObservable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -259,7 +259,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 2:
-                o_2 dateVisibilityObservable = (o_2) object;
+                ObservableInt dateVisibilityObservable = (ObservableInt) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -268,7 +268,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 3:
-                m_2 photoUrlObservable = (m_2) object;
+                ObservableField photoUrlObservable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8L;
@@ -277,7 +277,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 4:
-                o_2 photoUrlVisibilityObservable = (o_2) object;
+                ObservableInt photoUrlVisibilityObservable = (ObservableInt) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 16L;
@@ -286,7 +286,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 5:
-                o_2 chatIndicatorVisibilityObservable = (o_2) object;
+                ObservableInt chatIndicatorVisibilityObservable = (ObservableInt) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 32L;
@@ -295,7 +295,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
                 }
                 break;
             case 6:
-                o_2 chatIndicatorDrawableResObservable = (o_2) object;
+                ObservableInt chatIndicatorDrawableResObservable = (ObservableInt) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 64L;

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
-import bindingadapters.TextBindingAdapters
+import com.fenberen.idma.BR
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.invite.InviteProgressItemViewModel
 import com.fenberen.idma.ui.views.SegmentedProgressView
@@ -49,11 +49,11 @@ class InviteProgressItemBindingImpl private constructor(
     @JvmField
     val progressView: SegmentedProgressView
     @JvmField
-    val navigationCallback: com.google.android.material.datepicker.y_2
+    val navigationCallback: com.fenberen.idma.generated.callback.OnClickListener
     @JvmField
-    val faqCallback: com.google.android.material.datepicker.y_2
+    val faqCallback: com.fenberen.idma.generated.callback.OnClickListener
     @JvmField
-    val navigationLabelCallback: com.google.android.material.datepicker.y_2
+    val navigationLabelCallback: com.fenberen.idma.generated.callback.OnClickListener
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -370,7 +370,7 @@ class InviteProgressItemBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x6080L != 0L) {
-            TextBindingAdapters.setText(descriptionView, viewModelDescription)
+            TextViewBindingAdapter.setText(descriptionView, viewModelDescription)
         }
         if (dirtyFlags and 0x6100L != 0L) {
             descriptionView.visibility = viewModelDescVisibility
@@ -389,19 +389,19 @@ class InviteProgressItemBindingImpl private constructor(
             navigationButton.visibility = viewModelNavigationVisibility
         }
         if (dirtyFlags and 0x6010L != 0L) {
-            TextBindingAdapters.setText(navigationLabelView, viewModelNavigationLabel)
+            TextViewBindingAdapter.setText(navigationLabelView, viewModelNavigationLabel)
         }
         if (dirtyFlags and 0x6040L != 0L) {
             navigationLabelView.visibility = viewModelNavigationLabelVisibility
         }
         if (dirtyFlags and 0x6400L != 0L) {
-            TextBindingAdapters.setText(newPriceView, viewModelNewPriceLabel)
+            TextViewBindingAdapter.setText(newPriceView, viewModelNewPriceLabel)
         }
         if (dirtyFlags and 0x6008L != 0L) {
             newPriceView.visibility = viewModelNewPriceVisibility
         }
         if (dirtyFlags and 0x7000L != 0L) {
-            TextBindingAdapters.setText(oldPriceView, viewModelOldPriceLabel)
+            TextViewBindingAdapter.setText(oldPriceView, viewModelOldPriceLabel)
         }
         if (dirtyFlags and 0x6800L != 0L) {
             oldPriceView.visibility = viewModelOldPriceVisibility
@@ -468,9 +468,9 @@ class InviteProgressItemBindingImpl private constructor(
         setRootTag(root)
         // The second arguments 3, 1 and 2 are the sourceId values switched on in
         // _internalCallbackOnClick.
-        navigationCallback = com.google.android.material.datepicker.y_2(this, 3, 1)
-        faqCallback = com.google.android.material.datepicker.y_2(this, 1, 1)
-        navigationLabelCallback = com.google.android.material.datepicker.y_2(this, 2, 1)
+        navigationCallback = com.fenberen.idma.generated.callback.OnClickListener(this, 3)
+        faqCallback = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
+        navigationLabelCallback = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
         // Must run last. It requests a rebind, and executeBindings reads the views and callbacks
         // assigned above.
         invalidateAll()

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ScrollView
@@ -149,7 +149,7 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
             }
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, itemViewModelSecretCrushLabelGet)
+            TextViewBindingAdapter.setText(this.titleView, itemViewModelSecretCrushLabelGet)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             val profileItems = androidDatabindingRecyclerViewAdaptersFriendsListItemViewModelProfileItemsValue!!

@@ -1,38 +1,38 @@
 package app.databinding;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.invite.InvitedFriendsItemViewModel;
 
 import app.support2.ViewBindingsKt;
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one invited-friend row. There are four observables, tracked as bits 1 through 8. Bit 32
  * marks a full rebind.
  */
-public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 implements OnClickListener$Listener {
+public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
     public static final int DIRTY_FLAGS_NONE;
     public final TextView nameView;
     public final ImageView magicWandView;
     public final TextView attractedView;
     public final SimpleDraweeView photoView;
     public long mDirtyFlags;
-    public final com.google.android.material.datepicker.y_2 secretCrushClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener secretCrushClickListener;
     public InvitedFriendsItemViewModel viewModel;
 
     public InvitedFriendsItemBinding(DataBindingComponent component, View root) {
         // This asks for five view slots, indices 0 to 4. Slot 0 is the ConstraintLayout root.
-        this(component, root, androidx.databinding.y_2.l(component, root, 5, null, null));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
     private InvitedFriendsItemBinding(DataBindingComponent component, View root, Object[] bindings) {
@@ -41,21 +41,21 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
         this.magicWandView = (ImageView) bindings[4];
         this.attractedView = (TextView) bindings[2];
         this.photoView = (SimpleDraweeView) bindings[1];
-        // -1 marks every bit dirty until j() below narrows the flags to 32.
+        // -1 marks every bit dirty until invalidateAll() below narrows the flags to 32.
         this.mDirtyFlags = -1;
         this.nameView.setTag(null);
         this.magicWandView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.attractedView.setTag(null);
         this.photoView.setTag(null);
-        this.r(root);
-        // Built before j(), so the first pass can attach it.
-        this.secretCrushClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        this.j();
+        this.setRootTag(root);
+        // Built before invalidateAll(), so the first pass can attach it.
+        this.secretCrushClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        this.invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // The flags are taken and zeroed under the lock, so an update during the pass sets new
         // bits for the next pass.
@@ -77,57 +77,57 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
             // Each mask is one field bit plus 16 and 32. For example, 49 = 1 + 16 + 32. A pass
             // with 32 set reloads all four values.
             if ((dirtyFlags & 49) != 0) {
-                m_2 photoUrlObservable = null;
+                ObservableField photoUrlObservable = null;
                 if (vm != null) {
                     photoUrlObservable = vm.getPhotoUrl();
                 }
-                // The index here is the localFieldId that m() maps back to bit 1 << index.
-                this.s(0, photoUrlObservable);
+                // The index here is the localFieldId that onFieldChange() maps back to bit 1 << index.
+                this.updateRegistration(0, photoUrlObservable);
 
                 if (photoUrlObservable != null) {
-                    photoUrlString = (String) photoUrlObservable.b;
+                    photoUrlString = (String) photoUrlObservable.get();
                 }
             }
 
             if ((dirtyFlags & 50) != 0) {
-                m_2 attractedPeopleObservable = null;
+                ObservableField attractedPeopleObservable = null;
                 if (vm != null) {
                     attractedPeopleObservable = vm.getAttractedPeople();
                 }
-                this.s(1, attractedPeopleObservable);
+                this.updateRegistration(1, attractedPeopleObservable);
 
                 if (attractedPeopleObservable != null) {
-                    attractedPeopleString = (String) attractedPeopleObservable.b;
+                    attractedPeopleString = (String) attractedPeopleObservable.get();
                 }
             }
 
             if ((dirtyFlags & 52) != 0) {
-                o_2 magicWandIconObservable = null;
+                ObservableInt magicWandIconObservable = null;
                 if (vm != null) {
                     magicWandIconObservable = vm.getMagicWandIcon();
                 }
-                this.s(2, magicWandIconObservable);
+                this.updateRegistration(2, magicWandIconObservable);
 
                 if (magicWandIconObservable != null) {
-                    magicWandIcon = magicWandIconObservable.b;
+                    magicWandIcon = magicWandIconObservable.get();
                 }
             }
 
             if ((dirtyFlags & 56) != 0) {
-                m_2 nameObservable = null;
+                ObservableField nameObservable = null;
                 if (vm != null) {
                     nameObservable = vm.getNameLabel();
                 }
-                this.s(3, nameObservable);
+                this.updateRegistration(3, nameObservable);
 
                 if (nameObservable != null) {
-                    nameString = (String) nameObservable.b;
+                    nameString = (String) nameObservable.get();
                 }
             }
         }
 
         if ((dirtyFlags & 50) != 0) {
-            TextBindingAdapters.setText(this.nameView, attractedPeopleString);
+            TextViewBindingAdapter.setText(this.nameView, attractedPeopleString);
         }
 
         // Listener is attached only on the initial full binding pass
@@ -140,7 +140,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
         }
 
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapters.setText(this.attractedView, nameString);
+            TextViewBindingAdapter.setText(this.attractedView, nameString);
         }
 
         if ((dirtyFlags & 49) != 0) {
@@ -149,7 +149,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -160,25 +160,25 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 32 is a member of every mask in e(), so the next pass rebinds every view and
+            // 32 is a member of every mask in executeBindings(), so the next pass rebinds every view and
             // attaches the click listener.
             this.mDirtyFlags = 32;
         }
 
-        this.o();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
-        m_2 photoUrlObservable;
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        ObservableField photoUrlObservable;
 
-        o_2 magicWandIconObservable;
+        ObservableInt magicWandIconObservable;
 
         switch (localFieldId) {
             case 0:
-                photoUrlObservable = (m_2) object;
+                photoUrlObservable = (ObservableField) object;
                 // Only fieldId 0 marks the field dirty. Other changes return false.
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -188,7 +188,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
                 }
                 break;
             case 1:
-                m_2 attractedPeopleObservable = (m_2) object;
+                ObservableField attractedPeopleObservable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 2L;
@@ -197,7 +197,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
                 }
                 break;
             case 2:
-                magicWandIconObservable = (o_2) object;
+                magicWandIconObservable = (ObservableInt) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 4L;
@@ -206,7 +206,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.y_2 im
                 }
                 break;
             case 3:
-                m_2 nameObservable = (m_2) object;
+                ObservableField nameObservable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         this.mDirtyFlags |= 8L;

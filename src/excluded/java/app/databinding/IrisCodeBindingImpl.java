@@ -13,12 +13,12 @@ import app.adapters.FocusChangeCallback;
 import functions.BindingViewModelHolder;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.IrisCodeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -26,13 +26,13 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 /**
  * Binds IrisCodeViewModel to the iris-code screen. Dirty bits are 1 inputEnabled, 2 toolbar, 4
  * screenTitle, 8 skilLabel, 16 buttonEnabled, 32 showProgress, 64 enterCodeHint, 128 buttonLabel
- * and 512 for the full rebind set by j(). Every field mask in e() also includes 0x300, so bit 8 or
+ * and 512 for the full rebind set by invalidateAll(). Every field mask in executeBindings() also includes 0x300, so bit 8 or
  * bit 9 refreshes all fields at once.
  */
-public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implements OnClickListener$Listener, OnTextChanged$Listener {
-   public final com.google.android.material.datepicker.y_2 mCallback1;
+public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implements OnClickListener.Listener, OnTextChanged.Listener {
+   public final com.fenberen.idma.generated.callback.OnClickListener mCallback1;
    public final FocusChangeCallback mCallback2;
-   public static final androidx.constraintlayout.core.c_2 sIncludes;
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public BindingViewModelHolder toolbarCallback;
    public long mDirtyFlags;
@@ -40,7 +40,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
    public IrisCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 9 is the length of the bindings array. Slots 0 to 8 are read below, and slots 6, 7 and 8
       // are filled from sIncludes and sViewsWithIds.
-      this(bindingComponent, root, androidx.databinding.y_2.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
    }
 
    private IrisCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       super(bindingComponent, root, (ButtonWithProgress) bindings[4], (TextView) bindings[5], (TextInputEditText) bindings[3], (TextView) bindings[2], (ToolbarBinding) bindings[6]);
       TextInputLayout codeInputLayout = (TextInputLayout) bindings[8];
       ImageView imageView = (ImageView) bindings[7];
-      // These all-set bits are replaced by 512 when j() runs as the constructor's last step.
+      // These all-set bits are replaced by 512 when invalidateAll() runs as the constructor's last step.
       this.mDirtyFlags = -1L;
       this.submitButton.setTag(null);
       this.descLabel.setTag(null);
@@ -57,17 +57,17 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       ((ConstraintLayout) bindings[1]).setTag(null);
       this.codeInput.setTag(null);
       this.titleLabel.setTag(null);
-      androidx.databinding.y_2 toolbarBinding = this.toolbar;
+      androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
       if (toolbarBinding != null) {
-         toolbarBinding.k_2 = this;
+         setContainedBinding(toolbarBinding);
       }
 
-      this.r(root);
-      // Both callbacks must be assigned before j(), because e() attaches them to views when bit
+      this.setRootTag(root);
+      // Both callbacks must be assigned before invalidateAll(), because executeBindings() attaches them to views when bit
       // 0x200 is set.
-      this.mCallback1 = new com.google.android.material.datepicker.y_2(this, 2, 1);
+      this.mCallback1 = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
       this.mCallback2 = new FocusChangeCallback(this, 1, 15);
-      this.j();
+      this.invalidateAll();
    }
 
    @Override
@@ -89,7 +89,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Flags are read and cleared under the lock. A change that lands during this pass sets its
       // bit again and leads to another pass, so it is not lost.
@@ -116,16 +116,16 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
             // example, a full rebind (0x200 & 0x301 != 0) before a view model is set disables both
             // the description and the input.
             androidx.databinding.l inputEnabled = irisCodeViewModel != null ? irisCodeViewModel.getInputEnabled() : null;
-            this.s(0, inputEnabled);
-            inputEnabledValue = inputEnabled != null ? inputEnabled.b : false;
+            this.updateRegistration(0, inputEnabled);
+            inputEnabledValue = inputEnabled != null ? inputEnabled.get() : false;
          } else {
             inputEnabledValue = false;
          }
 
          if ((dirtyFlags & 0x304L) != 0L) {
-            androidx.databinding.m_2 screenTitle = irisCodeViewModel != null ? irisCodeViewModel.getScreenTitle() : null;
-            this.s(2, screenTitle);
-            screenTitleValue = screenTitle != null ? (String) screenTitle.b : null;
+            androidx.databinding.ObservableField screenTitle = irisCodeViewModel != null ? irisCodeViewModel.getScreenTitle() : null;
+            this.updateRegistration(2, screenTitle);
+            screenTitleValue = screenTitle != null ? (String) screenTitle.get() : null;
          } else {
             screenTitleValue = null;
          }
@@ -148,41 +148,41 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
          }
 
          if ((dirtyFlags & 0x308L) != 0L) {
-            androidx.databinding.m_2 skilLabel = irisCodeViewModel != null ? irisCodeViewModel.getSkilLabel() : null;
-            this.s(3, skilLabel);
-            skilLabelValue = skilLabel != null ? (String) skilLabel.b : null;
+            androidx.databinding.ObservableField skilLabel = irisCodeViewModel != null ? irisCodeViewModel.getSkilLabel() : null;
+            this.updateRegistration(3, skilLabel);
+            skilLabelValue = skilLabel != null ? (String) skilLabel.get() : null;
          } else {
             skilLabelValue = null;
          }
 
          if ((dirtyFlags & 0x310L) != 0L) {
             androidx.databinding.l buttonEnabled = irisCodeViewModel != null ? irisCodeViewModel.getButtonEnabled() : null;
-            this.s(4, buttonEnabled);
-            buttonEnabledValue = buttonEnabled != null ? buttonEnabled.b : false;
+            this.updateRegistration(4, buttonEnabled);
+            buttonEnabledValue = buttonEnabled != null ? buttonEnabled.get() : false;
          } else {
             buttonEnabledValue = false;
          }
 
          if ((dirtyFlags & 0x320L) != 0L) {
             androidx.databinding.l showProgress = irisCodeViewModel != null ? irisCodeViewModel.getShowProgress() : null;
-            this.s(5, showProgress);
-            showProgressValue = showProgress != null ? showProgress.b : false;
+            this.updateRegistration(5, showProgress);
+            showProgressValue = showProgress != null ? showProgress.get() : false;
          } else {
             showProgressValue = false;
          }
 
          if ((dirtyFlags & 0x340L) != 0L) {
-            androidx.databinding.m_2 enterCodeHint = irisCodeViewModel != null ? irisCodeViewModel.getEnterCodeHint() : null;
-            this.s(6, enterCodeHint);
-            enterCodeHintValue = enterCodeHint != null ? (String) enterCodeHint.b : null;
+            androidx.databinding.ObservableField enterCodeHint = irisCodeViewModel != null ? irisCodeViewModel.getEnterCodeHint() : null;
+            this.updateRegistration(6, enterCodeHint);
+            enterCodeHintValue = enterCodeHint != null ? (String) enterCodeHint.get() : null;
          } else {
             enterCodeHintValue = null;
          }
 
          if ((dirtyFlags & 0x380L) != 0L) {
-            androidx.databinding.m_2 buttonLabel = irisCodeViewModel != null ? irisCodeViewModel.getButtonLabel() : null;
-            this.s(7, buttonLabel);
-            buttonLabelValue = buttonLabel != null ? (String) buttonLabel.b : null;
+            androidx.databinding.ObservableField buttonLabel = irisCodeViewModel != null ? irisCodeViewModel.getButtonLabel() : null;
+            this.updateRegistration(7, buttonLabel);
+            buttonLabelValue = buttonLabel != null ? (String) buttonLabel.get() : null;
          } else {
             buttonLabelValue = null;
          }
@@ -229,11 +229,11 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       if ((0x200L & dirtyFlags) != 0L) {
          this.descLabel.setOnClickListener(this.mCallback1);
          ViewBindingsKt.setStrikeThrough(this.descLabel);
-         TextBindingAdapters.setOnTextChanged(this.codeInput, this.mCallback2);
+         TextViewBindingAdapter.setOnTextChanged(this.codeInput, this.mCallback2);
       }
 
       if ((dirtyFlags & 0x308L) != 0L) {
-         TextBindingAdapters.setText(this.descLabel, skilLabelValue);
+         TextViewBindingAdapter.setText(this.descLabel, skilLabelValue);
       }
 
       if ((dirtyFlags & 0x340L) != 0L) {
@@ -241,54 +241,54 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
 
       if ((dirtyFlags & 0x304L) != 0L) {
-         TextBindingAdapters.setText(this.titleLabel, screenTitleValue);
+         TextViewBindingAdapter.setText(this.titleLabel, screenTitleValue);
       }
 
       // Runs on every pass, even when none of this binding's own bits were set.
-      this.toolbar.f();
+      this.toolbar.executePendingBindings();
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
          }
       }
-      if (this.toolbar.h()) {
+      if (this.toolbar.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 512L;
       }
-      this.toolbar.j();
-      this.o();
+      this.toolbar.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       switch (localFieldId) {
          case 0:
             return onChangeInputEnabled((androidx.databinding.l) object, fieldId);
          case 1:
             return onChangeToolbar((ToolbarBinding) object, fieldId);
          case 2:
-            return onChangeScreenTitle((androidx.databinding.m_2) object, fieldId);
+            return onChangeScreenTitle((androidx.databinding.ObservableField) object, fieldId);
          case 3:
-            return onChangeSkilLabel((androidx.databinding.m_2) object, fieldId);
+            return onChangeSkilLabel((androidx.databinding.ObservableField) object, fieldId);
          case 4:
             return onChangeButtonEnabled((androidx.databinding.l) object, fieldId);
          case 5:
             return onChangeShowProgress((androidx.databinding.l) object, fieldId);
          case 6:
-            return onChangeEnterCodeHint((androidx.databinding.m_2) object, fieldId);
+            return onChangeEnterCodeHint((androidx.databinding.ObservableField) object, fieldId);
          case 7:
-            return onChangeButtonLabel((androidx.databinding.m_2) object, fieldId);
+            return onChangeButtonLabel((androidx.databinding.ObservableField) object, fieldId);
          default:
             return false;
       }
@@ -342,7 +342,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
    }
 
-   private boolean onChangeScreenTitle(androidx.databinding.m_2 screenTitle, int fieldId) {
+   private boolean onChangeScreenTitle(androidx.databinding.ObservableField screenTitle, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -353,7 +353,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
    }
 
-   private boolean onChangeSkilLabel(androidx.databinding.m_2 skilLabel, int fieldId) {
+   private boolean onChangeSkilLabel(androidx.databinding.ObservableField skilLabel, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -364,7 +364,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
    }
 
-   private boolean onChangeEnterCodeHint(androidx.databinding.m_2 enterCodeHint, int fieldId) {
+   private boolean onChangeEnterCodeHint(androidx.databinding.ObservableField enterCodeHint, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -375,7 +375,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
    }
 
-   private boolean onChangeButtonLabel(androidx.databinding.m_2 buttonLabel, int fieldId) {
+   private boolean onChangeButtonLabel(androidx.databinding.ObservableField buttonLabel, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -389,9 +389,9 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
    static {
       // Nine slots, matching the count in the constructor. The include sits in slot 1, the
       // ConstraintLayout, and fills slot 6, which is cast to ToolbarBinding.
-      androidx.constraintlayout.core.c_2 includes = new androidx.constraintlayout.core.c_2(9);
+      androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
       sIncludes = includes;
-      includes.l(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
+      includes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
       // Maps two view ids to slots 7 and 8, the ImageView and the TextInputLayout read in the
       // constructor.
       sViewsWithIds = new SparseIntArray();

@@ -1,6 +1,6 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.LinearLayout
@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import app.support2.ViewBindingsKt
 import callback.BindingLongClickListener
-import com.google.android.material.datepicker.y_2
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.generated.callback.OnLongClickListener
 import com.fenberen.idma.screens.viewmodels.messages.OutgoingMessageViewModel
@@ -19,7 +18,7 @@ import com.fenberen.idma.ui.views.TightTextView
 
 /**
  * Binds one outgoing message row: message text, date, background, error drawable and click
- * handlers. The 5 given to ViewDataBinding is the number of observed slots, ids 0 to 4 in m().
+ * handlers. The 5 given to ViewDataBinding is the number of observed slots, ids 0 to 4 in onFieldChange().
  */
 class ItemOutgoingMessageBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ViewDataBinding(component, view, 5), OnLongClickListener.Listener, OnClickListener.Listener
   {
@@ -39,7 +38,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
   @JvmField
   val mCallbackLongClick: BindingLongClickListener
   @JvmField
-  val mCallbackClick: y_2
+  val mCallbackClick: OnClickListener
 
   // Three views are mapped: the root LinearLayout, dateText and messageText, in that order in os.
   constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, null))
@@ -52,7 +51,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
         // Both listeners are built before invalidateAll() below because that first full pass
         // attaches them at the 0x40 step.
         this.mCallbackLongClick = BindingLongClickListener(this, 1)
-        this.mCallbackClick = y_2(this, 2, 1)
+        this.mCallbackClick = OnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -74,7 +73,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
   }
 
   // Maps slots 0 to 4 to bits 0x1 to 0x10. Only fieldId 0 marks a bit.
-  override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+  override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
     when (localFieldId) {
         0 -> {
             return onChangeViewModelMessage(`object` as ObservableField<*>?, fieldId)
@@ -166,11 +165,11 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
 
                     // read viewModel.message
                     val viewModelMessage = if (viewModel != null) viewModel.message else null
-                    // Each updateRegistration slot (0 to 4) must equal the case in m() that sets
+                    // Each updateRegistration slot (0 to 4) must equal the case in onFieldChange() that sets
                     // the matching bit, so a later change to that field reruns only its own steps.
                     updateRegistration(0, viewModelMessage)
                     // read viewModel.message.get
-                    viewModelMessageGet = if (viewModelMessage != null) viewModelMessage.b as String? else null
+                    viewModelMessageGet = if (viewModelMessage != null) viewModelMessage.get() as String? else null
                 }
 
             if ((dirtyFlags and 0x62L) != 0L) {
@@ -179,7 +178,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
                     val viewModelDate = if (viewModel != null) viewModel.date else null
                     updateRegistration(1, viewModelDate)
                     // read viewModel.date.get
-                    viewModelDateGet = if (viewModelDate != null) viewModelDate.b as String? else null
+                    viewModelDateGet = if (viewModelDate != null) viewModelDate.get() as String? else null
                 }
 
             if ((dirtyFlags and 0x64L) != 0L) {
@@ -188,7 +187,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
                     val viewModelMessageBackground = if (viewModel != null) viewModel.messageBackground else null
                     updateRegistration(2, viewModelMessageBackground)
                     // read viewModel.messageBackground.get
-                    viewModelMessageBackgroundGet = if (viewModelMessageBackground != null) viewModelMessageBackground.b else 0
+                    viewModelMessageBackgroundGet = if (viewModelMessageBackground != null) viewModelMessageBackground.get() else 0
             }
             if ((dirtyFlags and 0x68L) != 0L) {
 
@@ -196,7 +195,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
                     val viewModelDateVisibility = if (viewModel != null) viewModel.dateVisibility else null
                     updateRegistration(3, viewModelDateVisibility)
                     // read viewModel.dateVisibility.get
-                    viewModelDateVisibilityGet = if (viewModelDateVisibility != null) viewModelDateVisibility.b else 0
+                    viewModelDateVisibilityGet = if (viewModelDateVisibility != null) viewModelDateVisibility.get() else 0
             }
             if ((dirtyFlags and 0x70L) != 0L) {
 
@@ -204,18 +203,18 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
                     val viewModelErrorIndicator = if (viewModel != null) viewModel.errorIndicator else null
                     updateRegistration(4, viewModelErrorIndicator)
                     // read viewModel.errorIndicator.get
-                    viewModelErrorIndicatorGet = if (viewModelErrorIndicator != null) viewModelErrorIndicator.b as Int? else null
+                    viewModelErrorIndicatorGet = if (viewModelErrorIndicator != null) viewModelErrorIndicator.get() as Int? else null
             }
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            TextBindingAdapters.setText(this.dateText, viewModelDateGet)
+            TextViewBindingAdapter.setText(this.dateText, viewModelDateGet)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
             // Visibility stays 0, View.VISIBLE, when no view model or field is present.
             this.dateText.visibility = viewModelDateVisibilityGet
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            TextBindingAdapters.setText(this.messageText, viewModelMessageGet)
+            TextViewBindingAdapter.setText(this.messageText, viewModelMessageGet)
         }
         // Listeners are attached only on a full rebind. Their handlers read mViewModel at click
         // time, so swapping the view model needs no new listeners.

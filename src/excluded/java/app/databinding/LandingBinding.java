@@ -14,7 +14,7 @@ import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel;
  * Holds the landing screen's views as final fields that are set once in the constructor. Only
  * viewModel can be reassigned afterwards.
  */
-public abstract class LandingBinding extends androidx.databinding.y_2 {
+public abstract class LandingBinding extends androidx.databinding.ViewDataBinding {
     public static final int DIRTY_FLAGS_NONE;
     public final VideoView videoView;
     public final LinearLayout contentLayout;
@@ -35,7 +35,7 @@ public abstract class LandingBinding extends androidx.databinding.y_2 {
     }
 
     static {
-        // Zero, which is the value mDirtyFlags holds after e() clears it in the concrete bindings
+        // Zero, which is the value mDirtyFlags holds after executeBindings() clears it in the concrete bindings
         // shown here.
         DIRTY_FLAGS_NONE = 0;
     }

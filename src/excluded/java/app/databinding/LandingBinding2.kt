@@ -13,8 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.adapters.TextBindingAdapters
-import com.google.android.material.datepicker.y_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.BR
 import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
@@ -37,9 +36,9 @@ class LandingBinding2 private constructor(
 
   public val primaryButton: TextView
 
-  public val mCallback1: y_2
+  public val mCallback1: OnClickListener
 
-  public val mCallback2: y_2
+  public val mCallback2: OnClickListener
 
 
   init {
@@ -56,8 +55,8 @@ class LandingBinding2 private constructor(
     titleView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = y_2(this, 2, 1)
-    mCallback1 = y_2(this, 1, 1)
+    mCallback2 = OnClickListener(this, 2)
+    mCallback1 = OnClickListener(this, 1)
     // This replaces the -1 start value, so the first pass sees only bit 256 and also attaches the
     // click listeners.
     invalidateAll();
@@ -167,7 +166,7 @@ class LandingBinding2 private constructor(
       secondaryButton.setOnClickListener(mCallback2);
     }
     if ((flagConsumer and 388L) != 0L) {
-      TextBindingAdapters.setText(secondaryButton, secondaryLabel);
+      TextViewBindingAdapter.setText(secondaryButton, secondaryLabel);
     }
     if ((flagConsumer and 385L) != 0L) {
       secondaryButton.setVisibility(secondaryButtonVisibility);
@@ -178,7 +177,7 @@ class LandingBinding2 private constructor(
       if (ViewDataBinding.getBuildSdkInt() >= 4) {
           primaryButtonIcon.setContentDescription(primaryLabel);
       }
-      TextBindingAdapters.setText(primaryButton, primaryLabel);
+      TextViewBindingAdapter.setText(primaryButton, primaryLabel);
     }
     if ((flagConsumer and 386L) != 0L) {
       primaryButtonIcon.setVisibility(primaryIconVisibility);
@@ -187,10 +186,10 @@ class LandingBinding2 private constructor(
       primaryButton.setTextSize(primaryButtonTextSize);
     }
     if ((flagConsumer and 448L) != 0L) {
-      TextBindingAdapters.setText(subtitleView, subtitleLabel);
+      TextViewBindingAdapter.setText(subtitleView, subtitleLabel);
     }
     if ((flagConsumer and 392L) != 0L) {
-      TextBindingAdapters.setText(titleView, titleLabel);
+      TextViewBindingAdapter.setText(titleView, titleLabel);
     }
   }
   public companion object {
@@ -214,7 +213,7 @@ class LandingBinding2 private constructor(
    * Routes an observable change by registration slot to the handler that sets that slot's bit.
    * Unknown slots return false.
    */
-  override fun m(fieldIndex: Int, fieldId: Int, fieldVar: Any?): Boolean {
+  override fun onFieldChange(fieldIndex: Int, fieldVar: Any?, fieldId: Int): Boolean {
     when (fieldIndex) {
       0 -> {
         return onChangeViewModelSecondaryButtonVisibility(fieldVar as ObservableField<*>?, fieldId)

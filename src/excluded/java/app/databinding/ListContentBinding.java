@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.CodeInputAdapter;
 import app.verification.VerificationCodeInput;
 
@@ -136,7 +136,7 @@ public final class ListContentBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapters.setText(this.titleView, viewModelCodeTextGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelCodeTextGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // titleView takes its text from codeText and its visibility from digitCount.

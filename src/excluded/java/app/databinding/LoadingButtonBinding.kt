@@ -10,8 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import app.support2.bindBackgroundRes
-import app.util.TextBindingAdapters
-import com.google.android.material.datepicker.y_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.generated.callback.OnClickListener
 import gesture.LoadingButtonViewModel
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -23,7 +22,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: View) : ViewDataBinding(dataBindingComponent, view0, 5),
     OnClickListener.Listener {
     @JvmField
-    val callback15: y_2
+    val callback15: OnClickListener
     /**
      * Every tap emits true on clickSubject whatever the sourceId, because only the label has a
      * listener. With no view model the tap is dropped. A PublishSubject delivers only to current
@@ -54,7 +53,7 @@ class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: Vi
         (mapBindings[0] as FrameLayout).setTag(null as Any?)
         this.progressBar.setTag(null as Any?)
         setRootTag(view0)
-        this.callback15 = y_2(this, 1, 1)
+        this.callback15 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -123,7 +122,7 @@ class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: Vi
             this.label.setOnClickListener(this.callback15)
         }
         if (dirtyFlags and 97 != 0.toLong()) {
-            TextBindingAdapters.setText(this.label, labelText)
+            TextViewBindingAdapter.setText(this.label, labelText)
         }
         if (dirtyFlags and 98 != 0.toLong()) {
             this.label.setTextColor(textColorValue)

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 import com.fenberen.idma.screens.viewmodels.profileSetup.LocationViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -51,7 +51,7 @@ public final class LocationBindingImpl extends LocationBinding {
          enableLocationListener = (flags & 48L) != 0L && model != null ? model.getEnableLocationListener() : null;
          // 49 is 32 | 16 | 1: a full invalidation, bit 16, or a screen title change.
          if ((flags & 49L) != 0L) {
-            androidx.databinding.m_2 screenTitleField;
+            androidx.databinding.ObservableField screenTitleField;
             if (model != null) {
                screenTitleField = model.getScreenTitle();
             } else {
@@ -60,9 +60,9 @@ public final class LocationBindingImpl extends LocationBinding {
 
             // Slot 0 pairs with localFieldId 0 in m, which sets bit 1. Slots 1 to 3 pair with bits
             // 2, 4 and 8.
-            this.s(0, screenTitleField);
+            this.updateRegistration(0, screenTitleField);
             if (screenTitleField != null) {
-               screenTitle = (String)screenTitleField.b;
+               screenTitle = (String)screenTitleField.get();
             } else {
                screenTitle = null;
             }
@@ -71,16 +71,16 @@ public final class LocationBindingImpl extends LocationBinding {
          }
 
          if ((flags & 50L) != 0L) {
-            androidx.databinding.m_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (model != null) {
                subtitleField = model.getSubtitle();
             } else {
                subtitleField = null;
             }
 
-            this.s(1, subtitleField);
+            this.updateRegistration(1, subtitleField);
             if (subtitleField != null) {
-               subtitle = (String)subtitleField.b;
+               subtitle = (String)subtitleField.get();
             } else {
                subtitle = null;
             }
@@ -89,16 +89,16 @@ public final class LocationBindingImpl extends LocationBinding {
          }
 
          if ((flags & 52L) != 0L) {
-            androidx.databinding.m_2 continueLabelField;
+            androidx.databinding.ObservableField continueLabelField;
             if (model != null) {
                continueLabelField = model.getContinueLabel();
             } else {
                continueLabelField = null;
             }
 
-            this.s(2, continueLabelField);
+            this.updateRegistration(2, continueLabelField);
             if (continueLabelField != null) {
-               continueLabel = (String)continueLabelField.b;
+               continueLabel = (String)continueLabelField.get();
             } else {
                continueLabel = null;
             }
@@ -114,9 +114,9 @@ public final class LocationBindingImpl extends LocationBinding {
                showProgressField = null;
             }
 
-            this.s(3, showProgressField);
+            this.updateRegistration(3, showProgressField);
             if (showProgressField != null) {
-               showProgress = showProgressField.b;
+               showProgress = showProgressField.get();
             } else {
                // A missing view model or field counts as no progress.
                showProgress = false;
@@ -147,11 +147,11 @@ public final class LocationBindingImpl extends LocationBinding {
       }
 
       if ((50L & flags) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitle);
+         TextViewBindingAdapter.setText(this.subtitleView, subtitle);
       }
 
       if ((flags & 49L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, screenTitle);
+         TextViewBindingAdapter.setText(this.titleView, screenTitle);
       }
 
    }
@@ -173,11 +173,11 @@ public final class LocationBindingImpl extends LocationBinding {
          this.mDirtyFlags = 32L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -194,7 +194,7 @@ public final class LocationBindingImpl extends LocationBinding {
                   this.mDirtyFlags |= 8L;
                }
             } else {
-               androidx.databinding.m_2 continueLabelField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField continueLabelField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -204,7 +204,7 @@ public final class LocationBindingImpl extends LocationBinding {
                }
             }
          } else {
-            androidx.databinding.m_2 subtitleField = (androidx.databinding.m_2)object;
+            androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField)object;
             if (fieldId != 0) {
                return false;
             }
@@ -214,7 +214,7 @@ public final class LocationBindingImpl extends LocationBinding {
             }
          }
       } else {
-         androidx.databinding.m_2 screenTitleField = (androidx.databinding.m_2)object;
+         androidx.databinding.ObservableField screenTitleField = (androidx.databinding.ObservableField)object;
          if (fieldId != 0) {
             return false;
          }

@@ -10,11 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import com.google.android.material.datepicker.y_2;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profileSetup.LocationNotFullySupportedViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds LocationNotFullySupportedViewModel to the title, message and confirm button. Dirty bits:
@@ -28,7 +27,7 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
      */
     public long mDirtyFlags = -1L;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final y_2 mCallback;
+    public final OnClickListener mCallback;
 
     static {
         // This view lands in slot 4 of the five-slot bindings array. Slots 0-3 hold the root,
@@ -52,7 +51,7 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
         setRootTag(view);
         // Must be assigned before invalidateAll, because the bind pass it requests installs this
         // listener on the confirm button.
-        mCallback = new y_2(this, 1, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -106,13 +105,13 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
             this.confirmButton.setOnClickListener(this.mCallback);
         }
         if((dirtyFlags & 0x1aL) != 0L) {
-            TextBindingAdapters.setText(this.confirmButton, (CharSequence) ctaLabel);
+            TextViewBindingAdapter.setText(this.confirmButton, (CharSequence) ctaLabel);
         }
         if((dirtyFlags & 0x19L) != 0L) {
-            TextBindingAdapters.setText(this.titleView, (CharSequence) screenTitle);
+            TextViewBindingAdapter.setText(this.titleView, (CharSequence) screenTitle);
         }
         if((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapters.setText(this.messageView, (CharSequence) subtitle);
+            TextViewBindingAdapter.setText(this.messageView, (CharSequence) subtitle);
         }
     }
 
@@ -144,7 +143,7 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 : {
                 ObservableField locationViewModelScreenTitle = (ObservableField) object;

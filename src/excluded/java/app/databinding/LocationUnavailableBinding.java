@@ -20,7 +20,7 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.LocationUnavailableView
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import app.adapters.FocusChangeCallback;
-import app.bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.functions.CallbackResult;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
@@ -45,7 +45,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
 
     public final TextView questionsText;
 
-    public final com.google.android.material.datepicker.y_2 questionsClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener questionsClickListener;
 
     public final FocusChangeCallback emailTextListener;
 
@@ -78,7 +78,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
 
         // Ties the root view to this binding so the binding can be found from the view.
         setRootTag(view);
-        this.questionsClickListener = new com.google.android.material.datepicker.y_2(this, 2, 1);
+        this.questionsClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
         this.emailTextListener = new FocusChangeCallback(this, 1, 15);
 
         // Overwrites the -1 above with 2048 and schedules the first bind of every value.
@@ -238,23 +238,23 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
         if ((flags & 3200) != 0) {
             // inputEdit both shows the email field and, through the text listener, feeds edits to
             // setEmail.
-            TextBindingAdapters.setText(this.inputEdit, emailText);
+            TextViewBindingAdapter.setText(this.inputEdit, emailText);
         }
         // Listeners are attached only on a full rebind. The callback methods above read mViewModel
         // when they fire, so a new view model needs no new listener.
         if ((flags & 2048) != 0) {
-            TextBindingAdapters.setTextChangedListener(this.inputEdit, this.emailTextListener);
+            TextViewBindingAdapter.setTextChangedListener(this.inputEdit, this.emailTextListener);
             this.questionsText.setOnClickListener(this.questionsClickListener);
         }
         // getSubtitle feeds titleView, while getScreenTitle feeds subtitleView below.
         if ((flags & 3328) != 0) {
-            TextBindingAdapters.setText(this.titleView, subtitleTextVar);
+            TextViewBindingAdapter.setText(this.titleView, subtitleTextVar);
         }
         if ((flags & 3584) != 0) {
-            TextBindingAdapters.setText(this.questionsText, questionsLabelText);
+            TextViewBindingAdapter.setText(this.questionsText, questionsLabelText);
         }
         if ((flags & 3074) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 
@@ -275,7 +275,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableBoolean observable = (ObservableBoolean) object;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,31 +10,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel;
 
 import kotlin.jvm.functions.Function0;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import core.VoidResult;
 
 /**
  * Bits: 1 phone label, 2 terms text, 4 Facebook label and 8 Google label (slots 0 to 3); 16 is
- * never set here; 32 is the full rebind from j(). Masks such as 49 = 1 | 16 | 32 update one view,
+ * never set here; 32 is the full rebind from invalidateAll(). Masks such as 49 = 1 | 16 | 32 update one view,
  * and 63 covers all six bits.
  */
-public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBinding implements OnClickListener$Listener {
+public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIds = new SparseIntArray();
-    public final com.google.android.material.datepicker.y_2 facebookCallback;
-    public final com.google.android.material.datepicker.y_2 googleCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener facebookCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener googleCallback;
     /**
-     * The -1 start value never reaches e(), because the constructor ends with j(), which replaces
+     * The -1 start value never reaches executeBindings(), because the constructor ends with invalidateAll(), which replaces
      * it with 32.
      */
     public long dirtyFlags = -1;
-    public final com.google.android.material.datepicker.y_2 phoneCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener phoneCallback;
 
     static {
         viewIds.put(2131362643, 5);
@@ -41,10 +41,10 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                m_2 f = (m_2) object;
+                ObservableField f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -53,7 +53,7 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
                 }
                 return true;
             case 1:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -62,7 +62,7 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
                 }
                 return true;
             case 2:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -71,7 +71,7 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
                 }
                 return true;
             case 3:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -85,15 +85,15 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -105,7 +105,7 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
     public LoginOptionsDialogBinding2(DataBindingComponent bindingComponent, View root) {
         // Seven views are collected. viewIds places two views by id at indices 5 and 6, and
         // indices 0 to 4 are cast to the root and the text views below.
-        this(bindingComponent, root, androidx.databinding.y_2.l(bindingComponent, root, 7, null, viewIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private LoginOptionsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,18 +117,18 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
         ((FrameLayout) bindings[0]).setTag(null);
         this.googleButton.setTag(null);
         this.termsOfUseText.setTag(null);
-        r(root);
+        setRootTag(root);
         // The second argument is the source id handed back to _internalCallbackOnClick: 2
         // Facebook, 3 Google, 1 phone. Changing one means changing the switch too. All three are
-        // assigned before j(), so the first pass over bit 32 attaches real listeners, not null.
-        this.facebookCallback = new com.google.android.material.datepicker.y_2(this, 2, 1);
-        this.googleCallback = new com.google.android.material.datepicker.y_2(this, 3, 1);
-        this.phoneCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        // assigned before invalidateAll(), so the first pass over bit 32 attaches real listeners, not null.
+        this.facebookCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
+        this.googleCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
+        this.phoneCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -141,39 +141,39 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
         LoginOptionsDialogViewModel model = viewModel;
         if ((63 & dirtyFlags) != 0) {
             if ((dirtyFlags & 49) != 0) {
-                m_2 labelContinueWithPhone = null;
+                ObservableField labelContinueWithPhone = null;
                 if (model != null) {
                     labelContinueWithPhone = model.getLabelContinueWithPhone();
                 }
-                s(0, labelContinueWithPhone);
-                continueWithPhone = labelContinueWithPhone != null ? (String) labelContinueWithPhone.b : null;
+                updateRegistration(0, labelContinueWithPhone);
+                continueWithPhone = labelContinueWithPhone != null ? (String) labelContinueWithPhone.get() : null;
             }
             if ((dirtyFlags & 50) != 0) {
-                m_2 termsOfUse = null;
+                ObservableField termsOfUse = null;
                 if (model != null) {
                     termsOfUse = model.getTermsOfUse();
                 }
-                s(1, termsOfUse);
+                updateRegistration(1, termsOfUse);
                 // This is read as CharSequence, not String, so any CharSequence is accepted for
                 // the terms text.
-                termsOfUseVal = termsOfUse != null ? (CharSequence) termsOfUse.b : null;
+                termsOfUseVal = termsOfUse != null ? (CharSequence) termsOfUse.get() : null;
             }
             if ((dirtyFlags & 52) != 0) {
-                m_2 labelContinueWithFacebook = null;
+                ObservableField labelContinueWithFacebook = null;
                 if (model != null) {
                     labelContinueWithFacebook = model.getLabelContinueWithFacebook();
                 }
-                s(2, labelContinueWithFacebook);
-                continueWithFacebook = labelContinueWithFacebook != null ? (String) labelContinueWithFacebook.b : null;
+                updateRegistration(2, labelContinueWithFacebook);
+                continueWithFacebook = labelContinueWithFacebook != null ? (String) labelContinueWithFacebook.get() : null;
             }
             if ((dirtyFlags & 56) != 0) {
-                m_2 continueWithGoogle = null;
+                ObservableField continueWithGoogle = null;
                 if (model != null) {
                     continueWithGoogle = model.getLabelContinueWithGoogle();
                 }
-                s(3, continueWithGoogle);
+                updateRegistration(3, continueWithGoogle);
                 if (continueWithGoogle != null) {
-                    googleText = (String) continueWithGoogle.b;
+                    googleText = (String) continueWithGoogle.get();
                 }
             }
         }
@@ -185,16 +185,16 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
             this.googleButton.setOnClickListener(this.googleCallback);
         }
         if ((dirtyFlags & 52) != 0) {
-            TextBindingAdapters.setText(this.facebookButton, continueWithFacebook);
+            TextViewBindingAdapter.setText(this.facebookButton, continueWithFacebook);
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapters.setText(this.phoneButton, continueWithPhone);
+            TextViewBindingAdapter.setText(this.phoneButton, continueWithPhone);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextBindingAdapters.setText(this.googleButton, googleText);
+            TextViewBindingAdapter.setText(this.googleButton, googleText);
         }
         if ((dirtyFlags & 50) != 0) {
-            TextBindingAdapters.setText(this.termsOfUseText, termsOfUseVal);
+            TextViewBindingAdapter.setText(this.termsOfUseText, termsOfUseVal);
         }
     }
 

@@ -1,22 +1,22 @@
 package app.databinding;
 
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
 
 import com.fenberen.idma.BR;
 import com.fenberen.idma.R;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds LoginOptionsDialogViewModel to the three buttons and the terms text. Local field id n owns
  * dirty bit 1<<n: 0 termsOfUse (0x1), 1 labelContinueWithFacebook (0x2), 2 labelContinueWithGoogle
  * (0x4). 0x10 is the full-rebind bit.
  */
-public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBinding implements OnClickListener$Listener {
+public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBinding implements OnClickListener.Listener {
 
     /**
      * Views that have an id but no binding expression, each with its slot in the bindings array.
@@ -31,9 +31,9 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
     // one bit per observed field (by local field id), 0x10 forces a full rebind
     public long mDirtyFlags = -1L;
     // listeners
-    public final com.google.android.material.datepicker.y_2 mCallback2;
-    public final com.google.android.material.datepicker.y_2 mCallback3;
-    public final com.google.android.material.datepicker.y_2 mCallback1;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback2;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback3;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback1;
 
     public LoginOptionsDialogBindingImpl(
             @androidx.annotation.Nullable DataBindingComponent bindingComponent,
@@ -59,9 +59,9 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
         this.termsOfUseText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        mCallback3 = new com.google.android.material.datepicker.y_2(this, 2, 1);
-        mCallback1 = new com.google.android.material.datepicker.y_2(this, 3, 1);
+        mCallback2 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        mCallback3 = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         // Replaces the -1 start value with only the full-rebind bit, so the first executeBindings
         // reads every field and sets the listeners.
         invalidateAll();
@@ -89,18 +89,18 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTermsOfUse((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelTermsOfUse((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelLabelContinueWithFacebook((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelLabelContinueWithFacebook((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelLabelContinueWithGoogle((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelLabelContinueWithGoogle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabelContinueWithGoogle(m_2 ViewModelLabelContinueWithGoogle, int fieldId) {
+    private boolean onChangeViewModelLabelContinueWithGoogle(ObservableField ViewModelLabelContinueWithGoogle, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Any other property id
         // returns false and causes no rebind.
         if (fieldId == BR._all) {
@@ -111,7 +111,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelLabelContinueWithFacebook(m_2 ViewModelLabelContinueWithFacebook, int fieldId) {
+    private boolean onChangeViewModelLabelContinueWithFacebook(ObservableField ViewModelLabelContinueWithFacebook, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTermsOfUse(m_2 ViewModelTermsOfUse, int fieldId) {
+    private boolean onChangeViewModelTermsOfUse(ObservableField ViewModelTermsOfUse, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -139,9 +139,9 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGet = null;
-        m_2 viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGet = null;
-        m_2 viewModelTermsOfUseTextViewModelTermsOfUseGet = null;
+        ObservableField viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGet = null;
+        ObservableField viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGet = null;
+        ObservableField viewModelTermsOfUseTextViewModelTermsOfUseGet = null;
         java.lang.String viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle = null;
         java.lang.CharSequence viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse = null;
         java.lang.String viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook = null;
@@ -168,7 +168,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                 // A null viewModel or observable leaves the text null.
                 if (viewModelTermsOfUseTextViewModelTermsOfUseGet != null) {
                     // read viewModel.termsOfUse.get()
-                    viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse = (java.lang.CharSequence) viewModelTermsOfUseTextViewModelTermsOfUseGet.b;
+                    viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse = (java.lang.CharSequence) viewModelTermsOfUseTextViewModelTermsOfUseGet.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -181,7 +181,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
 
                 if (viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGet != null) {
                     // read viewModel.labelContinueWithFacebook.get()
-                    viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook = (java.lang.String) viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGet.b;
+                    viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook = (java.lang.String) viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGet.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -194,7 +194,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
 
                 if (viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGet != null) {
                     // read viewModel.labelContinueWithGoogle.get()
-                    viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle = (java.lang.String) viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGet.b;
+                    viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle = (java.lang.String) viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGet.get();
                 }
             }
         }
@@ -210,15 +210,15 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
         // value was read this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapters.setText(this.facebookButton, viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook);
+            TextViewBindingAdapter.setText(this.facebookButton, viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapters.setText(this.googleButton, viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle);
+            TextViewBindingAdapter.setText(this.googleButton, viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapters.setText(this.termsOfUseText, viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse);
+            TextViewBindingAdapter.setText(this.termsOfUseText, viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse);
         }
     }
     // callback impl

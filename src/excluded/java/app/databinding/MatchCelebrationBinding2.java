@@ -15,7 +15,7 @@ import androidx.databinding.ObservableInt;
 import app.adapters.FocusChangeCallback;
 import math.FloatMath;
 import app.support2.ViewBindingsKt;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -48,8 +48,8 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
     public final SimpleDraweeView userPhotoView;
     public final ImageButton backButton;
     public final FocusChangeCallback messageInputCallback;
-    public final com.google.android.material.datepicker.y_2 sendMessageClick;
-    public final com.google.android.material.datepicker.y_2 navigateBackClick;
+    public final com.fenberen.idma.generated.callback.OnClickListener sendMessageClick;
+    public final com.fenberen.idma.generated.callback.OnClickListener navigateBackClick;
 
     public MatchCelebrationBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots: slot 0 is the root FrameLayout, slots 1 to 7 are tagged views, and slot 8 is
@@ -82,8 +82,8 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         // The callbacks are created once and kept for the life of the binding. executeBindings
         // attaches the text callback and the back-button click only on bit 0x100.
         messageInputCallback = new FocusChangeCallback(this, 2, 15);
-        sendMessageClick = new com.google.android.material.datepicker.y_2(this, 3, 1);
-        navigateBackClick = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        sendMessageClick = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
+        navigateBackClick = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Forces the first full pass, so listeners and all values are set before the screen is
         // shown.
         invalidateAll();
@@ -109,7 +109,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
 
     // A fieldId of 0 (BR._all) reports a change of the whole observable.
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 to 6 must match the ids given to updateRegistration in executeBindings. An unknown
         // id reports no change.
         switch (localFieldId) {
@@ -346,7 +346,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         }
         if ((dirtyFlags & 0x1a0l) != 0) {
 
-            TextBindingAdapters.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x181l) != 0) {
 
@@ -360,7 +360,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         // fire, so they reach whichever view model is current at that time.
         if ((dirtyFlags & 0x100l) != 0) {
 
-            TextBindingAdapters.setInputListener(this.messageInput, messageInputCallback);
+            TextViewBindingAdapter.setInputListener(this.messageInput, messageInputCallback);
             this.backButton.setOnClickListener(navigateBackClick);
         }
         if ((dirtyFlags & 0x188l) != 0) {
@@ -377,7 +377,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         }
         if ((dirtyFlags & 0x190l) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x182l) != 0) {
 

@@ -1,10 +1,10 @@
 package app.databinding
 
-import adapters.TextBindingAdapters
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
@@ -14,7 +14,6 @@ import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.datepicker.y_2
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
@@ -39,7 +38,7 @@ class MayLikeYouBinding private constructor(
      * full-refresh path.
      */
     var dirtyFlags: Long = -1
-    val mCallback4: y_2
+    val mCallback4: OnClickListener
 
     constructor(_childBinding: DataBindingComponent?, _root: View) : this(
         _childBinding,
@@ -62,7 +61,7 @@ class MayLikeYouBinding private constructor(
         setRootTag(_root)
         // The click listener is created once and attached only on a full refresh (bit 0x100),
         // because it never changes.
-        mCallback4 = y_2(this, 1, 1)
+        mCallback4 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -296,7 +295,7 @@ class MayLikeYouBinding private constructor(
             }
         }
         if ((dirtyFlags and 0x181L) != 0L) {
-            TextBindingAdapters.setText(actionButton, backToLikesLabel)
+            TextViewBindingAdapter.setText(actionButton, backToLikesLabel)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
             // The same Int drives both views, so it must be View.VISIBLE, INVISIBLE or GONE.
@@ -307,10 +306,10 @@ class MayLikeYouBinding private constructor(
             actionButton!!.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x1c0L) != 0L) {
-            TextBindingAdapters.setText(titleView, emptyScreenLabel)
+            TextViewBindingAdapter.setText(titleView, emptyScreenLabel)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            TextBindingAdapters.setText(subtitleView, titleLabel)
+            TextViewBindingAdapter.setText(subtitleView, titleLabel)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
             // Any other adapter, or none, leaves the list untouched.
@@ -338,12 +337,12 @@ class MayLikeYouBinding private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: c_2 = c_2(7)
+        val sIncludes: IncludedLayouts = IncludedLayouts(7)
 
         init {
             // Layout index 0 includes "item_toolbar" at binding slot 6. This matches bindings[6]
             // being cast to IncludedLayoutBinding, and the size 7 passed to mapBindings.
-            sIncludes.l(
+            sIncludes.setIncludes(
                 0,
                 arrayOf("item_toolbar"),
                 intArrayOf(6),

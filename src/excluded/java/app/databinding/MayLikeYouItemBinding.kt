@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.datepicker.ClickCallback
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouItemViewModel
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.images.ImageBindingAdapters
 
 /**
@@ -318,8 +318,8 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
             hintIcon.visibility = hintVisible
         }
         if (dirtyFlags and 0x3000L != 0L) {
-            TextBindingAdapters.setText(irisFlowerLabel, labelIrisFlowerString)
-            TextBindingAdapters.setText(vipLabelText, vipLabelString)
+            TextViewBindingAdapter.setText(irisFlowerLabel, labelIrisFlowerString)
+            TextViewBindingAdapter.setText(vipLabelText, vipLabelString)
         }
         // One colour slot drives both labels; with no observable it is 0, a fully transparent
         // colour.
@@ -331,7 +331,7 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
             irisFlowerLabel.visibility = irisFlowerVisible
         }
         if (dirtyFlags and 0x3004L != 0L) {
-            TextBindingAdapters.setText(likeTitleText, likeTitleString)
+            TextViewBindingAdapter.setText(likeTitleText, likeTitleString)
         }
         if (dirtyFlags and 0x3040L != 0L) {
             likeTitleText.visibility = likeVisible
@@ -342,7 +342,7 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
             itemLayout.background = itemLayout.resources.getDrawable(containerRes, null)
         }
         if (dirtyFlags and 0x3020L != 0L) {
-            TextBindingAdapters.setText(labelNewText, labelNewString)
+            TextViewBindingAdapter.setText(labelNewText, labelNewString)
         }
         if (dirtyFlags and 0x3002L != 0L) {
             labelNewText.visibility = labelNewVisible
@@ -356,7 +356,7 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
             ImageBindingAdapters.loadImageUri(userPhotoView, userPhotoString)
         }
         if (dirtyFlags and 0x3200L != 0L) {
-            TextBindingAdapters.setText(userNameText, userNameString)
+            TextViewBindingAdapter.setText(userNameText, userNameString)
         }
         if (dirtyFlags and 0x3008L != 0L) {
             vipLabelText.visibility = vipLabelVisible

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -14,7 +14,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds the modal dialog's views, each assigned once in the constructor. Also holds a mutable
  * viewModel that stays null until it is set.
  */
-public abstract class ModalDialogBindingBase extends y_2 {
+public abstract class ModalDialogBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 

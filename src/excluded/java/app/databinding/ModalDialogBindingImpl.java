@@ -12,12 +12,12 @@ import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import buttonadapters.ButtonBindingAdapters;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
  * Binds a ModalDialogViewModel to the dialog's views. Each observable of the model owns one dirty
  * bit, so a change re-applies only the views that read it.
  */
-public final class ModalDialogBindingImpl extends ModalDialogBindingBase implements OnClickListener$Listener {
+public final class ModalDialogBindingImpl extends ModalDialogBindingBase implements OnClickListener.Listener {
    public static final SparseIntArray viewsWithIds;
-   public final com.google.android.material.datepicker.y_2 callback;
+   public final com.fenberen.idma.generated.callback.OnClickListener callback;
    public long dirtyFlags;
 
    static {
@@ -60,7 +60,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
       this.setRootTag(root);
       // This callback is attached to titleText only on a full rebind, so its clicks arrive in
       // _internalCallbackOnClick.
-      this.callback = new com.google.android.material.datepicker.y_2(this, 1, 1);
+      this.callback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
       // Replaces the all-ones value above with the full-rebind bit alone.
       this.invalidateAll();
    }
@@ -118,7 +118,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
             // model the old registration is dropped. The id must match its case in m.
             this.updateRegistration(0, secondaryVisibilityField);
             if(secondaryVisibilityField != null) {
-               secondaryVisibility = secondaryVisibilityField.b;
+               secondaryVisibility = secondaryVisibilityField.get();
             } else {
                // Visibility 0 is View.VISIBLE, so a missing model or observable leaves the view
                // shown.
@@ -138,7 +138,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(1, secondaryLabelField);
             if(secondaryLabelField != null) {
-               secondaryLabel = (String)secondaryLabelField.b;
+               secondaryLabel = (String)secondaryLabelField.get();
             } else {
                secondaryLabel = null;
             }
@@ -156,7 +156,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(2, mainVisibilityField);
             if(mainVisibilityField != null) {
-               mainVisibility = mainVisibilityField.b;
+               mainVisibility = mainVisibilityField.get();
             } else {
                mainVisibility = 0;
             }
@@ -174,7 +174,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(3, titleVisibilityField);
             if(titleVisibilityField != null) {
-               titleVisibility = titleVisibilityField.b;
+               titleVisibility = titleVisibilityField.get();
             } else {
                titleVisibility = 0;
             }
@@ -192,7 +192,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(4, titleAlignmentField);
             if(titleAlignmentField != null) {
-               titleAlignment = titleAlignmentField.b;
+               titleAlignment = titleAlignmentField.get();
             } else {
                titleAlignment = 0;
             }
@@ -210,7 +210,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(5, mainPurpleVisibilityField);
             if(mainPurpleVisibilityField != null) {
-               mainPurpleVisibility = mainPurpleVisibilityField.b;
+               mainPurpleVisibility = mainPurpleVisibilityField.get();
             } else {
                mainPurpleVisibility = 0;
             }
@@ -228,7 +228,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(6, mainLabelField);
             if(mainLabelField != null) {
-               mainLabel = (String)mainLabelField.b;
+               mainLabel = (String)mainLabelField.get();
             } else {
                mainLabel = null;
             }
@@ -246,7 +246,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(7, hyperlinkLabelField);
             if(hyperlinkLabelField != null) {
-               hyperlinkLabel = (CharSequence)hyperlinkLabelField.b;
+               hyperlinkLabel = (CharSequence)hyperlinkLabelField.get();
             } else {
                hyperlinkLabel = null;
             }
@@ -264,7 +264,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(8, hyperlinkVisibilityField);
             if(hyperlinkVisibilityField != null) {
-               hyperlinkVisibility = hyperlinkVisibilityField.b;
+               hyperlinkVisibility = hyperlinkVisibilityField.get();
             } else {
                hyperlinkVisibility = 0;
             }
@@ -290,7 +290,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(9, titleField);
             if(titleField != null) {
-               title = (Spanned)titleField.b;
+               title = (Spanned)titleField.get();
             } else {
                title = null;
             }
@@ -308,7 +308,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(10, descriptionField);
             if(descriptionField != null) {
-               description = (CharSequence)descriptionField.b;
+               description = (CharSequence)descriptionField.get();
             } else {
                description = null;
             }
@@ -326,7 +326,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(11, descriptionColorField);
             if(descriptionColorField != null) {
-               descriptionColor = descriptionColorField.b;
+               descriptionColor = descriptionColorField.get();
             } else {
                descriptionColor = 0;
             }
@@ -346,7 +346,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(12, descriptionAlignmentField);
             if(descriptionAlignmentField != null) {
-               descriptionAlignment = descriptionAlignmentField.b;
+               descriptionAlignment = descriptionAlignmentField.get();
             } else {
                descriptionAlignment = 0;
             }
@@ -364,7 +364,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
             this.updateRegistration(13, fontSizeField);
             if(fontSizeField != null) {
-               fontSize = fontSizeField.b;
+               fontSize = fontSizeField.get();
             } else {
                fontSize = 0.0F;
             }
@@ -397,7 +397,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
       // titleText shows the secondary button's label (bit 1) and visibility (bit 0).
       if((flags & 0xc002L) != 0L) {
-         TextBindingAdapters.setText(this.titleText, secondaryLabel);
+         TextViewBindingAdapter.setText(this.titleText, secondaryLabel);
       }
 
       if((flags & 0xc001L) != 0L) {
@@ -425,7 +425,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
       }
 
       if((flags & 0xc080L) != 0L) {
-         TextBindingAdapters.setText(this.messageText, hyperlinkLabel);
+         TextViewBindingAdapter.setText(this.messageText, hyperlinkLabel);
       }
 
       if((flags & 0xc100L) != 0L) {
@@ -433,10 +433,10 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
       }
 
       if((flags & 0xc400L) != 0L) {
-         TextBindingAdapters.setText(this.descriptionText, description);
+         TextViewBindingAdapter.setText(this.descriptionText, description);
       }
 
-      if((flags & 0xd000L) != 0L && ViewDataBinding.n >= 17) {
+      if((flags & 0xd000L) != 0L && ViewDataBinding.getBuildSdkInt() >= 17) {
          this.descriptionText.setTextAlignment(descriptionAlignment);
       }
 
@@ -452,10 +452,10 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
       // contentLayout receives the Spanned title (bit 9), its alignment (bit 4) and its visibility
       // (bit 3).
       if((flags & 0xc200L) != 0L) {
-         TextBindingAdapters.setText(this.contentLayout, title);
+         TextViewBindingAdapter.setText(this.contentLayout, title);
       }
 
-      if((flags & 0xc010L) != 0L && ViewDataBinding.n >= 17) {
+      if((flags & 0xc010L) != 0L && ViewDataBinding.getBuildSdkInt() >= 17) {
          this.contentLayout.setTextAlignment(titleAlignment);
       }
 
@@ -489,7 +489,7 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       boolean changed;
       switch(localFieldId) {
       case 0:

@@ -1,14 +1,14 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.ObservableList
+import androidx.databinding.ObservableField
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.j_2
-import androidx.databinding.m_2
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.BR
 import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
@@ -16,23 +16,23 @@ import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassViewModel
 
 class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: TextView, passList: RecyclerView, pgJob: View, toolbar: ToolbarBinding) : AbstractMyIrisPassBinding(component, view, titleText, passList, pgJob, toolbar) {
     /**
-     * Bits: 0x1 items, 0x2 toolbar, 0x4 label, 0x10 full rebind set by j().
+     * Bits: 0x1 items, 0x2 toolbar, 0x4 label, 0x10 full rebind set by invalidateAll().
      */
     var mDirtyFlags: Long = 0
 
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeViewModelMyIrisPassItems(`object` as j_2?, fieldId)
+                return onChangeViewModelMyIrisPassItems(`object` as ObservableList<*>?, fieldId)
             1 ->
                 return onChangeToolbar(`object` as ToolbarBinding?, fieldId)
             2 ->
-                return onChangeViewModelMyIrisPassLabel(`object` as m_2?, fieldId)
+                return onChangeViewModelMyIrisPassLabel(`object` as ObservableField<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeViewModelMyIrisPassItems(observable: j_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelMyIrisPassItems(observable: ObservableList<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L.toLong()
@@ -54,7 +54,7 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
         return false
     }
 
-    private fun onChangeViewModelMyIrisPassLabel(observable: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelMyIrisPassLabel(observable: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L.toLong()
@@ -65,7 +65,7 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
         return false
     }
 
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -73,17 +73,17 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
         }
 
         var viewModel: MyIrisPassViewModel? = mViewModel
-        var viewModelMyIrisPassItems: j_2? = null
+        var viewModelMyIrisPassItems: ObservableList<*>? = null
         var toolbarViewModel: ToolbarViewModel? = null
         var viewModelMyIrisPassLabelB: String? = null
         // Mask 0x1d leaves out toolbar bit 0x2. A toolbar change re-reads no field here and only
-        // leads to toolbar.f() below.
+        // leads to toolbar.executePendingBindings() below.
         if (dirtyFlags and 0x1dL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.myIrisPassItems
                 viewModelMyIrisPassItems = if (viewModel != null) viewModel.myIrisPassItems else null
-                // Index 0 ties later list changes to localFieldId 0 in m().
-                t(0, viewModelMyIrisPassItems)
+                // Index 0 ties later list changes to localFieldId 0 in onFieldChange().
+                updateRegistration(0, viewModelMyIrisPassItems)
             }
             // toolbarViewModel is not observed, so it is read only on bits 0x8 or 0x10. Changing
             // it on the view model does nothing until one of those is set.
@@ -94,16 +94,16 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
             if (dirtyFlags and 0x1cL != 0L) {
                 // read viewModel.myIrisPassLabel
                 val viewModelMyIrisPassLabel = if (viewModel != null) viewModel.myIrisPassLabel else null
-                s(2, viewModelMyIrisPassLabel)
+                updateRegistration(2, viewModelMyIrisPassLabel)
 
                 if (viewModelMyIrisPassLabel != null) {
-                    // read viewModel.myIrisPassLabel.b
-                    viewModelMyIrisPassLabelB = viewModelMyIrisPassLabel.b
+                    // read viewModel.myIrisPassLabel.get()
+                    viewModelMyIrisPassLabelB = viewModelMyIrisPassLabel.get()
                 }
             }
         }
         if (dirtyFlags and 0x1cL != 0L) {
-            TextBindingAdapters.bindText(this.titleText, viewModelMyIrisPassLabelB)
+            TextViewBindingAdapter.setText(this.titleText, viewModelMyIrisPassLabelB)
         }
         // The cast and !! throw unless passList has a MyIrisPassAdapter and myIrisPassItems is
         // non-null whenever bits 0x1, 0x8 or 0x10 are set.
@@ -117,41 +117,41 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
             this.toolbar.setViewModel(toolbarViewModel)
         }
         // This always runs last, so the toolbar finishes its pending work after this binding.
-        toolbar.f()
+        toolbar.executePendingBindings()
     }
 
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true
         }
         return false
     }
 
     /**
-     * This replaces pending bits with 0x10 and resets the toolbar before o().
+     * This replaces pending bits with 0x10 and resets the toolbar before requestRebind().
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10
         }
-        toolbar.j()
-        o()
+        toolbar.invalidateAll()
+        requestRebind()
     }
 
     companion object {
         @JvmField
-        val sIncludes: c_2 = c_2(5)
+        val sIncludes: IncludedLayouts = IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Layout index 0 includes item_toolbar, bound into slot 3.
-            sIncludes.l(0, arrayOf("item_toolbar"), intArrayOf(3), intArrayOf(com.fenberen.idma.R.layout.item_toolbar))
+            sIncludes.setIncludes(0, arrayOf("item_toolbar"), intArrayOf(3), intArrayOf(com.fenberen.idma.R.layout.item_toolbar))
 
             sViewsWithIds = SparseIntArray()
             sViewsWithIds.put(com.fenberen.idma.R.id.list_passes, 4)

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassItemViewModel
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Binds a MyIrisPassItemViewModel to five views. Five observables use bits 0x1 to 0x10, and bit
@@ -170,19 +170,19 @@ class MyIrisPassItemBinding private constructor(component: DataBindingComponent?
         if (dirtyFlags and 0x61L != 0L) {
             // Locals here shadow the view properties of the same names, so `this.` selects the
             // view.
-            TextBindingAdapters.setText(this.badgeText, badgeText)
+            TextViewBindingAdapter.setText(this.badgeText, badgeText)
         }
         if (dirtyFlags and 0x68L != 0L) {
             this.badgeText.visibility = badgeLabelVisibilityBadgeLabel
         }
         if (dirtyFlags and 0x64L != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, descriptionText)
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionText)
         }
         if (dirtyFlags and 0x70L != 0L) {
             this.iconView.setImageResource(iconViewMyIrisPass)
         }
         if (dirtyFlags and 0x62L != 0L) {
-            TextBindingAdapters.setText(this.titleText, titleText)
+            TextViewBindingAdapter.setText(this.titleText, titleText)
         }
     }
 

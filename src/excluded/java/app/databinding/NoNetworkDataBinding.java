@@ -13,7 +13,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import holders.BindingViewModelHolder;
 import progressbinding.ProgressButtonBindingAdapter;
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 extra data, 0x2 title, 0x4 description, 0x8 extra data visibility, 0x10 try
@@ -38,7 +38,7 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long localFieldId;
         synchronized (this) {
             localFieldId = this.dirtyFlags;
@@ -75,16 +75,16 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
                 }
                 // Slot numbers 0 to 4 must match the cases in m and the bits 0x1 to 0x10 their
                 // handlers set.
-                s(0, extraDataField);
+                updateRegistration(0, extraDataField);
                 if (extraDataField != null) {
-                    extraData = (String) extraDataField.b;
+                    extraData = (String) extraDataField.get();
                 }
             }
             if ((localFieldId & 98) != 0) {
                 ObservableField titleField = noNetworkViewModel != null ? noNetworkViewModel.getTitle() : null;
-                s(1, titleField);
+                updateRegistration(1, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
             // 100 is 0x40|0x20|0x4.
@@ -93,9 +93,9 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
                 if (noNetworkViewModel != null) {
                     descriptionField = noNetworkViewModel.getDescription();
                 }
-                s(2, descriptionField);
+                updateRegistration(2, descriptionField);
                 if (descriptionField != null) {
-                    description = (String) descriptionField.b;
+                    description = (String) descriptionField.get();
                 }
             }
             // 104 is 0x40|0x20|0x8.
@@ -104,9 +104,9 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
                 if (noNetworkViewModel != null) {
                     extraDataVisibilityField = noNetworkViewModel.getExtraDataVisibility();
                 }
-                s(3, extraDataVisibilityField);
+                updateRegistration(3, extraDataVisibilityField);
                 if (extraDataVisibilityField != null) {
-                    extraDataVisibility = extraDataVisibilityField.b;
+                    extraDataVisibility = extraDataVisibilityField.get();
                 }
             }
             // 112 is 0x40|0x20|0x10.
@@ -115,9 +115,9 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
                 if (noNetworkViewModel != null) {
                     labelTryAgainField = noNetworkViewModel.getLabelTryAgain();
                 }
-                s(4, labelTryAgainField);
+                updateRegistration(4, labelTryAgainField);
                 if (labelTryAgainField != null) {
-                    labelTryAgain = (String) labelTryAgainField.b;
+                    labelTryAgain = (String) labelTryAgainField.get();
                 }
             }
         }
@@ -130,37 +130,37 @@ public final class NoNetworkDataBinding extends NoNetworkBinding {
             ProgressButtonBindingAdapter.setMessage(this.retryButton, labelTryAgain);
         }
         if ((localFieldId & 97) != 0) {
-            TextBindingAdapters.setText(this.extraDataText, extraData);
+            TextViewBindingAdapter.setText(this.extraDataText, extraData);
         }
         if ((localFieldId & 104) != 0) {
             this.extraDataText.setVisibility(extraDataVisibility);
         }
         if ((localFieldId & 100) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((localFieldId & 98) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in e includes 0x40, so this refreshes all views.
             dirtyFlags = 0x40L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots without a case, and field ids other than 0, return false and set no bit.
         switch (localFieldId) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.binding.BindingViewModelHolder;
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 
 import com.fenberen.idma.R;
@@ -26,14 +26,14 @@ import java.util.List;
  */
 public final class PartnerAgeBindingImpl extends PartnerAgeBindingBase {
 
-    public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(8);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray sViewsWithIds;
     // variables
     public BindingViewModelHolder buttonBinding;
     public long mDirtyFlags;
 
     static {
-        sIncludes.l(0
+        sIncludes.setIncludes(0
             , new String[] {"item_toolbar"}
             , new int[] {4}
             , new int[] {R.layout.item_toolbar});
@@ -74,7 +74,7 @@ public final class PartnerAgeBindingImpl extends PartnerAgeBindingBase {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
@@ -165,7 +165,7 @@ public final class PartnerAgeBindingImpl extends PartnerAgeBindingBase {
                     // read viewModel.screenTitle
                     viewModelScreenTitle = viewModel.getScreenTitle();
                 }
-                // Slot 1 must match case 1 in m().
+                // Slot 1 must match case 1 in onFieldChange().
                 updateRegistration(1, viewModelScreenTitle);
 
                 if (viewModelScreenTitle != null) {
@@ -202,9 +202,9 @@ public final class PartnerAgeBindingImpl extends PartnerAgeBindingBase {
             RatingStarComposables.bindProgressLabel(this.continueButton, viewModelLabelButtonContinueGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.rangeLabel, viewModelScreenTitleGet);
+            TextViewBindingAdapter.setText(this.rangeLabel, viewModelScreenTitleGet);
         }
         // This call runs on every pass, even when dirtyFlags is 0.
-        toolbarBinding.f();
+        toolbarBinding.executePendingBindings();
     }
 }

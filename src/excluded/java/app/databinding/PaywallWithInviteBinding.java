@@ -16,7 +16,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds the invite paywall views, including the toolbar as a nested ToolbarBinding. mViewModel
  * starts as null until assigned.
  */
-public abstract class PaywallWithInviteBinding extends androidx.databinding.y_2 {
+public abstract class PaywallWithInviteBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public final ButtonWithProgress submitButton;
     public final TextInputLayout emailLayout;
@@ -38,7 +38,7 @@ public abstract class PaywallWithInviteBinding extends androidx.databinding.y_2 
         final TextView errorText,
         final SwipeRefreshLayout refreshLayout,
         final ToolbarBinding toolbar) {
-        // 11 local observable fields, so the ids a subclass handles in m() lie in 0 to 10.
+        // 11 local observable fields, so the ids a subclass handles in onFieldChange() lie in 0 to 10.
         // UnknownNetworkIssueBinding shows the same pattern: a count of 3 covers ids 0 to 2.
         super(_bindingComponent, _root, 11);
         this.submitButton = submitButton;

@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.LinearLayout
@@ -10,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.fenberen.idma.BR
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
@@ -51,13 +52,13 @@ class PaywallWithInviteBinding2 private constructor(
   val rootLayout: ConstraintLayout
 
   @JvmField
-  val copyCodeListener: com.google.android.material.datepicker.y_2
+  val copyCodeListener: com.fenberen.idma.generated.callback.OnClickListener
 
   @JvmField
   val inviteFriendsListener: app.callbacks.InvokeCallback
 
   @JvmField
-  val secretCrushListener: com.google.android.material.datepicker.y_2
+  val secretCrushListener: com.fenberen.idma.generated.callback.OnClickListener
 
   public constructor(component: DataBindingComponent, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds))
@@ -86,9 +87,9 @@ class PaywallWithInviteBinding2 private constructor(
     setRootTag(view)
     // The ids 2 and 1 are the sourceId values handled in _internalCallbackOnClick, and 3 goes to
     // InvokeCallback. Changing one side requires changing the other.
-    copyCodeListener = com.google.android.material.datepicker.y_2(this, 2, 1)
+    copyCodeListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
     inviteFriendsListener = app.callbacks.InvokeCallback(this, 3, 0)
-    secretCrushListener = com.google.android.material.datepicker.y_2(this, 1, 1)
+    secretCrushListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
     invalidateAll()
   }
 
@@ -414,19 +415,19 @@ class PaywallWithInviteBinding2 private constructor(
         this.rootLayout.setVisibility(viewModelContentVisibility)
     }
     if ((dirtyFlags and 0x1804) != 0.toLong()) {
-        app.binding.TextBindingAdapters.setText(this.codeView, valueOfCodeLabelget)
+        TextViewBindingAdapter.setText(this.codeView, valueOfCodeLabelget)
     }
     if ((dirtyFlags and 0x1810) != 0.toLong()) {
-        app.binding.TextBindingAdapters.setText(this.copyCodeView, valueOfCopyLabelget)
+        TextViewBindingAdapter.setText(this.copyCodeView, valueOfCopyLabelget)
     }
     if ((dirtyFlags and 0x1808) != 0.toLong()) {
         this.hintView.setHint(valueOfHintLabelget)
     }
     if ((dirtyFlags and 0x1820) != 0.toLong()) {
-        app.binding.TextBindingAdapters.setText(this.inviteFriendsView, viewModelInviteFriendsDescGet)
+        TextViewBindingAdapter.setText(this.inviteFriendsView, viewModelInviteFriendsDescGet)
     }
     if ((dirtyFlags and 0x1a00) != 0.toLong()) {
-        app.binding.TextBindingAdapters.setText(this.secretCrushView, valueOfSecretCrushLabelget)
+        TextViewBindingAdapter.setText(this.secretCrushView, valueOfSecretCrushLabelget)
     }
     if ((dirtyFlags and 0x1900) != 0.toLong()) {
         this.refreshView.setRefreshing(valueOfDataRefreshingget)

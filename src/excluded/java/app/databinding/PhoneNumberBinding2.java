@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Dirty bits: 1 << n marks local field n as changed (n = 0..8), and 1024 requests a full rebind.
- * Every mask in e() also contains 512, so 1536 (1024 | 512) refreshes all bindings at once.
+ * Every mask in executeBindings() also contains 512, so 1536 (1024 | 512) refreshes all bindings at once.
  */
 public final class PhoneNumberBinding2 extends PhoneNumberBinding {
-   public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(6);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
    /**
-    * Guarded by this object's monitor in e(), h(), j() and m(), so change notifications and
+    * Guarded by this object's monitor in executeBindings(), hasPendingBindings(), invalidateAll() and onFieldChange(), so change notifications and
     * binding passes see a consistent value.
     */
    public long mDirtyFlags;
 
    static {
       // the toolbar layout is included under view 1 as binding index 5
-      sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
+      sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
    }
 
    public PhoneNumberBinding2(DataBindingComponent component, View root, ButtonWithProgress continueButton, PhoneNumberView phoneNumberView, TextView titleView, ScrollView scrollView, ToolbarBinding toolbar) {
@@ -36,7 +36,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
    }
 
    @Override
-   public final void e() {
+   public final void executeBindings() {
       long dirtyFlags;
       // Snapshot and clear in one locked step. A change flagged while this pass runs sets its bit
       // again and is handled on the next pass instead of being lost.
@@ -60,24 +60,24 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       // the view model.
       if ((2045L & dirtyFlags) != 0L) {
          // 1537 = 1024 | 512 | 1, so inputEnabled is reread on a full rebind, on bit 512, or when
-         // m() flags field 0.
+         // onFieldChange() flags field 0.
          if ((dirtyFlags & 1537L) != 0L) {
             androidx.databinding.ObservableBoolean inputEnabled;
             // With a null view model each value keeps its default (false or null), and null is
-            // still passed to s() under the same field id.
+            // still passed to updateRegistration() under the same field id.
             if (viewModel != null) {
                inputEnabled = viewModel.getInputEnabled();
             } else {
                inputEnabled = null;
             }
 
-            this.s(0, inputEnabled);
+            this.updateRegistration(0, inputEnabled);
             if (inputEnabled != null) {
-               inputEnabledValue = inputEnabled.b;
+               inputEnabledValue = inputEnabled.get();
             }
          }
 
-         // These are plain getters, not observables passed to s(), so they are read only under
+         // These are plain getters, not observables passed to updateRegistration(), so they are read only under
          // 1536 and never set a bit themselves.
          if ((dirtyFlags & 1536L) != 0L && viewModel != null) {
             signUpListener = viewModel.getSignUpListener();
@@ -92,11 +92,11 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                screenTitle = null;
             }
 
-            // The id given to s() must match the case in m() that sets this property's bit; here 2
+            // The id given to updateRegistration() must match the case in onFieldChange() that sets this property's bit; here 2
             // sets 4, which is in mask 1540.
-            this.s(2, screenTitle);
+            this.updateRegistration(2, screenTitle);
             if (screenTitle != null) {
-               screenTitleValue = (String)screenTitle.b;
+               screenTitleValue = (String)screenTitle.get();
             }
          }
 
@@ -108,9 +108,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                countryCode = null;
             }
 
-            this.s(3, countryCode);
+            this.updateRegistration(3, countryCode);
             if (countryCode != null) {
-               countryCodeValue = (String)countryCode.b;
+               countryCodeValue = (String)countryCode.get();
             }
          }
 
@@ -122,9 +122,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                phoneNumberHint = null;
             }
 
-            this.s(4, phoneNumberHint);
+            this.updateRegistration(4, phoneNumberHint);
             if (phoneNumberHint != null) {
-               phoneNumberHintValue = (String)phoneNumberHint.b;
+               phoneNumberHintValue = (String)phoneNumberHint.get();
             }
          }
 
@@ -136,9 +136,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                showProgress = null;
             }
 
-            this.s(5, showProgress);
+            this.updateRegistration(5, showProgress);
             if (showProgress != null) {
-               showProgressValue = showProgress.b;
+               showProgressValue = showProgress.get();
             }
          }
 
@@ -150,9 +150,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                phoneError = null;
             }
 
-            this.s(6, phoneError);
+            this.updateRegistration(6, phoneError);
             if (phoneError != null) {
-               phoneErrorValue = (String)phoneError.b;
+               phoneErrorValue = (String)phoneError.get();
             }
          }
 
@@ -164,9 +164,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                labelButton = null;
             }
 
-            this.s(7, labelButton);
+            this.updateRegistration(7, labelButton);
             if (labelButton != null) {
-               labelButtonValue = (String)labelButton.b;
+               labelButtonValue = (String)labelButton.get();
             }
          }
 
@@ -178,9 +178,9 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
                countryCodeHint = null;
             }
 
-            this.s(8, countryCodeHint);
+            this.updateRegistration(8, countryCodeHint);
             if (countryCodeHint != null) {
-               countryCodeHintValue = (String)countryCodeHint.b;
+               countryCodeHintValue = (String)countryCodeHint.get();
             }
          }
       }
@@ -227,11 +227,11 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       }
 
       // Runs on every pass, whatever bits were set.
-      this.includedLayout.f();
+      this.includedLayout.executePendingBindings();
    }
 
    @Override
-   public final boolean h() {
+   public final boolean hasPendingBindings() {
       // Pending work here or in the included toolbar binding both count.
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
@@ -239,7 +239,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
          }
       }
 
-      if (this.includedLayout.h()) {
+      if (this.includedLayout.hasPendingBindings()) {
          return true;
       }
 
@@ -247,20 +247,20 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
    }
 
    @Override
-   public final void j() {
+   public final void invalidateAll() {
       // 1024 marks every binding of this layout as dirty
       synchronized (this) {
          // This is an assignment rather than an OR, so previously set bits are dropped. The
-         // toolbar binding is reset before o() runs.
+         // toolbar binding is reset before requestRebind() runs.
          this.mDirtyFlags = 1024L;
       }
 
-      this.includedLayout.j();
-      this.o();
+      this.includedLayout.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // Only fieldId 0 marks a bit. Any other fieldId, or a localFieldId outside 0..8, returns
       // false and leaves the flags untouched. Local field n sets bit 1 << n; for example, 5 sets
       // 32.

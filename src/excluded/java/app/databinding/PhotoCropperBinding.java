@@ -14,7 +14,7 @@ import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewMod
  * Cropper screen views, including the toolbar as a nested ToolbarBinding. overlayView is typed as
  * a plain View, so any view type may sit there.
  */
-public abstract class PhotoCropperBinding extends androidx.databinding.y_2 {
+public abstract class PhotoCropperBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public BasePhotoUploadCropperViewModel mViewModel;
     public final View overlayView;

@@ -1,17 +1,16 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.bindings.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.airbnb.lottie.LottieAnimationView
-import com.google.android.material.datepicker.y_2
 import com.fenberen.cropper.CropView
 import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
@@ -38,17 +37,17 @@ class PhotoCropperBinding2 private constructor(
     os[6] as LottieAnimationView),
     OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.l(component, view, 8, INCLUDES, null))
+    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null))
 
     /**
      * Bits: 1 rotationVisibility, 2 progressVisibility, 4 toolbar, 8 progressLabel, 16
      * cropperColor, 32 animationVisibility, 128 full rebind. 64 is in every view-model mask (193 =
      * 128 + 64 + 1) but not in 128 alone. The starting -1 sets every bit, and init replaces it
-     * with 128 by calling j().
+     * with 128 by calling invalidateAll().
      */
     var dirtyFlags: Long = -1
-    val rotateRightListener: y_2
-    val rotateLeftListener: y_2
+    val rotateRightListener: OnClickListener
+    val rotateLeftListener: OnClickListener
 
     init {
         this.overlayView.setTag(null)
@@ -59,15 +58,15 @@ class PhotoCropperBinding2 private constructor(
         this.hintText.setTag(null)
         val toolbar = this.toolbar
         if (toolbar != null) {
-            toolbar.k_2 = this
+            setContainedBinding(toolbar)
         }
         this.loadingAnimation.setTag(null)
-        r(view)
+        setRootTag(view)
         // The second argument matches the sourceId in _internalCallbackOnClick: 2 rotates right, 1
         // rotates left.
-        this.rotateRightListener = y_2(this, 2, 1)
-        this.rotateLeftListener = y_2(this, 1, 1)
-        j()
+        this.rotateRightListener = OnClickListener(this, 2)
+        this.rotateLeftListener = OnClickListener(this, 1)
+        invalidateAll()
     }
 
     /**
@@ -95,7 +94,7 @@ class PhotoCropperBinding2 private constructor(
      * arriving mid-pass sets a fresh bit for the next pass. Every value is read before any view is
      * written.
      */
-    public final override fun e() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long
         var visibilityVM: Int = 0
         var visibilityVM1: Int = 0
@@ -113,33 +112,33 @@ class PhotoCropperBinding2 private constructor(
         if (dirtyFlags and 251L != 0L) {
             if (dirtyFlags and 193L != 0L) {
                 val rotationVisibility = viewModel?.rotationVisibility
-                s(0, rotationVisibility)
+                updateRegistration(0, rotationVisibility)
                 // With no view model, the visibilities fall back to 0 (View.VISIBLE) and the
                 // border color to 0 (fully transparent).
-                visibilityVM = if (rotationVisibility != null) rotationVisibility.b else 0
+                visibilityVM = if (rotationVisibility != null) rotationVisibility.get() else 0
             }
             if (dirtyFlags and 194L != 0L) {
                 val progressVisibility = viewModel?.progressVisibility
-                s(1, progressVisibility)
-                visibilityVM1 = if (progressVisibility != null) progressVisibility.b else 0
+                updateRegistration(1, progressVisibility)
+                visibilityVM1 = if (progressVisibility != null) progressVisibility.get() else 0
             }
             if (dirtyFlags and 192L != 0L) {
                 viewModelGetToolbarViewModel = viewModel?.toolbarViewModel
             }
             if (dirtyFlags and 200L != 0L) {
                 val progressLabel = viewModel?.progressLabel
-                s(3, progressLabel)
-                viewModelGetProgressLabel = if (progressLabel != null) progressLabel.b as String? else null
+                updateRegistration(3, progressLabel)
+                viewModelGetProgressLabel = if (progressLabel != null) progressLabel.get() as String? else null
             }
             if (dirtyFlags and 208L != 0L) {
                 val cropperColor = viewModel?.cropperColor
-                s(4, cropperColor)
-                viewModelGetCropperColor = if (cropperColor != null) cropperColor.b else 0
+                updateRegistration(4, cropperColor)
+                viewModelGetCropperColor = if (cropperColor != null) cropperColor.get() else 0
             }
             if (dirtyFlags and 224L != 0L) {
                 val animationVisibility = viewModel?.animationVisibility
-                s(5, animationVisibility)
-                visibilityVM2 = if (animationVisibility != null) animationVisibility.b else 0
+                updateRegistration(5, animationVisibility)
+                visibilityVM2 = if (animationVisibility != null) animationVisibility.get() else 0
             }
         }
         if (dirtyFlags and 224L != 0L) {
@@ -149,7 +148,7 @@ class PhotoCropperBinding2 private constructor(
         if (dirtyFlags and 208L != 0L) {
             this.cropView.setBorderColor(viewModelGetCropperColor)
         }
-        // The listeners depend only on the full-rebind bit, so they are attached once per j() and
+        // The listeners depend only on the full-rebind bit, so they are attached once per invalidateAll() and
         // not on each view model change.
         if (dirtyFlags and 128L != 0L) {
             this.firstImage.setOnClickListener(this.rotateLeftListener)
@@ -160,7 +159,7 @@ class PhotoCropperBinding2 private constructor(
             this.secondImage.setVisibility(visibilityVM)
         }
         if (dirtyFlags and 200L != 0L) {
-            TextBindingAdapters.setText(this.hintText, viewModelGetProgressLabel)
+            TextViewBindingAdapter.setText(this.hintText, viewModelGetProgressLabel)
         }
         if (dirtyFlags and 194L != 0L) {
             this.hintText.setVisibility(visibilityVM1)
@@ -169,28 +168,28 @@ class PhotoCropperBinding2 private constructor(
             this.toolbar.setViewModel(viewModelGetToolbarViewModel)
         }
         // The toolbar always gets its own pass, even when none of this binding's bits were set.
-        this.toolbar.f()
+        this.toolbar.executePendingBindings()
     }
 
     /**
      * Pending work here or in the included toolbar both count.
      */
-    final override fun h(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
             }
         }
-        return this.toolbar.h()
+        return this.toolbar.hasPendingBindings()
     }
 
-    final override fun j() {
+    final override fun invalidateAll() {
         // This bit is part of every mask, so all bindings run again
         synchronized(this) {
             this.dirtyFlags = 128
         }
-        this.toolbar.j()
-        o()
+        this.toolbar.invalidateAll()
+        requestRebind()
     }
 
     /**
@@ -210,10 +209,10 @@ class PhotoCropperBinding2 private constructor(
     }
 
     /**
-     * localFieldId is the index each value was given to s() in e(). 2 is the toolbar, which e()
-     * never passes to s().
+     * localFieldId is the index each value was given to updateRegistration() in executeBindings(). 2 is the toolbar, which executeBindings()
+     * never passes to updateRegistration().
      */
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeViewModelRotationVisibility(obj as ObservableInt?, fieldId)
             1 -> return onChangeViewModelProgressVisibility(obj as ObservableInt?, fieldId)
@@ -291,10 +290,10 @@ class PhotoCropperBinding2 private constructor(
          * The 8 matches the view count in the secondary constructor.
          */
         @JvmField
-        val INCLUDES = c_2(8)
+        val INCLUDES = IncludedLayouts(8)
 
         init {
-            INCLUDES.l(0, arrayOf("item_toolbar"), intArrayOf(7), intArrayOf(R.layout.item_toolbar))
+            INCLUDES.setIncludes(0, arrayOf("item_toolbar"), intArrayOf(7), intArrayOf(R.layout.item_toolbar))
         }
     }
 }

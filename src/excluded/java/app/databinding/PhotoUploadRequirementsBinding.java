@@ -13,7 +13,7 @@ import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewMo
  * Holds the photo-upload requirements views as final fields. Only viewModel can be reassigned
  * after construction.
  */
-public abstract class PhotoUploadRequirementsBinding extends androidx.databinding.y_2 {
+public abstract class PhotoUploadRequirementsBinding extends androidx.databinding.ViewDataBinding {
     public static final int DIRTY_FLAGS_NONE;
     public final View rootView;
     public final Button primaryButton;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewModel;
 
 /**
@@ -21,10 +21,10 @@ import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewMo
  * model. Dirty bits 1 to 16 follow localFieldId 0 to 4 in m. Bit 64 is set by invalidateAll, and
  * bit 32 appears in every mask alongside 64.
  */
-public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequirementsBinding implements OnClickListener$Listener {
+public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequirementsBinding implements OnClickListener.Listener {
    public static final SparseIntArray viewsWithIds = new SparseIntArray();
-   public final com.google.android.material.datepicker.y_2 mCallback16;
-   public final com.google.android.material.datepicker.y_2 mCallback17;
+   public final com.fenberen.idma.generated.callback.OnClickListener mCallback16;
+   public final com.fenberen.idma.generated.callback.OnClickListener mCallback17;
    public long mDirtyFlags;
 
    static {
@@ -39,7 +39,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
    }
 
    public PhotoUploadRequirementsBindingImpl(DataBindingComponent component, View root) {
-      this(component, root, ViewDataBinding.l(component, root, 10, null, viewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 10, null, viewsWithIds));
    }
 
    // The views are mapped once and handed on to the superclass constructor.
@@ -56,9 +56,9 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
       this.contentLayout.setTag((Object)null);
       this.titleView.setTag((Object)null);
       this.descriptionView.setTag((Object)null);
-      this.r(root);
-      this.mCallback16 = new com.google.android.material.datepicker.y_2(this, 1, 1);
-      this.mCallback17 = new com.google.android.material.datepicker.y_2(this, 2, 1);
+      this.setRootTag(root);
+      this.mCallback16 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+      this.mCallback17 = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
       this.invalidateAll();
    }
 
@@ -100,7 +100,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
       if ((127L & flags) != 0L) {
          // 97 is 64 | 32 | 1: a full invalidation, bit 32, or a change to the visibility field.
          if ((flags & 97L) != 0L) {
-            androidx.databinding.o_2 visibilityField;
+            androidx.databinding.ObservableInt visibilityField;
             if (model != null) {
                visibilityField = model.getSecondaryButtonVisibility();
             } else {
@@ -109,23 +109,23 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
 
             // Slot 0 must match the localFieldId branch in m that sets bit 1. The other fields
             // follow the same pairing, up to slot 4 and bit 16.
-            this.s(0, visibilityField);
+            this.updateRegistration(0, visibilityField);
             if (visibilityField != null) {
-               secondaryVisibility = visibilityField.b;
+               secondaryVisibility = visibilityField.get();
             }
          }
 
          if ((flags & 98L) != 0L) {
-            androidx.databinding.m_2 secondaryLabelField;
+            androidx.databinding.ObservableField secondaryLabelField;
             if (model != null) {
                secondaryLabelField = model.getLabelSecondaryButton();
             } else {
                secondaryLabelField = null;
             }
 
-            this.s(1, secondaryLabelField);
+            this.updateRegistration(1, secondaryLabelField);
             if (secondaryLabelField != null) {
-               secondaryLabel = (String)secondaryLabelField.b;
+               secondaryLabel = (String)secondaryLabelField.get();
             } else {
                secondaryLabel = null;
             }
@@ -134,16 +134,16 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
          }
 
          if ((flags & 100L) != 0L) {
-            androidx.databinding.m_2 screenTitleField;
+            androidx.databinding.ObservableField screenTitleField;
             if (model != null) {
                screenTitleField = model.getScreenTitle();
             } else {
                screenTitleField = null;
             }
 
-            this.s(2, screenTitleField);
+            this.updateRegistration(2, screenTitleField);
             if (screenTitleField != null) {
-               screenTitle = (String)screenTitleField.b;
+               screenTitle = (String)screenTitleField.get();
             } else {
                screenTitle = null;
             }
@@ -152,16 +152,16 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
          }
 
          if ((flags & 104L) != 0L) {
-            androidx.databinding.m_2 primaryLabelField;
+            androidx.databinding.ObservableField primaryLabelField;
             if (model != null) {
                primaryLabelField = model.getLabelButton();
             } else {
                primaryLabelField = null;
             }
 
-            this.s(3, primaryLabelField);
+            this.updateRegistration(3, primaryLabelField);
             if (primaryLabelField != null) {
-               primaryLabel = (String)primaryLabelField.b;
+               primaryLabel = (String)primaryLabelField.get();
             } else {
                primaryLabel = null;
             }
@@ -170,16 +170,16 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
          }
 
          if ((flags & 112L) != 0L) {
-            androidx.databinding.m_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (model != null) {
                subtitleField = model.getSubtitle();
             } else {
                subtitleField = null;
             }
 
-            this.s(4, subtitleField);
+            this.updateRegistration(4, subtitleField);
             if (subtitleField != null) {
-               subtitle = (String)subtitleField.b;
+               subtitle = (String)subtitleField.get();
             } else {
                subtitle = null;
             }
@@ -202,11 +202,11 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
       }
 
       if ((flags & 104L) != 0L) {
-         TextBindingAdapters.setText(this.primaryButton, primaryLabel);
+         TextViewBindingAdapter.setText(this.primaryButton, primaryLabel);
       }
 
       if ((flags & 98L) != 0L) {
-         TextBindingAdapters.setText(this.secondaryButton, secondaryLabel);
+         TextViewBindingAdapter.setText(this.secondaryButton, secondaryLabel);
       }
 
       if ((flags & 97L) != 0L) {
@@ -214,11 +214,11 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
       }
 
       if ((flags & 112L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, subtitle);
       }
 
       if ((flags & 100L) != 0L) {
-         TextBindingAdapters.setText(this.descriptionView, screenTitle);
+         TextViewBindingAdapter.setText(this.descriptionView, screenTitle);
       }
 
    }
@@ -241,11 +241,11 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
          this.mDirtyFlags = 64L;
       }
 
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -254,7 +254,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
                      return false;
                   }
 
-                  androidx.databinding.m_2 subtitleField = (androidx.databinding.m_2)object;
+                  androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField)object;
                   if (fieldId != 0) {
                      return false;
                   }
@@ -263,7 +263,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
                      this.mDirtyFlags |= 16L;
                   }
                } else {
-                  androidx.databinding.m_2 primaryLabelField = (androidx.databinding.m_2)object;
+                  androidx.databinding.ObservableField primaryLabelField = (androidx.databinding.ObservableField)object;
                   if (fieldId != 0) {
                      return false;
                   }
@@ -273,7 +273,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
                   }
                }
             } else {
-               androidx.databinding.m_2 screenTitleField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField screenTitleField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -283,7 +283,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
                }
             }
          } else {
-            androidx.databinding.m_2 secondaryLabelField = (androidx.databinding.m_2)object;
+            androidx.databinding.ObservableField secondaryLabelField = (androidx.databinding.ObservableField)object;
             if (fieldId != 0) {
                return false;
             }
@@ -293,7 +293,7 @@ public final class PhotoUploadRequirementsBindingImpl extends PhotoUploadRequire
             }
          }
       } else {
-         androidx.databinding.o_2 visibilityField = (androidx.databinding.o_2)object;
+         androidx.databinding.ObservableInt visibilityField = (androidx.databinding.ObservableInt)object;
          if (fieldId != 0) {
             return false;
          }

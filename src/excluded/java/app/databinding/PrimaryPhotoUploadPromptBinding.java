@@ -12,7 +12,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Base binding for the primary photo upload prompt: one progress button and the title and subtitle
  * views.
  */
-public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databinding.y_2 {
+public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databinding.ViewDataBinding {
     public static final int sDefaultFlags;
 
     static {
@@ -26,7 +26,7 @@ public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databindi
     public PrimaryProfilePhotoUploadPromptViewModel mViewModel;
 
     public PrimaryPhotoUploadPromptBinding(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, TextView textView, TextView textView2) {
-        // Three observable fields, matching field ids 0–2 handled in the implementation's m().
+        // Three observable fields, matching field ids 0–2 handled in the implementation's onFieldChange().
         super(dataBindingComponent, view, 3);
         mProgressButton = buttonWithProgress;
         mTitleView = textView;

@@ -11,7 +11,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import buttonadapters.ButtonBindingAdapters;
 import holders.BindingViewModelHolder;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 title, 2 button label, 4 subtitle. Bit 8 joins 16 in every field mask, and 16
@@ -37,7 +37,7 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String titleText;
         String labelText;
@@ -62,14 +62,14 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
                 }
             }
             if ((dirtyFlags & 25) != 0) {
-                androidx.databinding.m_2 titleLabel = null;
+                androidx.databinding.ObservableField titleLabel = null;
                 if (vm != null) {
                     titleLabel = vm.getScreenTitle();
                 }
-                // Field ids 0–2 used here must match cases 0–2 in m().
-                s(0, titleLabel);
+                // Field ids 0–2 used here must match cases 0–2 in onFieldChange().
+                updateRegistration(0, titleLabel);
                 if (titleLabel != null) {
-                    titleText = (String) titleLabel.b;
+                    titleText = (String) titleLabel.get();
                 } else {
                     titleText = null;
                 }
@@ -77,13 +77,13 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
                 titleText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.databinding.m_2 labelButton = null;
+                androidx.databinding.ObservableField labelButton = null;
                 if (vm != null) {
                     labelButton = vm.getLabelButton();
                 }
-                s(1, labelButton);
+                updateRegistration(1, labelButton);
                 if (labelButton != null) {
-                    labelText = (String) labelButton.b;
+                    labelText = (String) labelButton.get();
                 } else {
                     labelText = null;
                 }
@@ -91,13 +91,13 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
                 labelText = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                androidx.databinding.m_2 subtitle = null;
+                androidx.databinding.ObservableField subtitle = null;
                 if (vm != null) {
                     subtitle = vm.getSubtitle();
                 }
-                s(2, subtitle);
+                updateRegistration(2, subtitle);
                 if (subtitle != null) {
-                    subtitleText = (String) subtitle.b;
+                    subtitleText = (String) subtitle.get();
                 } else {
                     subtitleText = null;
                 }
@@ -116,15 +116,15 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
             ButtonBindingAdapters.bindProgressLabel(mProgressButton, labelText);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setTextIfChanged(mTitleView, subtitleText);
+            TextViewBindingAdapter.setText(mTitleView, subtitleText);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setTextIfChanged(mSubtitleView, titleText);
+            TextViewBindingAdapter.setText(mSubtitleView, titleText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -134,16 +134,16 @@ public final class PrimaryPhotoUploadPromptBindingImpl extends PrimaryPhotoUploa
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 16 satisfies every mask in e() and forces a complete rebind.
+            // 16 satisfies every mask in executeBindings() and forces a complete rebind.
             mDirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int stateon, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int stateon) {
         // Field id n raises bit 1<<n. Only stateon 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:

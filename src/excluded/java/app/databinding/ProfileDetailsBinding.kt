@@ -1,21 +1,20 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.ObservableList
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import androidx.constraintlayout.core.c_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.j_2
 import androidx.databinding.l
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bindingadapters.TextBindingAdapters
-import com.google.android.material.datepicker.y_2
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.BR
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.common.recyclerView.ParentRecyclerView
@@ -30,38 +29,38 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
 
     val includedBinding: ItemProfileDetailsRatingBinding
     val mboundView1: View
-    val upgradeClickListener: y_2
+    val upgradeClickListener: OnClickListener
     /**
-     * Bits 0x1 to 0x100 match localFieldId 0 to 8. Bit 0x400 is the full-rebind bit set by j().
-     * The init block calls j(), so this -1 is overwritten to 0x400.
+     * Bits 0x1 to 0x100 match localFieldId 0 to 8. Bit 0x400 is the full-rebind bit set by invalidateAll().
+     * The init block calls invalidateAll(), so this -1 is overwritten to 0x400.
      */
     var mDirtyFlags: Long = -1
 
     /**
-     * localFieldId is the index passed to s() or t() in e(), so a new observable needs the same
-     * index here, in e(), and its own bit. Only BR._all marks a field dirty; any other fieldId
+     * localFieldId is the index passed to updateRegistration() or updateRegistration() in executeBindings(), so a new observable needs the same
+     * index here, in executeBindings(), and its own bit. Only BR._all marks a field dirty; any other fieldId
      * returns false.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 ->
-                return onChangeViewModelUpgradeOverlayVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelUpgradeOverlayVisibility(`object` as ObservableInt?, fieldId)
             1 ->
-                return onChangeViewModelUpgradeDesc(`object` as m_2?, fieldId)
+                return onChangeViewModelUpgradeDesc(`object` as ObservableField<*>?, fieldId)
             2 ->
-                return onChangeViewModelSendIrisTooltipVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelSendIrisTooltipVisibility(`object` as ObservableInt?, fieldId)
             3 ->
-                return onChangeViewModelProfileItems(`object` as j_2?, fieldId)
+                return onChangeViewModelProfileItems(`object` as ObservableList<*>?, fieldId)
             4 ->
-                return onChangeViewModelUpgradeLabel(`object` as m_2?, fieldId)
+                return onChangeViewModelUpgradeLabel(`object` as ObservableField<*>?, fieldId)
             5 ->
                 return onChangeViewModelDataRefreshing(`object` as l?, fieldId)
             6 ->
                 return onChangeViewModelSwipeEnabled(`object` as l?, fieldId)
             7 ->
-                return onChangeViewModelRatingBackgroundAlpha(`object` as m_2?, fieldId)
+                return onChangeViewModelRatingBackgroundAlpha(`object` as ObservableField<*>?, fieldId)
             8 ->
-                return onChangeViewModelRatingOverlayVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelRatingOverlayVisibility(`object` as ObservableInt?, fieldId)
         }
         return false
     }
@@ -77,7 +76,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         }
     }
 
-    private fun onChangeViewModelUpgradeOverlayVisibility(observable: o_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUpgradeOverlayVisibility(observable: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L.toLong()
@@ -87,7 +86,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelUpgradeDesc(observable: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUpgradeDesc(observable: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L.toLong()
@@ -97,7 +96,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelSendIrisTooltipVisibility(observable: o_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSendIrisTooltipVisibility(observable: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L.toLong()
@@ -107,7 +106,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelProfileItems(observable: j_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelProfileItems(observable: ObservableList<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L.toLong()
@@ -117,7 +116,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelUpgradeLabel(observable: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUpgradeLabel(observable: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L.toLong()
@@ -147,7 +146,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelRatingBackgroundAlpha(observable: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRatingBackgroundAlpha(observable: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L.toLong()
@@ -157,7 +156,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelRatingOverlayVisibility(observable: o_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelRatingOverlayVisibility(observable: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x100L.toLong()
@@ -171,7 +170,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
      * Flags are copied and cleared under the lock, so a change that arrives during this pass sets
      * a fresh bit and triggers another pass.
      */
-    override fun e() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             dirtyFlags = mDirtyFlags
@@ -188,7 +187,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         var uiRatingOverlayVisibilityValue = 0
         var viewModelDataRefreshingB = false
         var viewModel: ProfileDetailsViewModel? = mViewModel
-        var viewModelProfileItems: j_2? = null
+        var viewModelProfileItems: ObservableList<*>? = null
 
         // Each read below is ORed with 0x600, so bits 0x200 or 0x400 re-read every field. For
         // example, 0x602 re-reads upgradeDesc when bit 0x2, 0x200 or 0x400 is set.
@@ -196,95 +195,95 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             if (dirtyFlags and 0x601L != 0L) {
                 // read viewModel.upgradeOverlayVisibility
                 val viewModelUpgradeOverlayVisibility = if (viewModel != null) viewModel.upgradeOverlayVisibility else null
-                // Registering the observable under index 0 routes its later changes to m() with
+                // Registering the observable under index 0 routes its later changes to onFieldChange() with
                 // localFieldId 0.
-                s(0, viewModelUpgradeOverlayVisibility)
+                updateRegistration(0, viewModelUpgradeOverlayVisibility)
 
                 if (viewModelUpgradeOverlayVisibility != null) {
-                    // read viewModel.upgradeOverlayVisibility.b
-                    viewModelUpgradeOverlayVisibilityB = viewModelUpgradeOverlayVisibility.b
+                    // read viewModel.upgradeOverlayVisibility.get()
+                    viewModelUpgradeOverlayVisibilityB = viewModelUpgradeOverlayVisibility.get()
                 }
             }
             if (dirtyFlags and 0x602L != 0L) {
                 // read viewModel.upgradeDesc
                 val viewModelUpgradeDesc = if (viewModel != null) viewModel.upgradeDesc else null
-                s(1, viewModelUpgradeDesc)
+                updateRegistration(1, viewModelUpgradeDesc)
 
                 if (viewModelUpgradeDesc != null) {
-                    // read viewModel.upgradeDesc.b
-                    viewModelUpgradeDescB = viewModelUpgradeDesc.b
+                    // read viewModel.upgradeDesc.get()
+                    viewModelUpgradeDescB = viewModelUpgradeDesc.get()
                 }
             }
             if (dirtyFlags and 0x604L != 0L) {
                 // read viewModel.sendIrisTooltipVisibility
                 val viewModelSendIrisTooltipVisibility = if (viewModel != null) viewModel.sendIrisTooltipVisibility else null
-                s(2, viewModelSendIrisTooltipVisibility)
+                updateRegistration(2, viewModelSendIrisTooltipVisibility)
 
                 if (viewModelSendIrisTooltipVisibility != null) {
-                    // read viewModel.sendIrisTooltipVisibility.b
-                    viewModelSendIrisTooltipVisibilityB = viewModelSendIrisTooltipVisibility.b
+                    // read viewModel.sendIrisTooltipVisibility.get()
+                    viewModelSendIrisTooltipVisibilityB = viewModelSendIrisTooltipVisibility.get()
                 }
             }
             if (dirtyFlags and 0x608L != 0L) {
                 // read viewModel.profileItems
                 viewModelProfileItems = if (viewModel != null) viewModel.profileItems else null
-                // t() is used here instead of s(), since profileItems is a j_2 rather than a
+                // updateRegistration() is used here instead of updateRegistration(), since profileItems is a ObservableList<*> rather than a
                 // single-value observable.
-                t(3, viewModelProfileItems)
+                updateRegistration(3, viewModelProfileItems)
             }
             if (dirtyFlags and 0x610L != 0L) {
                 // read viewModel.upgradeLabel
                 val viewModelUpgradeLabel = if (viewModel != null) viewModel.upgradeLabel else null
-                s(4, viewModelUpgradeLabel)
+                updateRegistration(4, viewModelUpgradeLabel)
 
                 if (viewModelUpgradeLabel != null) {
-                    // read viewModel.upgradeLabel.b
-                    uiUpgradeLabelValue = viewModelUpgradeLabel.b
+                    // read viewModel.upgradeLabel.get()
+                    uiUpgradeLabelValue = viewModelUpgradeLabel.get()
                 }
             }
             if (dirtyFlags and 0x620L != 0L) {
                 // read viewModel.dataRefreshing
                 val viewModelDataRefreshing = if (viewModel != null) viewModel.dataRefreshing else null
-                s(5, viewModelDataRefreshing)
+                updateRegistration(5, viewModelDataRefreshing)
 
                 if (viewModelDataRefreshing != null) {
-                    // read viewModel.dataRefreshing.b
-                    viewModelDataRefreshingB = viewModelDataRefreshing.b
+                    // read viewModel.dataRefreshing.get()
+                    viewModelDataRefreshingB = viewModelDataRefreshing.get()
                 }
             }
             if (dirtyFlags and 0x640L != 0L) {
                 // read viewModel.swipeEnabled
                 val viewModelSwipeEnabled = if (viewModel != null) viewModel.swipeEnabled else null
-                s(6, viewModelSwipeEnabled)
+                updateRegistration(6, viewModelSwipeEnabled)
 
                 if (viewModelSwipeEnabled != null) {
-                    // read viewModel.swipeEnabled.b
-                    viewModelSwipeEnabledB = viewModelSwipeEnabled.b
+                    // read viewModel.swipeEnabled.get()
+                    viewModelSwipeEnabledB = viewModelSwipeEnabled.get()
                 }
             }
             if (dirtyFlags and 0x680L != 0L) {
                 // read viewModel.ratingBackgroundAlpha
                 val viewModelRatingBackgroundAlpha = if (viewModel != null) viewModel.ratingBackgroundAlpha else null
-                s(7, viewModelRatingBackgroundAlpha)
+                updateRegistration(7, viewModelRatingBackgroundAlpha)
 
                 if (viewModelRatingBackgroundAlpha != null) {
-                    // read viewModel.ratingBackgroundAlpha.b, a missing value counts as 0
-                    ratingBackgroundAlphaViewModelRatingBackgroundAlpha = viewModelRatingBackgroundAlpha.b ?: 0f
+                    // read viewModel.ratingBackgroundAlpha.get(), a missing value counts as 0
+                    ratingBackgroundAlphaViewModelRatingBackgroundAlpha = viewModelRatingBackgroundAlpha.get() ?: 0f
                 }
             }
             if (dirtyFlags and 0x700L != 0L) {
                 // read viewModel.ratingOverlayVisibility
                 val viewModelRatingOverlayVisibility = if (viewModel != null) viewModel.ratingOverlayVisibility else null
-                s(8, viewModelRatingOverlayVisibility)
+                updateRegistration(8, viewModelRatingOverlayVisibility)
 
                 if (viewModelRatingOverlayVisibility != null) {
-                    // read viewModel.ratingOverlayVisibility.b
-                    uiRatingOverlayVisibilityValue = viewModelRatingOverlayVisibility.b
+                    // read viewModel.ratingOverlayVisibility.get()
+                    uiRatingOverlayVisibilityValue = viewModelRatingOverlayVisibility.get()
                 }
             }
         }
         if (dirtyFlags and 0x602L != 0L) {
-            TextBindingAdapters.bindText(this.upgradeDescText, viewModelUpgradeDescB)
+            TextViewBindingAdapter.setText(this.upgradeDescText, viewModelUpgradeDescB)
         }
         if (dirtyFlags and 0x700L != 0L) {
             // The included layout's root and mboundView1 always share the rating overlay
@@ -293,7 +292,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             this.mboundView1.setVisibility(uiRatingOverlayVisibilityValue)
         }
         // The rating binding only gets a new view model on bit 0x200 or 0x400. Its own bit 0x100
-        // is set before d(2) and o(), so its next pass re-reads from that view model.
+        // is set before notifyPropertyChanged(2) and requestRebind(), so its next pass re-reads from that view model.
         if (dirtyFlags and 0x600L != 0L) {
             // hand the view model to the included rating layout
             val ratingBinding = this.includedBinding
@@ -301,13 +300,13 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             synchronized(ratingBinding) {
                 ratingBinding.mDirtyFlags = ratingBinding.mDirtyFlags or 0x100L
             }
-            ratingBinding.d(2)
-            ratingBinding.o()
+            ratingBinding.notifyPropertyChanged(2)
+            ratingBinding.requestRebind()
         }
         if (dirtyFlags and 0x680L != 0L) {
-            // Alpha is set only when androidx.databinding.y_2.n is at least 11. Otherwise both
+            // Alpha is set only when androidx.databinding.ViewDataBinding.getBuildSdkInt() is at least 11. Otherwise both
             // views keep their current alpha.
-            if (androidx.databinding.y_2.n >= 11) {
+            if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView1.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
 
                 this.upgradeOverlay.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
@@ -335,27 +334,27 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             this.upgradeButton.setOnClickListener(this.upgradeClickListener)
         }
         if (dirtyFlags and 0x610L != 0L) {
-            TextBindingAdapters.bindText(this.upgradeButton, uiUpgradeLabelValue)
+            TextViewBindingAdapter.setText(this.upgradeButton, uiUpgradeLabelValue)
         }
         if (dirtyFlags and 0x601L != 0L) {
             this.upgradeOverlay.setVisibility(viewModelUpgradeOverlayVisibilityB)
         }
         // This runs after this binding's views are updated, even when no bit was set, so the
         // included layout finishes its own pending work.
-        includedBinding.f()
+        includedBinding.executePendingBindings()
     }
 
     /**
      * Only this binding's flags are read under its lock. The included binding checks its own
      * flags.
      */
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true
             }
         }
-        if (includedBinding.h()) {
+        if (includedBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -363,24 +362,24 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
 
     /**
      * This replaces all pending bits with 0x400 instead of ORing, then resets the included binding
-     * before o().
+     * before requestRebind().
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x400
         }
-        includedBinding.j()
-        o()
+        includedBinding.invalidateAll()
+        requestRebind()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, androidx.databinding.y_2.l(component, view, 11, sIncludes, sViewsWithIds)) {
+    constructor(component: DataBindingComponent, view: View) : this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds)) {
     }
 
     init {
         this.upgradeDescText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         this.includedBinding = bindings[9] as ItemProfileDetailsRatingBinding
-        this.includedBinding.k_2 = this
+        setContainedBinding(this.includedBinding)
         this.mboundView1 = bindings[7] as View
         this.mboundView1.setTag(null as Any?)
         this.titleText.setTag(null as Any?)
@@ -389,21 +388,21 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         this.footerCompose.setTag(null as Any?)
         this.upgradeButton.setTag(null as Any?)
         this.upgradeOverlay.setTag(null as Any?)
-        this.r(view)
+        this.setRootTag(view)
         // listeners
-        upgradeClickListener = y_2(this, 1, 1)
-        j()
+        upgradeClickListener = OnClickListener(this, 1)
+        invalidateAll()
     }
 
     companion object {
         @JvmField
-        val sIncludes: c_2 = c_2(11)
+        val sIncludes: IncludedLayouts = IncludedLayouts(11)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
         init {
             // Layout index 6 includes item_profile_details_rating, bound into slot 9.
-            sIncludes.l(6, arrayOf("item_profile_details_rating"), intArrayOf(9), intArrayOf(com.fenberen.idma.R.layout.item_profile_details_rating))
+            sIncludes.setIncludes(6, arrayOf("item_profile_details_rating"), intArrayOf(9), intArrayOf(com.fenberen.idma.R.layout.item_profile_details_rating))
 
             sViewsWithIds = SparseIntArray()
             // list_content maps to slot 10, the first ComposeView passed to the superclass.

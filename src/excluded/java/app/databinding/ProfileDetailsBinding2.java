@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,15 +12,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
-import com.fenberen.idma.generated.callback.OnLongClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
+import com.fenberen.idma.generated.callback.OnLongClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel;
 
 /**
  * Binds the profile details actions (pass, like, send flower) to ProfileDetailsViewModel. Eight
  * observables each own one low bit of mDirtyFlags, bits 0 to 7.
  */
-public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnClickListener$Listener, OnLongClickListener$Listener {
+public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     public ProfileDetailsViewModel viewModel;
     public long mDirtyFlags;
@@ -29,9 +30,9 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
     public final LinearLayout sendFlowerLayout;
     public final TextView sendFlowerLabel;
     public final TextView flowersCountLabel;
-    public final com.google.android.material.datepicker.y_2 sendIrisClickListener;
-    public final com.google.android.material.datepicker.y_2 likeClickListener;
-    public final com.google.android.material.datepicker.y_2 passClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener sendIrisClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener likeClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener passClickListener;
     public final listeners.BindingLongClickListener likeLongClickListener;
     public final listeners.BindingLongClickListener passLongClickListener;
 
@@ -71,9 +72,9 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
         textView4.setTag(null);
         // Links this binding to the root view so the binding can be found again from the view.
         setRootTag(root);
-        this.sendIrisClickListener = new com.google.android.material.datepicker.y_2(this, 5, 1);
-        this.likeClickListener = new com.google.android.material.datepicker.y_2(this, 3, 1);
-        this.passClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        this.sendIrisClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 5);
+        this.likeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
+        this.passClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Ids 4 and 2 match the sourceId branches in _internalCallbackOnLongClick.
         this.likeLongClickListener = new listeners.BindingLongClickListener(this, 4);
         this.passLongClickListener = new listeners.BindingLongClickListener(this, 2);
@@ -159,7 +160,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 updateRegistration(0, inputEnabled);
                 if (inputEnabled != null) {
                     // A missing view model or observable leaves the buttons disabled.
-                    enabled = inputEnabled.b;
+                    enabled = inputEnabled.get();
                 } else {
                     enabled = false;
                 }
@@ -175,7 +176,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(1, respondOverlayVisibility2);
                 if (respondOverlayVisibility2 != null) {
-                    respondOverlayVisibility = respondOverlayVisibility2.b;
+                    respondOverlayVisibility = respondOverlayVisibility2.get();
                 } else {
                     // 0 here is View.VISIBLE, so a missing observable leaves the view shown.
                     respondOverlayVisibility = 0;
@@ -192,7 +193,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(2, labelLike2);
                 if (labelLike2 != null) {
-                    labelLike = (String) labelLike2.b;
+                    labelLike = (String) labelLike2.get();
                 } else {
                     labelLike = null;
                 }
@@ -208,7 +209,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(3, sendFlowerOverlayVisibility2);
                 if (sendFlowerOverlayVisibility2 != null) {
-                    sendFlowerOverlayVisibility = sendFlowerOverlayVisibility2.b;
+                    sendFlowerOverlayVisibility = sendFlowerOverlayVisibility2.get();
                 } else {
                     sendFlowerOverlayVisibility = 0;
                 }
@@ -226,7 +227,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
 
                 Float overlayElevationValue;
                 if (overlayElevation != null) {
-                    overlayElevationValue = (Float) overlayElevation.b;
+                    overlayElevationValue = (Float) overlayElevation.get();
                 } else {
                     overlayElevationValue = null;
                 }
@@ -248,7 +249,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(5, labelPass2);
                 if (labelPass2 != null) {
-                    labelPass = (String) labelPass2.b;
+                    labelPass = (String) labelPass2.get();
                 } else {
                     labelPass = null;
                 }
@@ -264,7 +265,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(6, flowersCount2);
                 if (flowersCount2 != null) {
-                    flowersCount = (String) flowersCount2.b;
+                    flowersCount = (String) flowersCount2.get();
                 } else {
                     flowersCount = null;
                 }
@@ -280,7 +281,7 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
                 }
                 updateRegistration(7, labelSendFlower2);
                 if (labelSendFlower2 != null) {
-                    labelSendFlower = (String) labelSendFlower2.b;
+                    labelSendFlower = (String) labelSendFlower2.get();
                 } else {
                     labelSendFlower = null;
                 }
@@ -321,10 +322,10 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
             this.likeButton.setOnLongClickListener(this.likeLongClickListener);
         }
         if ((dirtyFlags & 800L) != 0L) {
-            adapters.TextBindingAdapters.setText(this.passButton, labelPass);
+            TextViewBindingAdapter.setText(this.passButton, labelPass);
         }
         if ((dirtyFlags & 772L) != 0L) {
-            adapters.TextBindingAdapters.setText(this.likeButton, labelLike);
+            TextViewBindingAdapter.setText(this.likeButton, labelLike);
         }
         if ((dirtyFlags & 770L) != 0L) {
             this.likeButton.setVisibility(respondOverlayVisibility);
@@ -333,10 +334,10 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
             this.sendFlowerLayout.setVisibility(sendFlowerOverlayVisibility);
         }
         if ((dirtyFlags & 896L) != 0L) {
-            adapters.TextBindingAdapters.setText(this.sendFlowerLabel, labelSendFlower);
+            TextViewBindingAdapter.setText(this.sendFlowerLabel, labelSendFlower);
         }
         if ((dirtyFlags & 832L) != 0L) {
-            adapters.TextBindingAdapters.setText(this.flowersCountLabel, flowersCount);
+            TextViewBindingAdapter.setText(this.flowersCountLabel, flowersCount);
         }
     }
 

@@ -1,17 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 
 import com.fenberen.idma.BR;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileFlowerRequestViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support2.ViewBindingsKt;
 
@@ -20,7 +20,7 @@ import app.support2.ViewBindingsKt;
  * 0 userPhotoUrl, 1 userName, 2 message, 3 vipLabelVisibility, 4 messageVisibility. 0x40 is the
  * full-rebind bit.
  */
-public final class ProfileFlowerRequestBinding extends ViewDataBinding implements OnClickListener$Listener {
+public final class ProfileFlowerRequestBinding extends ViewDataBinding implements OnClickListener.Listener {
 
     public static final int DEFAULT_VALUE;
     static {
@@ -42,7 +42,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
     // one bit per observed field (by local field id), 0x40 forces a full rebind
     public long mDirtyFlags;
     // listeners
-    public final com.google.android.material.datepicker.y_2 mCallback17;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback17;
 
     public ProfileFlowerRequestBinding(
             @androidx.annotation.Nullable DataBindingComponent bindingComponent,
@@ -79,7 +79,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         this.userPhotoView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback17 = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        mCallback17 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -104,22 +104,22 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserPhotoUrl((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelUserPhotoUrl((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelUserName((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelUserName((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelMessage((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelMessage((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelVipLabelVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelVipLabelVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 4 :
-                return onChangeViewModelMessageVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelMessageVisibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserPhotoUrl(m_2 ViewModelUserPhotoUrl, int fieldId) {
+    private boolean onChangeViewModelUserPhotoUrl(ObservableField ViewModelUserPhotoUrl, int fieldId) {
         // Only BR._all marks the field dirty. Any other property id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -129,7 +129,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(m_2 ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField ViewModelUserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(m_2 ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(ObservableField ViewModelMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelVipLabelVisibility(o_2 ViewModelVipLabelVisibility, int fieldId) {
+    private boolean onChangeViewModelVipLabelVisibility(ObservableInt ViewModelVipLabelVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -156,7 +156,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelMessageVisibility(o_2 ViewModelMessageVisibility, int fieldId) {
+    private boolean onChangeViewModelMessageVisibility(ObservableInt ViewModelMessageVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -175,15 +175,15 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 viewModelMessageGetViewModelMessage = null;
-        m_2 viewModelUserPhotoUrlGetViewModelUserPhotoUrl = null;
+        ObservableField viewModelMessageGetViewModelMessage = null;
+        ObservableField viewModelUserPhotoUrlGetViewModelUserPhotoUrl = null;
         java.lang.String viewModelMessageVipLabel = null;
         java.lang.String viewModelMessageGetViewModelMessageJavaLangStringEmpty = null;
         int viewModelVipLabelVisibilityJavaLangObjectNullViewModelVipLabelVisibilityGetViewModelVipLabelVisibilityV = 0;
-        m_2 viewModelUserNameGetViewModelUserName = null;
+        ObservableField viewModelUserNameGetViewModelUserName = null;
         com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileFlowerRequestViewModel viewModel = this.viewModel;
-        o_2 viewModelVipLabelVisibilityGetViewModelVipLabelVisibility = null;
-        o_2 viewModelMessageVisibilityGetViewModelMessageVisibility = null;
+        ObservableInt viewModelVipLabelVisibilityGetViewModelVipLabelVisibility = null;
+        ObservableInt viewModelMessageVisibilityGetViewModelMessageVisibility = null;
         int viewModelMessageVisibilityJavaLangObjectNullViewModelMessageVisibilityGetViewModelMessageVisibilityV = 0;
         java.lang.String viewModelMessageFlowerText = null;
         java.lang.String viewModelUserNameGetViewModelUserNameJavaLangStringEmpty = null;
@@ -205,7 +205,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
 
                 if (viewModelUserPhotoUrlGetViewModelUserPhotoUrl != null) {
                     // read viewModel.userPhotoUrl.get()
-                    viewModelUserPhotoUrlGetViewModelUserPhotoUrlJavaLangStringEmpty = (java.lang.String) viewModelUserPhotoUrlGetViewModelUserPhotoUrl.b;
+                    viewModelUserPhotoUrlGetViewModelUserPhotoUrlJavaLangStringEmpty = (java.lang.String) viewModelUserPhotoUrlGetViewModelUserPhotoUrl.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -218,7 +218,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
 
                 if (viewModelUserNameGetViewModelUserName != null) {
                     // read viewModel.userName.get()
-                    viewModelUserNameGetViewModelUserNameJavaLangStringEmpty = (java.lang.String) viewModelUserNameGetViewModelUserName.b;
+                    viewModelUserNameGetViewModelUserNameJavaLangStringEmpty = (java.lang.String) viewModelUserNameGetViewModelUserName.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -231,7 +231,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
 
                 if (viewModelMessageGetViewModelMessage != null) {
                     // read viewModel.message.get()
-                    viewModelMessageGetViewModelMessageJavaLangStringEmpty = (java.lang.String) viewModelMessageGetViewModelMessage.b;
+                    viewModelMessageGetViewModelMessageJavaLangStringEmpty = (java.lang.String) viewModelMessageGetViewModelMessage.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -245,7 +245,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
                 // A null observable leaves the int at 0 (View.VISIBLE), so the VIP label shows.
                 if (viewModelVipLabelVisibilityGetViewModelVipLabelVisibility != null) {
                     // read viewModel.vipLabelVisibility.get()
-                    viewModelVipLabelVisibilityJavaLangObjectNullViewModelVipLabelVisibilityGetViewModelVipLabelVisibilityV = viewModelVipLabelVisibilityGetViewModelVipLabelVisibility.b;
+                    viewModelVipLabelVisibilityJavaLangObjectNullViewModelVipLabelVisibilityGetViewModelVipLabelVisibilityV = viewModelVipLabelVisibilityGetViewModelVipLabelVisibility.get();
                 }
             }
             // flowerText and vipLabel are plain getters with nothing registered. A change to them
@@ -270,14 +270,14 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
                 // A null observable leaves messageText visible (0).
                 if (viewModelMessageVisibilityGetViewModelMessageVisibility != null) {
                     // read viewModel.messageVisibility.get()
-                    viewModelMessageVisibilityJavaLangObjectNullViewModelMessageVisibilityGetViewModelMessageVisibilityV = viewModelMessageVisibilityGetViewModelMessageVisibility.b;
+                    viewModelMessageVisibilityJavaLangObjectNullViewModelMessageVisibilityGetViewModelMessageVisibilityV = viewModelMessageVisibilityGetViewModelMessageVisibility.get();
                 }
             }
         }
         // Writes reuse the read masks, so a view changes only when its value was read this pass.
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapters.setText(this.messageText, viewModelMessageGetViewModelMessageJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetViewModelMessageJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -290,8 +290,8 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapters.setText(this.flowerTextView, viewModelMessageFlowerText);
-            TextBindingAdapters.setText(this.vipLabelText, viewModelMessageVipLabel);
+            TextViewBindingAdapter.setText(this.flowerTextView, viewModelMessageFlowerText);
+            TextViewBindingAdapter.setText(this.vipLabelText, viewModelMessageVipLabel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -299,7 +299,7 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapters.setText(this.userNameText, viewModelUserNameGetViewModelUserNameJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.userNameText, viewModelUserNameGetViewModelUserNameJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 import listeners.BindingLongClickListener;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
-import com.fenberen.idma.generated.callback.OnLongClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
+import com.fenberen.idma.generated.callback.OnLongClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileInfoViewModel;
 
 import java.util.List;
@@ -26,21 +26,21 @@ import java.util.List;
  * view-model fields has its own dirty bit, so a change to one field re-reads only that field and
  * updates only the views that show it. Clicks and long clicks are forwarded to the view model.
  */
-public final class ProfileInfoBinding extends ViewDataBinding implements OnLongClickListener$Listener, OnClickListener$Listener {
+public final class ProfileInfoBinding extends ViewDataBinding implements OnLongClickListener.Listener, OnClickListener.Listener {
   public final TextView aboutMeView;
   public final TextView labelAboutView;
   public final ImageView badgeImage;
-  public final com.google.android.material.datepicker.y_2 badgeClickListener;
+  public final com.fenberen.idma.generated.callback.OnClickListener badgeClickListener;
   public final TextView labelDislikesView;
   public final RecyclerView flavorList;
   public final LinearLayout preferencesLayout;
   public final TextView labelLikesView;
   public final TextView userNameView;
   public final ImageButton likeBioButton;
-  public final com.google.android.material.datepicker.y_2 likeBioClickListener;
+  public final com.fenberen.idma.generated.callback.OnClickListener likeBioClickListener;
   public final BindingLongClickListener likeBioLongClickListener;
   public final ImageButton sendIrisButton;
-  public final com.google.android.material.datepicker.y_2 sendIrisClickListener;
+  public final com.fenberen.idma.generated.callback.OnClickListener sendIrisClickListener;
   public final BindingLongClickListener sendIrisLongClickListener;
   public final RecyclerView dislikesList;
   public final RecyclerView likesList;
@@ -48,7 +48,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
   public final TextView genderIdentityView;
   public final TextView userDistanceView;
   /**
-   * May be null. Every read in e() and every click handler checks it first, so a missing view
+   * May be null. Every read in executeBindings() and every click handler checks it first, so a missing view
    * model never throws; it yields default values and ignored clicks.
    */
   public ProfileInfoViewModel viewModel;
@@ -61,11 +61,11 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
    */
   public ProfileInfoBinding(DataBindingComponent component, View root) {
     // 20 is the number of observable fields this binding tracks. It must match the localFieldId
-    // cases 0 to 19 in m() and the low twenty bits of dirtyFlags.
+    // cases 0 to 19 in onFieldChange() and the low twenty bits of dirtyFlags.
     super(component, root, 20);
     // Array indices 0 to 15 each pair with the view type they are cast to below. Index 0 is the
     // root ConstraintLayout, which is only cleared here and not kept in a field.
-    final Object[] bindings = ViewDataBinding.l(component, root, 16, null, null);
+    final Object[] bindings = ViewDataBinding.mapBindings(component, root, 16, null, null);
     this.aboutMeView = (TextView) bindings[7];
     this.labelAboutView = (TextView) bindings[6];
     this.badgeImage = (ImageView) bindings[2];
@@ -78,8 +78,8 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     this.likesList = (RecyclerView) bindings[12];
     this.genderIdentityView = (TextView) bindings[3];
     this.userDistanceView = (TextView) bindings[4];
-    // Sets every bit. j() at the end of the constructor replaces this with only the full-rebind
-    // bit, which every mask in e() already contains.
+    // Sets every bit. invalidateAll() at the end of the constructor replaces this with only the full-rebind
+    // bit, which every mask in executeBindings() already contains.
     dirtyFlags = -1;
     aboutMeView.setTag(null);
     labelAboutView.setTag(null);
@@ -101,91 +101,91 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     likesList.setTag(null);
     genderIdentityView.setTag(null);
     userDistanceView.setTag(null);
-    r(root);
+    setRootTag(root);
     // The ids used here are the ones the two callback switches dispatch on: 1, 2 and 4 for clicks,
     // 3 and 5 for long clicks. Changing an id without changing its case silently drops the event.
     likeBioLongClickListener = new BindingLongClickListener(this, 3);
-    sendIrisClickListener = new com.google.android.material.datepicker.y_2(this, 4, 1);
+    sendIrisClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 4);
     sendIrisLongClickListener = new BindingLongClickListener(this, 5);
-    badgeClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-    likeBioClickListener = new com.google.android.material.datepicker.y_2(this, 2, 1);
+    badgeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+    likeBioClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
     // Runs last so that the first bind, which installs the listener fields, never sees them still
     // null.
-    j();
+    invalidateAll();
   }
   @Override
-  public final boolean m(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeViewModelPreferencesVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelPreferencesVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 1: {
-        return onChangeViewModelLikes((androidx.databinding.j_2) object, fieldId);
+        return onChangeViewModelLikes((androidx.databinding.ObservableList) object, fieldId);
       }
       case 2: {
-        return onChangeViewModelDislikesVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelDislikesVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 3: {
-        return onChangeViewModelDistanceVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelDistanceVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 4: {
-        return onChangeViewModelLabelLikes((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelLabelLikes((androidx.databinding.ObservableField) object, fieldId);
       }
       case 5: {
-        return onChangeViewModelAboutVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelAboutVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 6: {
-        return onChangeViewModelGenderIdentityVisibility((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelGenderIdentityVisibility((androidx.databinding.ObservableField) object, fieldId);
       }
       case 7: {
-        return onChangeViewModelFlavorItems((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelFlavorItems((androidx.databinding.ObservableField) object, fieldId);
       }
       case 8: {
-        return onChangeViewModelLikesVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelLikesVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 9: {
-        return onChangeViewModelLabelDislikes((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelLabelDislikes((androidx.databinding.ObservableField) object, fieldId);
       }
       case 10: {
-        return onChangeViewModelUserName((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelUserName((androidx.databinding.ObservableField) object, fieldId);
       }
       case 11: {
-        return onChangeViewModelUserDistance((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelUserDistance((androidx.databinding.ObservableField) object, fieldId);
       }
       case 12: {
-        return onChangeViewModelOverlayAlpha((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelOverlayAlpha((androidx.databinding.ObservableField) object, fieldId);
       }
       case 13: {
-        return onChangeViewModelGenderIdentity((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelGenderIdentity((androidx.databinding.ObservableField) object, fieldId);
       }
       case 14: {
-        return onChangeViewModelAboutMeText((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelAboutMeText((androidx.databinding.ObservableField) object, fieldId);
       }
       case 15: {
-        return onChangeViewModelLikeBioVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelLikeBioVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 16: {
-        return onChangeViewModelSendIrisVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelSendIrisVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
       case 17: {
-        return onChangeViewModelLabelAbout((androidx.databinding.m_2) object, fieldId);
+        return onChangeViewModelLabelAbout((androidx.databinding.ObservableField) object, fieldId);
       }
       case 18: {
-        return onChangeViewModelDislikes((androidx.databinding.j_2) object, fieldId);
+        return onChangeViewModelDislikes((androidx.databinding.ObservableList) object, fieldId);
       }
       case 19: {
-        return onChangeViewModelBadgeVisibility((androidx.databinding.o_2) object, fieldId);
+        return onChangeViewModelBadgeVisibility((androidx.databinding.ObservableInt) object, fieldId);
       }
     }
     return false;
   }
   /**
    * Only fieldId 0 marks the field dirty and returns true. Any other fieldId returns false and
-   * leaves the flags unchanged. The bit is set under the same lock that e() uses to read and clear
+   * leaves the flags unchanged. The bit is set under the same lock that executeBindings() uses to read and clear
    * the flags, so no change is lost between them. The nineteen handlers below follow the same rule
    * with their own bit.
    */
-  private boolean onChangeViewModelPreferencesVisibility(androidx.databinding.o_2 ViewModelPreferencesVisibility, int fieldId) {
+  private boolean onChangeViewModelPreferencesVisibility(androidx.databinding.ObservableInt ViewModelPreferencesVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -194,7 +194,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLikes(androidx.databinding.j_2 ViewModelLikes, int fieldId) {
+  private boolean onChangeViewModelLikes(androidx.databinding.ObservableList ViewModelLikes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelDislikesVisibility(androidx.databinding.o_2 ViewModelDislikesVisibility, int fieldId) {
+  private boolean onChangeViewModelDislikesVisibility(androidx.databinding.ObservableInt ViewModelDislikesVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -212,7 +212,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelDistanceVisibility(androidx.databinding.o_2 ViewModelDistanceVisibility, int fieldId) {
+  private boolean onChangeViewModelDistanceVisibility(androidx.databinding.ObservableInt ViewModelDistanceVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLabelLikes(androidx.databinding.m_2 ViewModelLabelLikes, int fieldId) {
+  private boolean onChangeViewModelLabelLikes(androidx.databinding.ObservableField ViewModelLabelLikes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
@@ -230,7 +230,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelAboutVisibility(androidx.databinding.o_2 ViewModelAboutVisibility, int fieldId) {
+  private boolean onChangeViewModelAboutVisibility(androidx.databinding.ObservableInt ViewModelAboutVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
@@ -239,7 +239,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelGenderIdentityVisibility(androidx.databinding.m_2 ViewModelGenderIdentityVisibility, int fieldId) {
+  private boolean onChangeViewModelGenderIdentityVisibility(androidx.databinding.ObservableField ViewModelGenderIdentityVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
@@ -248,7 +248,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelFlavorItems(androidx.databinding.m_2 ViewModelFlavorItems, int fieldId) {
+  private boolean onChangeViewModelFlavorItems(androidx.databinding.ObservableField ViewModelFlavorItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
@@ -257,7 +257,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLikesVisibility(androidx.databinding.o_2 ViewModelLikesVisibility, int fieldId) {
+  private boolean onChangeViewModelLikesVisibility(androidx.databinding.ObservableInt ViewModelLikesVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
@@ -266,7 +266,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLabelDislikes(androidx.databinding.m_2 ViewModelLabelDislikes, int fieldId) {
+  private boolean onChangeViewModelLabelDislikes(androidx.databinding.ObservableField ViewModelLabelDislikes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x200L;
@@ -275,7 +275,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelUserName(androidx.databinding.m_2 ViewModelUserName, int fieldId) {
+  private boolean onChangeViewModelUserName(androidx.databinding.ObservableField ViewModelUserName, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x400L;
@@ -284,7 +284,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelUserDistance(androidx.databinding.m_2 ViewModelUserDistance, int fieldId) {
+  private boolean onChangeViewModelUserDistance(androidx.databinding.ObservableField ViewModelUserDistance, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x800L;
@@ -293,7 +293,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelOverlayAlpha(androidx.databinding.m_2 ViewModelOverlayAlpha, int fieldId) {
+  private boolean onChangeViewModelOverlayAlpha(androidx.databinding.ObservableField ViewModelOverlayAlpha, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1000L;
@@ -302,7 +302,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelGenderIdentity(androidx.databinding.m_2 ViewModelGenderIdentity, int fieldId) {
+  private boolean onChangeViewModelGenderIdentity(androidx.databinding.ObservableField ViewModelGenderIdentity, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2000L;
@@ -311,7 +311,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelAboutMeText(androidx.databinding.m_2 ViewModelAboutMeText, int fieldId) {
+  private boolean onChangeViewModelAboutMeText(androidx.databinding.ObservableField ViewModelAboutMeText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4000L;
@@ -320,7 +320,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLikeBioVisibility(androidx.databinding.o_2 ViewModelLikeBioVisibility, int fieldId) {
+  private boolean onChangeViewModelLikeBioVisibility(androidx.databinding.ObservableInt ViewModelLikeBioVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x8000L;
@@ -329,7 +329,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelSendIrisVisibility(androidx.databinding.o_2 ViewModelSendIrisVisibility, int fieldId) {
+  private boolean onChangeViewModelSendIrisVisibility(androidx.databinding.ObservableInt ViewModelSendIrisVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x10000L;
@@ -338,7 +338,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelLabelAbout(androidx.databinding.m_2 ViewModelLabelAbout, int fieldId) {
+  private boolean onChangeViewModelLabelAbout(androidx.databinding.ObservableField ViewModelLabelAbout, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x20000L;
@@ -347,7 +347,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelDislikes(androidx.databinding.j_2 ViewModelDislikes, int fieldId) {
+  private boolean onChangeViewModelDislikes(androidx.databinding.ObservableList ViewModelDislikes, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x40000L;
@@ -356,7 +356,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     }
     return false;
   }
-  private boolean onChangeViewModelBadgeVisibility(androidx.databinding.o_2 ViewModelBadgeVisibility, int fieldId) {
+  private boolean onChangeViewModelBadgeVisibility(androidx.databinding.ObservableInt ViewModelBadgeVisibility, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x80000L;
@@ -366,7 +366,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     return false;
   }
   @Override
-  public final void e() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -375,43 +375,43 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     // Fallbacks when the view model or a field is null: visibility ints stay 0, which is
     // View.VISIBLE; strings and lists stay null; overlay alpha becomes 0.0f.
     int viewModelPreferencesVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelPreferencesVisibility = null;
-    androidx.databinding.j_2 viewModelLikes = null;
+    androidx.databinding.ObservableInt viewModelPreferencesVisibility = null;
+    androidx.databinding.ObservableList viewModelLikes = null;
     int viewModelDislikesVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelDislikesVisibility = null;
+    androidx.databinding.ObservableInt viewModelDislikesVisibility = null;
     int viewModelDistanceVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelDistanceVisibility = null;
-    androidx.databinding.m_2 viewModelLabelLikes = null;
+    androidx.databinding.ObservableInt viewModelDistanceVisibility = null;
+    androidx.databinding.ObservableField viewModelLabelLikes = null;
     String viewModelLabelLikesLabel = null;
     int viewModelAboutVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelAboutVisibility = null;
-    androidx.databinding.m_2 viewModelGenderIdentityVisibility = null;
+    androidx.databinding.ObservableInt viewModelAboutVisibility = null;
+    androidx.databinding.ObservableField viewModelGenderIdentityVisibility = null;
     Integer viewModelGenderIdentityVisibilityValue = null;
     int viewModelGenderIdentityVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.m_2 viewModelFlavorItems = null;
+    androidx.databinding.ObservableField viewModelFlavorItems = null;
     List viewModelFlavorItemsList = null;
     int viewModelLikesVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelLikesVisibility = null;
-    androidx.databinding.m_2 viewModelLabelDislikes = null;
-    androidx.databinding.m_2 viewModelUserName = null;
+    androidx.databinding.ObservableInt viewModelLikesVisibility = null;
+    androidx.databinding.ObservableField viewModelLabelDislikes = null;
+    androidx.databinding.ObservableField viewModelUserName = null;
     String viewModelLabelDislikesLabel = null;
-    androidx.databinding.m_2 viewModelUserDistance = null;
+    androidx.databinding.ObservableField viewModelUserDistance = null;
     String viewModelUserNameName = null;
-    androidx.databinding.m_2 viewModelOverlayAlpha = null;
+    androidx.databinding.ObservableField viewModelOverlayAlpha = null;
     String viewModelUserDistanceDistance = null;
     String viewModelGenderIdentityLabel = null;
-    androidx.databinding.m_2 viewModelGenderIdentity = null;
+    androidx.databinding.ObservableField viewModelGenderIdentity = null;
     Float viewModelOverlayAlphaAlpha = null;
     float viewModelOverlayAlphaFloatValue = 0.0f;
     String viewModelAboutMeTextAboutMe = null;
-    androidx.databinding.m_2 viewModelAboutMeText = null;
+    androidx.databinding.ObservableField viewModelAboutMeText = null;
     int viewModelLikeBioVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.o_2 viewModelLikeBioVisibility = null;
+    androidx.databinding.ObservableInt viewModelLikeBioVisibility = null;
     int viewModelSendIrisVisibilityViewVISIBLEViewGONE = 0;
-    androidx.databinding.m_2 viewModelLabelAbout = null;
-    androidx.databinding.o_2 viewModelSendIrisVisibility = null;
-    androidx.databinding.j_2 viewModelDislikes = null;
-    androidx.databinding.o_2 viewModelBadgeVisibility = null;
+    androidx.databinding.ObservableField viewModelLabelAbout = null;
+    androidx.databinding.ObservableInt viewModelSendIrisVisibility = null;
+    androidx.databinding.ObservableList viewModelDislikes = null;
+    androidx.databinding.ObservableInt viewModelBadgeVisibility = null;
     int viewModelBadgeVisibilityViewVISIBLEViewGONE = 0;
     ProfileInfoViewModel viewModel = this.viewModel;
     String viewModelLabelAboutLabelValue = null;
@@ -426,9 +426,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelPreferencesVisibility = null;
         }
-        s(0, viewModelPreferencesVisibility);
+        updateRegistration(0, viewModelPreferencesVisibility);
         if (viewModelPreferencesVisibility != null) {
-          viewModelPreferencesVisibilityViewVISIBLEViewGONE = viewModelPreferencesVisibility.b;
+          viewModelPreferencesVisibilityViewVISIBLEViewGONE = viewModelPreferencesVisibility.get();
         }
       }
       if ((dirtyFlags & 0x300002L) != 0) {
@@ -437,7 +437,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLikes = null;
         }
-        t(1, viewModelLikes);
+        updateRegistration(1, viewModelLikes);
       }
       if ((dirtyFlags & 0x300004L) != 0) {
         if (viewModel != null) {
@@ -445,9 +445,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelDislikesVisibility = null;
         }
-        s(2, viewModelDislikesVisibility);
+        updateRegistration(2, viewModelDislikesVisibility);
         if (viewModelDislikesVisibility != null) {
-          viewModelDislikesVisibilityViewVISIBLEViewGONE = viewModelDislikesVisibility.b;
+          viewModelDislikesVisibilityViewVISIBLEViewGONE = viewModelDislikesVisibility.get();
         }
       }
       if ((dirtyFlags & 0x300008L) != 0) {
@@ -456,9 +456,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelDistanceVisibility = null;
         }
-        s(3, viewModelDistanceVisibility);
+        updateRegistration(3, viewModelDistanceVisibility);
         if (viewModelDistanceVisibility != null) {
-          viewModelDistanceVisibilityViewVISIBLEViewGONE = viewModelDistanceVisibility.b;
+          viewModelDistanceVisibilityViewVISIBLEViewGONE = viewModelDistanceVisibility.get();
         }
       }
       if ((dirtyFlags & 0x300010L) != 0) {
@@ -467,9 +467,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLabelLikes = null;
         }
-        s(4, viewModelLabelLikes);
+        updateRegistration(4, viewModelLabelLikes);
         if (viewModelLabelLikes != null) {
-          viewModelLabelLikesLabel = (String) viewModelLabelLikes.b;
+          viewModelLabelLikesLabel = (String) viewModelLabelLikes.get();
         }
       }
       if ((dirtyFlags & 0x300020L) != 0) {
@@ -478,9 +478,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelAboutVisibility = null;
         }
-        s(5, viewModelAboutVisibility);
+        updateRegistration(5, viewModelAboutVisibility);
         if (viewModelAboutVisibility != null) {
-          viewModelAboutVisibilityViewVISIBLEViewGONE = viewModelAboutVisibility.b;
+          viewModelAboutVisibilityViewVISIBLEViewGONE = viewModelAboutVisibility.get();
         }
       }
       if ((dirtyFlags & 0x300040L) != 0) {
@@ -489,12 +489,12 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelGenderIdentityVisibility = null;
         }
-        s(6, viewModelGenderIdentityVisibility);
+        updateRegistration(6, viewModelGenderIdentityVisibility);
         if (viewModelGenderIdentityVisibility != null) {
-          viewModelGenderIdentityVisibilityValue = (Integer) viewModelGenderIdentityVisibility.b;
+          viewModelGenderIdentityVisibilityValue = (Integer) viewModelGenderIdentityVisibility.get();
         }
         // Runs even when the field or view model is null, so the Integer passed on may be null.
-        viewModelGenderIdentityVisibilityViewVISIBLEViewGONE = p(viewModelGenderIdentityVisibilityValue);
+        viewModelGenderIdentityVisibilityViewVISIBLEViewGONE = safeUnbox(viewModelGenderIdentityVisibilityValue);
       }
       if ((dirtyFlags & 0x300080L) != 0) {
         if (viewModel != null) {
@@ -502,9 +502,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelFlavorItems = null;
         }
-        s(7, viewModelFlavorItems);
+        updateRegistration(7, viewModelFlavorItems);
         if (viewModelFlavorItems != null) {
-          viewModelFlavorItemsList = (List) viewModelFlavorItems.b;
+          viewModelFlavorItemsList = (List) viewModelFlavorItems.get();
         }
       }
       if ((dirtyFlags & 0x300100L) != 0) {
@@ -513,9 +513,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLikesVisibility = null;
         }
-        s(8, viewModelLikesVisibility);
+        updateRegistration(8, viewModelLikesVisibility);
         if (viewModelLikesVisibility != null) {
-          viewModelLikesVisibilityViewVISIBLEViewGONE = viewModelLikesVisibility.b;
+          viewModelLikesVisibilityViewVISIBLEViewGONE = viewModelLikesVisibility.get();
         }
       }
       if ((dirtyFlags & 0x300200L) != 0) {
@@ -524,9 +524,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLabelDislikes = null;
         }
-        s(9, viewModelLabelDislikes);
+        updateRegistration(9, viewModelLabelDislikes);
         if (viewModelLabelDislikes != null) {
-          viewModelLabelDislikesLabel = (String) viewModelLabelDislikes.b;
+          viewModelLabelDislikesLabel = (String) viewModelLabelDislikes.get();
         }
       }
       if ((dirtyFlags & 0x300400L) != 0) {
@@ -535,9 +535,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelUserName = null;
         }
-        s(10, viewModelUserName);
+        updateRegistration(10, viewModelUserName);
         if (viewModelUserName != null) {
-          viewModelUserNameName = (String) viewModelUserName.b;
+          viewModelUserNameName = (String) viewModelUserName.get();
         }
       }
       if ((dirtyFlags & 0x300800L) != 0) {
@@ -546,9 +546,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelUserDistance = null;
         }
-        s(11, viewModelUserDistance);
+        updateRegistration(11, viewModelUserDistance);
         if (viewModelUserDistance != null) {
-          viewModelUserDistanceDistance = (String) viewModelUserDistance.b;
+          viewModelUserDistanceDistance = (String) viewModelUserDistance.get();
         }
       }
       if ((dirtyFlags & 0x301000L) != 0) {
@@ -557,9 +557,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelOverlayAlpha = null;
         }
-        s(12, viewModelOverlayAlpha);
+        updateRegistration(12, viewModelOverlayAlpha);
         if (viewModelOverlayAlpha != null) {
-          viewModelOverlayAlphaAlpha = (Float) viewModelOverlayAlpha.b;
+          viewModelOverlayAlphaAlpha = (Float) viewModelOverlayAlpha.get();
         }
         // A missing alpha falls back to 0.0f, which leaves the overlay fully transparent rather
         // than unset.
@@ -575,9 +575,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelGenderIdentity = null;
         }
-        s(13, viewModelGenderIdentity);
+        updateRegistration(13, viewModelGenderIdentity);
         if (viewModelGenderIdentity != null) {
-          viewModelGenderIdentityLabel = (String) viewModelGenderIdentity.b;
+          viewModelGenderIdentityLabel = (String) viewModelGenderIdentity.get();
         }
       }
       if ((dirtyFlags & 0x304000L) != 0) {
@@ -586,9 +586,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelAboutMeText = null;
         }
-        s(14, viewModelAboutMeText);
+        updateRegistration(14, viewModelAboutMeText);
         if (viewModelAboutMeText != null) {
-          viewModelAboutMeTextAboutMe = (String) viewModelAboutMeText.b;
+          viewModelAboutMeTextAboutMe = (String) viewModelAboutMeText.get();
         }
       }
       if ((dirtyFlags & 0x308000L) != 0) {
@@ -597,9 +597,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLikeBioVisibility = null;
         }
-        s(15, viewModelLikeBioVisibility);
+        updateRegistration(15, viewModelLikeBioVisibility);
         if (viewModelLikeBioVisibility != null) {
-          viewModelLikeBioVisibilityViewVISIBLEViewGONE = viewModelLikeBioVisibility.b;
+          viewModelLikeBioVisibilityViewVISIBLEViewGONE = viewModelLikeBioVisibility.get();
         }
       }
       if ((dirtyFlags & 0x310000L) != 0) {
@@ -608,9 +608,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelSendIrisVisibility = null;
         }
-        s(16, viewModelSendIrisVisibility);
+        updateRegistration(16, viewModelSendIrisVisibility);
         if (viewModelSendIrisVisibility != null) {
-          viewModelSendIrisVisibilityViewVISIBLEViewGONE = viewModelSendIrisVisibility.b;
+          viewModelSendIrisVisibilityViewVISIBLEViewGONE = viewModelSendIrisVisibility.get();
         }
       }
       if ((dirtyFlags & 0x320000L) != 0) {
@@ -619,9 +619,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelLabelAbout = null;
         }
-        s(17, viewModelLabelAbout);
+        updateRegistration(17, viewModelLabelAbout);
         if (viewModelLabelAbout != null) {
-          viewModelLabelAboutLabelValue = (String) viewModelLabelAbout.b;
+          viewModelLabelAboutLabelValue = (String) viewModelLabelAbout.get();
         }
       }
       if ((dirtyFlags & 0x340000L) != 0) {
@@ -630,7 +630,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelDislikes = null;
         }
-        t(18, viewModelDislikes);
+        updateRegistration(18, viewModelDislikes);
       }
       if ((dirtyFlags & 0x380000L) != 0) {
         if (viewModel != null) {
@@ -638,16 +638,16 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
         } else {
           viewModelBadgeVisibility = null;
         }
-        s(19, viewModelBadgeVisibility);
+        updateRegistration(19, viewModelBadgeVisibility);
         if (viewModelBadgeVisibility != null) {
-          viewModelBadgeVisibilityViewVISIBLEViewGONE = viewModelBadgeVisibility.b;
+          viewModelBadgeVisibilityViewVISIBLEViewGONE = viewModelBadgeVisibility.get();
         }
       }
     }
     // View updates happen outside the lock. They use the same masks as the reads above, so a view
     // is only touched when its value was just re-read.
     if ((dirtyFlags & 0x304000L) != 0) {
-      TextBindingAdapters.setText(this.aboutMeView, viewModelAboutMeTextAboutMe);
+      TextViewBindingAdapter.setText(this.aboutMeView, viewModelAboutMeTextAboutMe);
     }
     // One visibility value drives both the text and its label. The dislikes and likes pairs below
     // work the same way.
@@ -656,7 +656,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
       this.labelAboutView.setVisibility(viewModelAboutVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x320000L) != 0) {
-      TextBindingAdapters.setText(this.labelAboutView, viewModelLabelAboutLabelValue);
+      TextViewBindingAdapter.setText(this.labelAboutView, viewModelLabelAboutLabelValue);
     }
     // Listeners are installed only on a full rebind. They read this.viewModel at click time, so
     // replacing the view model does not require reinstalling them.
@@ -671,7 +671,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
       this.badgeImage.setVisibility(viewModelBadgeVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x300200L) != 0) {
-      TextBindingAdapters.setText(this.labelDislikesView, viewModelLabelDislikesLabel);
+      TextViewBindingAdapter.setText(this.labelDislikesView, viewModelLabelDislikesLabel);
     }
     if ((dirtyFlags & 0x300004L) != 0) {
       this.labelDislikesView.setVisibility(viewModelDislikesVisibilityViewVISIBLEViewGONE);
@@ -684,14 +684,14 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
       this.preferencesLayout.setVisibility(viewModelPreferencesVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x300010L) != 0) {
-      TextBindingAdapters.setText(this.labelLikesView, viewModelLabelLikesLabel);
+      TextViewBindingAdapter.setText(this.labelLikesView, viewModelLabelLikesLabel);
     }
     if ((dirtyFlags & 0x300100L) != 0) {
       this.labelLikesView.setVisibility(viewModelLikesVisibilityViewVISIBLEViewGONE);
       this.likesList.setVisibility(viewModelLikesVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x301000L) != 0) {
-      if (ViewDataBinding.n >= 11) {
+      if (ViewDataBinding.getBuildSdkInt() >= 11) {
         this.overlayView.setAlpha(viewModelOverlayAlphaFloatValue);
       }
     }
@@ -702,7 +702,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
       this.sendIrisButton.setVisibility(viewModelSendIrisVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x300400L) != 0) {
-      TextBindingAdapters.setText(this.userNameView, viewModelUserNameName);
+      TextViewBindingAdapter.setText(this.userNameView, viewModelUserNameName);
     }
     if ((dirtyFlags & 0x340000L) != 0) {
       // Receives the observable list itself rather than an unwrapped value, unlike the text and
@@ -713,20 +713,20 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
       ViewBindingsKt.setRecyclerItems(this.likesList, viewModelLikes);
     }
     if ((dirtyFlags & 0x302000L) != 0) {
-      TextBindingAdapters.setText(this.genderIdentityView, viewModelGenderIdentityLabel);
+      TextViewBindingAdapter.setText(this.genderIdentityView, viewModelGenderIdentityLabel);
     }
     if ((dirtyFlags & 0x300040L) != 0) {
       this.genderIdentityView.setVisibility(viewModelGenderIdentityVisibilityViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x300800L) != 0) {
-      TextBindingAdapters.setText(this.userDistanceView, viewModelUserDistanceDistance);
+      TextViewBindingAdapter.setText(this.userDistanceView, viewModelUserDistanceDistance);
     }
     if ((dirtyFlags & 0x300008L) != 0) {
       this.userDistanceView.setVisibility(viewModelDistanceVisibilityViewVISIBLEViewGONE);
     }
   }
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -735,11 +735,11 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     return false;
   }
   @Override
-  public final void j() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x200000L;
     }
-    o();
+    requestRebind();
   }
   @Override
   public void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
@@ -788,7 +788,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
   return false;
   }
   /**
-   * Null is accepted; the next bind then falls back to the defaults in e(). Bit 0x100000 is in
+   * Null is accepted; the next bind then falls back to the defaults in executeBindings(). Bit 0x100000 is in
    * every field mask, so all twenty fields are re-read from the new model. Listeners are not
    * reinstalled, because the full-rebind bit is not set.
    */
@@ -797,7 +797,7 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     synchronized(this) {
       dirtyFlags |= 0x100000L;
     }
-    d(4);
-    o();
+    notifyPropertyChanged(4);
+    requestRebind();
   }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Has no observable fields, since m() always returns false. j() marks 0x1 pending and e() clears
+ * Has no observable fields, since onFieldChange() always returns false. invalidateAll() marks 0x1 pending and executeBindings() clears
  * it without updating any view.
  */
 public final class ProfileOptionsBinding extends BaseScreenBinding {
@@ -22,15 +22,15 @@ public final class ProfileOptionsBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,14 +40,14 @@ public final class ProfileOptionsBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

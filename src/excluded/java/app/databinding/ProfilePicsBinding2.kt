@@ -39,13 +39,13 @@ class ProfilePicsBinding2 private constructor(
     var mDirtyFlags: Long = -1
     val frameContainer: android.widget.FrameLayout
     val linearContainer: android.widget.LinearLayout
-    val irisClickListener: com.google.android.material.datepicker.y_2
-    val interestedInYouClickListener: com.google.android.material.datepicker.y_2
+    val irisClickListener: com.fenberen.idma.generated.callback.OnClickListener
+    val interestedInYouClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val irisLongClickListener: app.listeners.BindingLongClickListener
-    val scrollToggleListener: com.google.android.material.datepicker.y_2
-    val recommendedClickListener: com.google.android.material.datepicker.y_2
-    val likePhotoListener: com.google.android.material.datepicker.y_2
-    val backClickListener: com.google.android.material.datepicker.y_2
+    val scrollToggleListener: com.fenberen.idma.generated.callback.OnClickListener
+    val recommendedClickListener: com.fenberen.idma.generated.callback.OnClickListener
+    val likePhotoListener: com.fenberen.idma.generated.callback.OnClickListener
+    val backClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val likePhotoLongClickListener: app.listeners.BindingLongClickListener
 
     init {
@@ -73,14 +73,14 @@ class ProfilePicsBinding2 private constructor(
         // Ties the root view to this binding instance.
         setRootTag(_internalRoot)
         // listeners
-        irisClickListener = com.google.android.material.datepicker.y_2(this, 7, 1)
-        interestedInYouClickListener = com.google.android.material.datepicker.y_2(this, 2, 1)
+        irisClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 7)
+        interestedInYouClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
         // Ids 8 and 6 are the sourceIds handled in _internalCallbackOnLongClick.
         irisLongClickListener = app.listeners.BindingLongClickListener(this, 8)
-        scrollToggleListener = com.google.android.material.datepicker.y_2(this, 4, 1)
-        recommendedClickListener = com.google.android.material.datepicker.y_2(this, 3, 1)
-        likePhotoListener = com.google.android.material.datepicker.y_2(this, 5, 1)
-        backClickListener = com.google.android.material.datepicker.y_2(this, 1, 1)
+        scrollToggleListener = com.fenberen.idma.generated.callback.OnClickListener(this, 4)
+        recommendedClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 3)
+        likePhotoListener = com.fenberen.idma.generated.callback.OnClickListener(this, 5)
+        backClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
         likePhotoLongClickListener = app.listeners.BindingLongClickListener(this, 6)
         // Must come last, after every final view and listener field is assigned. The first
         // executeBindings then does a full pass.
@@ -143,7 +143,7 @@ class ProfilePicsBinding2 private constructor(
                 return onChangeViewModelScrollIndicatorRotation(`object` as androidx.databinding.ObservableInt?, fieldId)
             }
             5 -> {
-                return onChangeViewModelUserPhotos(`object` as androidx.databinding.j_2?, fieldId)
+                return onChangeViewModelUserPhotos(`object` as androidx.databinding.ObservableList<*>?, fieldId)
             }
             6 -> {
                 return onChangeViewModelLabelSuperSearch(`object` as androidx.databinding.ObservableField<*>?, fieldId)
@@ -240,7 +240,7 @@ class ProfilePicsBinding2 private constructor(
      * Same rule as the other handlers. This field owns bit 0x20, which executeBindings tests with
      * mask 0x180020.
      */
-    private fun onChangeViewModelUserPhotos(ViewModelUserPhotos: androidx.databinding.j_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelUserPhotos(ViewModelUserPhotos: androidx.databinding.ObservableList<*>?, fieldId: Int): Boolean {
         if (fieldId == com.fenberen.idma.BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -415,7 +415,7 @@ class ProfilePicsBinding2 private constructor(
         var viewModelVipMemberLabelText: String? = null
         var viewModelVipMemberLabelVisibility: androidx.databinding.ObservableInt? = null
         var viewModelVipMemberLabelVisibilityViewInt0: Int = 0
-        var viewModelUserPhotos: androidx.databinding.j_2? = null
+        var viewModelUserPhotos: androidx.databinding.ObservableList<*>? = null
 
         val model = viewModel
         // 0x1fffff covers bits 0 to 20: one bit per observed field (0 to 18), bit 19 for a new
@@ -678,25 +678,25 @@ class ProfilePicsBinding2 private constructor(
         if ((dirtyFlags and 0x180080L) != 0L) {
             // titleView gets its text from goldMemberLabel and its visibility from
             // goldMemberLabelVisibility. Each has its own bit and mask.
-            app.adapters.TextBindingAdapters.setText(this.titleView, viewModelGoldMemberLabelText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGoldMemberLabelText)
         }
         if ((dirtyFlags and 0x180008L) != 0L) {
             this.titleView.setVisibility(viewModelGoldMemberLabelVisibilityViewInt0)
         }
         if ((dirtyFlags and 0x190000L) != 0L) {
-            app.adapters.TextBindingAdapters.setText(this.nameView, viewModelPlatinumMemberLabelText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelPlatinumMemberLabelText)
         }
         if ((dirtyFlags and 0x180004L) != 0L) {
             this.nameView.setVisibility(viewModelPlatinumMemberLabelVisibilityViewInt0)
         }
         if ((dirtyFlags and 0x1c0000L) != 0L) {
-            app.adapters.TextBindingAdapters.setText(this.ageView, viewModelVipMemberLabelText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, viewModelVipMemberLabelText)
         }
         if ((dirtyFlags and 0x180800L) != 0L) {
             this.ageView.setVisibility(viewModelVipMemberLabelVisibilityViewInt0)
         }
         if ((dirtyFlags and 0x181000L) != 0L) {
-            app.adapters.TextBindingAdapters.setText(this.locationView, viewModelHeaderFromSuperSearchTextText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationView, viewModelHeaderFromSuperSearchTextText)
         }
         if ((dirtyFlags and 0x180002L) != 0L) {
             this.avatarView.setVisibility(viewModelLikePhotoVisibilityViewInt0)
@@ -710,7 +710,7 @@ class ProfilePicsBinding2 private constructor(
             this.linearContainer.setVisibility(viewModelRecommendedVisibilityViewInt0)
         }
         if ((dirtyFlags and 0x180040L) != 0L) {
-            app.adapters.TextBindingAdapters.setText(this.emptyText, viewModelLabelSuperSearchText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelLabelSuperSearchText)
         }
         if ((dirtyFlags and 0x180020L) != 0L) {
             // Both lists receive the same value, which is null when there is no model.
@@ -730,7 +730,7 @@ class ProfilePicsBinding2 private constructor(
             this.deleteIcon.setVisibility(viewModelSendIrisVisibilityViewInt0)
         }
         if ((dirtyFlags and 0x180400L) != 0L) {
-            app.adapters.TextBindingAdapters.setText(this.footerText, viewModelHeaderSuggestionFromIrisSuperSearchTextText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelHeaderSuggestionFromIrisSuperSearchTextText)
         }
         if ((dirtyFlags and 0x180100L) != 0L) {
             this.footerText.setVisibility(viewModelHeaderSuggestionFromIrisSuperSearchVisibilityViewInt0)

@@ -1,28 +1,28 @@
 package app.databinding;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRatedViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
 /**
  * Nine watched values (super(..., 9)) use bits 1 to 256 in slot order. Nothing here sets 512, and
- * 1024 is the full rebind from j(). Each view mask is its field bit plus 512 and 1024, e.g. 1537 =
+ * 1024 is the full rebind from invalidateAll(). Each view mask is its field bit plus 512 and 1024, e.g. 1537 =
  * 1 + 512 + 1024 for the like type and 1792 = 256 + 512 + 1024 for the bio text. The mask 2047
  * covers all eleven bits.
  */
-public final class ProfileRatedBinding extends androidx.databinding.y_2 implements OnClickListener$Listener {
+public final class ProfileRatedBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
     public static final int defaultIndex = 0;
     public ProfileRatedViewModel viewModel;
     public final TextView bioView;
@@ -33,13 +33,13 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
     public final TextView userNameView;
     public final SimpleDraweeView userPhotoView;
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.y_2 navigateBackCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener navigateBackCallback;
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                m_2 f = (m_2) object;
+                ObservableField f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -48,7 +48,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 1:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -57,7 +57,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 2:
-                o_2 f2 = (o_2) object;
+                ObservableInt f2 = (ObservableInt) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -66,7 +66,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 3:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -75,7 +75,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 4:
-                f2 = (o_2) object;
+                f2 = (ObservableInt) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -84,7 +84,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 5:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -93,7 +93,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 6:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -102,7 +102,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 7:
-                f2 = (o_2) object;
+                f2 = (ObservableInt) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -111,7 +111,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
                 }
                 return true;
             case 8:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -125,16 +125,16 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This replaces any pending bits; 1024 alone selects every block in e().
+            // This replaces any pending bits; 1024 alone selects every block in executeBindings().
             this.dirtyFlags = 1024;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -146,7 +146,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
     public ProfileRatedBinding(DataBindingComponent bindingComponent, View root) {
         // Eight views are located with no id map. Index 0 is the root, and 1 to 7 are the views
         // assigned below.
-        this(bindingComponent, root, androidx.databinding.y_2.l(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, null, null));
     }
 
     private ProfileRatedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -164,7 +164,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
         this.likedPhotoView = simpleDraweeView;
         this.userNameView = textView4;
         this.userPhotoView = simpleDraweeView2;
-        // This is overwritten by j() at the end of the constructor, so e() never sees -1.
+        // This is overwritten by invalidateAll() at the end of the constructor, so executeBindings() never sees -1.
         this.dirtyFlags = -1;
         this.bioView.setTag(null);
         this.answerView.setTag(null);
@@ -174,15 +174,15 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.userNameView.setTag(null);
         this.userPhotoView.setTag(null);
-        r(root);
+        setRootTag(root);
         // The source id is 1. The click handler ignores the id, so a tap on this callback always
         // navigates back.
-        this.navigateBackCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        this.navigateBackCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made during the update set
@@ -204,86 +204,86 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
         ProfileRatedViewModel model = viewModel;
         if ((2047 & dirtyFlags) != 0) {
             if ((dirtyFlags & 1537) != 0) {
-                m_2 text = null;
+                ObservableField text = null;
                 if (model != null) {
                     text = model.getLikeType();
                 }
-                s(0, text);
-                likeTypeViewTextVal = text != null ? (String) text.b : null;
+                updateRegistration(0, text);
+                likeTypeViewTextVal = text != null ? (String) text.get() : null;
             }
             if ((dirtyFlags & 1538) != 0) {
-                m_2 likedPhotoUrl = null;
+                ObservableField likedPhotoUrl = null;
                 if (model != null) {
                     likedPhotoUrl = model.getLikedPhotoUrl();
                 }
-                s(1, likedPhotoUrl);
-                likedPhotoUrlVal = likedPhotoUrl != null ? (String) likedPhotoUrl.b : null;
+                updateRegistration(1, likedPhotoUrl);
+                likedPhotoUrlVal = likedPhotoUrl != null ? (String) likedPhotoUrl.get() : null;
             }
             if ((dirtyFlags & 1540) != 0) {
-                o_2 bioVisibility = null;
+                ObservableInt bioVisibility = null;
                 if (model != null) {
                     bioVisibility = model.getBioVisibility();
                 }
-                s(2, bioVisibility);
+                updateRegistration(2, bioVisibility);
                 if (bioVisibility != null) {
-                    bioViewVisVal = bioVisibility.b;
+                    bioViewVisVal = bioVisibility.get();
                 }
             }
             if ((dirtyFlags & 1544) != 0) {
-                m_2 text = null;
+                ObservableField text = null;
                 if (model != null) {
                     text = model.getAnswerText();
                 }
-                s(3, text);
-                answerViewText = text != null ? (String) text.b : null;
+                updateRegistration(3, text);
+                answerViewText = text != null ? (String) text.get() : null;
             }
             if ((dirtyFlags & 1552) != 0) {
-                o_2 answerVisibility = null;
+                ObservableInt answerVisibility = null;
                 if (model != null) {
                     answerVisibility = model.getAnswerVisibility();
                 }
-                s(4, answerVisibility);
+                updateRegistration(4, answerVisibility);
                 if (answerVisibility != null) {
-                    answerViewVisibilityVal = answerVisibility.b;
+                    answerViewVisibilityVal = answerVisibility.get();
                 }
             }
             if ((dirtyFlags & 1568) != 0) {
-                m_2 text = null;
+                ObservableField text = null;
                 if (model != null) {
                     text = model.getUserPhotoUrl();
                 }
-                s(5, text);
-                userPhotoUrl2 = text != null ? (String) text.b : null;
+                updateRegistration(5, text);
+                userPhotoUrl2 = text != null ? (String) text.get() : null;
             }
             if ((dirtyFlags & 1600) != 0) {
-                m_2 text = null;
+                ObservableField text = null;
                 if (model != null) {
                     text = model.getUserName();
                 }
-                s(6, text);
-                userNameViewTextVal = text != null ? (String) text.b : null;
+                updateRegistration(6, text);
+                userNameViewTextVal = text != null ? (String) text.get() : null;
             }
             if ((dirtyFlags & 1664) != 0) {
-                o_2 photoVisibility = null;
+                ObservableInt photoVisibility = null;
                 if (model != null) {
                     photoVisibility = model.getPhotoVisibility();
                 }
-                s(7, photoVisibility);
+                updateRegistration(7, photoVisibility);
                 if (photoVisibility != null) {
-                    likedPhotoViewVisibilityVal = photoVisibility.b;
+                    likedPhotoViewVisibilityVal = photoVisibility.get();
                 }
             }
             if ((dirtyFlags & 1792) != 0) {
-                m_2 bioText = null;
+                ObservableField bioText = null;
                 if (model != null) {
                     bioText = model.getBioText();
                 }
-                s(8, bioText);
-                bioViewTextVal = bioText != null ? (String) bioText.b : null;
+                updateRegistration(8, bioText);
+                bioViewTextVal = bioText != null ? (String) bioText.get() : null;
             }
         }
         if ((dirtyFlags & 1792) != 0) {
-            TextBindingAdapters.setText(this.bioView, bioViewTextVal);
+            TextViewBindingAdapter.setText(this.bioView, bioViewTextVal);
         }
         if ((dirtyFlags & 1540) != 0) {
             // bioView's text and visibility come from separate slots (8 and 2) and update
@@ -291,7 +291,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
             this.bioView.setVisibility(bioViewVisVal);
         }
         if ((dirtyFlags & 1544) != 0) {
-            TextBindingAdapters.setText(this.answerView, answerViewText);
+            TextViewBindingAdapter.setText(this.answerView, answerViewText);
         }
         if ((dirtyFlags & 1552) != 0) {
             this.answerView.setVisibility(answerViewVisibilityVal);
@@ -302,7 +302,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
             this.backButton.setOnClickListener(this.navigateBackCallback);
         }
         if ((dirtyFlags & 1537) != 0) {
-            TextBindingAdapters.setText(this.likeTypeView, likeTypeViewTextVal);
+            TextViewBindingAdapter.setText(this.likeTypeView, likeTypeViewTextVal);
         }
         if ((dirtyFlags & 1664) != 0) {
             this.likedPhotoView.setVisibility(likedPhotoViewVisibilityVal);
@@ -312,7 +312,7 @@ public final class ProfileRatedBinding extends androidx.databinding.y_2 implemen
             ViewBindingsKt.loadImageUri(this.likedPhotoView, likedPhotoUrlVal);
         }
         if ((dirtyFlags & 1600) != 0) {
-            TextBindingAdapters.setText(this.userNameView, userNameViewTextVal);
+            TextViewBindingAdapter.setText(this.userNameView, userNameViewTextVal);
         }
         if ((dirtyFlags & 1568) != 0) {
             ViewBindingsKt.loadImageUri(this.userPhotoView, userPhotoUrl2);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileReportViewModel;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the label field, 0x2 the visibility field, 0x8 a full rebind from j. Bit 0x4
@@ -21,7 +21,7 @@ import textbinding.TextBindingAdapters;
 public final class ProfileReportBinding extends ViewDataBinding implements OnClickListener.Listener {
     public static final int NO_ID;
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.y_2 clickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
     public final Button reportButton;
     public final FrameLayout rootLayout;
     public ProfileReportViewModel viewModel;
@@ -33,7 +33,7 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
     public ProfileReportBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 2);
         // Only indices 0 and 1 of the returned array are read.
-        Object[] objArr = ViewDataBinding.l(dataBindingComponent, view, 2, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null);
         Button button = (Button) objArr[1];
         // All bits start set; j at the end of the constructor narrows them to 0x8.
         this.dirtyFlags = -1L;
@@ -41,10 +41,10 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
         this.rootLayout.setTag(null);
         this.reportButton = button;
         this.reportButton.setTag(null);
-        r(view);
+        setRootTag(view);
         // e attaches this listener when bit 0x8 is set, so it is assigned before j sets that bit.
-        this.clickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        this.clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
     
     @Override
@@ -57,7 +57,7 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
     }
     
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = dirtyFlags;
@@ -75,29 +75,29 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
                     reportUserLabel = profileReportViewModel.getReportUserLabel();
                 }
                 // Slot 0 matches mask 0 in m, which sets bit 0x1.
-                s(0, reportUserLabel);
-                str = reportUserLabel != null ? (String) reportUserLabel.b : null;
+                updateRegistration(0, reportUserLabel);
+                str = reportUserLabel != null ? (String) reportUserLabel.get() : null;
             }
             if ((j & 14) != 0) {
                 if (profileReportViewModel != null) {
                     field = profileReportViewModel.getReportUserVisibility();
                 }
                 // Slot 1 matches mask 1 in m, which sets bit 0x2.
-                s(1, field);
+                updateRegistration(1, field);
                 if (field != null) {
                     // With no field, i stays 0, which is View.VISIBLE, so the button is shown.
-                    i = field.b;
+                    i = field.get();
                 }
             }
         }
         // The listener is attached only on a full rebind, never on a field change.
         if ((8 & j) != 0) {
             Button button = reportButton;
-            com.google.android.material.datepicker.y_2 adapter = clickListener;
+            com.fenberen.idma.generated.callback.OnClickListener adapter = clickListener;
             button.setOnClickListener(adapter);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapters.setText(reportButton, str);
+            TextViewBindingAdapter.setText(reportButton, str);
         }
         if ((j & 14) != 0) {
             reportButton.setVisibility(i);
@@ -105,22 +105,22 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
     }
     
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
     
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8;
         }
-        o();
+        requestRebind();
     }
     
     @Override
-    public final boolean m(int mask, int fieldID, Object object) {
+    public final boolean onFieldChange(int mask, Object object, int fieldID) {
         // The first argument is the slot index. Only field id 0 marks anything; any other slot or
         // id returns false.
         if (mask != 0) {

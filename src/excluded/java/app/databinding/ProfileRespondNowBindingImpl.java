@@ -67,7 +67,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelLabelRejectRequest((ObservableField) object, fieldId);
@@ -129,7 +129,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
                 if (viewModelLabelRejectRequest != null) {
-                    viewModelLabelRejectRequestB = (String) viewModelLabelRejectRequest.b;
+                    viewModelLabelRejectRequestB = (String) viewModelLabelRejectRequest.get();
                 }
             }
             // 0xc holds no observable bit, so both callbacks are read together and only on 0x4 or
@@ -153,7 +153,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
                 if (viewModelLabelResponseNow != null) {
-                    viewModelLabelResponseNowB = (String) viewModelLabelResponseNow.b;
+                    viewModelLabelResponseNowB = (String) viewModelLabelResponseNow.get();
                 }
             }
         }

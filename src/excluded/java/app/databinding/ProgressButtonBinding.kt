@@ -1,5 +1,6 @@
 package app.databinding
 
+import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -8,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.library.baseAdapters.BR
+import com.fenberen.idma.BR
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.fenberen.idma.ui.views.ButtonWithProgress
@@ -158,8 +159,8 @@ class ProgressButtonBinding : ViewDataBinding {
         // 0x3 covers bits 0x1 and 0x2. The texts, label and click listener are all reset to null
         // together.
         if (dirtyFlags and 0x3 != 0.toLong()) {
-            app.binding.TextBindingAdapters.setText(this.labelView, null)
-            app.binding.TextBindingAdapters.setText(this.actionView, null)
+            TextViewBindingAdapter.setText(this.labelView, null)
+            TextViewBindingAdapter.setText(this.actionView, null)
             app.adapters.ButtonBindingAdapters.setLabel(this.progressButton as ButtonWithProgress, null)
             app.adapters.ButtonBindingAdapters.setClick(this.progressButton as ButtonWithProgress, null)
         }
@@ -197,10 +198,10 @@ class ProgressButtonBinding : ViewDataBinding {
             target.visibility = View.VISIBLE
         }
         if (dirtyFlags and 0x1a != 0.toLong()) {
-            app.binding.TextBindingAdapters.setText(this.labelView, null)
+            TextViewBindingAdapter.setText(this.labelView, null)
         }
         if (dirtyFlags and 0x1c != 0.toLong()) {
-            app.binding.TextBindingAdapters.setText(this.actionView, null)
+            TextViewBindingAdapter.setText(this.actionView, null)
         }
       }
     }

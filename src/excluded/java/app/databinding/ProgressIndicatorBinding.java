@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import viewadapters.ViewAdapters;
 
 /**
@@ -20,8 +20,8 @@ import viewadapters.ViewAdapters;
  * click published to the data holder. Dirty bits: 1 text, 2 visibility, 4 focusable, 8 enabled.
  * Bit 16 appears in every field mask, and bit 32 alone forces a full rebind.
  */
-public final class ProgressIndicatorBinding extends androidx.databinding.y_2 implements OnClickListener$Listener {
-    public final com.google.android.material.datepicker.y_2 mClickCallback;
+public final class ProgressIndicatorBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
+    public final com.fenberen.idma.generated.callback.OnClickListener mClickCallback;
     public androidx.camera.camera2.internal.R0_2 mDataHolder;
     public long mDirtyFlags;
     public final LinearLayout mContainerLayout;
@@ -31,23 +31,23 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
     public ProgressIndicatorBinding(DataBindingComponent dataBindingComponent, View view) {
         // Four views, with no includes and no id-only views. The count must cover target indices
         // 0–3.
-        this(dataBindingComponent, view, androidx.databinding.y_2.l(dataBindingComponent, view, 4, null, null));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     private ProgressIndicatorBinding(DataBindingComponent dataBindingComponent, View view, Object[] target) {
         super(dataBindingComponent, view, 4);
         mTextView = (TextView) target[2];
         mProgressBar = (ProgressBar) target[3];
-        // All bits are set until j() narrows them to 32.
+        // All bits are set until invalidateAll() narrows them to 32.
         mDirtyFlags = -1;
         mTextView.setTag(null);
         ((FrameLayout) target[0]).setTag(null);
         mContainerLayout = (LinearLayout) target[1];
         mContainerLayout.setTag(null);
         mProgressBar.setTag(null);
-        r(view);
-        mClickCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        setRootTag(view);
+        mClickCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String dataBackgroundToString;
         int visible;
@@ -75,14 +75,14 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
         // 63 covers bits 1 through 32. Each setter mask is 48 (32+16) plus one field bit, for
         // example 49 = 32+16+1 for the text.
         if ((dirtyFlags & 63) != 0) {
-            androidx.databinding.m_2 dataText = null;
+            androidx.databinding.ObservableField dataText = null;
             if ((dirtyFlags & 49) != 0) {
                 if (d != null) {
-                    dataText = (androidx.databinding.m_2) d.d;
+                    dataText = (androidx.databinding.ObservableField) d.d;
                 }
-                s(0, dataText);
+                updateRegistration(0, dataText);
                 if (dataText != null) {
-                    dataBackgroundToString = (String) dataText.b;
+                    dataBackgroundToString = (String) dataText.get();
                 } else {
                     dataBackgroundToString = null;
                 }
@@ -90,13 +90,13 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
                 dataBackgroundToString = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.databinding.o_2 dataBackground = null;
+                androidx.databinding.ObservableInt dataBackground = null;
                 if (d != null) {
-                    dataBackground = (androidx.databinding.o_2) d.c;
+                    dataBackground = (androidx.databinding.ObservableInt) d.c;
                 }
-                s(1, dataBackground);
+                updateRegistration(1, dataBackground);
                 if (dataBackground != null) {
-                    visible = dataBackground.b;
+                    visible = dataBackground.get();
                 } else {
                     // With no holder or observable, visibility falls back to 0, which is
                     // View.VISIBLE, so the bar is shown.
@@ -110,9 +110,9 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
                 if (d != null) {
                     dataFocusable = (androidx.databinding.l) d.a;
                 }
-                s(2, dataFocusable);
+                updateRegistration(2, dataFocusable);
                 if (dataFocusable != null) {
-                    dataBackgroundToBoolean = dataFocusable.b;
+                    dataBackgroundToBoolean = dataFocusable.get();
                 } else {
                     dataBackgroundToBoolean = false;
                 }
@@ -122,12 +122,12 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
             if ((dirtyFlags & 56) != 0) {
                 androidx.databinding.l dataEnabled = null;
                 if (d != null) {
-                    dataEnabled = (androidx.databinding.l) d.b;
+                    dataEnabled = (androidx.databinding.l) d.get();
                 }
-                s(3, dataEnabled);
+                updateRegistration(3, dataEnabled);
                 // Enabled stays false unless the observable is present.
                 if (dataEnabled != null) {
-                    boolean dataEnabledToBoolean = dataEnabled.b;
+                    boolean dataEnabledToBoolean = dataEnabled.get();
                     dataBackgroundToBoolean2 = dataEnabledToBoolean;
                 }
             }
@@ -137,7 +137,7 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
             visible = 0;
         }
         if ((dirtyFlags & 49) != 0) {
-            TextBindingAdapters.setTextIfChanged(mTextView, dataBackgroundToString);
+            TextViewBindingAdapter.setText(mTextView, dataBackgroundToString);
         }
         if ((dirtyFlags & 56) != 0) {
             mContainerLayout.setEnabled(dataBackgroundToBoolean2);
@@ -153,7 +153,7 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,16 +163,16 @@ public final class ProgressIndicatorBinding extends androidx.databinding.y_2 imp
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 32 satisfies every mask in e() and forces a complete rebind.
+            // 32 satisfies every mask in executeBindings() and forces a complete rebind.
             mDirtyFlags = 32;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int stateon, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int stateon) {
         // Field id n raises bit 1<<n. Only stateon 0 marks the binding dirty.
         switch (localFieldId) {
             case 0:

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 
 import app.adapters.FocusChangeCallback
-import app.binding.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.datepicker.d_2
 import com.google.android.material.textfield.TextInputEditText
@@ -60,7 +60,7 @@ class QuestionAnswerValueBinding2 private constructor(bindingComponent: DataBind
 	/**
 	 * No observable fields are registered, so view-model changes never trigger a rebind here.
 	 */
-	public override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+	public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
 		return false
 	}
 
@@ -88,7 +88,7 @@ class QuestionAnswerValueBinding2 private constructor(bindingComponent: DataBind
 		if (dirtyFlags and 0x2L != 0L) {
 			answerInput.onFocusChangeListener = d_2(answerInput, 4)
 			// focusChangeCallback is registered as the text-changed listener.
-			TextBindingAdapters.setTextChangedListener(answerInput, focusChangeCallback)
+			TextViewBindingAdapter.setTextChangedListener(answerInput, focusChangeCallback)
 		}
 	}
 	companion object {

@@ -1,16 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.fenberen.idma.BR;
 import com.fenberen.idma.R;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 
-import bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import buttons.ButtonWithProgressAdapters;
 import callbacks.BindingCallback;
 
@@ -19,9 +19,9 @@ import callbacks.BindingCallback;
  * descLabelVisibility, 0x2 toolbar, 0x4 progressIndicator, 0x8 titleLabel, 0x10 buttonEnabled,
  * 0x20 submitLabel, 0x40 refCodeHintLabel, 0x80 descLabel. 0x200 marks a full refresh.
  */
-public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding implements OnTextChanged$Listener {
+public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding implements OnTextChanged.Listener {
 
-    public static final androidx.constraintlayout.core.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public final BindingCallback mCallback;
@@ -30,8 +30,8 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
     static {
         // The 9 and the index pairs below must agree with the constructor's casts. bindings[6] is
         // the included item_toolbar, and 7 and 8 are the last two slots.
-        sIncludes = new androidx.constraintlayout.core.c_2(9);
-        sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{6},
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{6},
                 new int[]{R.layout.item_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iml_referral, 7);
@@ -41,7 +41,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
     public ReferralCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The slot count 9 covers indexes 0 to 8, which are used by the casts and by
         // sViewsWithIds.
-        this(bindingComponent, root, y_2.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ReferralCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,65 +59,65 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         this.titleLabel.setTag(null);
         // the included toolbar reports its changes to this binding
         if (this.toolbar != null) {
-            this.toolbar.k_2 = this;
+            setContainedBinding(this.toolbar);
         }
-        r(root);
+        setRootTag(root);
         mCallback = new BindingCallback(this, 1, 15);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs. No pending bit is lost, because every mask in e() also
+            // Assigns rather than ORs. No pending bit is lost, because every mask in executeBindings() also
             // includes 0x200.
             dirtyFlags = 0x200L;
         }
         // The included toolbar gets its own full refresh alongside this one.
-        toolbar.j();
-        o();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work here or in the included toolbar both count as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
-        // Each localFieldId is the index passed with that observable in e(), so these case numbers
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each localFieldId is the index passed with that observable in executeBindings(), so these case numbers
         // and those indexes must stay in step.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelDescLabelVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelDescLabelVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2:
                 return onChangeViewModelProgressIndicator((androidx.databinding.l) object, fieldId);
             case 3:
-                return onChangeViewModelTitleLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelTitleLabel((androidx.databinding.ObservableField) object, fieldId);
             case 4:
                 return onChangeViewModelButtonEnabled((androidx.databinding.l) object, fieldId);
             case 5:
-                return onChangeViewModelSubmitLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelSubmitLabel((androidx.databinding.ObservableField) object, fieldId);
             case 6:
-                return onChangeViewModelRefCodeHintLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelRefCodeHintLabel((androidx.databinding.ObservableField) object, fieldId);
             case 7:
-                return onChangeViewModelDescLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelDescLabel((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelDescLabelVisibility(androidx.databinding.o_2 ViewModelDescLabelVisibility, int fieldId) {
+    private boolean onChangeViewModelDescLabelVisibility(androidx.databinding.ObservableInt ViewModelDescLabelVisibility, int fieldId) {
         // Only BR._all marks the field dirty. Any other fieldId is ignored and reported back as
         // unhandled.
         switch (fieldId) {
@@ -155,7 +155,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelTitleLabel(androidx.databinding.m_2 ViewModelTitleLabel, int fieldId) {
+    private boolean onChangeViewModelTitleLabel(androidx.databinding.ObservableField ViewModelTitleLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -179,7 +179,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelSubmitLabel(androidx.databinding.m_2 ViewModelSubmitLabel, int fieldId) {
+    private boolean onChangeViewModelSubmitLabel(androidx.databinding.ObservableField ViewModelSubmitLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -191,7 +191,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelRefCodeHintLabel(androidx.databinding.m_2 ViewModelRefCodeHintLabel, int fieldId) {
+    private boolean onChangeViewModelRefCodeHintLabel(androidx.databinding.ObservableField ViewModelRefCodeHintLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -203,7 +203,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelDescLabel(androidx.databinding.m_2 ViewModelDescLabel, int fieldId) {
+    private boolean onChangeViewModelDescLabel(androidx.databinding.ObservableField ViewModelDescLabel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -216,7 +216,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copying and clearing under the lock means a change that arrives while the views are
@@ -243,18 +243,18 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
             // 0x301 = 0x200 | 0x100 | 0x1. That is the field's own bit plus the two bits shared by
             // every block, so a full refresh rereads everything.
             if ((dirtyFlags & 0x301L) != 0) {
-                    androidx.databinding.o_2 viewModelDescLabelVisibility = null;
+                    androidx.databinding.ObservableInt viewModelDescLabelVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.descLabelVisibility
                         viewModelDescLabelVisibility = viewModel.getDescLabelVisibility();
                     }
-                    // The 0 here is the localFieldId that m() sends to
+                    // The 0 here is the localFieldId that onFieldChange() sends to
                     // onChangeViewModelDescLabelVisibility.
-                    s(0, viewModelDescLabelVisibility);
+                    updateRegistration(0, viewModelDescLabelVisibility);
 
                     if (viewModelDescLabelVisibility != null) {
                         // read viewModel.descLabelVisibility.get()
-                        viewModelDescLabelVisibilityGet = viewModelDescLabelVisibility.b;
+                        viewModelDescLabelVisibilityGet = viewModelDescLabelVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -263,24 +263,24 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
                         // read viewModel.progressIndicator
                         viewModelProgressIndicator = viewModel.getProgressIndicator();
                     }
-                    s(2, viewModelProgressIndicator);
+                    updateRegistration(2, viewModelProgressIndicator);
 
                     if (viewModelProgressIndicator != null) {
                         // read viewModel.progressIndicator.get()
-                        viewModelProgressIndicatorGet = viewModelProgressIndicator.b;
+                        viewModelProgressIndicatorGet = viewModelProgressIndicator.get();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                    androidx.databinding.m_2 viewModelTitleLabel = null;
+                    androidx.databinding.ObservableField viewModelTitleLabel = null;
                     if (viewModel != null) {
                         // read viewModel.titleLabel
                         viewModelTitleLabel = viewModel.getTitleLabel();
                     }
-                    s(3, viewModelTitleLabel);
+                    updateRegistration(3, viewModelTitleLabel);
 
                     if (viewModelTitleLabel != null) {
                         // read viewModel.titleLabel.get()
-                        viewModelTitleLabelGet = (java.lang.String) viewModelTitleLabel.b;
+                        viewModelTitleLabelGet = (java.lang.String) viewModelTitleLabel.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -289,24 +289,24 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
                         // read viewModel.buttonEnabled
                         viewModelButtonEnabled = viewModel.getButtonEnabled();
                     }
-                    s(4, viewModelButtonEnabled);
+                    updateRegistration(4, viewModelButtonEnabled);
 
                     if (viewModelButtonEnabled != null) {
                         // read viewModel.buttonEnabled.get()
-                        viewModelButtonEnabledGet = viewModelButtonEnabled.b;
+                        viewModelButtonEnabledGet = viewModelButtonEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                    androidx.databinding.m_2 viewModelSubmitLabel = null;
+                    androidx.databinding.ObservableField viewModelSubmitLabel = null;
                     if (viewModel != null) {
                         // read viewModel.submitLabel
                         viewModelSubmitLabel = viewModel.getSubmitLabel();
                     }
-                    s(5, viewModelSubmitLabel);
+                    updateRegistration(5, viewModelSubmitLabel);
 
                     if (viewModelSubmitLabel != null) {
                         // read viewModel.submitLabel.get()
-                        viewModelSubmitLabelGet = (java.lang.String) viewModelSubmitLabel.b;
+                        viewModelSubmitLabelGet = (java.lang.String) viewModelSubmitLabel.get();
                     }
             }
             // No change handler sets a bit for these two values. A new toolbar view model or
@@ -319,29 +319,29 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
                     viewModelSubmitListener = viewModel.getSubmitListener();
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                    androidx.databinding.m_2 viewModelRefCodeHintLabel = null;
+                    androidx.databinding.ObservableField viewModelRefCodeHintLabel = null;
                     if (viewModel != null) {
                         // read viewModel.refCodeHintLabel
                         viewModelRefCodeHintLabel = viewModel.getRefCodeHintLabel();
                     }
-                    s(6, viewModelRefCodeHintLabel);
+                    updateRegistration(6, viewModelRefCodeHintLabel);
 
                     if (viewModelRefCodeHintLabel != null) {
                         // read viewModel.refCodeHintLabel.get()
-                        viewModelRefCodeHintLabelGet = (java.lang.String) viewModelRefCodeHintLabel.b;
+                        viewModelRefCodeHintLabelGet = (java.lang.String) viewModelRefCodeHintLabel.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                    androidx.databinding.m_2 viewModelDescLabel = null;
+                    androidx.databinding.ObservableField viewModelDescLabel = null;
                     if (viewModel != null) {
                         // read viewModel.descLabel
                         viewModelDescLabel = viewModel.getDescLabel();
                     }
-                    s(7, viewModelDescLabel);
+                    updateRegistration(7, viewModelDescLabel);
 
                     if (viewModelDescLabel != null) {
                         // read viewModel.descLabel.get()
-                        viewModelDescLabelGet = (java.lang.String) viewModelDescLabel.b;
+                        viewModelDescLabelGet = (java.lang.String) viewModelDescLabel.get();
                     }
             }
         }
@@ -367,7 +367,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapters.setText(this.descLabel, viewModelDescLabelGet);
+            TextViewBindingAdapter.setText(this.descLabel, viewModelDescLabelGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
@@ -380,15 +380,15 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            // Only j() sets 0x200, so the listener is attached once per full refresh and not on
+            // Only invalidateAll() sets 0x200, so the listener is attached once per full refresh and not on
             // every field change.
-            TextBindingAdapters.setOnTextChanged(this.refCodeInput, this.mCallback);
+            TextViewBindingAdapter.setOnTextChanged(this.refCodeInput, this.mCallback);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapters.setText(this.titleLabel, viewModelTitleLabelGet);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleLabelGet);
         }
-        toolbar.f();
+        toolbar.executePendingBindings();
     }
 
     // Listener Stub Implementations

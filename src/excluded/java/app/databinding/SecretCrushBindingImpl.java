@@ -1,16 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 
 import com.fenberen.idma.BR;
 import com.fenberen.idma.R;
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.support2.ViewBindingsKt;
 
@@ -19,7 +19,7 @@ import app.support2.ViewBindingsKt;
  * calculationLoaderVisibility, 2 backToListVisibility, 3 photoUrl, 4 calculatingDesc, 5
  * backToListLabel, 6 calculatingTitle. 0x100 forces a full rebind.
  */
-public final class SecretCrushBindingImpl extends SecretCrushBinding implements OnClickListener$Listener {
+public final class SecretCrushBindingImpl extends SecretCrushBinding implements OnClickListener.Listener {
 
     /**
      * animationView has an id but no binding expression. It takes slot 9, after the bound slots 0
@@ -40,8 +40,8 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
     @androidx.annotation.NonNull
     public final android.widget.ImageView mboundView7;
     // listeners
-    public final com.google.android.material.datepicker.y_2 mCallback18;
-    public final com.google.android.material.datepicker.y_2 mCallback19;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback18;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback19;
 
     public SecretCrushBindingImpl(
             @androidx.annotation.Nullable DataBindingComponent bindingComponent,
@@ -74,8 +74,8 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         this.tooltipAnimation.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback18 = new com.google.android.material.datepicker.y_2(this, 2, 1);
-        mCallback19 = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        mCallback18 = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
+        mCallback19 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Overwrites the -1 start value with the full-rebind bit, so the first pass reads all
         // seven fields.
         invalidateAll();
@@ -102,26 +102,26 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCalculationResult((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelCalculationResult((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelCalculationLoaderVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelCalculationLoaderVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelBackToListVisibility((androidx.databinding.o_2) object, fieldId);
+                return onChangeViewModelBackToListVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeViewModelPhotoUrl((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelPhotoUrl((androidx.databinding.ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewModelCalculatingDesc((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelCalculatingDesc((androidx.databinding.ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelBackToListLabel((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelBackToListLabel((androidx.databinding.ObservableField) object, fieldId);
             case 6 :
-                return onChangeViewModelCalculatingTitle((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelCalculatingTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCalculationResult(m_2 ViewModelCalculationResult, int fieldId) {
+    private boolean onChangeViewModelCalculationResult(ObservableField ViewModelCalculationResult, int fieldId) {
         // Only BR._all marks the field dirty. A change reported under any other property id causes
         // no rebind.
         if (fieldId == BR._all) {
@@ -132,7 +132,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelCalculationLoaderVisibility(o_2 ViewModelCalculationLoaderVisibility, int fieldId) {
+    private boolean onChangeViewModelCalculationLoaderVisibility(ObservableInt ViewModelCalculationLoaderVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelBackToListVisibility(o_2 ViewModelBackToListVisibility, int fieldId) {
+    private boolean onChangeViewModelBackToListVisibility(ObservableInt ViewModelBackToListVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -150,7 +150,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelPhotoUrl(m_2 ViewModelPhotoUrl, int fieldId) {
+    private boolean onChangeViewModelPhotoUrl(ObservableField ViewModelPhotoUrl, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -159,7 +159,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelCalculatingDesc(m_2 ViewModelCalculatingDesc, int fieldId) {
+    private boolean onChangeViewModelCalculatingDesc(ObservableField ViewModelCalculatingDesc, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -168,7 +168,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelBackToListLabel(m_2 ViewModelBackToListLabel, int fieldId) {
+    private boolean onChangeViewModelBackToListLabel(ObservableField ViewModelBackToListLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -177,7 +177,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelCalculatingTitle(m_2 ViewModelCalculatingTitle, int fieldId) {
+    private boolean onChangeViewModelCalculatingTitle(ObservableField ViewModelCalculatingTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -196,21 +196,21 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        m_2 viewModelCalculatingDescGetViewModelCalculatingDesc = null;
+        ObservableField viewModelCalculatingDescGetViewModelCalculatingDesc = null;
         com.fenberen.idma.screens.viewmodels.invite.SecretCrushViewModel viewModel = this.viewModel;
         java.lang.String viewModelBackToListLabelText = null;
-        m_2 viewModelCalculationResultGetViewModelCalculationResult = null;
+        ObservableField viewModelCalculationResultGetViewModelCalculationResult = null;
         java.lang.String viewModelCalculatingDescText = null;
-        o_2 viewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibility = null;
+        ObservableInt viewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibility = null;
         int viewModelCalculationLoaderVisibilityJavaLangObjectNullViewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibilityV = 0;
-        o_2 viewModelBackToListVisibilityGetViewModelBackToListVisibility = null;
+        ObservableInt viewModelBackToListVisibilityGetViewModelBackToListVisibility = null;
         java.lang.String viewModelPhotoUrlText = null;
         java.lang.String viewModelCalculatingTitleText = null;
         java.lang.String viewModelCalculationResultGetViewModelCalculationResultJavaLangStringEmpty = null;
         int viewModelBackToListVisibilityJavaLangObjectNullViewModelBackToListVisibilityGetViewModelBackToListVisibilityV = 0;
-        m_2 viewModelCalculatingTitleGetViewModelCalculatingTitle = null;
-        m_2 viewModelBackToListLabelGetViewModelBackToListLabel = null;
-        m_2 viewModelPhotoUrlGetViewModelPhotoUrl = null;
+        ObservableField viewModelCalculatingTitleGetViewModelCalculatingTitle = null;
+        ObservableField viewModelBackToListLabelGetViewModelBackToListLabel = null;
+        ObservableField viewModelPhotoUrlGetViewModelPhotoUrl = null;
 
 
         // 0x1ff covers bits 0x1 through 0x100. With none set, no field is read.
@@ -231,7 +231,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
 
                 if (viewModelCalculationResultGetViewModelCalculationResult != null) {
                     // read viewModel.calculationResult.get()
-                    viewModelCalculationResultGetViewModelCalculationResultJavaLangStringEmpty = (java.lang.String) viewModelCalculationResultGetViewModelCalculationResult.b;
+                    viewModelCalculationResultGetViewModelCalculationResultJavaLangStringEmpty = (java.lang.String) viewModelCalculationResultGetViewModelCalculationResult.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -246,7 +246,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
                 // loader-driven views show.
                 if (viewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibility != null) {
                     // read viewModel.calculationLoaderVisibility.get()
-                    viewModelCalculationLoaderVisibilityJavaLangObjectNullViewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibilityV = viewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibility.b;
+                    viewModelCalculationLoaderVisibilityJavaLangObjectNullViewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibilityV = viewModelCalculationLoaderVisibilityGetViewModelCalculationLoaderVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -260,7 +260,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
                 // Likewise, a null observable leaves actionButton visible.
                 if (viewModelBackToListVisibilityGetViewModelBackToListVisibility != null) {
                     // read viewModel.backToListVisibility.get()
-                    viewModelBackToListVisibilityJavaLangObjectNullViewModelBackToListVisibilityGetViewModelBackToListVisibilityV = viewModelBackToListVisibilityGetViewModelBackToListVisibility.b;
+                    viewModelBackToListVisibilityJavaLangObjectNullViewModelBackToListVisibilityGetViewModelBackToListVisibilityV = viewModelBackToListVisibilityGetViewModelBackToListVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
@@ -273,7 +273,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
 
                 if (viewModelPhotoUrlGetViewModelPhotoUrl != null) {
                     // read viewModel.photoUrl.get()
-                    viewModelPhotoUrlText = (java.lang.String) viewModelPhotoUrlGetViewModelPhotoUrl.b;
+                    viewModelPhotoUrlText = (java.lang.String) viewModelPhotoUrlGetViewModelPhotoUrl.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -286,7 +286,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
 
                 if (viewModelCalculatingDescGetViewModelCalculatingDesc != null) {
                     // read viewModel.calculatingDesc.get()
-                    viewModelCalculatingDescText = (java.lang.String) viewModelCalculatingDescGetViewModelCalculatingDesc.b;
+                    viewModelCalculatingDescText = (java.lang.String) viewModelCalculatingDescGetViewModelCalculatingDesc.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -299,7 +299,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
 
                 if (viewModelBackToListLabelGetViewModelBackToListLabel != null) {
                     // read viewModel.backToListLabel.get()
-                    viewModelBackToListLabelText = (java.lang.String) viewModelBackToListLabelGetViewModelBackToListLabel.b;
+                    viewModelBackToListLabelText = (java.lang.String) viewModelBackToListLabelGetViewModelBackToListLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -312,7 +312,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
 
                 if (viewModelCalculatingTitleGetViewModelCalculatingTitle != null) {
                     // read viewModel.calculatingTitle.get()
-                    viewModelCalculatingTitleText = (java.lang.String) viewModelCalculatingTitleGetViewModelCalculatingTitle.b;
+                    viewModelCalculatingTitleText = (java.lang.String) viewModelCalculatingTitleGetViewModelCalculatingTitle.get();
                 }
             }
         }
@@ -328,7 +328,7 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         // was read this pass.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapters.setText(this.actionButton, viewModelBackToListLabelText);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelBackToListLabelText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -348,15 +348,15 @@ public final class SecretCrushBindingImpl extends SecretCrushBinding implements 
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapters.setText(this.nameText, viewModelCalculatingDescText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelCalculatingDescText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapters.setText(this.subtitleText, viewModelCalculationResultGetViewModelCalculationResultJavaLangStringEmpty);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCalculationResultGetViewModelCalculationResultJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapters.setText(this.titleText, viewModelCalculatingTitleText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCalculatingTitleText);
         }
     }
     // callback impl

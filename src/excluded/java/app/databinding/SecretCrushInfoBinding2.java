@@ -1,17 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.c_2;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.m_2;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.invite.SecretCrushInfoViewModel;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bits: 1 title and 2 subtitle (slots 0 and 1), 4 the included toolbar binding (slot 2), 8 never
@@ -19,21 +19,21 @@ import adapters.TextBindingAdapters;
  * the toolbar binding alone recomputes nothing here.
  */
 public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
-    public static final c_2 includedLayouts = new c_2(5);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(5);
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
-        includedLayouts.l(0, new String[]{"item_toolbar"}, new int[]{3}, new int[]{2131558606});
+        includedLayouts.setIncludes(0, new String[]{"item_toolbar"}, new int[]{3}, new int[]{2131558606});
         viewIds = new SparseIntArray();
         viewIds.put(2131363017, 4);
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                m_2 f = (m_2) object;
+                ObservableField f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -42,7 +42,7 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
                 }
                 return true;
             case 1:
-                f = (m_2) object;
+                f = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -65,17 +65,17 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
         // A full rebind is passed on to the included binding as well.
-        this.infoCard.j();
-        o();
+        this.infoCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock, and the lock is released before the included
         // binding is asked.
         synchronized (this) {
@@ -83,7 +83,7 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
                 return true;
             }
         }
-        if (this.infoCard.h()) {
+        if (this.infoCard.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,7 +94,7 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -106,12 +106,12 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
         SecretCrushInfoViewModel model = viewModel;
         if ((27 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                m_2 screenTitle = null;
+                ObservableField screenTitle = null;
                 if (model != null) {
                     screenTitle = model.getScreenTitle();
                 }
-                s(0, screenTitle);
-                title = screenTitle != null ? (String) screenTitle.b : null;
+                updateRegistration(0, screenTitle);
+                title = screenTitle != null ? (String) screenTitle.get() : null;
             }
             // toolbarModel is not observed, so it is re-read only on bits 8 or 16, not when it
             // changes inside the view model.
@@ -119,24 +119,24 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
                 toolbarModel = model.getToolbarViewModel();
             }
             if ((dirtyFlags & 26) != 0) {
-                m_2 subtitle = null;
+                ObservableField subtitle = null;
                 if (model != null) {
                     subtitle = model.getSubtitle();
                 }
-                s(1, subtitle);
-                description = subtitle != null ? (CharSequence) subtitle.b : null;
+                updateRegistration(1, subtitle);
+                description = subtitle != null ? (CharSequence) subtitle.get() : null;
             }
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 24) != 0) {
             this.infoCard.setViewModel(toolbarModel);
         }
         // This runs on every pass, after setViewModel, even when no bit touched the toolbar.
-        this.infoCard.f();
+        this.infoCard.executePendingBindings();
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
-import app.text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.entity.FlavorViewItem;
 import com.fenberen.idma.screens.viewmodels.profileSetup.SelectFlavorsViewModel;
@@ -64,7 +64,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelInputEnabled((ObservableBoolean) object, fieldId);
@@ -181,7 +181,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
                 if (viewModelInputEnabled != null) {
-                    viewModelInputEnabledB = viewModelInputEnabled.b;
+                    viewModelInputEnabledB = viewModelInputEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -193,7 +193,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
                 if (viewModelScreenTitle != null) {
-                    viewModelScreenTitleB = (String) viewModelScreenTitle.b;
+                    viewModelScreenTitleB = (String) viewModelScreenTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -205,7 +205,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
                 if (viewModelButtonLabel != null) {
-                    viewModelButtonLabelB = (String) viewModelButtonLabel.b;
+                    viewModelButtonLabelB = (String) viewModelButtonLabel.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -217,7 +217,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleB = (String) viewModelSubtitle.b;
+                    viewModelSubtitleB = (String) viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -247,7 +247,7 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
 
 
                 if (viewModelShowProgress != null) {
-                    viewModelShowProgressB = viewModelShowProgress.b;
+                    viewModelShowProgressB = viewModelShowProgress.get();
                 }
             }
         }
@@ -275,11 +275,11 @@ public final class SelectFlavorsBindingImpl extends SelectFlavorsBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapters.bindText(this.headerText, viewModelSubtitleB);
+            TextViewBindingAdapter.setText(this.headerText, viewModelSubtitleB);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapters.bindText(this.counterText, viewModelScreenTitleB);
+            TextViewBindingAdapter.setText(this.counterText, viewModelScreenTitleB);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import app.binding.BindingViewModelHolder;
-import app.bindingadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 
 import com.fenberen.idma.R;
@@ -57,7 +57,7 @@ public final class ServerNotReachableBindingImpl extends ServerNotReachableBindi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
@@ -131,7 +131,7 @@ public final class ServerNotReachableBindingImpl extends ServerNotReachableBindi
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
                 }
-                // Slot 0 must match case 0 in m(). Registering on each pass moves the listener to
+                // Slot 0 must match case 0 in onFieldChange(). Registering on each pass moves the listener to
                 // the current title field.
                 updateRegistration(0, viewModelTitle);
 
@@ -176,10 +176,10 @@ public final class ServerNotReachableBindingImpl extends ServerNotReachableBindi
             RatingStarComposables.bindProgressClick(this.tryAgainButton, tryAgainButtonClick);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.descriptionLabel, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.descriptionLabel, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.titleLabel, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleGet);
         }
     }
 }

@@ -12,37 +12,35 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.FocusChangeCallback;
 import buttons.ButtonBindingAdapters;
-import callbacks.Function0Callback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.fenberen.idma.generated.callback.Function0$Listener;
-import com.fenberen.idma.generated.callback.OnTextChanged$Listener;
+import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.SignUpUsernameViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import inputs.InputBindingAdapters;
 import kotlin.jvm.functions.Function0;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the username sign-up screen. Button clicks arrive through the Function0 listener and text
  * edits through the OnTextChanged listener, and both are forwarded to the current view model.
  */
-public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding implements Function0$Listener, OnTextChanged$Listener {
+public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding implements com.fenberen.idma.generated.callback.Function0.Listener, OnTextChanged.Listener {
 
     /**
      * The size of 7 matches the seven binding slots that mapBindings fills in the constructor.
      */
-    public static final androidx.constraintlayout.core.c_2 personalInfoFormLayout = new androidx.constraintlayout.core.c_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts personalInfoFormLayout = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     // Each low bit marks a changed observable; 0x100 requests a full rebind.
     public long mDirtyFlags = -1L;
-    public final Function0Callback mboundView1ViewModel;
+    public final com.fenberen.idma.generated.callback.Function0 mboundView1ViewModel;
     public final FocusChangeCallback mboundView1twoWayAndroidTextAttrChanged;
 
     static {
         // The toolbar is included from the item_toolbar layout at binding index 6.
-        personalInfoFormLayout.l(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
+        personalInfoFormLayout.setIncludes(1, new String[]{"item_toolbar"}, new int[]{6}, new int[]{2131558606});
     }
 
     public SignUpUsernameBindingImpl(DataBindingComponent component, View view) {
@@ -74,7 +72,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         this.setRootTag(view);
         // Both callbacks must exist before invalidateAll, because the first full-rebind pass
         // attaches them to the views.
-        this.mboundView1ViewModel = new Function0Callback(this, 2, 0);
+        this.mboundView1ViewModel = new com.fenberen.idma.generated.callback.Function0(this, 2);
         this.mboundView1twoWayAndroidTextAttrChanged = new FocusChangeCallback(this, 1, 15);
         // This replaces the initial -1 with 0x100, which is set in every group mask, so the first
         // pass still binds everything.
@@ -256,7 +254,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         // they fire, so a view model change does not require re-attaching them.
         if ((dirtyFlags & 0x100L) != 0L) {
             ButtonBindingAdapters.setOnButtonClick(this.NextScreenButton, this.mboundView1ViewModel);
-            TextBindingAdapters.setOnTextChanged(this.firstName, this.mboundView1twoWayAndroidTextAttrChanged);
+            TextViewBindingAdapter.setOnTextChanged(this.firstName, this.mboundView1twoWayAndroidTextAttrChanged);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0L) {
@@ -268,7 +266,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         }
 
         if ((dirtyFlags & 0x190L) != 0L) {
-            TextBindingAdapters.setText(this.firstName, viewModelFirstName);
+            TextViewBindingAdapter.setText(this.firstName, viewModelFirstName);
         }
 
         if ((dirtyFlags & 0x180L) != 0L) {
@@ -285,7 +283,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         }
 
         if ((dirtyFlags & 0x188L) != 0L) {
-            TextBindingAdapters.setText(this.titleTextView, viewModelScreenTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelScreenTitle);
         }
 
         // This always runs, so the toolbar's own pending changes are flushed even when this

@@ -16,17 +16,17 @@ public final class SimpleScreenBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value works here, since h() only tests for nonzero and e() clears
+                // Any nonzero value works here, since hasPendingBindings() only tests for nonzero and executeBindings() clears
                 // every bit. This class uses 0x2 where the others use 0x1.
                 dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -36,14 +36,14 @@ public final class SimpleScreenBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

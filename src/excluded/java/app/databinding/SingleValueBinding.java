@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenberen.idma.screens.viewmodels.common.SingleValueViewModel;
 
-import app.bindings.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one observable string from SingleValueViewModel into valueText. The value field sets bit 1
@@ -53,7 +53,7 @@ public final class SingleValueBinding extends ViewDataBinding {
             }
         }
         if (bits != 0L) {
-            TextBindingAdapters.setText(this.valueText, valueText);
+            TextViewBindingAdapter.setText(this.valueText, valueText);
         }
     }
 
@@ -77,7 +77,7 @@ public final class SingleValueBinding extends ViewDataBinding {
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ObservableField observable = (ObservableField) object;
             // ObservableField reports set() with field id 0. Returning true makes the base class

@@ -1,32 +1,33 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.fenberen.idma.generated.callback.OnClickListener$Listener;
+import com.fenberen.idma.generated.callback.OnClickListener;
 
 /**
  * Binds the far-away special program layout. It uses the same dirty-flag scheme: 0x20 is the
  * full-rebind bit and 0x10 is the view model bit.
  */
-public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBinding implements OnClickListener$Listener {
+public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final androidx.constraintlayout.core.c_2 sIncludes = new androidx.constraintlayout.core.c_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
+        sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
         sViewsWithIds = new SparseIntArray();
         // The view with this id goes into slot 6.
         sViewsWithIds.put(2131362841, 6);
     }
 
-    public final com.google.android.material.datepicker.y_2 mCallback;
+    public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
     public SpecialProgramFarAwayBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -51,7 +52,7 @@ public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBi
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // The only click handler. It is attached to actionButton on a full rebind only.
-        mCallback = new com.google.android.material.datepicker.y_2(this, 1, 1);
+        mCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -81,7 +82,7 @@ public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBi
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids match updateRegistration: toolbar 0, hintTitle 1, hintDesc 2, supportLabel 3.
         // Unknown ids return false.
         switch (localFieldId) {
@@ -215,11 +216,11 @@ public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.titleText, viewModelHintDescGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHintDescGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.descriptionText, viewModelHintTitleGet);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelHintTitleGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -229,7 +230,7 @@ public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBi
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            app.bindings.TextBindingAdapters.bindText(this.actionButton, viewModelSupportLabelGet);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelSupportLabelGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -1,19 +1,19 @@
 package app.databinding
 
+import androidx.databinding.ObservableList
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.j_2
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.state.FragmentState
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.SuperSearchPaywallBottomDialogAdapter
 
 /**
  * Binds the paywall title and item list from searchPaywallState. The 2 passed to ViewDataBinding
- * matches the two localFieldIds handled in m().
+ * matches the two localFieldIds handled in onFieldChange().
  */
 class SuperSearchPaywallBinding(
     view: View,
@@ -25,12 +25,12 @@ class SuperSearchPaywallBinding(
     var searchPaywallState: FragmentState? = null
     /**
      * Bits: 1 title, 2 item list contents, 8 full rebind. 4 is in both masks (13 = 8 + 4 + 1, 14 =
-     * 8 + 4 + 2). This starts at 0 and no init calls j(), so nothing binds until j() runs or a bit
+     * 8 + 4 + 2). This starts at 0 and no init calls invalidateAll(), so nothing binds until invalidateAll() runs or a bit
      * is set.
      */
     var dirtyFlags: Long = 0
 
-    public final override fun e() {
+    public final override fun executeBindings() {
         var dirtyFlags: Long
         var viewModelGetTitle: ObservableField<*>? = null
         synchronized(this) {
@@ -38,17 +38,17 @@ class SuperSearchPaywallBinding(
             this.dirtyFlags = 0
         }
         val superSearchPaywallState = this.searchPaywallState
-        var itemList: j_2<*>? = null
+        var itemList: ObservableList<*>? = null
         var viewModelGetTitleB: CharSequence? = null
         if (dirtyFlags and 15L != 0L) {
             if (dirtyFlags and 13L != 0L) {
                 viewModelGetTitle = superSearchPaywallState?.title as ObservableField<*>?
-                s(0, viewModelGetTitle)
-                viewModelGetTitleB = if (viewModelGetTitle != null) viewModelGetTitle.b as CharSequence? else null
+                updateRegistration(0, viewModelGetTitle)
+                viewModelGetTitleB = if (viewModelGetTitle != null) viewModelGetTitle.get() as CharSequence? else null
             }
             if (dirtyFlags and 14L != 0L) {
-                itemList = superSearchPaywallState?.itemList as j_2<*>?
-                t(1, itemList)
+                itemList = superSearchPaywallState?.itemList as ObservableList<*>?
+                updateRegistration(1, itemList)
             }
         }
         // The RecyclerView's adapter must already be a SuperSearchPaywallBottomDialogAdapter when
@@ -58,14 +58,14 @@ class SuperSearchPaywallBinding(
                 .setItemList(itemList!!)
         }
         if (dirtyFlags and 13L != 0L) {
-            TextBindingAdapters.setText(this.titleView, viewModelGetTitleB)
+            TextViewBindingAdapter.setText(this.titleView, viewModelGetTitleB)
         }
     }
 
     /**
      * There is no included binding, so only this binding's own flags count.
      */
-    final override fun h(): Boolean {
+    final override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true
@@ -74,12 +74,12 @@ class SuperSearchPaywallBinding(
         return false
     }
 
-    final override fun j() {
+    final override fun invalidateAll() {
         // This bit is part of every mask, so all bindings run again
         synchronized(this) {
             this.dirtyFlags = 8
         }
-        o()
+        requestRebind()
     }
 
     private fun onChangeSearchPaywallState(obj: ObservableField<*>?, fieldId: Int): Boolean {
@@ -94,15 +94,15 @@ class SuperSearchPaywallBinding(
         return false
     }
 
-    public final override fun m(localFieldId: Int, fieldId: Int, obj: Any?): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeSearchPaywallState(obj as ObservableField<*>?, fieldId)
-            1 -> return onChangeItem4(obj as j_2<*>?, fieldId)
+            1 -> return onChangeItem4(obj as ObservableList<*>?, fieldId)
         }
         return false
     }
 
-    private fun onChangeItem4(obj: j_2<*>?, fieldId: Int): Boolean {
+    private fun onChangeItem4(obj: ObservableList<*>?, fieldId: Int): Boolean {
         when (fieldId) {
             0 -> {
                 synchronized(this) {

@@ -44,7 +44,7 @@ public final class SuperSearchPaywallDialogBinding2 extends SuperSearchPaywallDi
             dirtyFlags = 0L;
         }
         SuperSearchPaywallDialogViewModel viewModel = mViewModel;
-        androidx.databinding.j_2 dialogContentItems = null;
+        androidx.databinding.ObservableList dialogContentItems = null;
         Function0 mainButtonClickListener = null;
         Spanned title = null;
         String mainButtonLabel = null;
@@ -119,7 +119,7 @@ public final class SuperSearchPaywallDialogBinding2 extends SuperSearchPaywallDi
      * other slot returns false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {

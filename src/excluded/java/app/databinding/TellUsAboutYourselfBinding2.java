@@ -1,16 +1,16 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.c_2;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.j_2;
-import androidx.databinding.m_2;
-import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
@@ -18,11 +18,11 @@ import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel;
 
 /**
  * Bits in dirtyFlags: 0x1 toolbar binding, 0x2 indicator visibility, 0x4 screen title, 0x8
- * questions, 0x20 full rebind. Every mask in e() includes 0x20.
+ * questions, 0x20 full rebind. Every mask in executeBindings() includes 0x20.
  */
 public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBinding {
 
-    public static final c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public long dirtyFlags;
 
     public TellUsAboutYourselfBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView,
@@ -31,9 +31,9 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
-        // Snapshot and clear under the lock, so a change arriving while e() runs sets bits for the
+        // Snapshot and clear under the lock, so a change arriving while executeBindings() runs sets bits for the
         // next pass instead of being lost.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -42,14 +42,14 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         TellUsAboutYourselfViewModel viewModel = this.viewModel;
         String screenTitleText = null;
         ToolbarViewModel toolbarViewModel = null;
-        o_2 indicatorVisibilityGet = null;
-        j_2 listQuestions = null;
+        ObservableInt indicatorVisibilityGet = null;
+        ObservableList listQuestions = null;
         // Stays 0 when the view model or its visibility value is null; 0 equals View.VISIBLE, so
         // the list is then shown.
         int indicatorVisibility = 0;
-        m_2 screenTitlePst = null;
+        ObservableField screenTitlePst = null;
         // Bit 0x1 (toolbar binding change) is outside this mask, so a change only there skips
-        // reading the view model and just reaches includedBinding.f() below.
+        // reading the view model and just reaches includedBinding.executePendingBindings() below.
         if ((0x3eL & dirtyFlags) != 0L) {
 
             if ((dirtyFlags & 0x30L) != 0L) {
@@ -64,9 +64,9 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
                     indicatorVisibilityGet = viewModel.getIndicatorVisibility();
                 }
 
-                s(1, indicatorVisibilityGet);
+                updateRegistration(1, indicatorVisibilityGet);
                 if (indicatorVisibilityGet != null) {
-                    indicatorVisibility = indicatorVisibilityGet.b;
+                    indicatorVisibility = indicatorVisibilityGet.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0L) {
@@ -75,9 +75,9 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
                     screenTitlePst = viewModel.getScreenTitle();
                 }
 
-                s(2, screenTitlePst);
+                updateRegistration(2, screenTitlePst);
                 if (screenTitlePst != null) {
-                    screenTitleText = (String) screenTitlePst.b;
+                    screenTitleText = (String) screenTitlePst.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0L) {
@@ -85,7 +85,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
                 if (viewModel != null) {
                     listQuestions = viewModel.getQuestions();
                 }
-                t(3, listQuestions);
+                updateRegistration(3, listQuestions);
             }
         }
         if ((0x32L & dirtyFlags) != 0L) {
@@ -100,53 +100,53 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         }
         if ((dirtyFlags & 0x34L) != 0L) {
 
-            TextBindingAdapters.setText(headerText, screenTitleText);
+            TextViewBindingAdapter.setText(headerText, screenTitleText);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
 
             this.includedBinding.setViewModel(toolbarViewModel);
         }
         // Runs on every pass, whatever bits were set.
-        this.includedBinding.f();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work in either this binding or the toolbar binding counts as pending.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.includedBinding.h()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Plain assignment, not OR: replaces all bits with 0x20, which every mask in e()
+            // Plain assignment, not OR: replaces all bits with 0x20, which every mask in executeBindings()
             // contains, so the next pass re-applies every value.
             dirtyFlags = 0x20L;
         }
-        this.includedBinding.j();
-        o();
+        this.includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown ids return false and leave dirtyFlags unchanged.
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelIndicatorVisibility((o_2) object, fieldId);
+                return onChangeViewModelIndicatorVisibility((ObservableInt) object, fieldId);
             case 2:
-                return onChangeViewModelScreenTitle((m_2) object, fieldId);
+                return onChangeViewModelScreenTitle((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelQuestions((j_2) object, fieldId);
+                return onChangeViewModelQuestions((ObservableList) object, fieldId);
         }
         return false;
     }
@@ -162,7 +162,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         return true;
     }
 
-    private boolean onChangeViewModelIndicatorVisibility(o_2 observableInt, int fieldId) {
+    private boolean onChangeViewModelIndicatorVisibility(ObservableInt observableInt, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -172,7 +172,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         return true;
     }
 
-    private boolean onChangeViewModelScreenTitle(m_2 observableString, int fieldId) {
+    private boolean onChangeViewModelScreenTitle(ObservableField observableString, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -182,7 +182,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         return true;
     }
 
-    private boolean onChangeViewModelQuestions(j_2 observableList, int fieldId) {
+    private boolean onChangeViewModelQuestions(ObservableList observableList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -193,7 +193,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
     }
 
     static {
-        INCLUDES = new c_2(6);
-        INCLUDES.l(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{R.layout.item_toolbar});
+        INCLUDES = new IncludedLayouts(6);
+        INCLUDES.setIncludes(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{R.layout.item_toolbar});
     }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Has no observable fields, since m() always returns false. The only dirty state is the 1 that j()
- * sets and e() clears, so h() is true only between those two calls.
+ * Has no observable fields, since onFieldChange() always returns false. The only dirty state is the 1 that invalidateAll()
+ * sets and executeBindings() clears, so hasPendingBindings() is true only between those two calls.
  */
 public final class TermsScreenBinding extends BaseScreenBinding {
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
@@ -21,15 +21,15 @@ public final class TermsScreenBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -39,14 +39,14 @@ public final class TermsScreenBinding extends BaseScreenBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

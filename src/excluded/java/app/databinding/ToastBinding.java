@@ -14,7 +14,7 @@ import com.fenberen.idma.screens.viewmodels.ToastMessageViewModel;
  * ToastMessageBinding.
  */
 public final class ToastBinding extends AbstractMainActivityBinding {
-    public static final androidx.constraintlayout.core.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
@@ -23,7 +23,7 @@ public final class ToastBinding extends AbstractMainActivityBinding {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets a new bit for the next pass instead of being lost.
@@ -34,7 +34,7 @@ public final class ToastBinding extends AbstractMainActivityBinding {
 
         BaseActivityViewModel vm = this.viewModel;
         ToastMessageViewModel toastMessageViewModel = null;
-        // Mask 6 covers bits 2 and 4. j() sets 4, so a full rebind always pushes the toast view
+        // Mask 6 covers bits 2 and 4. invalidateAll() sets 4, so a full rebind always pushes the toast view
         // model down, or null when vm is null.
         if ((dirtyFlags & 6) != 0 && vm != null) {
             toastMessageViewModel = vm.getToastMessageViewModel();
@@ -49,17 +49,17 @@ public final class ToastBinding extends AbstractMainActivityBinding {
                 includedBinding.dirtyFlags |= 512L;
             }
 
-            includedBinding.d(4);
-            includedBinding.o();
+            includedBinding.notifyPropertyChanged(4);
+            includedBinding.requestRebind();
         }
 
         // This runs on every pass, even when nothing changed here, so pending child changes are
         // applied too.
-        this.includedBinding.f();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class ToastBinding extends AbstractMainActivityBinding {
         }
 
         // Pending work in the included binding also counts as pending here.
-        if (this.includedBinding.h()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -75,18 +75,18 @@ public final class ToastBinding extends AbstractMainActivityBinding {
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4;
         }
 
-        // Resetting the child as well means one j() call rebinds the whole tree.
-        this.includedBinding.j();
-        this.o();
+        // Resetting the child as well means one invalidateAll() call rebinds the whole tree.
+        this.includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ToastMessageBinding toastMessageBinding = (ToastMessageBinding) object;
             if (fieldId == 0) {
@@ -101,8 +101,8 @@ public final class ToastBinding extends AbstractMainActivityBinding {
     }
 
     static {
-        sIncludes = new androidx.constraintlayout.core.c_2(3);
-        sIncludes.l(0, new String[]{"item_toast_top"}, new int[] {1}, new int[] {2131558605});
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"item_toast_top"}, new int[] {1}, new int[] {2131558605});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362743, 2);
     }

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.ToastMessageViewModel;
 
-import textbinding.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
 /**
@@ -36,7 +36,7 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
     public final TextView titleText;
 
 
-    public final com.google.android.material.datepicker.y_2 clickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
 
     public ToastMessageViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
         super(dataBindingComponent, view, 9);
         // Six entries are read, indices 0 to 5. The FrameLayout at index 0 has its tag cleared but
         // is kept in no field.
-        Object[] objArr = ViewDataBinding.l(dataBindingComponent, view, 6, null, null);
+        Object[] objArr = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, null);
         // All bits start set; j at the end of the constructor narrows them to 0x400.
         this.dirtyFlags = -1;
         this.imageView = (SimpleDraweeView) objArr[3];
@@ -61,16 +61,16 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
         this.titleText = (TextView) objArr[4];
         titleText.setTag(null);
 
-        r(view);
+        setRootTag(view);
 
         // e attaches this listener when bit 0x400 is set, so it is assigned before j sets that
         // bit.
-        this.clickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        this.clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -100,9 +100,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 }
                 // Slot numbers 0 to 8 must match the cases in m and the bits 0x1 to 0x100 their
                 // handlers set.
-                s(0, messageField);
+                updateRegistration(0, messageField);
                 if (messageField != null) {
-                    message = (String) messageField.b;
+                    message = (String) messageField.get();
                 }
             }
             if ((dirtyFlags & 1538) != 0) {
@@ -110,9 +110,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     titleVisibilityField = toastMessageViewModel.getTitleVisibility();
                 }
-                s(1, titleVisibilityField);
+                updateRegistration(1, titleVisibilityField);
                 if (titleVisibilityField != null) {
-                    titleVisibility = titleVisibilityField.b;
+                    titleVisibility = titleVisibilityField.get();
                 }
             }
             if ((dirtyFlags & 1540) != 0) {
@@ -120,9 +120,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     imageVisibilityField = toastMessageViewModel.getImageVisibility();
                 }
-                s(2, imageVisibilityField);
+                updateRegistration(2, imageVisibilityField);
                 if (imageVisibilityField != null) {
-                    imageVisibility = imageVisibilityField.b;
+                    imageVisibility = imageVisibilityField.get();
                 }
             }
             if ((dirtyFlags & 1544) != 0) {
@@ -130,9 +130,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     messageVisibilityField = toastMessageViewModel.getMessageVisibility();
                 }
-                s(3, messageVisibilityField);
+                updateRegistration(3, messageVisibilityField);
                 if (messageVisibilityField != null) {
-                    messageVisibility = messageVisibilityField.b;
+                    messageVisibility = messageVisibilityField.get();
                 }
             }
             if ((dirtyFlags & 1552) != 0) {
@@ -140,9 +140,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     imageUrlField = toastMessageViewModel.getImageUrl();
                 }
-                s(4, imageUrlField);
+                updateRegistration(4, imageUrlField);
                 if (imageUrlField != null) {
-                    imageUrl = (String) imageUrlField.b;
+                    imageUrl = (String) imageUrlField.get();
                 }
             }
             if ((dirtyFlags & 1568) != 0) {
@@ -150,9 +150,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     messageAlignmentField = toastMessageViewModel.getMessageAlignment();
                 }
-                s(5, messageAlignmentField);
+                updateRegistration(5, messageAlignmentField);
                 if (messageAlignmentField != null) {
-                    messageAlignment = messageAlignmentField.b;
+                    messageAlignment = messageAlignmentField.get();
                 }
             }
             if ((dirtyFlags & 1600) != 0) {
@@ -160,9 +160,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     titleField = toastMessageViewModel.getTitle();
                 }
-                s(6, titleField);
+                updateRegistration(6, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.b;
+                    title = (String) titleField.get();
                 }
             }
             if ((dirtyFlags & 1664) != 0) {
@@ -170,9 +170,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     messageColorField = toastMessageViewModel.getMessageColor();
                 }
-                s(7, messageColorField);
+                updateRegistration(7, messageColorField);
                 if (messageColorField != null) {
-                    messageColor = messageColorField.b;
+                    messageColor = messageColorField.get();
                 }
             }
             // 1792 is 0x400|0x200|0x100.
@@ -181,9 +181,9 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
                 if (toastMessageViewModel != null) {
                     backgroundResIdField = toastMessageViewModel.getBackgroundResId();
                 }
-                s(8, backgroundResIdField);
+                updateRegistration(8, backgroundResIdField);
                 if (backgroundResIdField != null) {
-                    backgroundResId = backgroundResIdField.b;
+                    backgroundResId = backgroundResIdField.get();
                 }
             }
         }
@@ -210,10 +210,10 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
 
 
         if ((dirtyFlags & 1537) != 0) {
-            TextBindingAdapters.setText(this.messageText, message);
+            TextViewBindingAdapter.setText(this.messageText, message);
         }
         // setTextAlignment needs API level 17; below the checked 17, alignment is never applied.
-        if ((dirtyFlags & 1568) != 0 && ViewDataBinding.n >= 17) {
+        if ((dirtyFlags & 1568) != 0 && ViewDataBinding.getBuildSdkInt() >= 17) {
             // Both texts take the message alignment; the title has no field of its own.
             this.messageText.setTextAlignment(messageAlignment);
             this.titleText.setTextAlignment(messageAlignment);
@@ -225,7 +225,7 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
         }
 
         if ((dirtyFlags & 1600) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 1538) != 0) {
             this.titleText.setVisibility(titleVisibility);
@@ -233,23 +233,23 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Every mask in e includes 0x400, so this refreshes all views.
             dirtyFlags = 0x400;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Slots without a case, and field ids other than 0, return false and set no bit.
         switch (localFieldId) {
             case 0:

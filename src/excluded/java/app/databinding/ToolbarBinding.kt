@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.ui.views.MenuClickListener
 import com.fenberen.idma.ui.views.MenuCreateListener
 import app.support2.MenuPopupClickListener
-import app.bindingadapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
  * Generated-style binding for the toolbar layout. It holds 11 observable slots (localFieldId
@@ -441,7 +441,7 @@ class ToolbarBinding private constructor (
             navigateBackButton.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            TextBindingAdapters.setText(actionRightText, viewModelActionRightLabelGetValue)
+            TextViewBindingAdapter.setText(actionRightText, viewModelActionRightLabelGetValue)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             actionRightText.setTextColor(actionRightTxtColor)
@@ -469,7 +469,7 @@ class ToolbarBinding private constructor (
             }
         }
         if ((dirtyFlags and 0x1808L) != 0L) {
-            TextBindingAdapters.setText(titleText, viewModelTitleLabel)
+            TextViewBindingAdapter.setText(titleText, viewModelTitleLabel)
         }
         if ((dirtyFlags and 0x1810L) != 0L) {
             titleText.visibility = viewModelTitleVisibility

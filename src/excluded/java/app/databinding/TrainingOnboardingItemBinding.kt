@@ -10,7 +10,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import com.google.android.material.datepicker.y_2
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewModel
 import com.fenberen.idma.ui.views.ButtonWithProgress
@@ -18,7 +17,7 @@ import java.io.FileNotFoundException
 import app.holders.BindingViewModelHolder
 import app.logging.AppLogger
 import app.paywall.RatingStarComposables
-import app.text.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 
 class TrainingOnboardingItemBinding private constructor(
     dataBindingComponent: DataBindingComponent,
@@ -28,8 +27,8 @@ class TrainingOnboardingItemBinding private constructor(
     OnClickListener.Listener {
     var viewModel2: TrainingOnboardingItemViewModel? = null
 
-    val animationClickListener: y_2
-    val importantTipClickListener: y_2
+    val animationClickListener: OnClickListener
+    val importantTipClickListener: OnClickListener
     var viewModelHolder: BindingViewModelHolder? = null
     var dirtyFlags = -1L
     val animationView2: LottieAnimationView
@@ -72,8 +71,8 @@ class TrainingOnboardingItemBinding private constructor(
         titleView.tag = null
         setRootTag(root)
         // listeners
-        importantTipClickListener = y_2(this, 2, 1)
-        animationClickListener = y_2(this, 1, 1)
+        importantTipClickListener = OnClickListener(this, 2)
+        animationClickListener = OnClickListener(this, 1)
         // invalidate all pending bindings
         invalidateAll()
     }
@@ -104,7 +103,7 @@ class TrainingOnboardingItemBinding private constructor(
      * Dispatches a change by local field id. Ids 0 to 8 match the updateRegistration calls in
      * executeBindings and the count 9 passed to the superclass; unknown ids return false.
      */
-    override fun m(localFieldId: Int, fieldId: Int, observable: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelAnimationLooped(
@@ -422,7 +421,7 @@ class TrainingOnboardingItemBinding private constructor(
             RatingStarComposables.bindProgressClick(ctaButton, viewModelHolderValue)
         }
         if (dirtyFlags and 1600L != 0L) {
-            TextBindingAdapters.bindText(importantTipButton, labelImportantTipGet)
+            TextViewBindingAdapter.setText(importantTipButton, labelImportantTipGet)
         }
         // One visibility value drives both the tip button and its icon, so they show and hide
         // together.
@@ -431,10 +430,10 @@ class TrainingOnboardingItemBinding private constructor(
             importantTipIconView.visibility = importantTipBtnVisibilityGet
         }
         if (dirtyFlags and 1568L != 0L) {
-            TextBindingAdapters.bindText(descriptionView, descLabelGet)
+            TextViewBindingAdapter.setText(descriptionView, descLabelGet)
         }
         if (dirtyFlags and 1540L != 0L) {
-            TextBindingAdapters.bindText(titleView, titleLabelGet)
+            TextViewBindingAdapter.setText(titleView, titleLabelGet)
         }
     }
 

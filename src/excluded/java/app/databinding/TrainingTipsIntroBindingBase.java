@@ -29,7 +29,7 @@ public abstract class TrainingTipsIntroBindingBase extends ViewDataBinding {
         final LottieAnimationView animationView,
         final TextView titleLabel
     ) {
-        // Five observable slots, one for each case in the subclass's m().
+        // Five observable slots, one for each case in the subclass's onFieldChange().
         super(bindingComponent, root, 5);
         this.progressButton = progressButton;
         this.animationView = animationView;

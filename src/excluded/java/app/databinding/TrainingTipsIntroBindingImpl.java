@@ -11,13 +11,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.animation.ViewModelBindingsKt;
-import app.bindingadapters.TextBindingAdapters;
-import app.callback.Function0Callback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.common.UnitValue;
 import app.paywall.RatingStarComposables;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.fenberen.idma.generated.callback.Function0$Listener;
 import com.fenberen.idma.screens.viewmodels.training.TrainingTipsIntroViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -28,14 +26,14 @@ import kotlin.jvm.functions.Function0;
  * labelCta, 0x10 for phaseAnimationVisibility and 0x40 for a full rebind. 0x20 joins 0x40 in every
  * mask; for example, 0x61 is 0x1 | 0x20 | 0x40.
  */
-public final class TrainingTipsIntroBindingImpl extends TrainingTipsIntroBindingBase implements Function0$Listener  {
+public final class TrainingTipsIntroBindingImpl extends TrainingTipsIntroBindingBase implements com.fenberen.idma.generated.callback.Function0.Listener  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits are set until the constructor's invalidateAll narrows it to 0x40.
      */
     public long mDirtyFlags = -1L;
-    public final Function0Callback mCallback1;
+    public final com.fenberen.idma.generated.callback.Function0 mCallback1;
 
     static {
         sViewsWithIds.put(2131362505, 4);
@@ -61,7 +59,7 @@ public final class TrainingTipsIntroBindingImpl extends TrainingTipsIntroBinding
         this.titleLabel.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback1 = new Function0Callback(this, 1, 0);
+        this.mCallback1 = new com.fenberen.idma.generated.callback.Function0(this, 1);
         invalidateAll();
     }
 
@@ -86,7 +84,7 @@ public final class TrainingTipsIntroBindingImpl extends TrainingTipsIntroBinding
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case must use the same slot index that executeBindings passes to updateRegistration
         // for that field.
         switch (localFieldId) {
@@ -259,7 +257,7 @@ public final class TrainingTipsIntroBindingImpl extends TrainingTipsIntroBinding
             ViewModelBindingsKt.loadLottieFile(this.animationView, viewModelPhaseAnimationFileGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapters.setText(this.titleLabel, viewModelPhaseTitleGet);
+            TextViewBindingAdapter.setText(this.titleLabel, viewModelPhaseTitleGet);
         }
     }
 

@@ -9,56 +9,56 @@ import androidx.databinding.DataBindingComponent;
 
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.UnknownNetworkIssueViewModel;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 try-again label, 0x2 title, 0x4 description, 0x10 full rebind. Bit 0x8 is part
- * of every text mask in e(), so setting it refreshes all three texts.
+ * of every text mask in executeBindings(), so setting it refreshes all three texts.
  */
-public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 implements OnClickListener.Listener {
+public final class UnknownNetworkIssueBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
     public static final int defaultIndex = 0;
     public UnknownNetworkIssueViewModel viewModel;
     public final Button tryAgainButton;
     public final TextView descriptionText;
     public final TextView titleText;
     public long dirtyFlags;
-    public final com.google.android.material.datepicker.y_2 tryAgainClickListener;
+    public final com.fenberen.idma.generated.callback.OnClickListener tryAgainClickListener;
 
     public UnknownNetworkIssueBinding(DataBindingComponent component, View view) {
-        this(component, view, androidx.databinding.y_2.l(component, view, 4, null, null));
+        this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
     private UnknownNetworkIssueBinding(DataBindingComponent component, View view, Object[] bindings) {
-        // Three local fields, ids 0 to 2, matching the cases handled in m().
+        // Three local fields, ids 0 to 2, matching the cases handled in onFieldChange().
         super(component, view, 3);
         tryAgainButton = (Button) bindings[3];
         descriptionText = (TextView) bindings[2];
         titleText = (TextView) bindings[1];
-        // j() below overwrites this with 0x10. 0x10 is in every mask of e(), so the first pass
+        // invalidateAll() below overwrites this with 0x10. 0x10 is in every mask of executeBindings(), so the first pass
         // still applies everything, listener included.
         dirtyFlags = -1L;
         tryAgainButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         descriptionText.setTag(null);
         titleText.setTag(null);
-        r(view);
+        setRootTag(view);
         // listeners
-        tryAgainClickListener = new com.google.android.material.datepicker.y_2(this, 1, 1);
-        j();
+        tryAgainClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone triggers every block in e(), because it is contained in 0x19, 0x1a,
+                // 0x10 alone triggers every block in executeBindings(), because it is contained in 0x19, 0x1a,
                 // 0x1c and 0x10.
                 dirtyFlags = 0x10L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,20 +68,20 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
     }
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case sets only its own bit, so only that text is refreshed. fieldId 0 is the only
         // id that counts as a change; any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLabelTryAgain((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelLabelTryAgain((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelDescription((androidx.databinding.m_2) object, fieldId);
+                return onChangeViewModelDescription((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLabelTryAgain(androidx.databinding.m_2 ViewModelLabelTryAgain, int fieldId) {
+    private boolean onChangeViewModelLabelTryAgain(androidx.databinding.ObservableField ViewModelLabelTryAgain, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.m_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.databinding.m_2 ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -110,11 +110,11 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under one lock, so a change flagged while the rest of
-            // e() runs stays pending for the next pass.
+            // executeBindings() runs stays pending for the next pass.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
@@ -122,9 +122,9 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
         String viewModelTitleT = null;
         UnknownNetworkIssueViewModel ViewModel = viewModel;
         String viewModelDescriptionT = null;
-        androidx.databinding.m_2 viewModelLabelTryAgain = null;
-        androidx.databinding.m_2 viewModelTitle = null;
-        androidx.databinding.m_2 viewModelDescription = null;
+        androidx.databinding.ObservableField viewModelLabelTryAgain = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelDescription = null;
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 // Example: a title-only change gives 0x2. 0x2 & 0x19 is 0 and 0x2 & 0x1a is 0x2,
@@ -134,15 +134,15 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
                             // read viewModel.labelTryAgain
                             viewModelLabelTryAgain = ViewModel.getLabelTryAgain();
                         }
-                        // Index 0 matches local field id 0 in m(), which sets bit 0x1.
-                        s(0, viewModelLabelTryAgain);
+                        // Index 0 matches local field id 0 in onFieldChange(), which sets bit 0x1.
+                        updateRegistration(0, viewModelLabelTryAgain);
 
 
                         // With no view model or no observable, the text stays null and null is
                         // still passed to setText below.
                         if (viewModelLabelTryAgain != null) {
                             // read viewModel.labelTryAgain.get()
-                            viewModelLabelTryAgainT = (String) viewModelLabelTryAgain.b;
+                            viewModelLabelTryAgainT = (String) viewModelLabelTryAgain.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -150,12 +150,12 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
                             // read viewModel.title
                             viewModelTitle = ViewModel.getTitle();
                         }
-                        s(1, viewModelTitle);
+                        updateRegistration(1, viewModelTitle);
 
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleT = (String) viewModelTitle.b;
+                            viewModelTitleT = (String) viewModelTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -163,12 +163,12 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
                             // read viewModel.description
                             viewModelDescription = ViewModel.getDescription();
                         }
-                        s(2, viewModelDescription);
+                        updateRegistration(2, viewModelDescription);
 
 
                         if (viewModelDescription != null) {
                             // read viewModel.description.get()
-                            viewModelDescriptionT = (String) viewModelDescription.b;
+                            viewModelDescriptionT = (String) viewModelDescription.get();
                         }
                 }
         }
@@ -177,13 +177,13 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.y_2 i
             this.tryAgainButton.setOnClickListener(tryAgainClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapters.setText(this.tryAgainButton, viewModelLabelTryAgainT);
+            TextViewBindingAdapter.setText(this.tryAgainButton, viewModelLabelTryAgainT);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapters.setText(this.descriptionText, viewModelDescriptionT);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionT);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapters.setText(this.titleText, viewModelTitleT);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleT);
         }
     }
 

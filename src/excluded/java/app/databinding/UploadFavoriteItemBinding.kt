@@ -11,9 +11,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.util.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.material.datepicker.y_2
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.uploadFavorites.UploadFavoriteItemViewModel
 
@@ -27,11 +26,11 @@ class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view
     @JvmField
     val addIcon: ImageView
     @JvmField
-    val callback12: y_2
+    val callback12: OnClickListener
     @JvmField
-    val callback13: y_2
+    val callback13: OnClickListener
     @JvmField
-    val callback14: y_2
+    val callback14: OnClickListener
     /**
      * Dispatches taps by source id. With no view model attached the tap is dropped, and unknown
      * ids are ignored.
@@ -112,9 +111,9 @@ class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view
         this.cardView.setTag(null as Any?)
         setRootTag(view0)
         // Click callbacks report their source id (1 = add, 2 = rejection, 3 = delete) to _internalCallbackOnClick
-        this.callback12 = y_2(this, 2, 1)
-        this.callback13 = y_2(this, 3, 1)
-        this.callback14 = y_2(this, 1, 1)
+        this.callback12 = OnClickListener(this, 2)
+        this.callback13 = OnClickListener(this, 3)
+        this.callback14 = OnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -206,7 +205,7 @@ class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view
             this.deleteIcon.setVisibility(deleteIconVisibilityValue)
         }
         if (dirtyFlags and 200 != 0.toLong()) {
-            TextBindingAdapters.setText(this.indicatorText, indicatorLabelText)
+            TextViewBindingAdapter.setText(this.indicatorText, indicatorLabelText)
         }
         // rejectionView and rejectButton share one visibility value, so they always show or hide
         // together.
@@ -215,7 +214,7 @@ class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view
             this.rejectButton.setVisibility(rejectionVisibilityValue)
         }
         if (dirtyFlags and 192 != 0.toLong()) {
-            TextBindingAdapters.setText(this.rejectButton, notEligibleLabel)
+            TextViewBindingAdapter.setText(this.rejectButton, notEligibleLabel)
         }
         // The ripple foreground is set only while shouldRipple is true. A false value leaves the
         // photo's current foreground in place.

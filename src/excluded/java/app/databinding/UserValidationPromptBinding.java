@@ -12,7 +12,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds the validation prompt views and the nested header binding. Only viewModel can be
  * reassigned after construction.
  */
-public abstract class UserValidationPromptBinding extends androidx.databinding.y_2 {
+public abstract class UserValidationPromptBinding extends androidx.databinding.ViewDataBinding {
     public final ButtonWithProgress actionButton;
     public final TextView titleView;
     public final TextView descriptionView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 import callbacks.BindingViewModelHolder;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
@@ -19,14 +19,14 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * together with 32.
  */
 public final class UserValidationPromptBindingImpl extends UserValidationPromptBinding {
-   public static final androidx.constraintlayout.core.c_2 includedLayouts = new androidx.constraintlayout.core.c_2(8);
+   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
    public static final SparseIntArray viewIndexes;
    public BindingViewModelHolder toolbarBinding;
    public long dirtyFlags;
 
    static {
       // Slot 4 holds the included item_toolbar binding, and the id map below fills slots 5 to 7.
-      includedLayouts.l(0, new String[]{"item_toolbar"}, new int[]{4}, new int[]{2131558606});
+      includedLayouts.setIncludes(0, new String[]{"item_toolbar"}, new int[]{4}, new int[]{2131558606});
       SparseIntArray ids = new SparseIntArray();
       viewIndexes = ids;
       ids.put(2131363042, 5);
@@ -74,16 +74,16 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
          }
 
          if ((flags & 50L) != 0L) {
-            androidx.databinding.m_2 screenTitleField;
+            androidx.databinding.ObservableField screenTitleField;
             if (model != null) {
                screenTitleField = model.getScreenTitle();
             } else {
                screenTitleField = null;
             }
 
-            this.s(1, screenTitleField);
+            this.updateRegistration(1, screenTitleField);
             if (screenTitleField != null) {
-               screenTitle = (String)screenTitleField.b;
+               screenTitle = (String)screenTitleField.get();
             } else {
                screenTitle = null;
             }
@@ -92,16 +92,16 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
          }
 
          if ((flags & 52L) != 0L) {
-            androidx.databinding.m_2 buttonLabelField;
+            androidx.databinding.ObservableField buttonLabelField;
             if (model != null) {
                buttonLabelField = model.getLabelButton();
             } else {
                buttonLabelField = null;
             }
 
-            this.s(2, buttonLabelField);
+            this.updateRegistration(2, buttonLabelField);
             if (buttonLabelField != null) {
-               buttonLabel = (String)buttonLabelField.b;
+               buttonLabel = (String)buttonLabelField.get();
             } else {
                buttonLabel = null;
             }
@@ -110,16 +110,16 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
          }
 
          if ((flags & 56L) != 0L) {
-            androidx.databinding.m_2 subtitleField;
+            androidx.databinding.ObservableField subtitleField;
             if (model != null) {
                subtitleField = model.getSubtitle();
             } else {
                subtitleField = null;
             }
 
-            this.s(3, subtitleField);
+            this.updateRegistration(3, subtitleField);
             if (subtitleField != null) {
-               subtitle = (String)subtitleField.b;
+               subtitle = (String)subtitleField.get();
             }
          }
       } else {
@@ -139,15 +139,15 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
       }
 
       if ((flags & 56L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, subtitle);
+         TextViewBindingAdapter.setText(this.titleView, subtitle);
       }
 
       if ((flags & 50L) != 0L) {
-         TextBindingAdapters.setText(this.descriptionView, screenTitle);
+         TextViewBindingAdapter.setText(this.descriptionView, screenTitle);
       }
 
       // Runs on every pass whatever the flags, after the header's view model has been set above.
-      this.headerBinding.f();
+      this.headerBinding.executePendingBindings();
    }
 
    @Override
@@ -175,11 +175,11 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
 
       // A full invalidation also covers the header binding, not only this layout's own bits.
       this.headerBinding.invalidateAll();
-      this.o();
+      this.requestRebind();
    }
 
    @Override
-   public final boolean m(int localFieldId, int fieldId, Object object) {
+   public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             if (localFieldId != 2) {
@@ -187,7 +187,7 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
                   return false;
                }
 
-               androidx.databinding.m_2 subtitleField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField subtitleField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -196,7 +196,7 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
                   this.dirtyFlags |= 8L;
                }
             } else {
-               androidx.databinding.m_2 buttonLabelField = (androidx.databinding.m_2)object;
+               androidx.databinding.ObservableField buttonLabelField = (androidx.databinding.ObservableField)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -206,7 +206,7 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
                }
             }
          } else {
-            androidx.databinding.m_2 screenTitleField = (androidx.databinding.m_2)object;
+            androidx.databinding.ObservableField screenTitleField = (androidx.databinding.ObservableField)object;
             if (fieldId != 0) {
                return false;
             }

@@ -1,20 +1,20 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding.IncludedLayouts
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.constraintlayout.core.c_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.l
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
 import com.fenberen.idma.ui.views.ButtonWithProgress
 import com.fenberen.idma.ui.views.CodeValidationView
 import com.fenberen.idma.ui.views.TextWithProgress
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import app.paywall.bindProgressClick
 import app.paywall.bindProgressEnabled
 import app.paywall.bindProgressLabel
@@ -54,14 +54,14 @@ class ValidatePhoneNumberBinding(
 
     companion object {
         @JvmField
-        val INCLUDES: c_2 = c_2(8)
+        val INCLUDES: IncludedLayouts = IncludedLayouts(8)
 
         init {
-            INCLUDES.l(1, arrayOf("item_toolbar"), intArrayOf(7), intArrayOf(R.layout.item_toolbar))
+            INCLUDES.setIncludes(1, arrayOf("item_toolbar"), intArrayOf(7), intArrayOf(R.layout.item_toolbar))
         }
     }
 
-    override fun e() {
+    override fun executeBindings() {
         var inputEnabledJava0: Boolean
         var showResendProgressJava: Boolean
         var phoneInfoLabelJava: String?
@@ -77,14 +77,14 @@ class ValidatePhoneNumberBinding(
         var resendListenerJava: Function0<Unit>?
         var inputEnabled: l?
         var showResendProgress: l?
-        var phoneInfoLabel: m_2?
-        var screenTitle: m_2?
-        var continueButton: m_2?
-        var errorMessageVisibility: o_2?
+        var phoneInfoLabel: ObservableField<*>?
+        var screenTitle: ObservableField<*>?
+        var continueButton: ObservableField<*>?
+        var errorMessageVisibility: ObservableInt?
         var showContinueProgress: l?
-        var errorMessage: m_2?
-        var resendButton: m_2?
-        var verificationCode: m_2?
+        var errorMessage: ObservableField<*>?
+        var resendButton: ObservableField<*>?
+        var verificationCode: ObservableField<*>?
         val dirtyFlagsLocal = synchronized(this) {
             // Take the pending bits and clear them in one locked step. A change reported while
             // this pass runs then sets fresh bits for the next pass instead of being wiped.
@@ -113,13 +113,13 @@ class ValidatePhoneNumberBinding(
             // rebind re-reads every field, while a single field change re-reads only that field.
             if (dirtyFlagsLocal and 0x1801L != 0L) {
                 inputEnabled = viewModelLocal?.getInputEnabled()
-                // The id passed to s matches the case in m() that sets this field's bit: 0 here,
+                // The id passed to s matches the case in onFieldChange() that sets this field's bit: 0 here,
                 // bit 0x1. Keep the two numberings and the masks in step.
-                s(0, inputEnabled)
+                updateRegistration(0, inputEnabled)
                 // A null view model or a null field gives false here. The string fields below fall
                 // back to null and the visibility to 0.
                 if (inputEnabled != null) {
-                    inputEnabledJava0 = inputEnabled.b
+                    inputEnabledJava0 = inputEnabled.get()
                 } else {
                     inputEnabledJava0 = false
                 }
@@ -152,9 +152,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1802L != 0L) {
                 showResendProgress = viewModelLocal?.getShowResendProgress()
-                s(1, showResendProgress)
+                updateRegistration(1, showResendProgress)
                 if (showResendProgress != null) {
-                    showResendProgressJava = showResendProgress.b
+                    showResendProgressJava = showResendProgress.get()
                 } else {
                     showResendProgressJava = false
                 }
@@ -163,9 +163,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1808L != 0L) {
                 phoneInfoLabel = viewModelLocal?.getPhoneInfoLabel()
-                s(3, phoneInfoLabel)
+                updateRegistration(3, phoneInfoLabel)
                 if (phoneInfoLabel != null) {
-                    phoneInfoLabelJava = phoneInfoLabel.b as String?
+                    phoneInfoLabelJava = phoneInfoLabel.get() as String?
                 } else {
                     phoneInfoLabelJava = null
                 }
@@ -174,9 +174,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1810L != 0L) {
                 screenTitle = viewModelLocal?.getScreenTitle()
-                s(4, screenTitle)
+                updateRegistration(4, screenTitle)
                 if (screenTitle != null) {
-                    screenTitleJava = screenTitle.b as String?
+                    screenTitleJava = screenTitle.get() as String?
                 } else {
                     screenTitleJava = null
                 }
@@ -185,9 +185,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1820L != 0L) {
                 continueButton = viewModelLocal?.getContinueButton()
-                s(5, continueButton)
+                updateRegistration(5, continueButton)
                 if (continueButton != null) {
-                    continueButtonJava = continueButton.b as String?
+                    continueButtonJava = continueButton.get() as String?
                 } else {
                     continueButtonJava = null
                 }
@@ -196,10 +196,10 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1840L != 0L) {
                 errorMessageVisibility = viewModelLocal?.getErrorMessageVisibility()
-                s(6, errorMessageVisibility)
+                updateRegistration(6, errorMessageVisibility)
                 // The fallback 0 equals View.VISIBLE.
                 if (errorMessageVisibility != null) {
-                    errorMessageVisibilityJava = errorMessageVisibility.b
+                    errorMessageVisibilityJava = errorMessageVisibility.get()
                 } else {
                     errorMessageVisibilityJava = 0
                 }
@@ -208,9 +208,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1880L != 0L) {
                 showContinueProgress = viewModelLocal?.getShowContinueProgress()
-                s(7, showContinueProgress)
+                updateRegistration(7, showContinueProgress)
                 if (showContinueProgress != null) {
-                    showContinueProgressJava = showContinueProgress.b
+                    showContinueProgressJava = showContinueProgress.get()
                 } else {
                     showContinueProgressJava = false
                 }
@@ -219,9 +219,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1900L != 0L) {
                 errorMessage = viewModelLocal?.getErrorMessage()
-                s(8, errorMessage)
+                updateRegistration(8, errorMessage)
                 if (errorMessage != null) {
-                    errorMessageJava = errorMessage.b as String?
+                    errorMessageJava = errorMessage.get() as String?
                 } else {
                     errorMessageJava = null
                 }
@@ -230,9 +230,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1a00L != 0L) {
                 resendButton = viewModelLocal?.getResendButton()
-                s(9, resendButton)
+                updateRegistration(9, resendButton)
                 if (resendButton != null) {
-                    resendButtonJava = resendButton.b as String?
+                    resendButtonJava = resendButton.get() as String?
                 } else {
                     resendButtonJava = null
                 }
@@ -241,9 +241,9 @@ class ValidatePhoneNumberBinding(
             }
             if (dirtyFlagsLocal and 0x1c00L != 0L) {
                 verificationCode = viewModelLocal?.getVerificationCode()
-                s(10, verificationCode)
+                updateRegistration(10, verificationCode)
                 if (verificationCode != null) {
-                    verificationCodeJava = verificationCode.b as String?
+                    verificationCodeJava = verificationCode.get() as String?
                 } else {
                     verificationCodeJava = null
                 }
@@ -293,7 +293,7 @@ class ValidatePhoneNumberBinding(
             codeInput.setShowProgress(showResendProgressLocal)
         }
         if (dirtyFlagsLocal and 0x1808L != 0L) {
-            TextBindingAdapters.setText(messageView, phoneInfoLabelLocal)
+            TextViewBindingAdapter.setText(messageView, phoneInfoLabelLocal)
         }
         if (dirtyFlagsLocal and 0x1900L != 0L) {
             codeValidationView.setErrorMessage(errorMessageLocal)
@@ -305,42 +305,42 @@ class ValidatePhoneNumberBinding(
             codeValidationView.setVerificationCode(verificationCodeLocal)
         }
         if (dirtyFlagsLocal and 0x1810L != 0L) {
-            TextBindingAdapters.setText(resendText, screenTitleLocal)
+            TextViewBindingAdapter.setText(resendText, screenTitleLocal)
         }
         // This runs on every pass, whatever bits were set.
-        contentHolder.f()
+        contentHolder.executePendingBindings()
     }
 
     /**
      * Pending bits of this binding are checked under the lock. The included toolbar is asked only
      * after the lock is released, and only when no bit of its own is set.
      */
-    override fun h(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
             }
         }
-        return contentHolder.h()
+        return contentHolder.hasPendingBindings()
     }
 
     /**
      * This sets exactly 0x1000 and drops any pending bits. That is enough because 0x1000 is part
-     * of every mask in e().
+     * of every mask in executeBindings().
      */
-    override fun j() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4096L
         }
-        contentHolder.j()
-        o()
+        contentHolder.invalidateAll()
+        requestRebind()
     }
 
     /**
      * A local field id n maps to dirty bit 1 shl n; for example, 8 sets 0x100 and 10 sets 0x400.
      * Ids outside 0..10 return false and set nothing.
      */
-    override fun m(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelInputEnabled(`object` as l?, fieldId)
@@ -352,28 +352,28 @@ class ValidatePhoneNumberBinding(
                 return onChangeContentHolder(`object` as ToolbarBinding?, fieldId)
             }
             3 -> {
-                return onChangeViewModelPhoneInfoLabel(`object` as m_2?, fieldId)
+                return onChangeViewModelPhoneInfoLabel(`object` as ObservableField<*>?, fieldId)
             }
             4 -> {
-                return onChangeViewModelScreenTitle(`object` as m_2?, fieldId)
+                return onChangeViewModelScreenTitle(`object` as ObservableField<*>?, fieldId)
             }
             5 -> {
-                return onChangeViewModelContinueButton(`object` as m_2?, fieldId)
+                return onChangeViewModelContinueButton(`object` as ObservableField<*>?, fieldId)
             }
             6 -> {
-                return onChangeViewModelErrorMessageVisibility(`object` as o_2?, fieldId)
+                return onChangeViewModelErrorMessageVisibility(`object` as ObservableInt?, fieldId)
             }
             7 -> {
                 return onChangeViewModelShowContinueProgress(`object` as l?, fieldId)
             }
             8 -> {
-                return onChangeViewModelErrorMessage(`object` as m_2?, fieldId)
+                return onChangeViewModelErrorMessage(`object` as ObservableField<*>?, fieldId)
             }
             9 -> {
-                return onChangeViewModelResendButton(`object` as m_2?, fieldId)
+                return onChangeViewModelResendButton(`object` as ObservableField<*>?, fieldId)
             }
             10 -> {
-                return onChangeViewModelVerificationCode(`object` as m_2?, fieldId)
+                return onChangeViewModelVerificationCode(`object` as ObservableField<*>?, fieldId)
             }
         }
         return false
@@ -404,8 +404,8 @@ class ValidatePhoneNumberBinding(
     }
 
     /**
-     * Bit 0x4 is in none of the masks in e(). It only makes h() report pending work, and e() still
-     * reaches contentHolder.f().
+     * Bit 0x4 is in none of the masks in executeBindings(). It only makes hasPendingBindings() report pending work, and executeBindings() still
+     * reaches contentHolder.executePendingBindings().
      */
     private fun onChangeContentHolder(contentHolder: ToolbarBinding?, fieldId: Int): Boolean {
         if (fieldId == 0) {
@@ -417,7 +417,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelPhoneInfoLabel(phoneInfoLabel: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPhoneInfoLabel(phoneInfoLabel: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 8L
@@ -427,7 +427,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelScreenTitle(screenTitle: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelScreenTitle(screenTitle: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x10L
@@ -437,7 +437,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelContinueButton(continueButton: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelContinueButton(continueButton: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x20L
@@ -447,7 +447,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelErrorMessageVisibility(errorMessageVisibility: o_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelErrorMessageVisibility(errorMessageVisibility: ObservableInt?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x40L
@@ -467,7 +467,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelErrorMessage(errorMessage: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelErrorMessage(errorMessage: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x100L
@@ -477,7 +477,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelResendButton(resendButton: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelResendButton(resendButton: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x200L
@@ -487,7 +487,7 @@ class ValidatePhoneNumberBinding(
         return false
     }
 
-    private fun onChangeViewModelVerificationCode(verificationCode: m_2?, fieldId: Int): Boolean {
+    private fun onChangeViewModelVerificationCode(verificationCode: ObservableField<*>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x400L

@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -16,7 +16,7 @@ import com.fenberen.idma.ui.views.TextWithProgress;
  * Holds the phone-validation screen's views, each assigned once in the constructor. Also holds a
  * mutable viewModel that stays null until it is set.
  */
-public abstract class ValidatePhoneNumberBindingBase extends y_2 {
+public abstract class ValidatePhoneNumberBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 

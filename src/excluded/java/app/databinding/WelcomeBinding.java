@@ -11,7 +11,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 /**
  * Base binding for the welcome screen, holding the action button and two text views.
  */
-public abstract class WelcomeBinding extends androidx.databinding.y_2 {
+public abstract class WelcomeBinding extends androidx.databinding.ViewDataBinding {
 
     public final ButtonWithProgress mActionButton;
     public final TextView mSubtitleText;

@@ -7,20 +7,20 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.fenberen.idma.generated.callback.Function0$Listener;
+import com.fenberen.idma.generated.callback.Function0;
 import com.fenberen.idma.screens.viewmodels.profileSetup.WelcomeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import buttonadapters.ButtonBindingAdapters;
 import callbackresult.CallbackResult;
 import callbacks.InvokeCallback;
-import textadapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Welcome screen binding. Dirty bits: 1 button label, 2 title, 4 subtitle. Bit 8 joins 16 in every
  * field mask (25, 26, 28), and 16 alone forces a full rebind.
  */
-public final class WelcomeBindingImpl extends WelcomeBinding implements Function0$Listener {
+public final class WelcomeBindingImpl extends WelcomeBinding implements Function0.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,21 +35,21 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
 
     public WelcomeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // A count of 6 covers slots 0–5, and there are no included layouts.
-        this(dataBindingComponent, view, androidx.databinding.y_2.l(dataBindingComponent, view, 6, null, sViewsWithIds));
+        this(dataBindingComponent, view, androidx.databinding.ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private WelcomeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] target) {
         super(dataBindingComponent, view, (ButtonWithProgress) target[3], (TextView) target[2], (TextView) target[1]);
-        // All bits are set until j() narrows them to 16.
+        // All bits are set until invalidateAll() narrows them to 16.
         mDirtyFlags = -1;
         mActionButton.setTag(null);
         ((ScrollView) target[0]).setTag(null);
         mTitleText.setTag(null);
         mSubtitleText.setTag(null);
-        r(view);
-        // Built before j() so the first e() attaches it to the action button.
+        setRootTag(view);
+        // Built before invalidateAll() so the first executeBindings() attaches it to the action button.
         mCallback = new InvokeCallback(this, 1, 0);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         String letsGoLabelText;
         String screenTitleText;
@@ -77,13 +77,13 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
         WelcomeViewModel vm = mViewModel;
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                androidx.databinding.m_2 letsGoLabel = null;
+                androidx.databinding.ObservableField letsGoLabel = null;
                 if (vm != null) {
                     letsGoLabel = vm.getLetsGoLabel();
                 }
-                s(0, letsGoLabel);
+                updateRegistration(0, letsGoLabel);
                 if (letsGoLabel != null) {
-                    letsGoLabelText = (String) letsGoLabel.b;
+                    letsGoLabelText = (String) letsGoLabel.get();
                 } else {
                     letsGoLabelText = null;
                 }
@@ -91,13 +91,13 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
                 letsGoLabelText = null;
             }
             if ((dirtyFlags & 26) != 0) {
-                androidx.databinding.m_2 screenTitle = null;
+                androidx.databinding.ObservableField screenTitle = null;
                 if (vm != null) {
                     screenTitle = vm.getScreenTitle();
                 }
-                s(1, screenTitle);
+                updateRegistration(1, screenTitle);
                 if (screenTitle != null) {
-                    screenTitleText = (String) screenTitle.b;
+                    screenTitleText = (String) screenTitle.get();
                 } else {
                     screenTitleText = null;
                 }
@@ -105,15 +105,15 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
                 screenTitleText = null;
             }
             if ((dirtyFlags & 28) != 0) {
-                androidx.databinding.m_2 subtitle = null;
+                androidx.databinding.ObservableField subtitle = null;
                 if (vm != null) {
                     subtitle = vm.getSubtitle();
                 }
-                s(2, subtitle);
+                updateRegistration(2, subtitle);
                 if (subtitle != null) {
                     // Kept as a CharSequence rather than a String, so styled text reaches the view
                     // unchanged.
-                    subtitleValue = (CharSequence) subtitle.b;
+                    subtitleValue = (CharSequence) subtitle.get();
                 }
             }
             // Stays null when mask 28 is not dirty or the observable is missing.
@@ -132,15 +132,15 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
             ButtonBindingAdapters.bindProgressLabel(mActionButton, letsGoLabelText);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapters.setTextIfChanged(mTitleText, subtitleText);
+            TextViewBindingAdapter.setText(mTitleText, subtitleText);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextBindingAdapters.setTextIfChanged(mSubtitleText, screenTitleText);
+            TextViewBindingAdapter.setText(mSubtitleText, screenTitleText);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,16 +150,16 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
     }
 
     @Override
-    public final void j() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 satisfies every mask, including the one for the click binding.
             mDirtyFlags = 16;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean m(int localFieldId, int stateon, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int stateon) {
         switch (localFieldId) {
             case 0:
                 if (stateon == 0) {

@@ -1,11 +1,11 @@
 package app.support2
 
+import androidx.databinding.ObservableList
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.net.toUri
-import androidx.databinding.j_2
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequest
@@ -48,7 +48,7 @@ fun LottieAnimationView.loadLottieFile(file: String) {
     }
 }
 
-fun RecyclerView.setRecyclerItems(items: j_2) {
+fun RecyclerView.setRecyclerItems(items: ObservableList<*>) {
     // Any other adapter type, or no adapter, leaves the items unapplied. For ProfileLikesAdapter
     // the items must be a List, or the cast throws.
     when (val adapter = adapter) {
@@ -61,7 +61,7 @@ fun RecyclerView.setRecyclerItems(items: j_2) {
     }
 }
 
-fun RecyclerView.setDotIndicatorValues(values: j_2) {
+fun RecyclerView.setDotIndicatorValues(values: ObservableList<*>) {
     // Adapters of any other type ignore the values.
     if (this.adapter is RecyclerViewDotIndicatorAdapter) {
         (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values)
@@ -70,7 +70,7 @@ fun RecyclerView.setDotIndicatorValues(values: j_2) {
     }
 }
 
-fun RecyclerView.setTellUsValues(values: j_2) {
+fun RecyclerView.setTellUsValues(values: ObservableList<*>) {
     // For the dot indicator every element must be a QuestionAnswerItem. Only its question is
     // passed on.
     if (this.adapter is TellUsAboutYourselfAdapter) {

@@ -1,10 +1,10 @@
 package app.di.components;
 
+import androidx.databinding.ViewDataBinding;
 import app.repository.AccountManager;
 import app.repository.DrawableProviderImpl;
 import app.repository.StringResolver;
 
-import androidx.databinding.y_2;
 
 import com.fenberen.idma.data.entity.ChatViewModelContract;
 import com.fenberen.idma.data.entity.ProfileViewModelContract;
@@ -37,11 +37,11 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
     public final DaggerAppComponent appComponent;
     public final ContainerComponent module;
-    public final y_2 binding;
+    public final ViewDataBinding binding;
 
     public ChatProfileComponent(DaggerAppComponent appComponent,
                                 ContainerComponent module,
-                                y_2 binding) {
+                                ViewDataBinding binding) {
 
         this.appComponent = appComponent;
         this.module = module;

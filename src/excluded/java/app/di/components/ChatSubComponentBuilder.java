@@ -1,7 +1,7 @@
 package app.di.components;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import app.binding.TextBindingAdapters;
 
 import com.fenberen.idma.di.subcomponents.ChatSubComponent;
@@ -15,7 +15,7 @@ public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
     public final DaggerAppComponent appComponent;
     public final ContainerComponent module;
 
-    public y_2 binding;
+    public ViewDataBinding binding;
 
     public ChatSubComponentBuilder(DaggerAppComponent appComponent,
                                    MainActivitySubComponentImpl mainActivitySubComponent,
@@ -30,13 +30,13 @@ public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
     public final ChatSubComponent build() {
 
         // build requires rootViewBinding to have been called first.
-        TextBindingAdapters.requireSet(binding, y_2.class);
+        TextBindingAdapters.requireSet(binding, ViewDataBinding.class);
 
         return new ChatProfileComponent(appComponent, module, binding);
     }
 
     @Override
-    public final ChatSubComponent.Builder rootViewBinding(y_2 binding) {
+    public final ChatSubComponent.Builder rootViewBinding(ViewDataBinding binding) {
 
         // Rejects null at once with NullPointerException rather than at build time.
         binding.getClass();

@@ -1,7 +1,7 @@
 package app.di.components;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import app.binding.TextBindingAdapters;
 
 import com.fenberen.idma.di.subcomponents.CommonSubComponent;
@@ -12,7 +12,7 @@ import com.fenberen.idma.di.subcomponents.CommonSubComponent;
 public final class CommonSubComponentBuilder implements CommonSubComponent.Builder {
 
     public final DaggerAppComponent appComponent;
-    public y_2 binding;
+    public ViewDataBinding binding;
 
     public CommonSubComponentBuilder(DaggerAppComponent appComponent,
                                      MainActivitySubComponentImpl mainActivitySubComponent) {
@@ -25,13 +25,13 @@ public final class CommonSubComponentBuilder implements CommonSubComponent.Build
 
         // build requires rootViewBinding to have been called first. rootViewBinding rejects null
         // through getClass.
-        TextBindingAdapters.requireSet(binding, y_2.class);
+        TextBindingAdapters.requireSet(binding, ViewDataBinding.class);
 
         return new ViewHolderSubComponent(appComponent, binding);
     }
 
     @Override
-    public final CommonSubComponent.Builder rootViewBinding(y_2 binding) {
+    public final CommonSubComponent.Builder rootViewBinding(ViewDataBinding binding) {
 
         binding.getClass();
         this.binding = binding;

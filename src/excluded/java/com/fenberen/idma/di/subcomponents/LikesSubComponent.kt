@@ -1,7 +1,7 @@
 package com.fenberen.idma.di.subcomponents
 
+import androidx.databinding.ViewDataBinding
 import androidx.camera.core.impl.utils.executor.g_2
-import androidx.databinding.y_2
 import com.fenberen.idma.di.scopes.LikesScope
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouItemViewHolder
 import dagger.BindsInstance
@@ -27,6 +27,6 @@ interface LikesSubComponent {
          * Required: the generated builder throws on build() if this was never set.
          */
         @BindsInstance
-        fun rootViewBinding(view: y_2): Builder
+        fun rootViewBinding(view: ViewDataBinding): Builder
     }
 }

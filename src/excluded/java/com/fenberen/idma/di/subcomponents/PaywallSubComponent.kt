@@ -1,6 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
-import androidx.databinding.y_2
+import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.ProfileScope
 import dagger.BindsInstance
 import dagger.Subcomponent
@@ -24,6 +24,6 @@ interface PaywallSubComponent {
          * Mandatory before build(); Dagger rejects a missing bound instance.
          */
         @BindsInstance
-        fun rootViewBinding(view: y_2): Builder
+        fun rootViewBinding(view: ViewDataBinding): Builder
     }
 }

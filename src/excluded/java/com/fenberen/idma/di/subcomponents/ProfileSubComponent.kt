@@ -1,6 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
-import androidx.databinding.y_2
+import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.ProfileScope
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.GenericValueViewHolder
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.SingleValueViewHolder
@@ -61,6 +61,6 @@ interface ProfileSubComponent {
 
         // Must be supplied before build(), otherwise the generated builder throws.
         @BindsInstance
-        fun rootViewBinding(view: y_2): Builder
+        fun rootViewBinding(view: ViewDataBinding): Builder
     }
 }

@@ -1,6 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
-import androidx.databinding.y_2
+import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.SettingsScope
 import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassViewHolder
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesViewHolder
@@ -29,6 +29,6 @@ interface SettingsSubComponent {
          * Required before build(); Dagger throws if it is missing.
          */
         @BindsInstance
-        fun rootViewBinding(view: y_2): Builder
+        fun rootViewBinding(view: ViewDataBinding): Builder
     }
 }

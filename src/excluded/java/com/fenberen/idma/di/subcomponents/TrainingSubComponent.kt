@@ -1,6 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
-import androidx.databinding.y_2
+import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.TrainingScope
 import com.fenberen.idma.screens.fragments.training.TrainingOnboardingViewHolder
 import dagger.BindsInstance
@@ -22,6 +22,6 @@ interface TrainingSubComponent {
         fun build(): TrainingSubComponent
 
         @BindsInstance
-        fun rootViewBinding(view: y_2): Builder
+        fun rootViewBinding(view: ViewDataBinding): Builder
     }
 }

@@ -1,5 +1,7 @@
 package com.fenberen.idma.ui.views
 
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,8 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.camera.camera2.internal.R0_2
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 import com.fenberen.idma.R
 import app.databinding.ProgressIndicatorBinding
 import io.reactivex.rxjava3.disposables.Disposable
@@ -45,8 +45,8 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
     fun setLabel(label: String) {
         progressState.e = label
         // The label is shown right away only while the progress indicator is hidden.
-        if ((progressState.c as o_2).b == View.GONE) {
-            (progressState.d as m_2).e(label)
+        if ((progressState.c as ObservableInt).b == View.GONE) {
+            (progressState.d as ObservableField<*>).e(label)
         }
     }
 

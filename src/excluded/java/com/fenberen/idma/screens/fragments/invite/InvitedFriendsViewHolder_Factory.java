@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.invite;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.invite.InvitedFriendsItemViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -20,11 +20,11 @@ import dagger.internal.ScopeMetadata;
 public final class InvitedFriendsViewHolder_Factory implements Factory<InvitedFriendsViewHolder> {
   // The binding and the view model come from separate providers and are fetched only when get()
   // runs.
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<InvitedFriendsItemViewModel> viewModelProvider;
 
-  public InvitedFriendsViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public InvitedFriendsViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<InvitedFriendsItemViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -37,13 +37,13 @@ public final class InvitedFriendsViewHolder_Factory implements Factory<InvitedFr
   }
 
   public static InvitedFriendsViewHolder_Factory create(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<InvitedFriendsItemViewModel> viewModelProvider) {
     return new InvitedFriendsViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
 
   // For callers that already hold both objects; no null check happens here.
-  public static InvitedFriendsViewHolder newInstance(y_2 viewBinding,
+  public static InvitedFriendsViewHolder newInstance(ViewDataBinding viewBinding,
       InvitedFriendsItemViewModel viewModel) {
     return new InvitedFriendsViewHolder(viewBinding, viewModel);
   }

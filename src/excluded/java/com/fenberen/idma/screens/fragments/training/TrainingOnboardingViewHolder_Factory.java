@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.training;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -22,11 +22,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class TrainingOnboardingViewHolder_Factory implements Factory<TrainingOnboardingViewHolder> {
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<TrainingOnboardingItemViewModel> viewModelProvider;
 
-  public TrainingOnboardingViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public TrainingOnboardingViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<TrainingOnboardingItemViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -38,14 +38,14 @@ public final class TrainingOnboardingViewHolder_Factory implements Factory<Train
   }
 
   public static TrainingOnboardingViewHolder_Factory create(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<TrainingOnboardingItemViewModel> viewModelProvider) {
     return new TrainingOnboardingViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
 
   // The arguments are passed binding first, then view model, in the same order as the holder's
   // constructor.
-  public static TrainingOnboardingViewHolder newInstance(y_2 viewBinding,
+  public static TrainingOnboardingViewHolder newInstance(ViewDataBinding viewBinding,
       TrainingOnboardingItemViewModel viewModel) {
     return new TrainingOnboardingViewHolder(viewBinding, viewModel);
   }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.uploadFavorites;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.uploadFavorites.UploadFavoriteItemViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UploadFavoritesViewHolder_Factory implements Factory<UploadFavoritesViewHolder> {
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<UploadFavoriteItemViewModel> viewModelProvider;
 
-  public UploadFavoritesViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public UploadFavoritesViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<UploadFavoriteItemViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -30,7 +30,7 @@ public final class UploadFavoritesViewHolder_Factory implements Factory<UploadFa
   }
 
   public static UploadFavoritesViewHolder_Factory create(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<UploadFavoriteItemViewModel> viewModelProvider) {
     return new UploadFavoritesViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
@@ -38,7 +38,7 @@ public final class UploadFavoritesViewHolder_Factory implements Factory<UploadFa
   /**
    * Construction path that does no provider lookups, for callers that already hold both arguments.
    */
-  public static UploadFavoritesViewHolder newInstance(y_2 viewBinding,
+  public static UploadFavoritesViewHolder newInstance(ViewDataBinding viewBinding,
       UploadFavoriteItemViewModel viewModel) {
     return new UploadFavoritesViewHolder(viewBinding, viewModel);
   }

@@ -1,36 +1,36 @@
 package com.fenberen.idma.screens.viewmodels.invite
 
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StrikethroughSpan
 import android.view.View
 
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 
 import com.fenberen.idma.screens.fragments.invite.InviteProgressItem
 
 class InviteProgressItemViewModel {
 
-    val oldPriceVisibility = o_2<Int>(View.GONE)
-    val navigationVisibility = o_2<Int>(View.GONE)
-    val progressVisibility = o_2<Int>(View.GONE)
-    val navigationLabelVisibility = o_2<Int>(View.GONE)
-    val newPriceVisibility = o_2<Int>(View.GONE)
-    val descVisibility = o_2<Int>(View.GONE)
-    val hintVisibility = o_2<Int>(View.GONE)
+    val oldPriceVisibility = ObservableInt(View.GONE)
+    val navigationVisibility = ObservableInt(View.GONE)
+    val progressVisibility = ObservableInt(View.GONE)
+    val navigationLabelVisibility = ObservableInt(View.GONE)
+    val newPriceVisibility = ObservableInt(View.GONE)
+    val descVisibility = ObservableInt(View.GONE)
+    val hintVisibility = ObservableInt(View.GONE)
 
-    val oldPriceLabel = m_2<CharSequence>()
+    val oldPriceLabel = ObservableField<CharSequence>()
 
-    val newPriceLabel = m_2<String>("")
+    val newPriceLabel = ObservableField<String>("")
 
-    val description = m_2<String>("")
+    val description = ObservableField<String>("")
 
-    val navigationLabel = m_2<String>("")
+    val navigationLabel = ObservableField<String>("")
 
-    val progress = o_2<List<Int>>()
+    val progress = ObservableField<List<Int>>()
 
-    val sections = o_2<List<BarSection>>()
+    val sections = ObservableField<List<BarSection>>()
 
     /**
      * No-op default, so FAQ and navigation clicks before bind do nothing.

@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.invite
 
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import resources.DrawableId
 import resources.StringKey
 
@@ -7,8 +9,6 @@ import app.repository.StringResolver
 
 import android.graphics.drawable.Drawable
 
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 
 import com.fenberen.idma.data.service.entity.AttractionLevelStatus
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
@@ -23,13 +23,13 @@ class InvitedFriendsItemViewModel @Inject constructor(
 
     private val attractedPeopleLabel = stringRepository.getString(StringKey.INVITED_FRIENDS_ATTRACTED_PEOPLE_LABEL)
 
-    val nameLabel = m_2<String>("")
-    val attractedPeople = m_2<String>("")
-    val photoUrl = m_2<String>("")
+    val nameLabel = ObservableField<String>("")
+    val attractedPeople = ObservableField<String>("")
+    val photoUrl = ObservableField<String>("")
     /**
      * Starts with the active icon to match isActiveMagicWand being true before bind.
      */
-    val magicWandIcon = o_2<Drawable>(drawableProvider.provideDrawable(DrawableId.MAGIC_WOUND_ACTIVE))
+    val magicWandIcon = ObservableInt(drawableProvider.provideDrawable(DrawableId.MAGIC_WOUND_ACTIVE))
 
     private var magicWandClickListener: () -> Unit = ::defaultMagicWandClickListener
     private var isActiveMagicWand = true

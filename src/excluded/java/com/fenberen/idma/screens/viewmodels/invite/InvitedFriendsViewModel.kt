@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.invite
 
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableArrayList
 import app.repository.UserReferralStateObserver
 import app.repository.StringResolver
 
@@ -7,8 +9,6 @@ import resources.StringKey
 
 import android.view.View
 
-import androidx.databinding.j_2
-import androidx.databinding.m_2
 
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
@@ -28,9 +28,9 @@ class InvitedFriendsViewModel @Inject constructor(
 ) : BaseViewModel<InviteIrisNavigation>() {
 
     val screenTitle = stringRepository.getString(StringKey.INVITED_FRIENDS_TITLE)
-    val secretCrushLabel = m_2<String>(stringRepository.getString(StringKey.PAYWALL_WITH_INVITE_SECRET_CRUSH_LABEL))
+    val secretCrushLabel = ObservableField<String>(stringRepository.getString(StringKey.PAYWALL_WITH_INVITE_SECRET_CRUSH_LABEL))
     private val compositeDisposable = CompositeDisposable()
-    val profileItems = j_2<InvitedFriendsItem>()
+    val profileItems = ObservableArrayList<InvitedFriendsItem>()
 
     override fun onViewResumed() {
         super.onViewResumed()

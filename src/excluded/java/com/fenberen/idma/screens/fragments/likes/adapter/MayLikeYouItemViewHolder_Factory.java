@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.likes.adapter;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouItemViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -14,12 +14,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MayLikeYouItemViewHolder_Factory implements Factory<MayLikeYouItemViewHolder> {
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<MayLikeYouItemViewModel> viewModelProvider;
 
   public MayLikeYouItemViewHolder_Factory(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<MayLikeYouItemViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -32,7 +32,7 @@ public final class MayLikeYouItemViewHolder_Factory implements Factory<MayLikeYo
     return newInstance(viewBindingProvider.get(), viewModelProvider.get());
   }
 
-  public static MayLikeYouItemViewHolder_Factory create(Provider<y_2> viewBindingProvider,
+  public static MayLikeYouItemViewHolder_Factory create(Provider<ViewDataBinding> viewBindingProvider,
       Provider<MayLikeYouItemViewModel> viewModelProvider) {
     return new MayLikeYouItemViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
@@ -40,7 +40,7 @@ public final class MayLikeYouItemViewHolder_Factory implements Factory<MayLikeYo
   /**
    * Direct construction for callers that already hold both dependencies.
    */
-  public static MayLikeYouItemViewHolder newInstance(y_2 viewBinding,
+  public static MayLikeYouItemViewHolder newInstance(ViewDataBinding viewBinding,
       MayLikeYouItemViewModel viewModel) {
     return new MayLikeYouItemViewHolder(viewBinding, viewModel);
   }

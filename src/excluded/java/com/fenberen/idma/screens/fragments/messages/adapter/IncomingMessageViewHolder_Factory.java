@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.messages.adapter;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.messages.IncomingMessageViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -18,11 +18,11 @@ public final class IncomingMessageViewHolder_Factory implements Factory<Incoming
    * Both providers are held unresolved. Each get() pulls a fresh value from each one, the binding
    * first and then the view model.
    */
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<IncomingMessageViewModel> viewModelProvider;
 
-  public IncomingMessageViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public IncomingMessageViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<IncomingMessageViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -36,7 +36,7 @@ public final class IncomingMessageViewHolder_Factory implements Factory<Incoming
   }
 
   public static IncomingMessageViewHolder_Factory create(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<IncomingMessageViewModel> viewModelProvider) {
     return new IncomingMessageViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
@@ -44,7 +44,7 @@ public final class IncomingMessageViewHolder_Factory implements Factory<Incoming
   /**
    * Builds the holder from arguments the caller already has, without going through the providers.
    */
-  public static IncomingMessageViewHolder newInstance(y_2 viewBinding,
+  public static IncomingMessageViewHolder newInstance(ViewDataBinding viewBinding,
       IncomingMessageViewModel viewModel) {
     return new IncomingMessageViewHolder(viewBinding, viewModel);
   }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.messages.adapter;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.messages.OutgoingMessageViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -18,11 +18,11 @@ public final class OutgoingMessageViewHolder_Factory implements Factory<Outgoing
    * Both providers are held unresolved. Each get() pulls a fresh value from each one, the binding
    * first and then the view model.
    */
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<OutgoingMessageViewModel> viewModelProvider;
 
-  public OutgoingMessageViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public OutgoingMessageViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<OutgoingMessageViewModel> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -36,7 +36,7 @@ public final class OutgoingMessageViewHolder_Factory implements Factory<Outgoing
   }
 
   public static OutgoingMessageViewHolder_Factory create(
-      Provider<y_2> viewBindingProvider,
+      Provider<ViewDataBinding> viewBindingProvider,
       Provider<OutgoingMessageViewModel> viewModelProvider) {
     return new OutgoingMessageViewHolder_Factory(viewBindingProvider, viewModelProvider);
   }
@@ -44,7 +44,7 @@ public final class OutgoingMessageViewHolder_Factory implements Factory<Outgoing
   /**
    * Builds the holder from arguments the caller already has, without going through the providers.
    */
-  public static OutgoingMessageViewHolder newInstance(y_2 viewBinding,
+  public static OutgoingMessageViewHolder newInstance(ViewDataBinding viewBinding,
       OutgoingMessageViewModel viewModel) {
     return new OutgoingMessageViewHolder(viewBinding, viewModel);
   }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.profile.adapter.editProfile;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileBaseViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditProfileBaseViewHolder_Factory<T extends EditProfileBaseViewModel> implements Factory<EditProfileBaseViewHolder<T>> {
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<T> viewModelProvider;
 
-  public EditProfileBaseViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public EditProfileBaseViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<T> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -30,12 +30,12 @@ public final class EditProfileBaseViewHolder_Factory<T extends EditProfileBaseVi
   }
 
   public static <T extends EditProfileBaseViewModel> EditProfileBaseViewHolder_Factory<T> create(
-      Provider<y_2> viewBindingProvider, Provider<T> viewModelProvider) {
+      Provider<ViewDataBinding> viewBindingProvider, Provider<T> viewModelProvider) {
     return new EditProfileBaseViewHolder_Factory<T>(viewBindingProvider, viewModelProvider);
   }
 
   public static <T extends EditProfileBaseViewModel> EditProfileBaseViewHolder<T> newInstance(
-      y_2 viewBinding, T viewModel) {
+      ViewDataBinding viewBinding, T viewModel) {
     return new EditProfileBaseViewHolder<T>(viewBinding, viewModel);
   }
 }

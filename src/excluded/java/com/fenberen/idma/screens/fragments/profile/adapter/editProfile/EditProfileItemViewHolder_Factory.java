@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.profile.adapter.editProfile;
 
-import androidx.databinding.y_2;
 
+import androidx.databinding.ViewDataBinding;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileBaseViewModel;
 
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditProfileItemViewHolder_Factory<T extends EditProfileBaseViewModel> implements Factory<EditProfileItemViewHolder<T>> {
-  private final Provider<y_2> viewBindingProvider;
+  private final Provider<ViewDataBinding> viewBindingProvider;
 
   private final Provider<T> viewModelProvider;
 
-  public EditProfileItemViewHolder_Factory(Provider<y_2> viewBindingProvider,
+  public EditProfileItemViewHolder_Factory(Provider<ViewDataBinding> viewBindingProvider,
       Provider<T> viewModelProvider) {
     this.viewBindingProvider = viewBindingProvider;
     this.viewModelProvider = viewModelProvider;
@@ -30,12 +30,12 @@ public final class EditProfileItemViewHolder_Factory<T extends EditProfileBaseVi
   }
 
   public static <T extends EditProfileBaseViewModel> EditProfileItemViewHolder_Factory<T> create(
-      Provider<y_2> viewBindingProvider, Provider<T> viewModelProvider) {
+      Provider<ViewDataBinding> viewBindingProvider, Provider<T> viewModelProvider) {
     return new EditProfileItemViewHolder_Factory<T>(viewBindingProvider, viewModelProvider);
   }
 
   public static <T extends EditProfileBaseViewModel> EditProfileItemViewHolder<T> newInstance(
-      y_2 viewBinding, T viewModel) {
+      ViewDataBinding viewBinding, T viewModel) {
     return new EditProfileItemViewHolder<T>(viewBinding, viewModel);
   }
 }

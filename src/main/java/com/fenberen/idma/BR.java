@@ -1,0 +1,19 @@
+package com.fenberen.idma;
+
+/**
+ * Binding variable ids of the app's layouts, as the data-binding compiler numbers them: _all is 0,
+ * then the variables in alphabetical order (the same ids as the modules' BR classes).
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bannedViewModel = 1;
+
+  public static final int itemViewModel = 2;
+
+  public static final int toolbarViewModel = 3;
+
+  public static final int viewModel = 4;
+
+  public static final int viewModela = 5;
+}
