@@ -55,4 +55,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(tag==null)throw new RuntimeException("view must have a tag");
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The module has no layouts.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
 }
