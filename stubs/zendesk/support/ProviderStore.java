@@ -23,11 +23,11 @@ public final class ProviderStore {
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public interface RequestProvider {
-        void createRequest(CreateRequest request, ZendeskCallback<Request> callback);
+        void createRequest(CreateRequest request, ZendeskCallback<? super Request> callback);
     }
 
     public interface UploadProvider {
-        void uploadAttachment(String name, File file, String mimeType, ZendeskCallback<UploadResponse> callback);
+        void uploadAttachment(String name, File file, String mimeType, ZendeskCallback<? super UploadResponse> callback);
     }
 
     public RequestProvider requestProvider() {

@@ -54,7 +54,7 @@ public final class Conversation {
         return participants;
     }
 
-    public void getParticipantsCount(CallbackListener<Long> listener) {
+    public void getParticipantsCount(CallbackListener<? super Long> listener) {
         if (missing(listener)) return;
         listener.onSuccess((long) getParticipantsList().size());
     }
@@ -72,7 +72,7 @@ public final class Conversation {
     }
 
     /** Stores the message from this client's identity; every listener of the conversation hears of it. */
-    public void sendMessage(String body, Attributes attributes, CallbackListener<Message> listener) {
+    public void sendMessage(String body, Attributes attributes, CallbackListener<? super Message> listener) {
         if (missing(listener)) return;
         if (!ConversationsBackend.data(sid).participants.contains(client.getMyIdentity())) {
             listener.onError(new ErrorInfo(403, 50430, null, "User is not a participant of the conversation"));
@@ -82,14 +82,14 @@ public final class Conversation {
     }
 
     /** The newest count messages, oldest first. */
-    public void getLastMessages(int count, CallbackListener<List<Message>> listener) {
+    public void getLastMessages(int count, CallbackListener<? super List<Message>> listener) {
         if (missing(listener)) return;
         List<Message> messages = messages();
         listener.onSuccess(new ArrayList<>(messages.subList(Math.max(0, messages.size() - count), messages.size())));
     }
 
     /** Up to count messages from index on, oldest first. */
-    public void getMessagesAfter(long index, int count, CallbackListener<List<Message>> listener) {
+    public void getMessagesAfter(long index, int count, CallbackListener<? super List<Message>> listener) {
         if (missing(listener)) return;
         List<Message> result = new ArrayList<>();
         for (Message message : messages()) {
@@ -99,7 +99,7 @@ public final class Conversation {
     }
 
     /** Up to count messages up to index, oldest first. */
-    public void getMessagesBefore(long index, int count, CallbackListener<List<Message>> listener) {
+    public void getMessagesBefore(long index, int count, CallbackListener<? super List<Message>> listener) {
         if (missing(listener)) return;
         List<Message> result = new ArrayList<>();
         for (Message message : messages()) {
@@ -109,7 +109,7 @@ public final class Conversation {
     }
 
     /** Messages that others wrote in the conversation. */
-    public void getUnreadMessagesCount(CallbackListener<Long> listener) {
+    public void getUnreadMessagesCount(CallbackListener<? super Long> listener) {
         if (missing(listener)) return;
         long unread = 0;
         for (Message message : messages()) {

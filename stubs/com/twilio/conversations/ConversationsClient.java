@@ -61,7 +61,7 @@ public final class ConversationsClient {
     }
 
     public static void create(Context context, String token, Properties properties,
-                              CallbackListener<ConversationsClient> listener) {
+                              CallbackListener<? super ConversationsClient> listener) {
         String identity = identityOf(token);
         if (identity == null) {
             listener.onError(new ErrorInfo(401, 20101, null, "Invalid Access Token"));
@@ -122,7 +122,7 @@ public final class ConversationsClient {
         listener.onSuccess();
     }
 
-    public void getAndSubscribeUser(String userIdentity, CallbackListener<User> listener) {
+    public void getAndSubscribeUser(String userIdentity, CallbackListener<? super User> listener) {
         boolean notifiable;
         synchronized (ConversationsBackend.class) {
             notifiable = ConversationsBackend.notifiable.contains(userIdentity);

@@ -1,12 +1,11 @@
 package app.analytics;
 
-import actions.ButtonClickAction;
-
-import com.fenberen.idma.app.App;
+import android.app.Application;
 
 import java.util.Map;
 
 import app.repository.ObjectBoxAnalyticsRepository;
+import startup.AppConfig;
 
 public abstract class AnalyticsTracker {
     /**
@@ -14,13 +13,13 @@ public abstract class AnalyticsTracker {
      */
     public boolean enabled = true;
 
-    public abstract void initialize(App app, ButtonClickAction analyticsRepository, ObjectBoxAnalyticsRepository parentContext);
+    public abstract void initialize(Application app, AppConfig config, ObjectBoxAnalyticsRepository analyticsRepository);
 
-    public abstract void logEvent(String eventName, Map data);
+    public abstract void logEvent(String eventName, Map<String, Object> data);
 
     public abstract void setUserId(String userId);
 
-    public abstract void setUserProperties(Map data);
+    public abstract void setUserProperties(Map<String, Object> data);
 
     public abstract void flush();
 

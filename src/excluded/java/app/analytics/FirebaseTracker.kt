@@ -1,16 +1,16 @@
 package app.analytics
 
+import android.app.Application
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.fenberen.idma.app.App
-import config.AnalyticsConfig
 import app.repository.ObjectBoxAnalyticsRepository
+import startup.AppConfig
 import java.util.regex.Pattern
 
 class FirebaseTracker : AnalyticsTracker() {
     /**
-     * Any call before initialize2 throws UninitializedPropertyAccessException.
+     * Any call before initialize throws UninitializedPropertyAccessException.
      */
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -25,7 +25,7 @@ class FirebaseTracker : AnalyticsTracker() {
         firebaseAnalytics.setUserId("")
     }
 
-    override fun initialize2(app: App, config: AnalyticsConfig, repo: ObjectBoxAnalyticsRepository) {
+    override fun initialize(app: Application, config: AppConfig, repo: ObjectBoxAnalyticsRepository) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(app)
     }
 
@@ -33,12 +33,12 @@ class FirebaseTracker : AnalyticsTracker() {
         firebaseAnalytics.resetAnalyticsData()
     }
 
-    override fun setUserId2(id: String) {
+    override fun setUserId(id: String) {
         firebaseAnalytics.setUserId(id)
         FirebaseCrashlytics.getInstance().setUserId(id)
     }
 
-    override fun logEvent2(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any>) {
         val bundle = Bundle()
         for ((key, value) in params) {
             // Keys with a dot get dots replaced and keep their spaces; other keys get spaces

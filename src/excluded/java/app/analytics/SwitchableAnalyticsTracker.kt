@@ -1,16 +1,17 @@
 package app.analytics
 
-import attribution.SingularBridge
-import dispatch.SingularRunnable
-import events.SingularEvent
-import json.JsonUtils
+import android.app.Application
 import com.amplitude.api.Amplitude
 import com.amplitude.api.Identify
-import com.fenberen.idma.app.App
-import com.singular.sdk.internal.Q_2
-import com.singular.sdk.internal.Y_2
+import com.singular.sdk.Singular
+import com.singular.sdk.SingularConfig
+import com.singular.sdk.internal.SingularEvent
+import com.singular.sdk.internal.SingularInstance
+import com.singular.sdk.internal.SingularRunnable
+import com.singular.sdk.internal.Utils
 import app.repository.ObjectBoxAnalyticsRepository
-import config.AnalyticsConfig
+import org.json.JSONObject
+import startup.AppConfig
 import java.io.IOException
 
 // kind 0 reports to Amplitude, any other value to Singular.
@@ -22,30 +23,30 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
     private fun applyUserProperties(change: Map<String, Any?>?) {
     }
 
-    override fun initialize2(app: App, config: AnalyticsConfig, repo: ObjectBoxAnalyticsRepository) {
+    override fun initialize(app: Application, config: AppConfig, repo: ObjectBoxAnalyticsRepository) {
         when (kind) {
             0 -> {
                 val amplitude = Amplitude.getInstance()
                 amplitude.initialize(app, "YOUR_AMPLITUDE_API_KEY").enableForegroundTracking(app)
             }
             else -> {
-                val profile = L7.b_2()
-                profile.d = 120L
-                val bridge = SingularBridge
+                val profile = SingularConfig()
+                profile.sessionTimeoutSec = 120L
+                val bridge = Singular
                 try {
                     // Records whether an sdk was stored before this call, so a repeat initialise
                     // is visible.
                     bridge.initialized = bridge.sdk != null
-                    val sdk = Q_2.a(app, profile)
+                    val sdk = SingularInstance.getInstance(app, profile)
                     bridge.sdk = sdk
                     bridge.context = app.applicationContext
-                    bridge.appId = profile.g
+                    bridge.appId = profile.apiKey
                 } catch (e: IOException) {
-                    Y_2.a(e)
+                    Utils.logException(e)
                     bridge.sdk = null
                 } catch (e2: RuntimeException) {
                     bridge.logError(e2)
-                    Y_2.a(e2)
+                    Utils.logException(e2)
                 }
             }
         }
@@ -62,44 +63,44 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
         }
     }
 
-    override fun setUserId2(id: String) {
+    override fun setUserId(id: String) {
         when (kind) {
             0 -> {
                 Amplitude.getInstance().setUserId(id)
             }
             else -> {
-                val bridge = SingularBridge
+                val bridge = Singular
                 try {
                     if (bridge.isReady()) {
                         // The inner try keeps a failure while storing the id from skipping the
                         // post below; the outer try covers the post.
                         try {
                             if (bridge.isReady()) {
-                                val s = bridge.sdk
-                                val edit = s.b().edit()
+                                val s = bridge.sdk!!
+                                val edit = s.sharedPreferences.edit()
                                 edit.putString("custom_user_id", id)
                                 // commit() writes synchronously, so the id is on disk before the
                                 // runnable is posted.
                                 edit.commit()
-                                val userInfo = s.f
+                                val userInfo = s.deviceInfo
                                 if (userInfo != null) {
-                                    userInfo.D = id
+                                    userInfo.customUserId = id
                                 }
                             }
                         } catch (e: RuntimeException) {
                             bridge.logError(e)
-                            Y_2.a(e)
+                            Utils.logException(e)
                         }
-                        val s2 = bridge.sdk
+                        val s2 = bridge.sdk!!
                         // With "stop_all_tracking" set, the id is still stored but nothing is
                         // posted.
-                        if (!s2.b().getBoolean("stop_all_tracking", false)) {
-                            s2.c.a().post(SingularRunnable(5))
+                        if (!s2.sharedPreferences.getBoolean("stop_all_tracking", false)) {
+                            s2.worker.post(SingularRunnable(5))
                         }
                     }
                 } catch (e2: RuntimeException) {
                     bridge.logError(e2)
-                    Y_2.a(e2)
+                    Utils.logException(e2)
                 }
             }
         }
@@ -111,43 +112,43 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
                 Amplitude.getInstance().setUserId("")
             }
             else -> {
-                val bridge = SingularBridge
+                val bridge = Singular
                 try {
                     if (bridge.isReady()) {
-                        val s = bridge.sdk
-                        val edit = s.b().edit()
+                        val s = bridge.sdk!!
+                        val edit = s.sharedPreferences.edit()
                         edit.putString("custom_user_id", "")
                         edit.commit()
-                        val userInfo = s.f
+                        val userInfo = s.deviceInfo
                         if (userInfo != null) {
-                            userInfo.D = ""
+                            userInfo.customUserId = ""
                         }
                     }
                 } catch (e: RuntimeException) {
                     bridge.logError(e)
-                    Y_2.a(e)
+                    Utils.logException(e)
                 }
             }
         }
     }
 
-    override fun logEvent2(event: String, params: Map<String, Any>) {
+    override fun logEvent(event: String, params: Map<String, Any>) {
         when (kind) {
             0 -> {
-                Amplitude.getInstance().logEvent(event, JsonUtils.toJson(params))
+                Amplitude.getInstance().logEvent(event, JSONObject(params))
             }
             else -> {
-                val json = JsonUtils.toJson(params)
-                val bridge = SingularBridge
+                val json = JSONObject(params)
+                val bridge = Singular
                 try {
-                    if (bridge.isReady() && !Y_2.h(event)) {
+                    if (bridge.isReady() && !Utils.isEmptyOrNull(event)) {
                         val jsonString = json.toString()
-                        val t = bridge.sdk
+                        val t = bridge.sdk!!
                         // Name plus JSON longer than 3746 characters is dropped without notice.
                         // Example: a 46-character name with a 3700-character JSON string is sent;
                         // one more character and it is skipped.
                         if (event.length + jsonString.length <= 3746) {
-                            t.c(SingularEvent(event, jsonString))
+                            t.logEvent(SingularEvent(event, jsonString))
                         }
                     }
                 } catch (e: RuntimeException) {

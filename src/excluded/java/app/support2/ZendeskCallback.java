@@ -12,12 +12,6 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import zendesk.support.Request;
 import zendesk.support.UploadResponse;
 
-import callbacks.ServiceCallback;
-
-import results.ResultFactory;
-
-import runtime.Failure;
-
 import com.fenberen.idma.screens.fragments.contactUs.FragmentStringCallback;
 import com.fenberen.idma.screens.fragments.contactUs.FragmentCallback;
 
@@ -25,7 +19,7 @@ import com.fenberen.idma.screens.fragments.contactUs.FragmentCallback;
  * One callback class serves three Zendesk calls chosen by kind, and the types of continuation and
  * payload depend on that kind.
  */
-public final class ZendeskCallback extends ServiceCallback {
+public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
     // 0: request without attachments, 1: request with attachments, otherwise an upload
     public final int kind;
     public final Object continuation;
@@ -38,7 +32,7 @@ public final class ZendeskCallback extends ServiceCallback {
     }
 
     @Override
-    // callbacks.ServiceCallback
+    // com.zendesk.service.ZendeskCallback
     public final void onError(ErrorResponse errorResponse) {
         // Each branch falls back to a fixed message when the error response or its reason is null.
         switch (this.kind) {
@@ -66,7 +60,7 @@ public final class ZendeskCallback extends ServiceCallback {
                 }
                 // An upload error resumes the coroutine with an IOException failure, then deletes
                 // the file held in payload.
-                Failure failure = ResultFactory.createFailure(new IOException(reason3));
+                Object failure = kotlin.ResultKt.createFailure(new IOException(reason3));
                 ((kotlinx.coroutines.CancellableContinuationImpl) this.continuation).resumeWith(failure);
                 ((File) this.payload).delete();
                 return;
@@ -74,7 +68,7 @@ public final class ZendeskCallback extends ServiceCallback {
     }
 
     @Override
-    // callbacks.ServiceCallback
+    // com.zendesk.service.ZendeskCallback
     public final void onSuccess(Object obj) {
         switch (this.kind) {
             case 0:
@@ -107,7 +101,7 @@ public final class ZendeskCallback extends ServiceCallback {
                     file.delete();
                     return;
                 } else {
-                    continuation.resumeWith(ResultFactory.createFailure(new IOException("No token returned from Zendesk")));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(new IOException("No token returned from Zendesk")));
                     file.delete();
                     return;
                 }

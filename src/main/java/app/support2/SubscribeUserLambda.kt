@@ -13,8 +13,8 @@ class SubscribeUserLambda(
      * Suspends until ContinuationCallbackListener resumes it. No timeout is applied here.
      */
     suspend operator fun invoke(): User? {
-        return suspendCancellableCoroutine { cont ->
+        return suspendCancellableCoroutine<Any?> { cont ->
             client.getAndSubscribeUser(userId, ContinuationCallbackListener(cont))
-        }
+        } as User?
     }
 }
