@@ -18,12 +18,12 @@ import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 
-class MayLikeYouBinding private constructor(
+class MayLikeYouBindingImpl private constructor(
     _childBinding: DataBindingComponent?,
     _root: View,
     bindings: Array<Any?>
 ) :
-    BaseMayLikeYouBinding(
+    MayLikeYouBinding(
         _childBinding,
         _root,
         bindings[5] as Button,
