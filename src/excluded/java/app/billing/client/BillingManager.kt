@@ -34,17 +34,19 @@ import kotlinx.coroutines.withContext
 class BillingManager(private val appContext: Context) :
     PurchasesUpdatedListener,
     BillingClientStateListener {
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
 
     private val productCache: HashMap<String, ProductDetails> = hashMapOf()
 
     private val connectionState: MutableStateFlow<BillingClientState> =
         MutableStateFlow(BillingClientState.None)
-    private val purchaseState: MutableStateFlow<PurchaseState> = MutableStateFlow(PurchaseState.None)
+    val purchaseState: MutableStateFlow<PurchaseState> = MutableStateFlow(PurchaseState.None)
     private val productState: MutableStateFlow<Collection<ProductDetails>> = MutableStateFlow(emptySet())
-    private val purchasesState: MutableStateFlow<List<Purchase>> = MutableStateFlow(listOf())
+    val purchasesState: MutableStateFlow<List<Purchase>> = MutableStateFlow(listOf())
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    fun getBillingClientState(): MutableStateFlow<BillingClientState> = connectionState
 
     /**
      * Consumes the purchase identified by token on the IO dispatcher. A null token throws
@@ -111,6 +113,7 @@ class BillingManager(private val appContext: Context) :
             billingClient.queryPurchasesAsync(
                 params,
                 PurchasesResponseListener { billingResult, purchases ->
+                    purchasesState.tryEmit(purchases)
                     onPurchasesUpdated(billingResult, purchases)
                 }
             )
