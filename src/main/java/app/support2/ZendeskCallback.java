@@ -12,8 +12,8 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import zendesk.support.Request;
 import zendesk.support.UploadResponse;
 
-import com.fenberen.idma.screens.fragments.contactUs.FragmentStringCallback;
-import com.fenberen.idma.screens.fragments.contactUs.FragmentCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves three Zendesk calls chosen by kind, and the types of continuation and
@@ -38,7 +38,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
         switch (this.kind) {
             case 0:
                 // For kinds 0 and 1, payload is the string callback that receives the error text.
-                FragmentStringCallback fragmentStringCallback = (FragmentStringCallback) this.payload;
+                Function1 fragmentStringCallback = (Function1) this.payload;
                 String reason = errorResponse != null ? errorResponse.getReason() : null;
                 if (reason == null) {
                     reason = "Failed to create request without attachments 400";
@@ -46,7 +46,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
                 fragmentStringCallback.invoke(reason);
                 return;
             case 1:
-                FragmentStringCallback fragmentStringCallback2 = (FragmentStringCallback) this.payload;
+                Function1 fragmentStringCallback2 = (Function1) this.payload;
                 String reason2 = errorResponse != null ? errorResponse.getReason() : null;
                 if (reason2 == null) {
                     reason2 = "Failed to create request with attachments";
@@ -75,7 +75,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
                 // For kinds 0 and 1, continuation is a no-argument callback that runs even when
                 // the request is null; lastSubject changes only for a non-null request.
                 Request request = (Request) obj;
-                ((FragmentCallback) this.continuation).invoke();
+                ((Function0) this.continuation).invoke();
                 if (request != null) {
                     SupportState.lastSubject = request.getSubject();
                     return;
@@ -83,7 +83,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
                 return;
             case 1:
                 Request request2 = (Request) obj;
-                ((FragmentCallback) this.continuation).invoke();
+                ((Function0) this.continuation).invoke();
                 if (request2 != null) {
                     SupportState.lastSubject = request2.getSubject();
                     return;

@@ -2,8 +2,6 @@ package app.support2
 
 import android.content.Context
 import android.net.Uri
-import com.fenberen.idma.screens.fragments.contactUs.FragmentCallback
-import com.fenberen.idma.screens.fragments.contactUs.FragmentStringCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,10 +12,10 @@ import zendesk.support.ProviderStore
 
 public class SubmitRequestLambda(private val request: CreateRequest,
                                    private val store: ProviderStore,
-                                   private val callback: FragmentStringCallback,
+                                   private val callback: (String) -> Unit,
                                    private val attachmentIds: List<Uri>,
                                    private val context: Context,
-                                   private val fragmentCallback: FragmentCallback) {
+                                   private val fragmentCallback: () -> Unit) {
 
     public suspend fun submit() {
         try {
