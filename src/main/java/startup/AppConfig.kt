@@ -21,4 +21,9 @@ class AppConfig {
 
     /** Smallest interval between two remote-config fetches. */
     val remoteConfigFetchIntervalSeconds: Long = 3600
+
+    /** Zendesk Support account the help requests go to (ZendeskInitTask); placeholders of no real account. */
+    val zendeskUrl: String = "https://support.example/"
+    val zendeskAppId: String = "local-app-id"
+    val zendeskClientId: String = "local-client-id"
 }

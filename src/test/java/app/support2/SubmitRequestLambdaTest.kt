@@ -16,6 +16,8 @@ import zendesk.core.Zendesk
 import zendesk.support.CreateRequest
 import zendesk.support.ProviderStore
 import zendesk.support.Support
+import app.startup.ZendeskInitTask
+import startup.AppConfig
 
 @RunWith(RobolectricTestRunner::class)
 class SubmitRequestLambdaTest {
@@ -24,8 +26,7 @@ class SubmitRequestLambdaTest {
 
     @Before
     fun startZendesk() {
-        Zendesk.INSTANCE.init(app, "https://support.example", "app-id", "client-id")
-        Support.INSTANCE.init(Zendesk.INSTANCE)
+        ZendeskInitTask(AppConfig()).start(app)
         Zendesk.INSTANCE.setIdentity(JwtIdentity("user-uid"))
         store = Support.INSTANCE.provider()!!
     }
