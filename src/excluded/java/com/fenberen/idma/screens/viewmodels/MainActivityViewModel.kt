@@ -130,11 +130,8 @@ class MainActivityViewModel @Inject constructor(
 
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<MainActivityViewModel>
+        override val provider: Provider<MainActivityViewModel>
     ) : BaseActivityViewModel.ProviderFactory<MainActivityViewModel>() {
-        override fun getProvider(): Provider<MainActivityViewModel> {
-            return provider
-        }
 
     }
 }

@@ -529,8 +529,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<BasePhotoUploadCropperViewModel>
+        override val provider: Provider<BasePhotoUploadCropperViewModel>
     ) : BaseViewModel.ProviderFactory<BasePhotoUploadCropperViewModel>() {
-        override fun getProvider(): Provider<BasePhotoUploadCropperViewModel> = provider
     }
 }

@@ -71,10 +71,10 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
     val overlayViewModel = OverlayViewModel(viewModelScope)
 
     abstract class ProviderFactory<T : BaseViewModel<out NavigationDirection>> : ViewModelProvider.Factory {
-        abstract fun getProvider(): Provider<T>
+        abstract val provider: Provider<T>
         // modelClass is not consulted. The provider alone decides which instance is returned, and
         // the cast is unchecked.
-        override fun <T : ViewModel> create(modelClass: Class<T>) = getProvider().get() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>) = provider.get() as T
     }
 
     @Inject

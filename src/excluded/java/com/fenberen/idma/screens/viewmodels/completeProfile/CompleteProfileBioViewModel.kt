@@ -131,9 +131,8 @@ class CompleteProfileBioViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<CompleteProfileBioViewModel>
+        override val provider: Provider<CompleteProfileBioViewModel>
     ) : BaseViewModel.ProviderFactory<CompleteProfileBioViewModel>() {
-        override fun getProvider() = provider
     }
 
     fun saveBio(newBio: CharSequence) {

@@ -727,8 +727,7 @@ class ContainerViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<ContainerViewModel>,
+        override val provider: Provider<ContainerViewModel>,
     ) : BaseViewModel.ProviderFactory<ContainerViewModel>() {
-        override fun getProvider(): Provider<ContainerViewModel> = provider
     }
 }

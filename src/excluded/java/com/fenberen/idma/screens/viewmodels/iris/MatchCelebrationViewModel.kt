@@ -39,11 +39,8 @@ open class MatchCelebrationViewModel @Inject constructor(
 ) : BaseViewModel<GlobalNavigation>() {
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<MatchCelebrationViewModel>
+            override val provider: Provider<MatchCelebrationViewModel>
     ) : BaseViewModel.ProviderFactory<MatchCelebrationViewModel>() {
-        override fun getProvider(): Provider<MatchCelebrationViewModel> {
-            return provider
-        }
     }
 
     val title = ObservableField("")

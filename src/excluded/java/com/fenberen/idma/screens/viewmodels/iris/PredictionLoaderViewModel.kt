@@ -130,9 +130,8 @@ class PredictionLoaderViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<PredictionLoaderViewModel>
+        override val provider: Provider<PredictionLoaderViewModel>
     ) : BaseViewModel.ProviderFactory<PredictionLoaderViewModel>() {
 
-        override fun getProvider(): Provider<PredictionLoaderViewModel> = provider
     }
 }

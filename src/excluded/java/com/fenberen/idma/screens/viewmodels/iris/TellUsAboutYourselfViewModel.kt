@@ -269,9 +269,8 @@ class TellUsAboutYourselfViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<TellUsAboutYourselfViewModel>
+        override val provider: Provider<TellUsAboutYourselfViewModel>
     ) : BaseViewModel.ProviderFactory<TellUsAboutYourselfViewModel>() {
 
-        override fun getProvider(): Provider<TellUsAboutYourselfViewModel> = provider
     }
 }

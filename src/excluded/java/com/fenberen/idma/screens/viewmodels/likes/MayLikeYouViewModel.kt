@@ -39,12 +39,9 @@ class MayLikeYouViewModel @Inject constructor(
 ) : BaseViewModel<LikesYouNavigation>() {
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<MayLikeYouViewModel>
+            override val provider: Provider<MayLikeYouViewModel>
     ) : BaseViewModel.ProviderFactory<MayLikeYouViewModel>() {
 
-        override fun getProvider(): Provider<MayLikeYouViewModel> {
-            return provider
-        }
 
     }
 

@@ -500,8 +500,7 @@ class MutualsViewModel
         class ProviderFactory
             @Inject
             constructor(
-                private val provider: Provider<MutualsViewModel>,
+                override val provider: Provider<MutualsViewModel>,
             ) : BaseViewModel.ProviderFactory<MutualsViewModel>() {
-                override fun getProvider() = provider
             }
     }

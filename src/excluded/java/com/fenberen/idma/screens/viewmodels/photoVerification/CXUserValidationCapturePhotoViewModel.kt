@@ -344,8 +344,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
      * Lets the base factory create this view model through the injected provider.
      */
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<CXUserValidationCapturePhotoViewModel>
+        override val provider: Provider<CXUserValidationCapturePhotoViewModel>
     ) : BaseViewModel.ProviderFactory<CXUserValidationCapturePhotoViewModel>() {
-        override fun getProvider() = provider
     }
 }

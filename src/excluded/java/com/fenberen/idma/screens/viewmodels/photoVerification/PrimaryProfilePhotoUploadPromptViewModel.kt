@@ -49,11 +49,8 @@ class PrimaryProfilePhotoUploadPromptViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<PrimaryProfilePhotoUploadPromptViewModel>,
+        override val provider: Provider<PrimaryProfilePhotoUploadPromptViewModel>,
     ) : BaseViewModel.ProviderFactory<PrimaryProfilePhotoUploadPromptViewModel>() {
 
-        override fun getProvider(): Provider<PrimaryProfilePhotoUploadPromptViewModel> {
-            return provider
-        }
     }
 }

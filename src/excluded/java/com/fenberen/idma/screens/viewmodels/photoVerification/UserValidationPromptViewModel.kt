@@ -88,11 +88,8 @@ class UserValidationPromptViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<UserValidationPromptViewModel>,
+        override val provider: Provider<UserValidationPromptViewModel>,
     ) : BaseViewModel.ProviderFactory<UserValidationPromptViewModel>() {
 
-        override fun getProvider(): Provider<UserValidationPromptViewModel> {
-            return provider
-        }
     }
 }

@@ -90,9 +90,8 @@ class AskEmailViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<AskEmailViewModel>
+        override val provider: Provider<AskEmailViewModel>
     ) : BaseViewModel.ProviderFactory<AskEmailViewModel>() {
-        override fun getProvider(): Provider<AskEmailViewModel> = provider
     }
 
     fun validateEmail(textValue: AskEmailEvent) {

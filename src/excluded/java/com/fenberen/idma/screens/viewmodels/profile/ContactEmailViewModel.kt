@@ -177,8 +177,7 @@ class ContactEmailViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<ContactEmailViewModel>
+        override val provider: Provider<ContactEmailViewModel>
     ) : BaseViewModel.ProviderFactory<ContactEmailViewModel>() {
-        override fun getProvider(): Provider<ContactEmailViewModel> = provider
     }
 }

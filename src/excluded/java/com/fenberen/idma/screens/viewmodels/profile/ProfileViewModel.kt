@@ -395,9 +395,6 @@ class ProfileViewModel @Inject constructor(
      * Hands the injected Provider to the base factory, which obtains ProfileViewModel instances
      * through it.
      */
-    class ProviderFactory @Inject constructor(private val provider: Provider<ProfileViewModel>) : BaseViewModel.ProviderFactory<ProfileViewModel>() {
-        override fun getProvider(): Provider<ProfileViewModel> {
-            return provider
-        }
+    class ProviderFactory @Inject constructor(override val provider: Provider<ProfileViewModel>) : BaseViewModel.ProviderFactory<ProfileViewModel>() {
     }
 }

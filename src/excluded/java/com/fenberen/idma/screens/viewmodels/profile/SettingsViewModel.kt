@@ -488,9 +488,8 @@ class SettingsViewModel @Inject constructor(
         navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.CANCEL))
     }
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<SettingsViewModel>) :
+    class ProviderFactory @Inject constructor(override val provider: Provider<SettingsViewModel>) :
         BaseViewModel.ProviderFactory<SettingsViewModel>() {
 
-        override fun getProvider() = provider
     }
 }

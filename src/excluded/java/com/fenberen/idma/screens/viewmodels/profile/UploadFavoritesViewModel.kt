@@ -237,7 +237,6 @@ class UploadFavoritesViewModel @Inject constructor(
         const val KEY_CANCEL = "cancel"
     }
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<UploadFavoritesViewModel>): BaseViewModel.ProviderFactory<UploadFavoritesViewModel>() {
-        override fun getProvider() = provider
+    class ProviderFactory @Inject constructor(override val provider: Provider<UploadFavoritesViewModel>): BaseViewModel.ProviderFactory<UploadFavoritesViewModel>() {
     }
 }

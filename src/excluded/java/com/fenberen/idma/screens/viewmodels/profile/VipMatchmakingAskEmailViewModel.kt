@@ -79,7 +79,6 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
         )
     }
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<VipMatchmakingAskEmailViewModel>) : BaseViewModel.ProviderFactory<VipMatchmakingAskEmailViewModel>() {
-        override fun getProvider() = provider
+    class ProviderFactory @Inject constructor(override val provider: Provider<VipMatchmakingAskEmailViewModel>) : BaseViewModel.ProviderFactory<VipMatchmakingAskEmailViewModel>() {
     }
 }

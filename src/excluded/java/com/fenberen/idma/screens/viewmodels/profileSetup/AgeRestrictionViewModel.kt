@@ -42,8 +42,7 @@ class AgeRestrictionViewModel @Inject constructor(
      * Lets the view layer obtain this view model through the injected Provider.
      */
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<AgeRestrictionViewModel>
+            override val provider: Provider<AgeRestrictionViewModel>
     ) : BaseViewModel.ProviderFactory<AgeRestrictionViewModel>() {
-        override fun getProvider() = provider
     }
 }

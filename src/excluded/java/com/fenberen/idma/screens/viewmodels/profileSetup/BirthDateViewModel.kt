@@ -173,8 +173,7 @@ class BirthDateViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<BirthDateViewModel>
+            override val provider: Provider<BirthDateViewModel>
     ) : BaseViewModel.ProviderFactory<BirthDateViewModel>() {
-        override fun getProvider() = provider
     }
 }

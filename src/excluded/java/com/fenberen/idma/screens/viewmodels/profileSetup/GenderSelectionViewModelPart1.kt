@@ -114,9 +114,8 @@ class GenderSelectionViewModelPart1 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart1>
+        override val provider: Provider<GenderSelectionViewModelPart1>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart1>() {
 
-        override fun getProvider() = provider
     }
 }

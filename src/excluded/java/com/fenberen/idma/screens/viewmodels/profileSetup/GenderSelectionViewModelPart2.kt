@@ -105,9 +105,8 @@ class GenderSelectionViewModelPart2 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart2>
+        override val provider: Provider<GenderSelectionViewModelPart2>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart2>() {
 
-        override fun getProvider() = provider
     }
 }

@@ -105,9 +105,8 @@ class GenderSelectionViewModelPart3 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart3>
+        override val provider: Provider<GenderSelectionViewModelPart3>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart3>() {
 
-        override fun getProvider() = provider
     }
 }

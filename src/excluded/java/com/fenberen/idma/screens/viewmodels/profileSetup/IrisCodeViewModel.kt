@@ -46,9 +46,8 @@ class IrisCodeViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<IrisCodeViewModel>
+        override val provider: Provider<IrisCodeViewModel>
     ) : BaseViewModel.ProviderFactory<IrisCodeViewModel>() {
-        override fun getProvider() = provider
     }
 
     private fun updateInput() {

@@ -20,9 +20,8 @@ class LocationNotFullySupportedViewModel @Inject constructor(
     val ctaLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_LOCATION_NOT_FULLY_AVAILABLE_CTA_LABEL))
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<LocationNotFullySupportedViewModel>
+        override val provider: Provider<LocationNotFullySupportedViewModel>
     ) : BaseViewModel.ProviderFactory<LocationNotFullySupportedViewModel>() {
-        override fun getProvider() = provider
     }
 
     /**

@@ -74,9 +74,8 @@ class LocationUnavailableViewModel @Inject constructor(
     private var userEmail: String? = null
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<LocationUnavailableViewModel>
+        override val provider: Provider<LocationUnavailableViewModel>
     ) : BaseViewModel.ProviderFactory<LocationUnavailableViewModel>() {
-        override fun getProvider() = provider
     }
 
     private fun setCommunicationChannel(communicationChannel: String?) {

@@ -81,9 +81,8 @@ class PartnerAgeViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<PartnerAgeViewModel>
+            override val provider: Provider<PartnerAgeViewModel>
     ) : BaseViewModel.ProviderFactory<PartnerAgeViewModel>() {
 
-        override fun getProvider(): Provider<PartnerAgeViewModel> = provider
     }
 }

@@ -185,9 +185,8 @@ class SelectFlavorsViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<SelectFlavorsViewModel>
+            override val provider: Provider<SelectFlavorsViewModel>
     ) : BaseViewModel.ProviderFactory<SelectFlavorsViewModel>() {
 
-        override fun getProvider(): Provider<SelectFlavorsViewModel> = provider
     }
 }

@@ -196,8 +196,7 @@ class TrainingResultViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<TrainingResultViewModel>
+            override val provider: Provider<TrainingResultViewModel>
     ) : BaseViewModel.ProviderFactory<TrainingResultViewModel>() {
-        override fun getProvider() = provider
     }
 }

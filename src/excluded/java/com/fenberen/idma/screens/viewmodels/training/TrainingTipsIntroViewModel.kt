@@ -83,8 +83,7 @@ class TrainingTipsIntroViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<TrainingTipsIntroViewModel>
+            override val provider: Provider<TrainingTipsIntroViewModel>
     ) : BaseViewModel.ProviderFactory<TrainingTipsIntroViewModel>() {
-        override fun getProvider() = provider
     }
 }

@@ -32,9 +32,8 @@ class TrustRatingViewModel @Inject constructor(
     private val appInfoRepository: AppInfoAccessor
 ) : BaseViewModel<TrustRatingNavigation>() {
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<TrustRatingViewModel>) :
+    class ProviderFactory @Inject constructor(override val provider: Provider<TrustRatingViewModel>) :
         BaseViewModel.ProviderFactory<TrustRatingViewModel>() {
-        override fun getProvider(): Provider<TrustRatingViewModel> = provider
     }
 
     val trustRatingProgress = mutableStateOf(0)

@@ -36,10 +36,9 @@ class EditDistanceViewModel @Inject constructor(
 ) : BaseViewModel<EditProfileNavigation>() {
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<EditDistanceViewModel>
+        override val provider: Provider<EditDistanceViewModel>
     ) : BaseViewModel.ProviderFactory<EditDistanceViewModel>() {
 
-        override fun getProvider() = provider
 
     }
 

@@ -108,9 +108,8 @@ class EditUsernameViewModel @Inject constructor(
 
     class ProviderFactory
     @Inject constructor(
-        private val provider: Provider<EditUsernameViewModel>
+        override val provider: Provider<EditUsernameViewModel>
     ) : BaseViewModel.ProviderFactory<EditUsernameViewModel>() {
 
-        override fun getProvider() = provider
     }
 }
