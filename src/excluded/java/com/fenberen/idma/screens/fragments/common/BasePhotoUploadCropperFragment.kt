@@ -322,9 +322,7 @@ open class BasePhotoUploadCropperFragment :
     }
 
     private fun showLevelIncrease() {
-        val info = levelIncreaseDialog(
-            dialogBuilder,
-            viewModel.increaseLevelDialogTitle,
+        val info = dialogBuilder.levelIncreaseDialog(viewModel.increaseLevelDialogTitle,
             viewModel.levelUpDescription,
             viewModel.level,
             "level_up_upload_photo",

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.support2.GalleryPhotoHelper
-import helpers.photoTooSmallDialog
+import app.support2.photoTooSmallDialog
 import logging.AppLogger
 import com.fenberen.idma.data.entity.GalleryHelperState
 import com.fenberen.idma.screens.entity.navigation.NavigationDirection
@@ -59,8 +59,7 @@ abstract class PhotoUploadBaseFragment<T: BaseViewModel<out NavigationDirection>
      */
     open fun showImageNotEligible( ) {
         getDialogManager().show(
-            photoTooSmallDialog(
-                getDialogBuilder(),
+            getDialogBuilder().photoTooSmallDialog(
                 DialogID.DIALOG_PHOTO_IS_SMALL
             ),
             null

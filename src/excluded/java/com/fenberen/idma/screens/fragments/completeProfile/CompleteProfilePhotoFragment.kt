@@ -20,11 +20,11 @@ import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import support.editProfilePhotoDialog
+import app.support2.editProfilePhotoDialog
 import support.findNavController
-import support.levelIncreaseDialog
+import app.support2.levelIncreaseDialog
 import support.navigateUp
-import support.photoTooSmallDialog
+import app.support2.photoTooSmallDialog
 import javax.inject.Inject
 
 class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoViewModel>() {
@@ -120,9 +120,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
 
     private fun showEditProfilePhotoDialog() {
         dialogManager.show(
-            editProfilePhotoDialog(
-                dialogBuilder,
-                DialogID.DIALOG_EDIT_PROFILE_PHOTO,
+            dialogBuilder.editProfilePhotoDialog(DialogID.DIALOG_EDIT_PROFILE_PHOTO,
                 viewModel.getEditProfileDialogOptions()
             ),
             null
@@ -131,9 +129,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
 
     private fun showLevelIncrease() {
         dialogManager.show(
-            levelIncreaseDialog(
-                dialogBuilder,
-                viewModel.getIncreaseLevelDialogTitle(),
+            dialogBuilder.levelIncreaseDialog(viewModel.getIncreaseLevelDialogTitle(),
                 viewModel.getLevelUpDescription(),
                 viewModel.getLevel(),
                 "level_up_upload_photo",
@@ -181,9 +177,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
 
     override fun showImageNotEligible() {
         dialogManager.show(
-            photoTooSmallDialog(
-                dialogBuilder,
-                DialogID.DIALOG_PHOTO_IS_SMALL
+            dialogBuilder.photoTooSmallDialog(DialogID.DIALOG_PHOTO_IS_SMALL
             ),
             null
         )

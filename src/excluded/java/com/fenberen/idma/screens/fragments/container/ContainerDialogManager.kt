@@ -1,11 +1,11 @@
 package com.fenberen.idma.screens.fragments.container
 
 import app.notifications.ScreenName
-import dialogs.enjoyingIrisDialog
-import dialogs.levelIncreaseDialog
-import dialogs.photoTooSmallDialog
-import dialogs.provideFeedbackDialog
-import dialogs.vpnAlertDialog
+import app.support2.enjoyingIrisDialog
+import app.support2.levelIncreaseDialog
+import app.support2.photoTooSmallDialog
+import app.support2.provideFeedbackDialog
+import app.support2.vpnAlertDialog
 import strings.StringKey
 import com.fenberen.dialogmanager.DialogManager
 import com.fenberen.idma.R
@@ -45,19 +45,19 @@ class ContainerDialogManager(
      * four show methods pass no priority, unlike the status dialogs below.
      */
     fun showEnjoyingTheApp() {
-        dialogManager.show(enjoyingIrisDialog(dialogBuilder, DialogID.DIALOG_ENJOYING_THE_APP), null)
+        dialogManager.show(dialogBuilder.enjoyingIrisDialog(DialogID.DIALOG_ENJOYING_THE_APP), null)
     }
 
     fun showProvideFeedbackDialog() {
-        dialogManager.show(provideFeedbackDialog(dialogBuilder, DialogID.DIALOG_PROVIDE_FEEDBACK), null)
+        dialogManager.show(dialogBuilder.provideFeedbackDialog(DialogID.DIALOG_PROVIDE_FEEDBACK), null)
     }
 
     fun showVpnAlertDialog() {
-        dialogManager.show(vpnAlertDialog(dialogBuilder, DialogID.DIALOG_VPN_ALERT), null)
+        dialogManager.show(dialogBuilder.vpnAlertDialog(DialogID.DIALOG_VPN_ALERT), null)
     }
 
     fun showImageNotEligible() {
-        dialogManager.show(photoTooSmallDialog(dialogBuilder, DialogID.DIALOG_PHOTO_IS_SMALL), null)
+        dialogManager.show(dialogBuilder.photoTooSmallDialog(DialogID.DIALOG_PHOTO_IS_SMALL), null)
     }
 
     /**
@@ -222,14 +222,13 @@ class ContainerDialogManager(
      */
     fun showLevelChangedDialog() {
         dialogManager.show(
-            levelIncreaseDialog(
-                dialogBuilder = dialogBuilder,
+            dialogBuilder.levelIncreaseDialog(
                 title = viewModel.levelIncreaseDialogTitle,
-                description = viewModel.levelUpDescription,
-                userLevel = viewModel.userLevel,
+                desc = viewModel.levelUpDescription,
+                level = viewModel.userLevel,
                 screenTag ="level_up_rating",
-                mainButtonLabel = viewModel.levelUpButtonLabel,
-                dialogId = DialogID.DIALOG_LEVEL_INCREASE
+                buttonLabel = viewModel.levelUpButtonLabel,
+                requestID = DialogID.DIALOG_LEVEL_INCREASE
             ),
             null,
         )

@@ -19,16 +19,16 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
-import dialogs.falseReportWarningDialog
+import app.support2.falseReportWarningDialog
 import dialogs.fetchWithTimeout
-import dialogs.geolocationSupportDialog
-import dialogs.irisSentDialog
-import dialogs.proTipDialog
-import dialogs.rateDetailsDialog
-import dialogs.reportUserDialog
-import dialogs.thankYouDialog
-import dialogs.trustedMemberDialog
-import dialogs.youAreTheirTypeDialog
+import app.support2.geolocationSupportDialog
+import app.support2.irisSentDialog
+import app.support2.proTipDialog
+import app.support2.rateDetailsDialog
+import app.support2.reportUserDialog
+import app.support2.thankYouDialog
+import app.support2.trustedMemberDialog
+import app.support2.youAreTheirTypeDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -282,7 +282,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
 
     private fun showCategoryTypeDialog(photoUrl: String?, userName: String, genderPronoun: String) {
         dialogManager.show(
-            youAreTheirTypeDialog(DialogID.DIALOG_CATEGORY_TYPE, dialogBuilder, photoUrl, userName, genderPronoun),
+            dialogBuilder.youAreTheirTypeDialog(DialogID.DIALOG_CATEGORY_TYPE, photoUrl.orEmpty(), userName, genderPronoun),
             null
         )
     }

@@ -32,18 +32,18 @@ import com.fenberen.idma.screens.fragments.paywall.compose.RenderOneTimePaywallS
 import com.fenberen.idma.screens.fragments.trustRating.TrustRatingFragmentDirections
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel
 import delegates.requestScope
-import extensions.falseReportWarningDialog
+import app.support2.falseReportWarningDialog
 import extensions.findNavController
-import extensions.geolocationSupportDialog
-import extensions.matchGuaranteeDialog
+import app.support2.geolocationSupportDialog
+import app.support2.matchGuaranteeDialog
 import extensions.navigateUp
-import extensions.paywallUnavailableDialog
-import extensions.proTipDialog
-import extensions.rateDetailsDialog
-import extensions.recommendedProfileDialog
-import extensions.reportUserDialog
-import extensions.thankYouDialog
-import extensions.trustedMemberDialog
+import app.support2.paywallUnavailableDialog
+import app.support2.proTipDialog
+import app.support2.rateDetailsDialog
+import app.support2.recommendedProfileDialog
+import app.support2.reportUserDialog
+import app.support2.thankYouDialog
+import app.support2.trustedMemberDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -335,23 +335,23 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
     }
 
     private fun showReportProfileDialog() {
-        dialogManager.show(reportUserDialog(dialogBuilder, DialogID.DIALOG_REPORT, -1L), null)
+        dialogManager.show(dialogBuilder.reportUserDialog(DialogID.DIALOG_REPORT, -1L), null)
     }
 
     private fun showProTipDialog() {
-        dialogManager.show(proTipDialog(dialogBuilder, DialogID.DIALOG_PRO_TIP), null)
+        dialogManager.show(dialogBuilder.proTipDialog(DialogID.DIALOG_PRO_TIP), null)
     }
 
     private fun showThankYouDialog() {
-        dialogManager.show(thankYouDialog(dialogBuilder, DialogID.DIALOG_THANK_YOU), null)
+        dialogManager.show(dialogBuilder.thankYouDialog(DialogID.DIALOG_THANK_YOU), null)
     }
 
     private fun showRateDetailsDialog() {
-        dialogManager.show(rateDetailsDialog(dialogBuilder, DialogID.DIALOG_RATE_DETAILS, viewModel.options), null)
+        dialogManager.show(dialogBuilder.rateDetailsDialog(DialogID.DIALOG_RATE_DETAILS, viewModel.options), null)
     }
 
     private fun showTrustedMemberDialog() {
-        dialogManager.show(trustedMemberDialog(dialogBuilder, DialogID.DIALOG_TRUSTED_MEMBER), null)
+        dialogManager.show(dialogBuilder.trustedMemberDialog(DialogID.DIALOG_TRUSTED_MEMBER), null)
     }
 
     private fun showLimitLikesDialog() {
@@ -368,23 +368,23 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
     }
 
     private fun showGeolocationSupportDialog() {
-        dialogManager.show(geolocationSupportDialog(dialogBuilder, DialogID.DIALOG_GEOLOCATION_SUPPORT, viewModel.userName), null)
+        dialogManager.show(dialogBuilder.geolocationSupportDialog(DialogID.DIALOG_GEOLOCATION_SUPPORT, viewModel.userName), null)
     }
 
     private fun showFalseReportWarningDialog() {
-        dialogManager.show(falseReportWarningDialog(dialogBuilder, DialogID.DIALOG_FALSE_REPORT_WARNING), null)
+        dialogManager.show(dialogBuilder.falseReportWarningDialog(DialogID.DIALOG_FALSE_REPORT_WARNING), null)
     }
 
     private fun showMatchGuaranteeDialog() {
-        dialogManager.show(matchGuaranteeDialog(dialogBuilder, DialogID.DIALOG_MATCH_GUARANTEE), null)
+        dialogManager.show(dialogBuilder.matchGuaranteeDialog(DialogID.DIALOG_MATCH_GUARANTEE), null)
     }
 
     private fun showRecommendedDialog() {
-        dialogManager.show(recommendedProfileDialog(dialogBuilder, DialogID.DIALOG_RECOMMENDED_PROFILE), null)
+        dialogManager.show(dialogBuilder.recommendedProfileDialog(DialogID.DIALOG_RECOMMENDED_PROFILE), null)
     }
 
     private fun showEmptyPurchaseDialog() {
-        dialogManager.show(paywallUnavailableDialog(dialogBuilder, DialogID.DIALOG_BILLING_UNAVAILABLE), null)
+        dialogManager.show(dialogBuilder.paywallUnavailableDialog(DialogID.DIALOG_BILLING_UNAVAILABLE), null)
     }
 
     private fun showInterestedInYouLabelExplainingDialog() {

@@ -26,7 +26,7 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
 import support.PageIndicationHelper
-import support.discardChangesDialog
+import app.support2.discardChangesDialog
 import support.navigateUp
 import javax.inject.Inject
 
@@ -152,7 +152,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     }
 
     private fun showSaveChangesDialog() {
-        dialogManager.show(discardChangesDialog(dialogBuilder, DialogID.DIALOG_DISCARD_CHANGES), null)
+        dialogManager.show(dialogBuilder.discardChangesDialog(DialogID.DIALOG_DISCARD_CHANGES), null)
     }
 
     /**Fragment overrides**/

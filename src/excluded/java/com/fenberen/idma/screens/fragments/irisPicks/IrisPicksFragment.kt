@@ -200,9 +200,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     }
 
     private fun showEmptyPurchaseDialog() {
-        dialogManager.show(paywallUnavailableDialog(
-            dialogBuilder,
-            dialogId = DialogID.DIALOG_BILLING_UNAVAILABLE),
+        dialogManager.show(dialogBuilder.paywallUnavailableDialog(requestID = DialogID.DIALOG_BILLING_UNAVAILABLE),
             null
         )
     }
@@ -283,7 +281,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
 
     private fun showThankYouDialog() {
         dialogManager.show(
-            thankYouDialog(dialogBuilder, DialogID.DIALOG_THANK_YOU),
+            dialogBuilder.thankYouDialog(DialogID.DIALOG_THANK_YOU),
             null
         )
     }
@@ -315,23 +313,21 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
 
     private fun showCategoryTypeDialog(userImg: String, userName: String, genderPronoun: String) {
         dialogManager.show(
-            youAreTheirTypeDialog(dialogId = DialogID.DIALOG_CATEGORY_TYPE, dialogBuilder = dialogBuilder, userImg = userImg, userName = userName, genderPronoun = genderPronoun),
+            dialogBuilder.youAreTheirTypeDialog(requestID = DialogID.DIALOG_CATEGORY_TYPE, photoUrl = userImg, userName = userName, genderPronoun = genderPronoun),
             null
         )
     }
 
     private fun showTrustedMemberDialog() {
         dialogManager.show(
-            trustedMemberDialog(
-                dialogBuilder,
-                DialogID.DIALOG_TRUSTED_MEMBER),
+            dialogBuilder.trustedMemberDialog(DialogID.DIALOG_TRUSTED_MEMBER),
             null
         )
     }
 
     private fun showRecommendedHintDialog() {
         dialogManager.show(
-            recommendedProfileDialog(dialogBuilder, DialogID.DIALOG_RECOMMENDED_HINT),
+            dialogBuilder.recommendedProfileDialog(DialogID.DIALOG_RECOMMENDED_HINT),
             null
         )
     }
@@ -365,7 +361,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
         val dialogId = DialogID.DIALOG_IRIS_FLOWER_SENT
         // The membership type is read once, when the dialog is built. Later changes do not update
         // a dialog that is already showing.
-        dialogManager.show(irisSentDialog(dialogBuilder, viewModel.membershipType.value, dialogId), null)
+        dialogManager.show(dialogBuilder.irisSentDialog(viewModel.membershipType.value, dialogId), null)
     }
 
     private fun showPleaseChooseNewNameDialog() {

@@ -22,9 +22,9 @@ import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouAdapter
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouViewModel
 import app.databinding.MayLikeYouBinding
 import extensions.findNavController
-import extensions.matchGuaranteeDialog
+import app.support2.matchGuaranteeDialog
 import extensions.navigateUp
-import extensions.recommendedProfileDialog
+import app.support2.recommendedProfileDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -28,10 +28,10 @@ import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.fragments.messages.adapter.ChatPagedAdapter
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
 import delegates.asRequestScope
-import extensions.falseReportWarningDialog
+import app.support2.falseReportWarningDialog
 import extensions.findNavController
 import extensions.navigateUp
-import extensions.reportUserDialog
+import app.support2.reportUserDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import localization.StringKey

@@ -19,8 +19,8 @@ import com.fenberen.idma.screens.fragments.paywall.compose.InitialPaywallScreen
 import com.fenberen.idma.screens.viewmodels.paywall.InitialPaywallViewModel
 import support.navigateToHelp
 import support.navigateUp
-import support.paywallUnavailableDialog
-import support.superSearchUpgradeDialog
+import app.support2.paywallUnavailableDialog
+import app.support2.superSearchUpgradeDialog
 import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -152,14 +152,13 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
     }
 
     private fun showEmptyPurchaseDialog() {
-        dialogManager.show(paywallUnavailableDialog(dialogBuilder, DialogID.DIALOG_BILLING_UNAVAILABLE), null)
+        dialogManager.show(dialogBuilder.paywallUnavailableDialog(DialogID.DIALOG_BILLING_UNAVAILABLE), null)
     }
 
     private fun showGoldPlanSubscriptionCongratsDialog(title: String, desc: String) {
         dialogManager.show(
-            superSearchUpgradeDialog(
+            dialogBuilder.superSearchUpgradeDialog(
                 DialogID.DIALOG_GOLD_MEMBERSHIP_CONGRATS,
-                dialogBuilder,
                 title,
                 desc
             ),

@@ -53,7 +53,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
     private val disposables = CompositeDisposable()
 
     private fun showEmptyPurchaseDialog() {
-        dialogManager.show(paywallUnavailableDialog(dialogBuilder, DialogID.DIALOG_BILLING_UNAVAILABLE), null)
+        dialogManager.show(dialogBuilder.paywallUnavailableDialog(DialogID.DIALOG_BILLING_UNAVAILABLE), null)
     }
 
     /**

@@ -285,9 +285,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
 
     private fun showEmptyPurchaseDialog() {
         dialogManager.show(
-            paywallUnavailableDialog(
-                dialogBuilder,
-                DialogID.DIALOG_BILLING_UNAVAILABLE
+            dialogBuilder.paywallUnavailableDialog(DialogID.DIALOG_BILLING_UNAVAILABLE
             ),
             null
         )
@@ -296,9 +294,9 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
     private fun showGoldPlanSubscriptionCongratsDialog(title: String, text: String) {
         dialogManager
             .show(
-                superSearchUpgradeDialog(
+                dialogBuilder.superSearchUpgradeDialog(
                     DialogID.DIALOG_GOLD_MEMBERSHIP_CONGRATS,
-                    dialogBuilder, title, text
+                    title, text
                 ), null
             )
 

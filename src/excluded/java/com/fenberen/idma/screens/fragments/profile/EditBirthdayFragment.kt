@@ -76,9 +76,8 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
     }
 
     private fun showConfirmationDialog() {
-        dialogManager.show(saveChangesDialog(
-            dialogID = DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-            dialogBuilder = dialogBuilder,
+        dialogManager.show(dialogBuilder.saveChangesDialog(
+            DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
             viewModel.confirmationDialogDescription,
             null,
             null
@@ -86,7 +85,7 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
     }
 
     private fun showSaveChangesPrompt() {
-        dialogManager.show(discardChangesDialog(dialogBuilder, DialogID.DIALOG_DISCARD_CHANGES_AND_QUIT), null)
+        dialogManager.show(dialogBuilder.discardChangesDialog(DialogID.DIALOG_DISCARD_CHANGES_AND_QUIT), null)
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import extensions.discardChangesDialog
+import app.support2.discardChangesDialog
 import extensions.findNavController
 import extensions.navigateUp
 import extensions.openUrl
@@ -52,9 +52,8 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
     }
 
     private fun showSaveChangesPrompt() {
-        val request = discardChangesDialog(
-            dialogBuilder = dialogBuilder,
-            requestId = DialogID.DIALOG_EDIT_DISTANCE_DISCARD_CHANGES_AND_QUIT,
+        val request = dialogBuilder.discardChangesDialog(
+            requestID = DialogID.DIALOG_EDIT_DISTANCE_DISCARD_CHANGES_AND_QUIT,
         )
         // The user's choice is delivered through onModalDialogButtonClicked under this request id.
         dialogManager.show(request, null)

@@ -116,8 +116,7 @@ class EditFlavorsFragment :
     }
 
     private fun showSaveChangesPrompt() {
-        dialogManager.show(discardChangesDialog(
-            dialogBuilder = dialogBuilder,
+        dialogManager.show(dialogBuilder.discardChangesDialog(
             DialogID.DIALOG_DISCARD_CHANGES_AND_QUIT
         ), null)
     }

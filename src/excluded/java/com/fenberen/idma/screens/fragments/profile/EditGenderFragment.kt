@@ -18,11 +18,11 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditGenderViewModel
 import app.databinding.EditGenderBinding
-import helpers.discardChangesDialog
+import app.support2.discardChangesDialog
 import helpers.findNavController
 import helpers.navigateUp
 import helpers.needsRetrainDialog
-import helpers.saveChangesDialog
+import app.support2.saveChangesDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
 import javax.inject.Inject

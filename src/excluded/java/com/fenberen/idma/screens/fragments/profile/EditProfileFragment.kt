@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EditProfileListBinding
 import app.navigation.ContainerNotificationRouter
-import extensions.discardChangesDialog
-import extensions.editProfilePhotoDialog
+import app.support2.discardChangesDialog
+import app.support2.editProfilePhotoDialog
 import extensions.findNavController
-import extensions.genderOptionsDialog
+import app.support2.genderOptionsDialog
 import extensions.navigateUp
-import extensions.photoTooSmallDialog
-import extensions.saveChangesDialog
+import app.support2.photoTooSmallDialog
+import app.support2.saveChangesDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.GalleryHelperState
 import com.fenberen.idma.data.service.entity.Gender
@@ -338,8 +338,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
         // carrying a null gender does nothing.
         gender?.let {
             getDialogManager().show(
-                saveChangesDialog(
-                    DIALOG_CONFIRM_EDIT_PROFILE_INFO, getDialogBuilder(),
+                getDialogBuilder().saveChangesDialog(
+                    DIALOG_CONFIRM_EDIT_PROFILE_INFO,
                     viewModel.getGenderChangeConfirmationLabel(), gender, identity
                 ), null
             )

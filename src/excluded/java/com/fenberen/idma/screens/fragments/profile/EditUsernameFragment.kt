@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.EditUsernameBinding
-import support.discardChangesDialog
+import app.support2.discardChangesDialog
 import support.navigateUp
-import support.saveChangesDialog
+import app.support2.saveChangesDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.EditProfileNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
@@ -38,9 +38,8 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
 
     private fun showConfirmationDialog() {
         dialogManager.show(
-            saveChangesDialog(
+            dialogBuilder.saveChangesDialog(
                 DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-                dialogBuilder,
                 viewModel.confirmationDialogDescription,
                 null,
                 null
@@ -51,9 +50,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
 
     private fun showSaveChangesPrompt() {
         dialogManager.show(
-            discardChangesDialog(
-                dialogBuilder,
-                DialogID.DIALOG_DISCARD_CHANGES_AND_QUIT
+            dialogBuilder.discardChangesDialog(DialogID.DIALOG_DISCARD_CHANGES_AND_QUIT
             ),
             null
         )

@@ -26,7 +26,7 @@ import com.fenberen.idma.screens.viewmodels.profile.SettingsViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
 import localization.StringKey
-import extensions.discardChangesDialog
+import app.support2.discardChangesDialog
 import extensions.findNavController
 import extensions.navigateToHelp
 import extensions.navigateUp

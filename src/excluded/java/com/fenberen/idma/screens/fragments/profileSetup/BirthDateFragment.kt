@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.BirthDateBinding
 import support.finishHostActivity
 import support.findNavController
-import support.invalidReferralCodeDialog
+import app.support2.invalidReferralCodeDialog
 import support.navigateUp
-import support.referralCodeCongratsDialog
+import app.support2.referralCodeCongratsDialog
 import tabs.asRequestScope
 import androidx.fragment.app.viewModels
 import com.fenberen.idma.R
@@ -139,6 +139,6 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
     }
 
     private fun showCodeValidDialog(title: String, content: String, photoUrl: String) {
-        dialogManager.show(referralCodeCongratsDialog(DialogID.DIALOG_IRIS_CODE_VALID, dialogBuilder, title, content, photoUrl), null)
+        dialogManager.show(dialogBuilder.referralCodeCongratsDialog(DialogID.DIALOG_IRIS_CODE_VALID, title, content, photoUrl), null)
     }
 }

@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewMode
 import app.databinding.GenderSelectionBinding
 import extensions.findNavController
 import extensions.finishHostActivity
-import extensions.genderOptionsDialog
+import app.support2.genderOptionsDialog
 import extensions.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

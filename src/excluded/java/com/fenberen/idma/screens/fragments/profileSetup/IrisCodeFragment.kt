@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import app.databinding.AbstractIrisCodeBinding
 import support.finishHostActivity
 import support.findNavController
-import support.invalidReferralCodeDialog
+import app.support2.invalidReferralCodeDialog
 import support.navigateUp
-import support.referralCodeCongratsDialog
+import app.support2.referralCodeCongratsDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
@@ -38,17 +38,16 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
     private val disposables = CompositeDisposable()
 
     private fun showCodeInvalidDialog() {
-        dialogManager.show(invalidReferralCodeDialog(dialogBuilder, DialogID.DIALOG_IRIS_CODE_INVALID), null)
+        dialogManager.show(dialogBuilder.invalidReferralCodeDialog(DialogID.DIALOG_IRIS_CODE_INVALID), null)
     }
 
     private fun showCodeValidDialog(title: String, content: String, photoUrl: String) {
         dialogManager.show(
-            referralCodeCongratsDialog(
+            dialogBuilder.referralCodeCongratsDialog(
                 DialogID.DIALOG_IRIS_CODE_VALID,
-                dialogBuilder,
                 title = title,
-                message = content,
-                photoUrl = photoUrl
+                content = content,
+                promoCodeOwnerImageUrl = photoUrl
             ),
             null
         )

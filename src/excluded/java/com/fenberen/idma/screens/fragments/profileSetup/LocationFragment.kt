@@ -16,10 +16,10 @@ import app.databinding.LocationBinding
 import app.support2.LocationHelper
 import support.finishHostActivity
 import support.findNavController
-import support.levelIncreaseDialog
+import app.support2.levelIncreaseDialog
 import support.navigateToHelp
 import support.navigateUp
-import support.vpnAlertDialog
+import app.support2.vpnAlertDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.LocationHelperState
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -51,9 +51,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
 
     private fun showLevelIncreasedDialog() {
         dialogManager.show(
-            levelIncreaseDialog(
-                dialogBuilder,
-                viewModel.levelIncreaseDialogTitle,
+            dialogBuilder.levelIncreaseDialog(viewModel.levelIncreaseDialogTitle,
                 viewModel.levelUpDescription,
                 viewModel.userLevel,
                 "level_up_location",
@@ -65,7 +63,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
     }
 
     private fun showVpnAlertDialog() {
-        dialogManager.show(vpnAlertDialog(dialogBuilder, DialogID.DIALOG_VPN_ALERT), null)
+        dialogManager.show(dialogBuilder.vpnAlertDialog(DialogID.DIALOG_VPN_ALERT), null)
     }
 
     /**

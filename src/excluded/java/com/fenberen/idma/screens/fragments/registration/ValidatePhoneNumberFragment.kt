@@ -19,7 +19,7 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
 import delegates.asRequestScope
-import extensions.alreadyInUseDialog
+import app.support2.alreadyInUseDialog
 import extensions.findNavController
 import extensions.navigateToHelp
 import extensions.navigateUp
@@ -49,7 +49,7 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
     }
 
     private fun showAlreadyInUseDialog() {
-        dialogManager.show(alreadyInUseDialog(dialogBuilder, DialogID.DIALOG_ALREADY_IN_USE), null)
+        dialogManager.show(dialogBuilder.alreadyInUseDialog(DialogID.DIALOG_ALREADY_IN_USE), null)
     }
 
     /**

@@ -4,7 +4,7 @@ import analytics.track
 import app.databinding.FragmentTrainingBinding
 import strings.StringKey
 import extensions.centralDialog
-import extensions.exitTrainingDialog
+import app.support2.exitTrainingDialog
 import extensions.findNavController
 import extensions.finishHostActivity
 import extensions.navigateToHelp

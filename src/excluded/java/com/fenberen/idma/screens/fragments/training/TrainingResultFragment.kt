@@ -180,7 +180,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
     }
 
     private fun showProvideFeedbackDialog() {
-        dialogManager.show(provideFeedbackDialog(dialogBuilder, DialogID.DIALOG_PROVIDE_FEEDBACK), null)
+        dialogManager.show(dialogBuilder.provideFeedbackDialog(DialogID.DIALOG_PROVIDE_FEEDBACK), null)
     }
 
 }

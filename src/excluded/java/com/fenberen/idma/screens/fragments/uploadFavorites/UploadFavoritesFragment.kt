@@ -26,7 +26,7 @@ import app.databinding.FragmentUploadFavoritesBinding
 import logging.AppLogger
 import extensions.findNavController
 import extensions.navigateUp
-import extensions.photoTooSmallDialog
+import app.support2.photoTooSmallDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import strings.StringKey
