@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import ui.BaseActivity
+import app.format.BaseActivity
 import ui.SplashAnimationListener
 import ui.SplashLayoutChangeListener
 

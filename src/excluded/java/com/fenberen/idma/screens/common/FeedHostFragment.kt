@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.MainRouter
-import extensions.finishHostActivity
+import app.support2.finishActivity
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment
@@ -52,7 +52,7 @@ class FeedHostFragment : BaseCommonFragment<FeedHostViewModel>() {
 
     override fun initView() {
         super.initView()
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun onCreateView(

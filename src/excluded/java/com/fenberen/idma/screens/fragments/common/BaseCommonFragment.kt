@@ -11,9 +11,9 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import activities.BaseActivity
-import navigation.findNavController
-import navigation.finishHostActivity
+import app.format.BaseActivity
+import app.support2.findNavController
+import app.support2.finishActivity
 import app.tracking.Analytics
 import app.util2.RootDetector
 import insets.adjustNavBarInsets
@@ -245,7 +245,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
     }
 
     open fun backendUnreachableHandler() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**
@@ -275,7 +275,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
     }
 
     open fun unknownNetworkIssueHandler() {
-        finishHostActivity()
+        finishActivity()
     }
 
     fun showVideo(

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.common
 
 import app.navigation.MainRouter
 import app.navigation.NavArgs2
-import support.findNavController
+import app.support2.findNavController
 import helpers.FontProviderHelper
 import com.fenberen.idma.OnboardingGlobalDirections
 import androidx.fragment.app.Fragment

@@ -12,7 +12,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.support2.finishHostActivity
+import app.support2.finishActivity
 import app.support2.findNavController
 import app.tracking.Analytics
 import com.fenberen.idma.activities.MainActivity
@@ -194,7 +194,7 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
                             CompleteProfileBioNavigation.Direction.GO_BACK -> {
                                 // Going back from this step finishes the whole host activity
                                 // instead of popping the back stack.
-                                finishHostActivity(this)
+                                finishActivity(this)
                             }
                             CompleteProfileBioNavigation.Direction.CONTINUE -> {
                                 findNavController(this)

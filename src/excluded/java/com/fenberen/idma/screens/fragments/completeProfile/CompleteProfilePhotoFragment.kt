@@ -21,9 +21,9 @@ import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.editProfilePhotoDialog
-import support.findNavController
+import app.support2.findNavController
 import app.support2.levelIncreaseDialog
-import support.navigateUp
+import app.support2.navigateUp
 import app.support2.photoTooSmallDialog
 import javax.inject.Inject
 

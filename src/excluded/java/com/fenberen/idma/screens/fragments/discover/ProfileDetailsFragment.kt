@@ -33,10 +33,10 @@ import com.fenberen.idma.screens.fragments.trustRating.TrustRatingFragmentDirect
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel
 import delegates.requestScope
 import app.support2.falseReportWarningDialog
-import extensions.findNavController
+import app.support2.findNavController
 import app.support2.geolocationSupportDialog
 import app.support2.matchGuaranteeDialog
-import extensions.navigateUp
+import app.support2.navigateUp
 import app.support2.paywallUnavailableDialog
 import app.support2.proTipDialog
 import app.support2.rateDetailsDialog

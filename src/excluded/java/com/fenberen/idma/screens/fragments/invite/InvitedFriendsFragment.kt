@@ -14,8 +14,8 @@ import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.invite.InvitedFriendsViewModel
 import app.databinding.InvitedFriendsBinding
-import extensions.findNavController
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import app.databinding.SecretCrushBinding
-import support2.navigateUp
+import app.support2.navigateUp
 import tabs.asRequestScope
 
 import com.fenberen.idma.activities.MainActivity

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.invite
 
 import app.databinding.SecretCrushInfoBinding
-import support.navigateUp
+import app.support2.navigateUp
 import androidx.fragment.app.viewModels
 import android.content.Context
 import android.os.Bundle

@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import support.findNavController
-import support.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import tortaria.inviteFriendsAdCard
 import tortaria.irisPrivateAdCard
 import com.fenberen.idma.activities.MainActivity

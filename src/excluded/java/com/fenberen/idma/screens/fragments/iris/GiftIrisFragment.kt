@@ -18,7 +18,7 @@ import logging.AppLogger
 
 import app.databinding.GiftIrisBinding
 
-import extensions.navigateUp
+import app.support2.navigateUp
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

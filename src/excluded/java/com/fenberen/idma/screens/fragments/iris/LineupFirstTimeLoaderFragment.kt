@@ -23,8 +23,8 @@ import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.iris.LineupFirstTimeLoaderViewModel
 import dialogs.AppTheme
 import logging.Loggy
-import navigation.finishHostActivity
-import navigation.navigateToHelp
+import app.support2.finishActivity
+import app.support2.navigateToHelp
 import javax.inject.Inject
 
 class LineupFirstTimeLoaderFragment :
@@ -109,6 +109,6 @@ class LineupFirstTimeLoaderFragment :
      * earlier screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 }

@@ -16,7 +16,7 @@ import delegates.asRequestScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
-import navigation.navigateUp
+import app.support2.navigateUp
 import javax.inject.Inject
 
 class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>() {

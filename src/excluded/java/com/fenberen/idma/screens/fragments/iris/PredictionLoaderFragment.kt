@@ -15,7 +15,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.support2.finishHostActivity
+import app.support2.finishActivity
 import app.support2.navigateToHelp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.compose.PredictionLoaderState
@@ -40,7 +40,7 @@ class PredictionLoaderFragment: BaseCoreAppFragment<PredictionLoaderViewModel>()
 	 * Back closes the whole host activity rather than popping this fragment.
 	 */
 	override fun doOnBack() {
-		finishHostActivity()
+		finishActivity()
 	}
 
 	/**

@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
 import support.PageIndicationHelper
 import app.support2.discardChangesDialog
-import support.navigateUp
+import app.support2.navigateUp
 import javax.inject.Inject
 
 class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>(), ShouldOverrideBack {

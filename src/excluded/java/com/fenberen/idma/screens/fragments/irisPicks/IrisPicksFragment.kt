@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.support2.findNavController
-import app.support2.finishHostActivity
+import app.support2.finishActivity
 import app.support2.irisSentDialog
 import app.support2.navigateUp
 import app.support2.paywallUnavailableDialog
@@ -406,7 +406,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
      * Back closes the whole host activity instead of popping the nested navigation stack.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

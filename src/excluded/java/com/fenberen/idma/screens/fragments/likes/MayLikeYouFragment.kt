@@ -21,9 +21,9 @@ import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouAdapter
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouViewModel
 import app.databinding.MayLikeYouBinding
-import extensions.findNavController
+import app.support2.findNavController
 import app.support2.matchGuaranteeDialog
-import extensions.navigateUp
+import app.support2.navigateUp
 import app.support2.recommendedProfileDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -29,8 +29,8 @@ import com.fenberen.idma.screens.fragments.messages.adapter.ChatPagedAdapter
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
 import delegates.asRequestScope
 import app.support2.falseReportWarningDialog
-import extensions.findNavController
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import app.support2.reportUserDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

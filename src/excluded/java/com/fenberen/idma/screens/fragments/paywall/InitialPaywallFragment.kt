@@ -17,8 +17,8 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.fragments.paywall.compose.InitialPaywallScreen
 import com.fenberen.idma.screens.viewmodels.paywall.InitialPaywallViewModel
-import support.navigateToHelp
-import support.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import app.support2.paywallUnavailableDialog
 import app.support2.superSearchUpgradeDialog
 import dialogs.AppTheme

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import extensions.findNavController
-import extensions.navigateToHelp
+import app.support2.findNavController
+import app.support2.navigateToHelp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment

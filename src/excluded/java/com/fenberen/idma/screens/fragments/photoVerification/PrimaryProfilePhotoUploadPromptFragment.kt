@@ -15,8 +15,8 @@ import com.fenberen.idma.screens.fragments.common.PhotoUploadBaseFragment
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.photoVerification.PrimaryProfilePhotoUploadPromptViewModel
 import app.databinding.PrimaryPhotoUploadPromptBinding
-import extensions.finishHostActivity
-import extensions.findNavController
+import app.support2.finishActivity
+import app.support2.findNavController
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
@@ -95,7 +95,7 @@ class PrimaryProfilePhotoUploadPromptFragment :
     }
 
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun validationFailed() {

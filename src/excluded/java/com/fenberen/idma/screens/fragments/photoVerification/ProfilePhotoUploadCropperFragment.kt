@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.fenberen.idma.data.service.entity.Gender
 import com.fenberen.idma.screens.fragments.common.BasePhotoUploadCropperFragment
-import extensions.findNavController
+import app.support2.findNavController
 import app.tracking.Analytics
 
 class ProfilePhotoUploadCropperFragment : BasePhotoUploadCropperFragment() {

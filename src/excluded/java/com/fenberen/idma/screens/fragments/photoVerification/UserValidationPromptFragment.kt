@@ -18,9 +18,9 @@ import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.photoVerification.UserValidationPromptViewModel
 import com.tbruyelle.rxpermissions3.RxPermissions
 import app.databinding.UserValidationPromptBinding
-import extensions.findNavController
-import extensions.finishHostActivity
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.finishActivity
+import app.support2.navigateUp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class UserValidationPromptFragment :
         // When the view model does not allow going back, the whole host activity is closed
         // instead.
         if (viewModel.canNavigateBack()) navigateUp()
-        else finishHostActivity()
+        else finishActivity()
     }
 
     override fun onAttach(context: Context) {

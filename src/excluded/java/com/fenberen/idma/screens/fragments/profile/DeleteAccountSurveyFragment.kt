@@ -16,9 +16,9 @@ import app.databinding.DeleteAccountSurveyBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.findNavController
-import navigation.navigateToHelp
-import navigation.navigateUp
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 
 class DeleteAccountSurveyFragment :
     BaseCoreAppFragment<DeleteAccountSurveyViewModel>(),

@@ -20,9 +20,9 @@ import com.fenberen.idma.screens.viewmodels.profile.DeleteAccountTryPremiumViewM
 
 import app.databinding.DeleteAccountTryPremiumBinding
 
-import extensions.findNavController
-import extensions.navigateToHelp
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.support2.discardChangesDialog
-import extensions.findNavController
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import extensions.openUrl
-import extensions.showZendeskRequest
+import app.support2.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.compose.IrisLoadingView
 import com.fenberen.idma.screens.entity.PaywallOptionType

@@ -11,7 +11,7 @@ import com.fenberen.idma.screens.entity.navigation.EditProfileNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditEmailViewModel
 import app.databinding.EditEmailBinding
-import extensions.navigateUp
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -19,8 +19,8 @@ import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditGenderViewModel
 import app.databinding.EditGenderBinding
 import app.support2.discardChangesDialog
-import helpers.findNavController
-import helpers.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import helpers.needsRetrainDialog
 import app.support2.saveChangesDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -11,9 +11,9 @@ import app.databinding.EditProfileListBinding
 import app.navigation.ContainerNotificationRouter
 import app.support2.discardChangesDialog
 import app.support2.editProfilePhotoDialog
-import extensions.findNavController
+import app.support2.findNavController
 import app.support2.genderOptionsDialog
-import extensions.navigateUp
+import app.support2.navigateUp
 import app.support2.photoTooSmallDialog
 import app.support2.saveChangesDialog
 import com.fenberen.idma.activities.MainActivity

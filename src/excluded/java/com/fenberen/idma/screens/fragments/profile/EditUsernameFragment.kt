@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.EditUsernameBinding
 import app.support2.discardChangesDialog
-import support.navigateUp
+import app.support2.navigateUp
 import app.support2.saveChangesDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.EditProfileNavigation

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import navigation.navigateUp
+import app.support2.navigateUp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.profile.IrisPrivateViewModel

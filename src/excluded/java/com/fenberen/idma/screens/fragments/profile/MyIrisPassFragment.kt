@@ -17,7 +17,7 @@ import app.databinding.MyIrisPassBinding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.navigateUp
+import app.support2.navigateUp
 
 class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
     /**

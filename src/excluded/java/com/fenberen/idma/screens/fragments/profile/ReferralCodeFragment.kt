@@ -14,9 +14,9 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel
 import databinding.ReferralCodeBinding
-import helpers.findNavController
+import app.support2.findNavController
 import helpers.irisInvalidCodeDialog
-import helpers.navigateUp
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -27,9 +27,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
 import localization.StringKey
 import app.support2.discardChangesDialog
-import extensions.findNavController
-import extensions.navigateToHelp
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import dialogs.AppTheme
 import javax.inject.Inject
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import logging.AppLogger
 import requests.RequestSender
 import app.support2.SupportState
-import utils.findNavController
+import app.support2.findNavController
 import utils.getApp
 import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.AgeRestrictionBinding
-import navigation.navigateToHelp
-import navigation.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation

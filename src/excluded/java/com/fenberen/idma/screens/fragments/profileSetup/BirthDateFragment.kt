@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.databinding.BirthDateBinding
-import support.finishHostActivity
-import support.findNavController
+import app.support2.finishActivity
+import app.support2.findNavController
 import app.support2.invalidReferralCodeDialog
-import support.navigateUp
+import app.support2.navigateUp
 import app.support2.referralCodeCongratsDialog
 import tabs.asRequestScope
 import androidx.fragment.app.viewModels
@@ -52,7 +52,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
      * Back closes the whole host activity instead of returning to an earlier step.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun postInitView() {

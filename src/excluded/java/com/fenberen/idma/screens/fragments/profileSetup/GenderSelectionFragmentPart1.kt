@@ -16,10 +16,10 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart1
 import app.databinding.GenderSelectionBinding
-import extensions.findNavController
-import extensions.finishHostActivity
+import app.support2.findNavController
+import app.support2.finishActivity
 import app.support2.genderOptionsDialog
-import extensions.navigateUp
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -128,6 +128,6 @@ class GenderSelectionFragmentPart1 : BaseFragment<GenderSelectionViewModelPart1>
      * System back closes the whole host activity, unlike GO_BACK, which only pops this screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 }

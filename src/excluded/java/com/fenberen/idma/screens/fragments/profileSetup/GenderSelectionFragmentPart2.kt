@@ -15,8 +15,8 @@ import databinding.GenderSelectionFragmentPart2Binding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.findNavController
-import navigation.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 
 class GenderSelectionFragmentPart2 : BaseFragment<GenderSelectionViewModelPart2>() {
     init {

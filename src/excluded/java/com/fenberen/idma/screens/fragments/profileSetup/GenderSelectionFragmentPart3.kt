@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import databinding.GenderSelectionBinding
-import navigation.findNavController
-import navigation.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AbstractIrisCodeBinding
-import support.finishHostActivity
-import support.findNavController
+import app.support2.finishActivity
+import app.support2.findNavController
 import app.support2.invalidReferralCodeDialog
-import support.navigateUp
+import app.support2.navigateUp
 import app.support2.referralCodeCongratsDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -57,7 +57,7 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
      * Back closes the whole host activity instead of popping this screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

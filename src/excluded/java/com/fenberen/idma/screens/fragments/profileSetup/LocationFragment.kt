@@ -14,11 +14,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.fenberen.idma.R
 import app.databinding.LocationBinding
 import app.support2.LocationHelper
-import support.finishHostActivity
-import support.findNavController
+import app.support2.finishActivity
+import app.support2.findNavController
 import app.support2.levelIncreaseDialog
-import support.navigateToHelp
-import support.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import app.support2.vpnAlertDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.LocationHelperState
@@ -70,7 +70,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
      * Back leaves the host activity instead of returning to an earlier setup step.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun initView() {

@@ -14,8 +14,8 @@ import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profileSetup.LocationNotFullySupportedViewModel
 import app.databinding.LocationNotFullySupportedBinding
-import extensions.findNavController
-import extensions.finishHostActivity
+import app.support2.findNavController
+import app.support2.finishActivity
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -39,7 +39,7 @@ class LocationNotFullySupportedFragment :
      * Back closes the whole host activity instead of returning to the previous screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.support2.LocationHelper
-import support.finishHostActivity
-import support.findNavController
-import support.navigateToHelp
-import support.showZendeskRequest
+import app.support2.finishActivity
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.showZendeskRequest
 
 class LocationUnavailableFragment :
     BaseFragment<LocationUnavailableViewModel>(),
@@ -44,7 +44,7 @@ class LocationUnavailableFragment :
      * Back closes the host activity instead of returning to the previous screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun initView() {

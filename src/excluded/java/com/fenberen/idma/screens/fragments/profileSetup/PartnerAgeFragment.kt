@@ -16,8 +16,8 @@ import app.databinding.PartnerAgeBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.findNavController
-import navigation.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 
 class PartnerAgeFragment :
         BaseFragment<PartnerAgeViewModel>()

@@ -20,8 +20,8 @@ import com.fenberen.idma.screens.fragments.common.adapter.FlavorItemDecoration
 import com.fenberen.idma.screens.fragments.common.adapter.FlavorsAdapter
 import com.fenberen.idma.screens.viewmodels.profileSetup.SelectFlavorsViewModel
 import app.databinding.SelectFlavorsBinding
-import extensions.finishHostActivity
-import extensions.navigateToHelp
+import app.support2.finishActivity
+import app.support2.navigateToHelp
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class SelectFlavorsFragment : BaseFragment<SelectFlavorsViewModel>(), ShouldOver
      * Back closes the whole host activity instead of returning to a previous screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun onAttach(context: Context) {

@@ -15,8 +15,8 @@ import delegates.asRequestScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.navigateToHelp
-import navigation.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 
 class SignUpUsernameFragment : BaseFragment<SignUpUsernameViewModel>(), View.OnLayoutChangeListener {
 

@@ -35,8 +35,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.support2.DotIndicatorScrollListener
-import support2.findNavController
-import support2.finishHostActivity
+import app.support2.findNavController
+import app.support2.finishActivity
 import tabs.asRequestScope
 
 class TrainingOnboardingFragment : BaseFragment<TrainingOnboardingViewModel>(), ShouldOverrideBack {
@@ -159,7 +159,7 @@ class TrainingOnboardingFragment : BaseFragment<TrainingOnboardingViewModel>(), 
 
     override fun doOnBack() {
         // Back closes the whole host activity instead of popping this screen.
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun onAttach(context: Context) {

@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import extensions.findNavController
-import extensions.finishHostActivity
+import app.support2.findNavController
+import app.support2.finishActivity
 
 class WelcomeFragment: BaseFragment<WelcomeViewModel>(), ShouldOverrideBack {
 
@@ -44,7 +44,7 @@ class WelcomeFragment: BaseFragment<WelcomeViewModel>(), ShouldOverrideBack {
      * Back finishes the host activity instead of returning to an earlier screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

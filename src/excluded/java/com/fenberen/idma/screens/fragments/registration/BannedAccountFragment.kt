@@ -13,7 +13,7 @@ import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.registration.BannedAccountViewModel
 import app.databinding.BannedAccountBinding
-import support.finishHostActivity
+import app.support2.finishActivity
 import javax.inject.Inject
 
 class BannedAccountFragment : BaseFragment<BannedAccountViewModel>(), ShouldOverrideBack {
@@ -50,7 +50,7 @@ class BannedAccountFragment : BaseFragment<BannedAccountViewModel>(), ShouldOver
      * Back closes the whole host activity instead of returning to an earlier screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     init {

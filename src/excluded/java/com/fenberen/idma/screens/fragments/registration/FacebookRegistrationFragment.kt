@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.FacebookRegistrationViewModel
 import databinding.FacebookRegistrationBinding
 import extensions.buildDialog
-import extensions.navigateToHelp
+import app.support2.navigateToHelp
 import extensions.popBackFromFragment
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -39,9 +39,9 @@ import com.fenberen.idma.screens.fragments.common.LoginMethod
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel
 import delegates.asRequestScope
-import extensions.findNavController
-import extensions.finishHostActivity
-import extensions.navigateToHelp
+import app.support2.findNavController
+import app.support2.finishActivity
+import app.support2.navigateToHelp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -139,7 +139,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
 
     override fun doOnBack() {
         // Back leaves the app from this screen instead of popping the back stack.
-        finishHostActivity()
+        finishActivity()
     }
 
     override fun onAttach(context: Context) {

@@ -20,9 +20,9 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
 import delegates.asRequestScope
 import app.support2.alreadyInUseDialog
-import extensions.findNavController
-import extensions.navigateToHelp
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.SpecialProgramFarAwayBinding
 import delegates.asRequestScope
-import navigation.findNavController
-import navigation.navigateUp
-import navigation.showZendeskRequest
+import app.support2.findNavController
+import app.support2.navigateUp
+import app.support2.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment

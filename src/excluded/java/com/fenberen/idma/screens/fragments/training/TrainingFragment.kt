@@ -5,10 +5,10 @@ import app.databinding.FragmentTrainingBinding
 import strings.StringKey
 import extensions.centralDialog
 import app.support2.exitTrainingDialog
-import extensions.findNavController
-import extensions.finishHostActivity
-import extensions.navigateToHelp
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.finishActivity
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -333,7 +333,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
                                 showExitDialog()
                             // Ends the host activity rather than only this screen.
                             TrainingNavigation.Direction.FINISH_APPLICATION ->
-                                this.finishHostActivity()
+                                this.finishActivity()
                             else -> Unit
                         } //when
                     },

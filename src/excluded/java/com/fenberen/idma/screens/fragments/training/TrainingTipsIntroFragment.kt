@@ -12,7 +12,7 @@ import app.databinding.TrainingTipsIntroBinding
 import logging.AppLogger
 import app.support2.exitTrainingDialog
 import app.support2.findNavController
-import app.support2.finishHostActivity
+import app.support2.finishActivity
 import app.support2.navigateUp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.TrainingNavigation
@@ -30,7 +30,7 @@ class TrainingTipsIntroFragment : BaseFragment<TrainingTipsIntroViewModel>(), Sh
         // With forceExit the whole host activity closes; otherwise the view model decides, which
         // may emit GO_BACK and show the exit dialog.
         if (args.forceExit) {
-            finishHostActivity()
+            finishActivity()
         } else {
             viewModel.exitTraining()
         }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import nav.findNavController
-import nav.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.TrustRatingNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment

@@ -24,8 +24,8 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.PhotoUploadRequirementsDia
 import com.fenberen.idma.screens.viewmodels.profile.UploadFavoritesViewModel
 import app.databinding.FragmentUploadFavoritesBinding
 import logging.AppLogger
-import extensions.findNavController
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import app.support2.photoTooSmallDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import app.tracking.Analytics
 
 import logging.AppLogger
 
-import app.views.scaleView
+import insets.adjustNavBarInsets
 
 /**
  * Slides the dialog in from the bottom after its first layout and slides it out before dismissing.
@@ -45,7 +45,7 @@ abstract class BaseDialogFragment<T: BaseDialogViewModel> : DialogFragmentBase<T
 
     private fun initDialog() {
         getViewToScale()?.let { base ->
-            base.scaleView()
+            base.adjustNavBarInsets()
         }
 
         // The slide-in waits for layout so the view height is known.

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import databinding.ContactEmailBinding
-import support.navigateUp
-import support.showZendeskRequest
+import app.support2.navigateUp
+import app.support2.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.ContactEmailNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment

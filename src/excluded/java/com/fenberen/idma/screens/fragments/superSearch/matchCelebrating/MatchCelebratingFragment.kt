@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import support.findNavController
-import support.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.SystemBarColorMode
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
