@@ -4,10 +4,15 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
+import com.fenberen.idma.BR
+import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassItemViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -24,6 +29,22 @@ class MyIrisPassItemBinding private constructor(component: DataBindingComponent?
     val iconView: ImageView
     val itemLayout: ConstraintLayout
     var viewModel: MyIrisPassItemViewModel? = null
+        set(value) {
+            field = value
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x20L
+            }
+            notifyPropertyChanged(BR.viewModel)
+            super.requestRebind()
+        }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.viewModel) {
+            viewModel = variable as MyIrisPassItemViewModel?
+            return true
+        }
+        return false
+    }
 
     constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null)) {}
 
@@ -188,6 +209,10 @@ class MyIrisPassItemBinding private constructor(component: DataBindingComponent?
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): MyIrisPassItemBinding =
+            inflateInternal(inflater, R.layout.item_my_iris_pass, root, attachToRoot, DataBindingUtil.getDefaultComponent())
     }
 
     /**

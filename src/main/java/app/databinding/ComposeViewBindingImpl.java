@@ -55,4 +55,11 @@ public final class ComposeViewBindingImpl extends AbstractComposeViewBinding {
    public ComposeViewBindingImpl(DataBindingComponent component, View view, ComposeView composeViewFirst, ComposeView composeViewSecond) {
       super(component, view, composeViewFirst, composeViewSecond);
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -47,4 +47,10 @@ public final class SimpleScreenBinding extends BaseScreenBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

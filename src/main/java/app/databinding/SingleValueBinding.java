@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.BR;
 import com.fenberen.idma.screens.viewmodels.common.SingleValueViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -23,11 +24,34 @@ public final class SingleValueBinding extends ViewDataBinding {
 
     public final TextView valueText;
 
-    public SingleValueViewModel viewModel;
+    protected SingleValueViewModel viewModel;
 
     public SingleValueBinding(DataBindingComponent component, View view, TextView valueText) {
         super(component, view, 1);
         this.valueText = valueText;
+    }
+
+    public SingleValueViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public void setViewModel(SingleValueViewModel viewModel) {
+        this.viewModel = viewModel;
+        // Bit 2 is the view model's own bit in every mask of executeBindings.
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SingleValueViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -49,7 +73,7 @@ public final class SingleValueBinding extends ViewDataBinding {
             if (value != null) {
                 // The field must hold a String or this cast throws. A missing view model or field
                 // leaves the text null.
-                valueText = (String) value.mValue;
+                valueText = (String) value.get();
             }
         }
         if (bits != 0L) {

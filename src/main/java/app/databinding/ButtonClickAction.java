@@ -43,4 +43,11 @@ public final class ButtonClickAction extends androidx.databinding.ViewDataBindin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
