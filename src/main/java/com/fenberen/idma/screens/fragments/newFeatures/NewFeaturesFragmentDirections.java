@@ -1,0 +1,185 @@
+package com.fenberen.idma.screens.fragments.newFeatures;
+
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
+
+import com.fenberen.idma.NavGraphDirections;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.fenberen.idma.data.service.entity.DiscoverAdType;
+import com.fenberen.idma.screens.entity.PaywallOptionType;
+
+public class NewFeaturesFragmentDirections {
+    /**
+     * Private so the class is only used through its static methods.
+     */
+    private NewFeaturesFragmentDirections() {
+    }
+
+    /**
+     * The methods returning NavDirections take no arguments and hand back NavGraphDirections's result unchanged;
+     * this class adds nothing to it.
+     */
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalTrustRatingFragment() {
+        return NavGraphDirections.actionGlobalTrustRatingFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalIrisPrivateFragment() {
+        return NavGraphDirections.actionGlobalIrisPrivateFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalUploadFavoritesFragment() {
+        return NavGraphDirections.actionGlobalUploadFavoritesFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalSecretCrushInfoFragment() {
+        return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalGiftIrisFragment() {
+        return NavGraphDirections.actionGlobalGiftIrisFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalMyIrisPassFragment() {
+        return NavGraphDirections.actionGlobalMyIrisPassFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalInitialPaywallFragment() {
+        return NavGraphDirections.actionGlobalInitialPaywallFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalSettingsFragment() {
+        return NavGraphDirections.actionGlobalSettingsFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
+        return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
+        return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalContactUsFragment() {
+        return NavGraphDirections.actionGlobalContactUsFragment();
+    }
+
+    /**
+     * Unlike the NavGraphDirections group, this method and the later ones build a new instance per call and
+     * declare the concrete directions type as their return type.
+     */
+    @CheckResult
+    @NonNull
+    public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+        return new MatchmakingPaywallFragmentDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalEditProfileFragment() {
+        return NavGraphDirections.actionGlobalEditProfileFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalActivatedLoaderFragment() {
+        return NavGraphDirections.actionGlobalActivatedLoaderFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static NavDirections actionGlobalCompleteProfileBioFragment() {
+        return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
+    }
+
+    @CheckResult
+    @NonNull
+    public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType discoverAdType) {
+        return new AdFragmentDirections(discoverAdType);
+    }
+
+    @CheckResult
+    @NonNull
+    public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+        return new TrainingFragmentDirections();
+    }
+
+    /**
+     * j is forwarded unchanged with no range check, so 0 or a negative value reaches the
+     * constructor too.
+     */
+    @CheckResult
+    @NonNull
+    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long j) {
+        return new MatchCelebrationFragmentDirections(j);
+    }
+
+    @CheckResult
+    @NonNull
+    public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+        return new TrainingTipsIntroDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static ChatFragmentDirections actionGlobalChatFragment() {
+        return new ChatFragmentDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+        return new ProfileDetailsFragmentDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+        return new WhatIsTrueAttractionDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+        return new ReferralCodeFragmentDirections();
+    }
+
+    @CheckResult
+    @NonNull
+    public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(@NonNull PaywallOptionType paywallOptionType) {
+        return new SuperSearchPaywallDirections(paywallOptionType);
+    }
+}
