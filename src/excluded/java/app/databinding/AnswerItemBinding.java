@@ -11,7 +11,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.listeners.BindingLongClickListener;
 
 import com.fenberen.idma.screens.viewmodels.common.AnswerViewModel;
 
@@ -28,8 +27,8 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
     public final android.widget.ImageButton likeButton;
     public final android.widget.ImageButton irisButton;
     public final com.fenberen.idma.generated.callback.OnClickListener irisClickListener;
-    public final BindingLongClickListener irisLongClickListener;
-    public final BindingLongClickListener likeLongClickListener;
+    public final com.fenberen.idma.generated.callback.OnLongClickListener irisLongClickListener;
+    public final com.fenberen.idma.generated.callback.OnLongClickListener likeLongClickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener likeClickListener;
 
     public AnswerItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,8 +51,8 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
         setRootTag(root);
         // listeners
         irisClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
-        irisLongClickListener = new BindingLongClickListener(this, 4);
-        likeLongClickListener = new BindingLongClickListener(this, 2);
+        irisLongClickListener = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 4);
+        likeLongClickListener = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 2);
         likeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Leaves only the full-rebind bit set, so the first pass binds everything and attaches the
         // handlers.

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.buttons.ButtonWithProgressBindingAdapters
-import app.callbacks.InvokeCallback
 import app.dates.DateConversions
 import logging.AppLogger
 import app.support2.DateChangedListener
@@ -49,7 +48,7 @@ class BirthDateBinding2 private constructor(
 
   val pickDateClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
-  val buttonClickListener: InvokeCallback
+  val buttonClickListener: com.fenberen.idma.generated.callback.Function0
 
   constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view,
       androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, includedToolbarInfo, null))
@@ -71,7 +70,7 @@ class BirthDateBinding2 private constructor(
     setRootTag(view)
     // listeners
     pickDateClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
-    buttonClickListener = InvokeCallback(this, 2, 0)
+    buttonClickListener = com.fenberen.idma.generated.callback.Function0(this, 2)
     invalidateAll()
   }
 

@@ -14,7 +14,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 
-import app.adapters.FocusChangeCallback;
 import app.paywall.RatingStarComposables;
 import results.CallbackResult;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -41,7 +40,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
      * view array.
      */
     public static final SparseIntArray viewIdIndexes;
-    public final FocusChangeCallback textChangedCallback;
+    public final com.fenberen.idma.generated.callback.OnTextChanged textChangedCallback;
     public final com.fenberen.idma.generated.callback.OnClickListener clickCallback;
     public long dirtyFlags;
 
@@ -78,7 +77,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
         setRootTag(root);
         // The numeric arguments are kept as they stand. Only the secondary button and the message
         // input ever use these two callbacks.
-        this.textChangedCallback = new FocusChangeCallback(this, 1, 15);
+        this.textChangedCallback = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
         this.clickCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
@@ -356,7 +355,7 @@ public final class CentralQuizModalDialogBindingImpl extends CentralQuizModalDia
         if ((dirtyFlags & 0x10000L) != 0) {
             this.secondaryButton.setOnClickListener(clickCallback);
             ViewBindingsKt.setStrikeThrough(this.secondaryButton);
-            TextViewBindingAdapter.setOnTextChanged(this.messageInput, textChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, (TextViewBindingAdapter.BeforeTextChanged) null, textChangedCallback, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonLabelGet_secondaryButtonLabelValue);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.math.FloatMath
 import app.media.ViewTransitionTask
-import app.watchers.TextChangedCallback
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
 import com.fenberen.idma.data.entity.AnimationType
@@ -48,7 +47,7 @@ class ChatBinding2 private constructor(
 
   val emptyChatItem: EmptyChatBinding
 
-  val textWatcher: TextChangedCallback
+  val textWatcher: com.fenberen.idma.generated.callback.OnTextChanged
 
   val sendClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
@@ -73,7 +72,7 @@ class ChatBinding2 private constructor(
     typingAnimation.setTag(null)
     setRootTag(view)
     // listeners
-    textWatcher = TextChangedCallback(this, 1, 15)
+    textWatcher = com.fenberen.idma.generated.callback.OnTextChanged(this, 1)
     sendClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
     invalidateAll()
   }
@@ -198,7 +197,7 @@ class ChatBinding2 private constructor(
     // 0x80 is only set by invalidateAll(), so the text watcher is attached once per full rebind and not on
     // each field change.
     if ((dirtyFlagsLocal and 128L) != 0L) {
-      TextViewBindingAdapter.setOnTextChanged(messageInput, textWatcher)
+      TextViewBindingAdapter.setTextWatcher(messageInput, null, textWatcher, null, null)
     }
     if ((dirtyFlagsLocal and 208L) != 0L) {
       FloatMath.setClickWithScaleAnimation(sendButton, sendClickListener, viewModelEnableSendBtnGet)

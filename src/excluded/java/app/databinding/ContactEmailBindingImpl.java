@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.FocusChangeCallback;
 import common.VoidResult;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * mask in executeBindings() includes 0xc00, so bit 10 or bit 11 refreshes all fields.
  */
 public final class ContactEmailBindingImpl extends AbstractContactEmailBinding implements OnTextChanged.Listener {
-   public final FocusChangeCallback mCallback3;
+   public final com.fenberen.idma.generated.callback.OnTextChanged mCallback3;
    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public long mDirtyFlags;
 
@@ -203,7 +202,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
 
       // Attached only on a full rebind, not on each field change.
       if ((0x800L & dirtyFlags) != 0L) {
-         TextViewBindingAdapter.setOnTextChanged(this.emailInput, this.mCallback3);
+         TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged) null, this.mCallback3, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
       }
 
       if ((dirtyFlags & 0xe00L) != 0L) {
@@ -419,7 +418,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
 
       this.setRootTag(view);
       // Must be assigned before invalidateAll(), because executeBindings() attaches it when bit 0x800 is set.
-      this.mCallback3 = new FocusChangeCallback(this, 1, 15);
+      this.mCallback3 = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
       this.invalidateAll();
    }
 }

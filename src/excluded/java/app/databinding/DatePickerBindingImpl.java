@@ -9,7 +9,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.BindingLongClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.views.FloatMath;
 
@@ -27,7 +26,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
     public final TextView endDateView;
     public final TextView labelView;
 
-    public final BindingLongClickListener mOnLongClick;
+    public final com.fenberen.idma.generated.callback.OnLongClickListener mOnLongClick;
     public final com.fenberen.idma.generated.callback.OnClickListener endDateViewandroidAttrTextAttrChanged;
     public final com.fenberen.idma.generated.callback.OnClickListener mboundView2androidEnabledAttrChanged;
     public long mDirtyFlags;
@@ -56,7 +55,7 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
         // them set.
         this.mboundView2androidEnabledAttrChanged = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         this.endDateViewandroidAttrTextAttrChanged = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
-        this.mOnLongClick = new BindingLongClickListener(this, 2);
+        this.mOnLongClick = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 2);
         invalidateAll();
     }
 

@@ -23,7 +23,6 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import kotlin.jvm.functions.Function0;
 
-import app.adapters.FocusChangeCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
@@ -39,7 +38,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
     public static final SparseIntArray sViewsWithIds;
 
     public final com.fenberen.idma.generated.callback.OnClickListener clickCallback;
-    public final FocusChangeCallback textChangedCallback;
+    public final com.fenberen.idma.generated.callback.OnTextChanged textChangedCallback;
     /**
      * Bits 0x1 to 0x200 mark observables 0 to 9 (bit = 1 << localFieldId, e.g. field 3 sets 0x8).
      * Bit 0x4 is the included toolbar and 0x800 forces a full bind. This field is read and written
@@ -94,7 +93,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         clickCallback = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
         // Handed to the text-watcher adapter in executeBindings(); _internalCallbackOnTextChanged ignores its
         // source id as well.
-        textChangedCallback = new FocusChangeCallback(this, 1, 15);
+        textChangedCallback = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
         // Queues the first full bind, so the next executeBindings() installs the listeners and applies every
         // value.
         invalidateAll();
@@ -360,7 +359,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             // strike-through.
             deleteButton.setOnClickListener(clickCallback);
             ViewBindingsKt.setStrikeThrough(deleteButton);
-            TextViewBindingAdapter.setTextWatcher(reasonInput, textChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(reasonInput, (TextViewBindingAdapter.BeforeTextChanged) null, textChangedCallback, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(deleteButton, viewModelCancelLabelGet);

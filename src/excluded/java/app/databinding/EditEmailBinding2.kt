@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.adapters.FocusChangeCallback
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.paywall.RatingStarComposables
 import app.support2.setInputError
@@ -49,7 +48,7 @@ class EditEmailBinding2 private constructor(
      * 4096 + 2048 + 1. The starting -1 is replaced by 4096 when init calls invalidateAll().
      */
     var dirtyFlags: Long = -1
-    val focusChangeListener: FocusChangeCallback
+    val focusChangeListener: com.fenberen.idma.generated.callback.OnTextChanged
 
     init {
         this.mSubmitButton.setTag(null)
@@ -63,7 +62,7 @@ class EditEmailBinding2 private constructor(
             setContainedBinding(callbackHolder)
         }
         setRootTag(view)
-        this.focusChangeListener = FocusChangeCallback(this, 1, 15)
+        this.focusChangeListener = com.fenberen.idma.generated.callback.OnTextChanged(this, 1)
         invalidateAll()
     }
 
@@ -235,7 +234,7 @@ class EditEmailBinding2 private constructor(
         }
         // The text-change callback is attached only on a full rebind, once per invalidateAll().
         if (dirtyFlags and 4096L != 0L) {
-            TextViewBindingAdapter.setOnTextChanged(this.mEmailInput, this.focusChangeListener)
+            TextViewBindingAdapter.setTextWatcher(this.mEmailInput, null, this.focusChangeListener, null, null)
         }
         if (dirtyFlags and 6160L != 0L) {
             TextViewBindingAdapter.setText(this.mErrorText, screenTitle)

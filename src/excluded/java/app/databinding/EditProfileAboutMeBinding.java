@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.FocusChangeCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.generated.callback.OnTextChanged;
@@ -25,7 +24,7 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
    public final TextView mboundView1;
    public final TextInputLayout mboundView3;
    public long mDirtyFlags;
-   public final FocusChangeCallback aboutMeTextWatcher;
+   public final com.fenberen.idma.generated.callback.OnTextChanged aboutMeTextWatcher;
    public final ImageView rejectionIcon;
 
    static {
@@ -51,7 +50,7 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
       this.rejectionIcon = (ImageView)bindings[2];
       this.rejectionIcon.setTag(null);
       this.setRootTag(root);
-      this.aboutMeTextWatcher = new FocusChangeCallback(this, 1, 15);
+      this.aboutMeTextWatcher = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
       this.invalidateAll();
    }
 

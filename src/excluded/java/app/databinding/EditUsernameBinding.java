@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import app.adapters.FocusChangeCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
@@ -35,7 +34,7 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
 
     // bits 0-3: observed fields, bit 5: full rebind
     public long mDirtyFlags = -1L;
-    public final FocusChangeCallback firstNameTextChanged;
+    public final com.fenberen.idma.generated.callback.OnTextChanged firstNameTextChanged;
 
     public EditUsernameBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings must fill the array before super can take the views, so the work is split
@@ -64,7 +63,7 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
         setRootTag(root);
         // Created after super because it captures this. Source id 1 is what the text-changed
         // callback receives.
-        firstNameTextChanged = new FocusChangeCallback(this, 1, 15);
+        firstNameTextChanged = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -233,7 +232,7 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached on full rebind only, because the callback object never changes.
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, firstNameTextChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, (TextViewBindingAdapter.BeforeTextChanged) null, firstNameTextChanged, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Applied whenever slot 3 or a full rebind is dirty, including a null from a missing

@@ -16,7 +16,6 @@ import com.fenberen.idma.generated.callback.OnLongClickListener;
 import com.fenberen.idma.screens.viewmodels.messages.IncomingMessageViewModel;
 import com.fenberen.idma.ui.views.TightTextView;
 
-import app.callback.BindingLongClickListener;
 import app.support2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -30,7 +29,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
      * -1 marks every bit dirty until invalidateAll() in the constructor narrows the flags to 256.
      */
     public long mDirtyFlags = -1L;
-    public final BindingLongClickListener longClickListener;
+    public final com.fenberen.idma.generated.callback.OnLongClickListener longClickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener photoClickListener;
 
@@ -52,7 +51,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         // them.
         this.setRootTag(root);
         // The numbers 1, 2 and 3 line up with the sourceId cases handled in the callbacks below.
-        this.longClickListener = new BindingLongClickListener(this, 2);
+        this.longClickListener = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 2);
         this.clickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         this.photoClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         this.invalidateAll();

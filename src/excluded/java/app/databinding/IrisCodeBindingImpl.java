@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.FocusChangeCallback;
 import functions.BindingViewModelHolder;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
@@ -31,7 +30,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  */
 public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implements OnClickListener.Listener, OnTextChanged.Listener {
    public final com.fenberen.idma.generated.callback.OnClickListener mCallback1;
-   public final FocusChangeCallback mCallback2;
+   public final com.fenberen.idma.generated.callback.OnTextChanged mCallback2;
    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
    public static final SparseIntArray sViewsWithIds;
    public BindingViewModelHolder toolbarCallback;
@@ -66,7 +65,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       // Both callbacks must be assigned before invalidateAll(), because executeBindings() attaches them to views when bit
       // 0x200 is set.
       this.mCallback1 = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
-      this.mCallback2 = new FocusChangeCallback(this, 1, 15);
+      this.mCallback2 = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
       this.invalidateAll();
    }
 
@@ -229,7 +228,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       if ((0x200L & dirtyFlags) != 0L) {
          this.descLabel.setOnClickListener(this.mCallback1);
          ViewBindingsKt.setStrikeThrough(this.descLabel);
-         TextViewBindingAdapter.setOnTextChanged(this.codeInput, this.mCallback2);
+         TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged) null, this.mCallback2, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
       }
 
       if ((dirtyFlags & 0x308L) != 0L) {

@@ -10,7 +10,6 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import app.support2.ViewBindingsKt
-import callback.BindingLongClickListener
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.generated.callback.OnLongClickListener
 import com.fenberen.idma.screens.viewmodels.messages.OutgoingMessageViewModel
@@ -36,7 +35,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
   var mViewModel: OutgoingMessageViewModel? = null
 
   @JvmField
-  val mCallbackLongClick: BindingLongClickListener
+  val mCallbackLongClick: com.fenberen.idma.generated.callback.OnLongClickListener
   @JvmField
   val mCallbackClick: OnClickListener
 
@@ -50,7 +49,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
         setRootTag(view)
         // Both listeners are built before invalidateAll() below because that first full pass
         // attaches them at the 0x40 step.
-        this.mCallbackLongClick = BindingLongClickListener(this, 1)
+        this.mCallbackLongClick = com.fenberen.idma.generated.callback.OnLongClickListener(this, 1)
         this.mCallbackClick = OnClickListener(this, 2)
         invalidateAll()
     }

@@ -19,7 +19,6 @@ import com.fenberen.idma.generated.callback.OnTextChanged;
 import com.fenberen.idma.screens.viewmodels.profileSetup.LocationUnavailableViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-import app.adapters.FocusChangeCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.functions.CallbackResult;
 import app.paywall.RatingStarComposables;
@@ -47,7 +46,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
 
     public final com.fenberen.idma.generated.callback.OnClickListener questionsClickListener;
 
-    public final FocusChangeCallback emailTextListener;
+    public final com.fenberen.idma.generated.callback.OnTextChanged emailTextListener;
 
     static {
         sViewsWithIds = new SparseIntArray();
@@ -79,7 +78,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
         // Ties the root view to this binding so the binding can be found from the view.
         setRootTag(view);
         this.questionsClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
-        this.emailTextListener = new FocusChangeCallback(this, 1, 15);
+        this.emailTextListener = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
 
         // Overwrites the -1 above with 2048 and schedules the first bind of every value.
         invalidateAll();
@@ -243,7 +242,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
         // Listeners are attached only on a full rebind. The callback methods above read mViewModel
         // when they fire, so a new view model needs no new listener.
         if ((flags & 2048) != 0) {
-            TextViewBindingAdapter.setTextChangedListener(this.inputEdit, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, (TextViewBindingAdapter.BeforeTextChanged) null, this.emailTextListener, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
             this.questionsText.setOnClickListener(this.questionsClickListener);
         }
         // getSubtitle feeds titleView, while getScreenTitle feeds subtitleView below.

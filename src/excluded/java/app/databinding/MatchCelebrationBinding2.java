@@ -12,7 +12,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.adapters.FocusChangeCallback;
 import math.FloatMath;
 import app.support2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -47,7 +46,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
     public long mDirtyFlags = -1L;
     public final SimpleDraweeView userPhotoView;
     public final ImageButton backButton;
-    public final FocusChangeCallback messageInputCallback;
+    public final com.fenberen.idma.generated.callback.OnTextChanged messageInputCallback;
     public final com.fenberen.idma.generated.callback.OnClickListener sendMessageClick;
     public final com.fenberen.idma.generated.callback.OnClickListener navigateBackClick;
 
@@ -81,7 +80,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         setRootTag(root);
         // The callbacks are created once and kept for the life of the binding. executeBindings
         // attaches the text callback and the back-button click only on bit 0x100.
-        messageInputCallback = new FocusChangeCallback(this, 2, 15);
+        messageInputCallback = new com.fenberen.idma.generated.callback.OnTextChanged(this, 2);
         sendMessageClick = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         navigateBackClick = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Forces the first full pass, so listeners and all values are set before the screen is
@@ -360,7 +359,7 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
         // fire, so they reach whichever view model is current at that time.
         if ((dirtyFlags & 0x100l) != 0) {
 
-            TextViewBindingAdapter.setInputListener(this.messageInput, messageInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, (TextViewBindingAdapter.BeforeTextChanged) null, messageInputCallback, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
             this.backButton.setOnClickListener(navigateBackClick);
         }
         if ((dirtyFlags & 0x188l) != 0) {

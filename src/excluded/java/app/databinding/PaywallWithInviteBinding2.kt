@@ -55,7 +55,7 @@ class PaywallWithInviteBinding2 private constructor(
   val copyCodeListener: com.fenberen.idma.generated.callback.OnClickListener
 
   @JvmField
-  val inviteFriendsListener: app.callbacks.InvokeCallback
+  val inviteFriendsListener: com.fenberen.idma.generated.callback.Function0
 
   @JvmField
   val secretCrushListener: com.fenberen.idma.generated.callback.OnClickListener
@@ -86,9 +86,9 @@ class PaywallWithInviteBinding2 private constructor(
     setContainedBinding(this.toolbar)
     setRootTag(view)
     // The ids 2 and 1 are the sourceId values handled in _internalCallbackOnClick, and 3 goes to
-    // InvokeCallback. Changing one side requires changing the other.
+    // com.fenberen.idma.generated.callback.Function0. Changing one side requires changing the other.
     copyCodeListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
-    inviteFriendsListener = app.callbacks.InvokeCallback(this, 3, 0)
+    inviteFriendsListener = com.fenberen.idma.generated.callback.Function0(this, 3)
     secretCrushListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
     invalidateAll()
   }

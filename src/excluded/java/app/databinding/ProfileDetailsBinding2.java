@@ -33,8 +33,8 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
     public final com.fenberen.idma.generated.callback.OnClickListener sendIrisClickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener likeClickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener passClickListener;
-    public final listeners.BindingLongClickListener likeLongClickListener;
-    public final listeners.BindingLongClickListener passLongClickListener;
+    public final listeners.com.fenberen.idma.generated.callback.OnLongClickListener likeLongClickListener;
+    public final listeners.com.fenberen.idma.generated.callback.OnLongClickListener passLongClickListener;
 
     public ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         // The views are mapped before the superclass constructor runs.
@@ -76,8 +76,8 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
         this.likeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 3);
         this.passClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
         // Ids 4 and 2 match the sourceId branches in _internalCallbackOnLongClick.
-        this.likeLongClickListener = new listeners.BindingLongClickListener(this, 4);
-        this.passLongClickListener = new listeners.BindingLongClickListener(this, 2);
+        this.likeLongClickListener = new listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 4);
+        this.passLongClickListener = new listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 2);
         invalidateAll();
     }
 

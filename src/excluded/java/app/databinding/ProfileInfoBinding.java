@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
-import listeners.BindingLongClickListener;
 
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.generated.callback.OnLongClickListener;
@@ -38,10 +37,10 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
   public final TextView userNameView;
   public final ImageButton likeBioButton;
   public final com.fenberen.idma.generated.callback.OnClickListener likeBioClickListener;
-  public final BindingLongClickListener likeBioLongClickListener;
+  public final com.fenberen.idma.generated.callback.OnLongClickListener likeBioLongClickListener;
   public final ImageButton sendIrisButton;
   public final com.fenberen.idma.generated.callback.OnClickListener sendIrisClickListener;
-  public final BindingLongClickListener sendIrisLongClickListener;
+  public final com.fenberen.idma.generated.callback.OnLongClickListener sendIrisLongClickListener;
   public final RecyclerView dislikesList;
   public final RecyclerView likesList;
   public final View overlayView;
@@ -104,9 +103,9 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     setRootTag(root);
     // The ids used here are the ones the two callback switches dispatch on: 1, 2 and 4 for clicks,
     // 3 and 5 for long clicks. Changing an id without changing its case silently drops the event.
-    likeBioLongClickListener = new BindingLongClickListener(this, 3);
+    likeBioLongClickListener = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 3);
     sendIrisClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 4);
-    sendIrisLongClickListener = new BindingLongClickListener(this, 5);
+    sendIrisLongClickListener = new com.fenberen.idma.generated.callback.OnLongClickListener(this, 5);
     badgeClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
     likeBioClickListener = new com.fenberen.idma.generated.callback.OnClickListener(this, 2);
     // Runs last so that the first bind, which installs the listener fields, never sees them still

@@ -41,12 +41,12 @@ class ProfilePicsBinding2 private constructor(
     val linearContainer: android.widget.LinearLayout
     val irisClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val interestedInYouClickListener: com.fenberen.idma.generated.callback.OnClickListener
-    val irisLongClickListener: app.listeners.BindingLongClickListener
+    val irisLongClickListener: app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener
     val scrollToggleListener: com.fenberen.idma.generated.callback.OnClickListener
     val recommendedClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val likePhotoListener: com.fenberen.idma.generated.callback.OnClickListener
     val backClickListener: com.fenberen.idma.generated.callback.OnClickListener
-    val likePhotoLongClickListener: app.listeners.BindingLongClickListener
+    val likePhotoLongClickListener: app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener
 
     init {
         // Tags are cleared once the views have been collected into the bindings array.
@@ -76,12 +76,12 @@ class ProfilePicsBinding2 private constructor(
         irisClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 7)
         interestedInYouClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
         // Ids 8 and 6 are the sourceIds handled in _internalCallbackOnLongClick.
-        irisLongClickListener = app.listeners.BindingLongClickListener(this, 8)
+        irisLongClickListener = app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 8)
         scrollToggleListener = com.fenberen.idma.generated.callback.OnClickListener(this, 4)
         recommendedClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 3)
         likePhotoListener = com.fenberen.idma.generated.callback.OnClickListener(this, 5)
         backClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
-        likePhotoLongClickListener = app.listeners.BindingLongClickListener(this, 6)
+        likePhotoLongClickListener = app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 6)
         // Must come last, after every final view and listener field is assigned. The first
         // executeBindings then does a full pass.
         invalidateAll()

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingComponent
 
-import app.adapters.FocusChangeCallback
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 import com.google.android.material.datepicker.d_2
@@ -28,14 +27,14 @@ class QuestionAnswerValueBinding2 private constructor(bindingComponent: DataBind
 
 	// 0x2: full rebind
 	@JvmField var mDirtyFlags: Long = -1
-	@JvmField val focusChangeCallback: FocusChangeCallback
+	@JvmField val focusChangeCallback: com.fenberen.idma.generated.callback.OnTextChanged
 
 	init {
 		answerInput.tag = null
 		(bindings[0] as NestedScrollView).tag = null
 		setRootTag(root)
 		// listeners
-		focusChangeCallback = FocusChangeCallback(this, 1, 15)
+		focusChangeCallback = com.fenberen.idma.generated.callback.OnTextChanged(this, 1)
 		// This sets 0x2 so the first executeBindings attaches both listeners.
 		invalidateAll()
 	}
@@ -88,7 +87,7 @@ class QuestionAnswerValueBinding2 private constructor(bindingComponent: DataBind
 		if (dirtyFlags and 0x2L != 0L) {
 			answerInput.onFocusChangeListener = d_2(answerInput, 4)
 			// focusChangeCallback is registered as the text-changed listener.
-			TextViewBindingAdapter.setTextChangedListener(answerInput, focusChangeCallback)
+			TextViewBindingAdapter.setTextWatcher(answerInput, null, focusChangeCallback, null, null)
 		}
 	}
 	companion object {

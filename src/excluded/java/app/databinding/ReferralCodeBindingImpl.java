@@ -12,7 +12,6 @@ import com.fenberen.idma.generated.callback.OnTextChanged;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import buttons.ButtonWithProgressAdapters;
-import callbacks.BindingCallback;
 
 /**
  * Pushes ReferralCodeViewModel values into the views. Each observed field owns one dirty bit: 0x1
@@ -24,7 +23,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
-    public final BindingCallback mCallback;
+    public final com.fenberen.idma.generated.callback.OnTextChanged mCallback;
     public long dirtyFlags = -1L;
 
     static {
@@ -62,7 +61,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
             setContainedBinding(this.toolbar);
         }
         setRootTag(root);
-        mCallback = new BindingCallback(this, 1, 15);
+        mCallback = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
         invalidateAll();
     }
 
@@ -382,7 +381,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
 
             // Only invalidateAll() sets 0x200, so the listener is attached once per full refresh and not on
             // every field change.
-            TextViewBindingAdapter.setOnTextChanged(this.refCodeInput, this.mCallback);
+            TextViewBindingAdapter.setTextWatcher(this.refCodeInput, (TextViewBindingAdapter.BeforeTextChanged) null, this.mCallback, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 

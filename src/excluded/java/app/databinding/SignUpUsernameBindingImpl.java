@@ -10,7 +10,6 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.FocusChangeCallback;
 import buttons.ButtonBindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +35,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
     // Each low bit marks a changed observable; 0x100 requests a full rebind.
     public long mDirtyFlags = -1L;
     public final com.fenberen.idma.generated.callback.Function0 mboundView1ViewModel;
-    public final FocusChangeCallback mboundView1twoWayAndroidTextAttrChanged;
+    public final com.fenberen.idma.generated.callback.OnTextChanged mboundView1twoWayAndroidTextAttrChanged;
 
     static {
         // The toolbar is included from the item_toolbar layout at binding index 6.
@@ -73,7 +72,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         // Both callbacks must exist before invalidateAll, because the first full-rebind pass
         // attaches them to the views.
         this.mboundView1ViewModel = new com.fenberen.idma.generated.callback.Function0(this, 2);
-        this.mboundView1twoWayAndroidTextAttrChanged = new FocusChangeCallback(this, 1, 15);
+        this.mboundView1twoWayAndroidTextAttrChanged = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
         // This replaces the initial -1 with 0x100, which is set in every group mask, so the first
         // pass still binds everything.
         this.invalidateAll();
@@ -254,7 +253,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
         // they fire, so a view model change does not require re-attaching them.
         if ((dirtyFlags & 0x100L) != 0L) {
             ButtonBindingAdapters.setOnButtonClick(this.NextScreenButton, this.mboundView1ViewModel);
-            TextViewBindingAdapter.setOnTextChanged(this.firstName, this.mboundView1twoWayAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstName, (TextViewBindingAdapter.BeforeTextChanged) null, this.mboundView1twoWayAndroidTextAttrChanged, (TextViewBindingAdapter.AfterTextChanged) null, (androidx.databinding.InverseBindingListener) null);
         }
 
         if ((dirtyFlags & 0x1c0L) != 0L) {

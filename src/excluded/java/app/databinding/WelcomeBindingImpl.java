@@ -13,7 +13,6 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import buttonadapters.ButtonBindingAdapters;
 import callbackresult.CallbackResult;
-import callbacks.InvokeCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -30,7 +29,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
         sViewsWithIds.put(2131362500, 5);
     }
 
-    public final InvokeCallback mCallback;
+    public final com.fenberen.idma.generated.callback.Function0 mCallback;
     public long mDirtyFlags;
 
     public WelcomeBindingImpl(DataBindingComponent dataBindingComponent, View view) {
@@ -48,7 +47,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
         mSubtitleText.setTag(null);
         setRootTag(view);
         // Built before invalidateAll() so the first executeBindings() attaches it to the action button.
-        mCallback = new InvokeCallback(this, 1, 0);
+        mCallback = new com.fenberen.idma.generated.callback.Function0(this, 1);
         invalidateAll();
     }
 

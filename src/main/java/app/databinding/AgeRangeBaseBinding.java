@@ -13,19 +13,19 @@ import com.google.android.material.slider.RangeSlider;
  */
 public abstract class AgeRangeBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
-    public final TextView minLabel;
-    public final TextView maxLabel;
-    public final TextView rangeLabel;
+    public final TextView btnLeftBuddy;
+    public final TextView btnRightBuddy;
+    public final TextView label;
     public final RangeSlider rangeSlider;
 
     public AgeRangeBaseBinding(final DataBindingComponent _bindingComponent, final View _root,
-        final TextView minLabel,
-        final TextView maxLabel, final TextView rangeLabel,
+        final TextView btnLeftBuddy,
+        final TextView btnRightBuddy, final TextView label,
         final RangeSlider rangeSlider) {
         super(_bindingComponent, _root, 0);
-        this.minLabel = minLabel;
-        this.maxLabel = maxLabel;
-        this.rangeLabel = rangeLabel;
+        this.btnLeftBuddy = btnLeftBuddy;
+        this.btnRightBuddy = btnRightBuddy;
+        this.label = label;
         this.rangeSlider = rangeSlider;
     }
 }

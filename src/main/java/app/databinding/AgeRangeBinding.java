@@ -25,9 +25,9 @@ public final class AgeRangeBinding extends AgeRangeBaseBinding {
         viewIdToIndex.put(2131362728, 5);
     }
 
-    public AgeRangeBinding(DataBindingComponent component, View view, TextView minLabel, TextView maxLabel,
-            TextView rangeLabel, RangeSlider rangeSlider) {
-        super(component, view, minLabel, maxLabel, rangeLabel, rangeSlider);
+    public AgeRangeBinding(DataBindingComponent component, View view, TextView btnLeftBuddy, TextView btnRightBuddy,
+            TextView label, RangeSlider rangeSlider) {
+        super(component, view, btnLeftBuddy, btnRightBuddy, label, rangeSlider);
     }
 
     @Override

@@ -16,7 +16,7 @@ class AgeRangeView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: AgeRangeBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.age_range_base, this, true)
+    private val binding: AgeRangeBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_material_range_spinner, this, true)
     private val leftLabel: TextView = binding.btnLeftBuddy
     private val rightLabel: TextView = binding.btnRightBuddy
     private val labelView: TextView = binding.label
