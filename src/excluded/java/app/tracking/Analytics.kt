@@ -1,6 +1,5 @@
 package app.tracking
 
-import app.format.ItemFormatter
 import logging.AppLogger
 import app.tracking.TrackingState.analyticsPersistedRepository
 import app.tracking.TrackingState.enabled
@@ -37,6 +36,31 @@ object Analytics {
         sinks.forEach { it.setUserProperties(map) }
     }
 
+    /** Sends a set of values (remote-config variants, the user's gender) to every sink as user properties. */
+    fun flushAll(properties: Map<String, Any?>) {
+        setUserProperties(properties)
+    }
+
+    fun flush() {
+        sinks.forEach { it.flush() }
+    }
+
+    /** Forgets the user: every sink drops its user id, and retention tracking stops until the next setUser. */
+    fun logout() {
+        userId = null
+        sessionStart = null
+        sinks.forEach { it.release() }
+    }
+
+    fun trackEvent(event: String, data: Map<String, Any?>) {
+        track(event, data)
+    }
+
+    /** A milestone (a completed registration step) goes to the sinks as it is, without the retention checks. */
+    fun logMilestoneEvent(event: String, data: Map<String, Any?>) {
+        logEvent(event, data)
+    }
+
     /** Logs the event and forwards it to every sink. */
     fun logEvent(event: String, data: Map<String, Any?>) {
         AppLogger.i("MessageTracking: Tracking event - $event $data")
@@ -52,8 +76,8 @@ object Analytics {
         sessionStart?.also { s ->
             // Retention is only checked once setUser has set sessionStart.
             val d = abs(ChronoUnit.SECONDS.between(LocalDateTime.now(), s))
-            retentionTrackingPersistedRepository.checkDailyRetention(d, ItemFormatter(3))
-            retentionTrackingPersistedRepository.checkHourlyRetention(d, ItemFormatter(4))
+            retentionTrackingPersistedRepository.checkDailyRetention(d) { day -> logEvent("retention_day_$day", emptyMap()) }
+            retentionTrackingPersistedRepository.checkHourlyRetention(d) { hour -> logEvent("retention_hour_$hour", emptyMap()) }
         }
         logEvent(event, data)
     }
