@@ -8,7 +8,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingViewModel
 import app.billing.client.BillingManager
-import billingflow.PurchaseFlowParams
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
@@ -16,10 +15,10 @@ import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import app.repository.TokenRepository
 import strings.StringKey
-import subscriptionupdate.SubscriptionUpdate
 import app.tracking.Analytics
-import com.android.billingclient.api.G_2
-import com.android.billingclient.api.m_2
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.fenberen.idma.data.entity.PurchaseState
 import com.fenberen.idma.data.service.entity.BillingPeriod
 import com.fenberen.idma.data.service.entity.Gender
@@ -96,29 +95,29 @@ class InitialPaywallViewModel @Inject constructor(
 
     fun onStartNowClicked(activity: Activity, subscriptionData: SubscriptionData) {
         viewModelScope.launch {
-            // Products are matched on it.c against the plan's productId. With no match, the user
+            // Products are matched on their productId against the plan's productId. With no match, the user
             // is sent to the billing-unavailable screen.
-            val productDetails = productDetailsList.firstOrNull { it.c == subscriptionData.productId }
+            val productDetails = productDetailsList.firstOrNull { it.productId == subscriptionData.productId }
             if (productDetails != null) {
-                // Only the first entry of h supplies the offer token. If h is null, the params are
+                // Only the first subscription offer supplies the offer token. If there are none, the params are
                 // null and a null entry goes into the list.
-                val productDetailsParams = productDetails.h?.get(0)?.b?.let { offerToken ->
-                    G_2().apply {
-                        c(productDetails)
+                val productDetailsParams = productDetails.subscriptionOfferDetails?.get(0)?.offerToken?.let { offerToken ->
+                    BillingFlowParams.ProductDetailsParams.newBuilder().apply {
+                        setProductDetails(productDetails)
                         if (TextUtils.isEmpty(offerToken)) {
                             throw IllegalArgumentException("offerToken can not be empty")
                         }
-                        b = offerToken
-                    }.a()
+                        setOfferToken(offerToken)
+                    }.build()
                 }
                 val productDetailsParamsList = arrayListOf(productDetailsParams)
                 // A known purchase token means an owned subscription, so the flow replaces it.
                 // Both branches set the same product list and user id; only this one adds the
                 // subscription update.
                 val billingFlowParams = if (currentPurchaseToken != null) {
-                    val builder = PurchaseFlowParams.newBuilder()
-                    builder.m(productDetailsParamsList)
-                    builder.b = userRepository.userId2.toString()
+                    val builder = BillingFlowParams.newBuilder()
+                    builder.setProductDetailsParamsList(productDetailsParamsList)
+                    builder.setObfuscatedAccountId(userRepository.userId2.toString())
                     val oldPurchaseToken = currentPurchaseToken ?: ""
                     // Exactly one of an old purchase token or an external transaction id must be given
                     val hasOldPurchase = !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)
@@ -132,16 +131,16 @@ class InitialPaywallViewModel @Inject constructor(
                     if (!hasOldPurchase && noExternalTransactionId) {
                         throw IllegalArgumentException("Old SKU purchase information(token/id) or original external transaction id must be provided.")
                     }
-                    val subscriptionUpdate = SubscriptionUpdate(1)
-                    subscriptionUpdate.oldPurchaseToken = oldPurchaseToken
-                    subscriptionUpdate.replacementMode = 1
-                    builder.n(subscriptionUpdate)
-                    builder.b()
+                    val subscriptionUpdate = BillingFlowParams.SubscriptionUpdateParams.newBuilder()
+                    subscriptionUpdate.setOldPurchaseToken(oldPurchaseToken)
+                    subscriptionUpdate.setSubscriptionReplacementMode(1)
+                    builder.setSubscriptionUpdateParams(subscriptionUpdate.build())
+                    builder.build()
                 } else {
-                    val builder = PurchaseFlowParams.newBuilder()
-                    builder.m(productDetailsParamsList)
-                    builder.b = userRepository.userId2.toString()
-                    builder.b()
+                    val builder = BillingFlowParams.newBuilder()
+                    builder.setProductDetailsParamsList(productDetailsParamsList)
+                    builder.setObfuscatedAccountId(userRepository.userId2.toString())
+                    builder.build()
                 }
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)
             } else {
@@ -163,7 +162,7 @@ class InitialPaywallViewModel @Inject constructor(
 
     private var billingUpdateJob: Job? = null
 
-    private val productDetailsList: MutableList<m_2> = mutableListOf()
+    private val productDetailsList: MutableList<ProductDetails> = mutableListOf()
     private var currentPurchaseToken: String? = null
 
     private fun updateBillingItems(billingResponse: List<BillingPlansCollectionResponse>) {
@@ -172,10 +171,10 @@ class InitialPaywallViewModel @Inject constructor(
         billingUpdateJob?.cancel()
         billingUpdateJob = viewModelScope.launch {
             val productsList = billingResponse.flatMap { it.plans }.map { subscription ->
-                G_2().apply {
-                    a = subscription.productId
-                    b = "subs"
-                }.b()
+                QueryProductDetailsParams.Product.newBuilder().apply {
+                    setProductId(subscription.productId)
+                    setProductType("subs")
+                }.build()
             }
             // Suspension point: if a newer updateBillingItems call has cancelled this job, it
             // stops here instead of going on to the product-details fetch.
