@@ -3,10 +3,10 @@ package app.support2
 import app.tasks.ReviewInfoCallback
 import com.google.android.play.core.review.ReviewInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
-import review.ReviewClient
+import com.google.android.play.core.review.ReviewManager
 
 class ReviewFlowAwaiter(
-    private val reviewer: ReviewClient
+    private val reviewer: ReviewManager
 ) {
 
     /**

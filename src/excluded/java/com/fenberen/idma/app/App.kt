@@ -1,8 +1,8 @@
 package com.fenberen.idma.app
 
+import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import androidx.multidex.MultiDexApplication
-import camera.CameraDefaults
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.google.firebase.appcheck.playintegrity.PlayIntegrityAppCheckProviderFactory
@@ -14,7 +14,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.fenberen.idma.di.application.AppComponent
 import com.fenberen.idma.di.application.AppModule
 import com.fenberen.idma.di.application.DaggerAppComponent
-import common.CameraSettings
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +56,7 @@ open class App : MultiDexApplication(), CameraXConfig.Provider {
     val stringResolver: StringResolver
         get() = stringResolverLazy.value
 
-    final override fun getCameraXConfig(): CameraSettings = CameraDefaults.defaultConfig()
+    final override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     final override fun onCreate() {
         val appLaunchTrace: Trace = FirebasePerformance.startTrace("app_on_create")

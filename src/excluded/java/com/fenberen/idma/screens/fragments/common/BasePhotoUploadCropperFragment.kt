@@ -25,10 +25,10 @@ import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewMod
 
 import bitmaps.rotateBitmap
 import exif.ExifReader
-import imaging.InputImages
+import com.google.mlkit.vision.common.InputImage
 import logging.AppLogger
-import facedetection.FaceDetectionOptions
-import helpers.ModifierHelpers
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -65,9 +65,9 @@ open class BasePhotoUploadCropperFragment :
     internal val tempFile by lazy { File.createTempFile("tmp_profile_crop", ".jpeg", storageDir) }
 
     private val firebaseOptions =
-        FaceDetectionOptions(0.15f)
+        FaceDetectorOptions.Builder().setMinFaceSize(0.15f).build()
 
-    private val firebaseDetector = ModifierHelpers.createFaceDetector(firebaseOptions)
+    private val firebaseDetector = FaceDetection.getClient(firebaseOptions)
     private val compositeDisposable = CompositeDisposable()
 
     lateinit var photoUri: Uri
@@ -207,7 +207,7 @@ open class BasePhotoUploadCropperFragment :
                 viewModel.toolbarViewModel.titleVisibility.set(View.VISIBLE)
 
                 // Face detection runs on a downscaled copy of the bitmap
-                val mediaImage = InputImages.fromBitmap(Bitmap.createScaledBitmap(bitmap, 480, 640, false), 0)
+                val mediaImage = InputImage.fromBitmap(Bitmap.createScaledBitmap(bitmap, 480, 640, false), 0)
                 val result = firebaseDetector.process(mediaImage)
                 result.addOnSuccessListener { faces ->
                     val rects = faces.map { RectF(it.boundingBox) }

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.json.JSONObject
 import org.threeten.bp.format.DateTimeFormatter
-import login.LoginResult
+import com.facebook.login.LoginResult
 
 class FacebookRegistrationViewModel @Inject constructor(
     stringRepository: StringResolver,
