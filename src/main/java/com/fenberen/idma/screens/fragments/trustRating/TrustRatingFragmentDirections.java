@@ -1,0 +1,209 @@
+package com.fenberen.idma.screens.fragments.trustRating;
+
+import app.navigation.actions.AdFragmentDirections;
+import app.navigation.actions.ChatFragmentDirections;
+import app.navigation.actions.MatchCelebrationFragmentDirections;
+import app.navigation.actions.MatchmakingPaywallFragmentDirections;
+import app.navigation.actions.ProfileDetailsFragmentDirections;
+import app.navigation.actions.ReferralCodeFragmentDirections;
+import app.navigation.actions.SuperSearchPaywallDirections;
+import app.navigation.actions.TrainingFragmentDirections;
+import app.navigation.actions.TrainingTipsIntroDirections;
+import app.navigation.actions.WhatIsTrueAttractionDirections;
+
+import com.fenberen.idma.NavGraphDirections;
+
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.fenberen.idma.R;
+import com.fenberen.idma.data.service.entity.DiscoverAdType;
+import com.fenberen.idma.screens.entity.PaywallOptionType;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+/**
+ * Navigation actions from the trust rating screen: three local actions keyed by resource id, plus
+ * the shared global actions. The private constructor keeps this a static-only holder.
+ */
+public class TrustRatingFragmentDirections {
+  private TrustRatingFragmentDirections() {
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionTrustRatingFragmentToEditProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.action_trustRatingFragment_to_editProfileFragment);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionTrustRatingFragmentToInviteFragment() {
+    return new ActionOnlyNavDirections(R.id.action_trustRatingFragment_to_inviteFragment);
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionTrustRatingFragmentToEditEmailFragment() {
+    return new ActionOnlyNavDirections(R.id.action_trustRatingFragment_to_editEmailFragment);
+  }
+
+  /**
+   * These global actions call the same targets as the matching methods in
+   * UploadFavoritesFragmentDirections, so changing one target changes both screens.
+   */
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalActivatedLoaderFragment() {
+    return NavGraphDirections.actionGlobalActivatedLoaderFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static AdFragmentDirections actionGlobalAdFragment(@NonNull DiscoverAdType type) {
+    return new AdFragmentDirections(type);
+  }
+
+  @CheckResult
+  @NonNull
+  public static ChatFragmentDirections actionGlobalChatFragment() {
+    return new ChatFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalCompleteProfileBioFragment() {
+    return NavGraphDirections.actionGlobalCompleteProfileBioFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalContactUsFragment() {
+    return NavGraphDirections.actionGlobalContactUsFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalEditProfileFragment() {
+    return NavGraphDirections.actionGlobalEditProfileFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalGiftIrisFragment() {
+    return NavGraphDirections.actionGlobalGiftIrisFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInitialPaywallFragment() {
+    return NavGraphDirections.actionGlobalInitialPaywallFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalInvitationFromIrisFounderFragment() {
+    return NavGraphDirections.actionGlobalInvitationFromIrisFounderFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalIrisPrivateFragment() {
+    return NavGraphDirections.actionGlobalIrisPrivateFragment();
+  }
+
+  /**
+   * userId is a primitive long, so there is no null case, and any value, including 0, passes
+   * through as given.
+   */
+  @CheckResult
+  @NonNull
+  public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(
+      long userId) {
+    return new MatchCelebrationFragmentDirections(userId);
+  }
+
+  @CheckResult
+  @NonNull
+  public static MatchmakingPaywallFragmentDirections actionGlobalMatchmakingPaywallFragment() {
+    return new MatchmakingPaywallFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalMyIrisPassFragment() {
+    return NavGraphDirections.actionGlobalMyIrisPassFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ProfileDetailsFragmentDirections actionGlobalProfileDetailsFragment() {
+    return new ProfileDetailsFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static ReferralCodeFragmentDirections actionGlobalReferralCodeFragment() {
+    return new ReferralCodeFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSecretCrushInfoFragment() {
+    return NavGraphDirections.actionGlobalSecretCrushInfoFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalSettingsFragment() {
+    return NavGraphDirections.actionGlobalSettingsFragment();
+  }
+
+  /**
+   * The return type is SuperSearchPaywallDirections rather than plain NavDirections, so callers
+   * keep access to its own methods.
+   */
+  @CheckResult
+  @NonNull
+  public static SuperSearchPaywallDirections actionGlobalSuperSearchPaywallFragment(
+      @NonNull PaywallOptionType type) {
+    return new SuperSearchPaywallDirections(type);
+  }
+
+  @CheckResult
+  @NonNull
+  public static TrainingFragmentDirections actionGlobalTrainingFragment() {
+    return new TrainingFragmentDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static TrainingTipsIntroDirections actionGlobalTrainingTipsIntroFragment() {
+    return new TrainingTipsIntroDirections();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalTrustRatingFragment() {
+    return NavGraphDirections.actionGlobalTrustRatingFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalUploadFavoritesFragment() {
+    return NavGraphDirections.actionGlobalUploadFavoritesFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static NavDirections actionGlobalVipMatchmakingAskEmailFragment() {
+    return NavGraphDirections.actionGlobalVipMatchmakingAskEmailFragment();
+  }
+
+  @CheckResult
+  @NonNull
+  public static WhatIsTrueAttractionDirections actionGlobalWhatIsTrueAttractionFragment() {
+    return new WhatIsTrueAttractionDirections();
+  }
+}
