@@ -25,4 +25,12 @@ public abstract class AbstractChooseCountryCodeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
     }
+
+  public static AbstractChooseCountryCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractChooseCountryCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<AbstractChooseCountryCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_registration_choose_country_code, root, attachToRoot, component);
+  }
 }

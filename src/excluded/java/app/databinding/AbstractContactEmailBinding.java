@@ -38,4 +38,12 @@ public abstract class AbstractContactEmailBinding extends androidx.databinding.V
     * it on each pass, treating null as empty text and disabled state.
     */
    public ContactEmailViewModel viewModel;
+
+  public static AbstractContactEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractContactEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<AbstractContactEmailBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_contact_us_email, root, attachToRoot, component);
+  }
 }

@@ -52,4 +52,12 @@ public abstract class AbstractIrisCodeBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.toolbar = toolbar;
     }
+
+  public static AbstractIrisCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractIrisCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<AbstractIrisCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_iris_code, root, attachToRoot, component);
+  }
 }

@@ -44,4 +44,12 @@ public abstract class AbstractReferralCodeBinding extends ViewDataBinding {
         this.titleLabel = titleLabel;
         this.toolbar = toolbar;
     }
+
+  public static AbstractReferralCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractReferralCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<AbstractReferralCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_ref_code, root, attachToRoot, component);
+  }
 }

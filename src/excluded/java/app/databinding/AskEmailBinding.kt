@@ -96,4 +96,10 @@ class AskEmailBinding(bindingComponent: DataBindingComponent, root: View,
     @JvmField
     val sRootIndex: Int = 0
   }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): AskEmailBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_ask_email, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+    }
 }

@@ -172,4 +172,11 @@ public final class BannedAccountBinding extends AbstractBannedAccountBinding {
         return false;
     }
 
+  public static BannedAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BannedAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<BannedAccountBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_banned_account, root, attachToRoot, component);
+  }
 }

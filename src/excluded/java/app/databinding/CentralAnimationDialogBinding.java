@@ -53,4 +53,12 @@ public abstract class CentralAnimationDialogBinding extends ViewDataBinding {
         this.hintView = hintView;
         this.footerView = footerView;
     }
+
+  public static CentralAnimationDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CentralAnimationDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CentralAnimationDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_animation_dialog_central, root, attachToRoot, component);
+  }
 }

@@ -50,4 +50,12 @@ public abstract class CentralImageModalDialogBinding extends ViewDataBinding {
         mMessageView = messageView;
         mFooterView = footerView;
     }
+
+  public static CentralImageModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CentralImageModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CentralImageModalDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_central_image, root, attachToRoot, component);
+  }
 }

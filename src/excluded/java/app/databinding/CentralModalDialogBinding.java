@@ -58,4 +58,12 @@ public abstract class CentralModalDialogBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.descriptionText = descriptionText;
    }
+
+  public static CentralModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CentralModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CentralModalDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_central, root, attachToRoot, component);
+  }
 }

@@ -62,4 +62,12 @@ public abstract class CentralModalTopImageDialogBinding extends ViewDataBinding 
         this.titleText = titleText;
         this.messageText = messageText;
     }
+
+  public static CentralModalTopImageDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CentralModalTopImageDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CentralModalTopImageDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_central_modal_top_image_dialog, root, attachToRoot, component);
+  }
 }

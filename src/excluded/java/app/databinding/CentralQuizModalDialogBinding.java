@@ -70,4 +70,11 @@ public abstract class CentralQuizModalDialogBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+  public static CentralQuizModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CentralQuizModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CentralQuizModalDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_central_quiz, root, attachToRoot, component);
+  }
 }

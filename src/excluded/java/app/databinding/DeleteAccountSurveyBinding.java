@@ -51,4 +51,12 @@ public abstract class DeleteAccountSurveyBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+  public static DeleteAccountSurveyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DeleteAccountSurveyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<DeleteAccountSurveyBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_account_survey, root, attachToRoot, component);
+  }
 }

@@ -34,4 +34,12 @@ public abstract class DeleteAccountTryPremiumBinding extends ViewDataBinding {
       this.descriptionLabel = descriptionLabel;
       this.footerLabel = footerLabel;
    }
+
+  public static DeleteAccountTryPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DeleteAccountTryPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<DeleteAccountTryPremiumBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_account_try_premium, root, attachToRoot, component);
+  }
 }

@@ -35,4 +35,12 @@ public abstract class DeleteAreYouSureBinding extends ViewDataBinding {
         mDescView = descView;
         mToolbar = toolbar;
     }
+
+  public static DeleteAreYouSureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DeleteAreYouSureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<DeleteAreYouSureBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_are_you_sure, root, attachToRoot, component);
+  }
 }

@@ -44,4 +44,12 @@ public abstract class EditEmailBinding extends androidx.databinding.ViewDataBind
         mScrollView = scrollView;
         mCallbackHolder = toolbarBinding;
     }
+
+  public static EditEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditEmailBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_email, root, attachToRoot, component);
+  }
 }

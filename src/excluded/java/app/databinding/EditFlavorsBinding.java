@@ -293,4 +293,12 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         }
         return false;
     }
+
+  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_flavors, root, attachToRoot, component);
+  }
 }

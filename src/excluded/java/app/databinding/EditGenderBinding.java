@@ -307,4 +307,12 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
             genderViewModel.onSplitTypeChanged(callbackArg_0);
         }
     }
+
+  public static EditGenderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditGenderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditGenderBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_gender, root, attachToRoot, component);
+  }
 }

@@ -179,4 +179,12 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
 
       return false;
    }
+
+  public static EditProfileAboutMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditProfileAboutMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditProfileAboutMeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_about_me, root, attachToRoot, component);
+  }
 }

@@ -210,6 +210,10 @@ class EditProfileAnswersBinding(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): EditProfileAnswersBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_answers, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         const val STABLE = 0
     }
 }

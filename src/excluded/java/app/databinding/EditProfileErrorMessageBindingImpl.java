@@ -137,4 +137,12 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
       this.notifyPropertyChanged(4);
       this.requestRebind();
    }
+
+  public static EditProfileErrorMessageBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditProfileErrorMessageBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditProfileErrorMessageBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_error_message, root, attachToRoot, component);
+  }
 }

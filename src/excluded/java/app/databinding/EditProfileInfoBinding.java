@@ -38,4 +38,12 @@ public abstract class EditProfileInfoBinding extends ViewDataBinding {
     * which dirty bits it marks.
     */
    public abstract void setViewModel(EditProfileInfoViewModel viewModel);
+
+  public static EditProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditProfileInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_info, root, attachToRoot, component);
+  }
 }

@@ -26,4 +26,12 @@ public abstract class EditProfileInfoLabelBinding extends ViewDataBinding {
         mSeparatorView = separatorView;
         mLabelView = labelView;
     }
+
+  public static EditProfileInfoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditProfileInfoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditProfileInfoLabelBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_info_label, root, attachToRoot, component);
+  }
 }

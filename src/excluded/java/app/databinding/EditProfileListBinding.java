@@ -32,4 +32,12 @@ public abstract class EditProfileListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
+
+  public static EditProfileListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditProfileListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditProfileListBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_edit_profile, root, attachToRoot, component);
+  }
 }

@@ -204,6 +204,10 @@ class EditProfilePhotosBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): EditProfilePhotosBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_photo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         const val ZERO_INDEX = 0
     }
 }

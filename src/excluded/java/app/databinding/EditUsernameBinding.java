@@ -269,4 +269,12 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
             viewModel.setFirstName(callbackArg_0);
         }
     }
+
+  public static EditUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditUsernameBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_username, root, attachToRoot, component);
+  }
 }

@@ -202,4 +202,12 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
             viewModel.onExitClicked();
         }
     }
+
+  public static FacebookRegistrationBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FacebookRegistrationBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<FacebookRegistrationBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_facebook_sign_up, root, attachToRoot, component);
+  }
 }

@@ -36,6 +36,10 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     @JvmField
     val highLabel: TextView
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentTrainingBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         @JvmField
         val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The

@@ -237,4 +237,10 @@ class FragmentUploadFavoritesBinding(
                         intArrayOf(2131558606))
     }
 }
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentUploadFavoritesBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_upload_favorites, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+    }
 }

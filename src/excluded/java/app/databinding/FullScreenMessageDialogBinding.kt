@@ -414,6 +414,10 @@ class FullScreenMessageDialogBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FullScreenMessageDialogBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_full_screen_message_dialog, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         /**
          * Views that have an id but no binding expression. mapBindings stores R.id.titleView in
          * slot 6 of the 7-slot array.

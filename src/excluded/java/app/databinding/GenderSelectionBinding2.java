@@ -34,4 +34,12 @@ public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewD
         mLabelView = textView;
         mSelectionHelper = toolbarBinding;
     }
+
+  public static GenderSelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GenderSelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<GenderSelectionBinding2>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
+  }
 }

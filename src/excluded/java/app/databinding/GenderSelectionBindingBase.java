@@ -41,4 +41,12 @@ public abstract class GenderSelectionBindingBase extends ViewDataBinding {
         this.labelText = labelText;
         this.toolbarBinding = toolbarBinding;
     }
+
+  public static GenderSelectionBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GenderSelectionBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<GenderSelectionBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part1, root, attachToRoot, component);
+  }
 }

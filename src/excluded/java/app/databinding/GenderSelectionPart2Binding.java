@@ -33,4 +33,12 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.V
         this.descriptionText = descriptionText;
         this.toolbar = toolbar;
     }
+
+  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<GenderSelectionPart2Binding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part2, root, attachToRoot, component);
+  }
 }

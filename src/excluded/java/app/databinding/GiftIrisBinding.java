@@ -292,4 +292,12 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
         }
         return false;
     }
+
+  public static GiftIrisBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GiftIrisBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<GiftIrisBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gift_iris, root, attachToRoot, component);
+  }
 }

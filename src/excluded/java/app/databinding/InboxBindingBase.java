@@ -34,4 +34,12 @@ public abstract class InboxBindingBase extends ViewDataBinding {
         this.searchView = searchView;
         this.refreshLayout = refreshLayout;
     }
+
+  public static InboxBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static InboxBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<InboxBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_inbox, root, attachToRoot, component);
+  }
 }

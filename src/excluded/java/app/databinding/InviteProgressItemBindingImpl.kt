@@ -439,6 +439,10 @@ class InviteProgressItemBindingImpl private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): InviteProgressItemBindingImpl =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_invite_progress_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         const val EMPTY_FLAG = 0x0
     }
 

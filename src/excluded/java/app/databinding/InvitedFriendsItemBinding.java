@@ -231,4 +231,12 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
     static {
         DIRTY_FLAGS_NONE = 0;
     }
+
+  public static InvitedFriendsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static InvitedFriendsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<InvitedFriendsItemBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_invited_friend_view, root, attachToRoot, component);
+  }
 }

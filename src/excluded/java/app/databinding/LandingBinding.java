@@ -39,4 +39,12 @@ public abstract class LandingBinding extends androidx.databinding.ViewDataBindin
         // shown here.
         DIRTY_FLAGS_NONE = 0;
     }
+
+  public static LandingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LandingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<LandingBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_landing, root, attachToRoot, component);
+  }
 }

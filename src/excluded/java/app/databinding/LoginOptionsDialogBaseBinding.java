@@ -40,4 +40,11 @@ public abstract class LoginOptionsDialogBaseBinding extends ViewDataBinding {
 
         public final android.widget.TextView termsOfUseText;
 
-    }
+  public static LoginOptionsDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LoginOptionsDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<LoginOptionsDialogBaseBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom_variant_b, root, attachToRoot, component);
+  }
+}

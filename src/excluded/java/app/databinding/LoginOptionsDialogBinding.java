@@ -35,4 +35,12 @@ public abstract class LoginOptionsDialogBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.messageText = messageText;
     }
+
+  public static LoginOptionsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LoginOptionsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<LoginOptionsDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom, root, attachToRoot, component);
+  }
 }

@@ -55,4 +55,12 @@ public abstract class MatchCelebrationBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.celebrationAnimation = celebrationAnimation;
     }
+
+  public static MatchCelebrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MatchCelebrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<MatchCelebrationBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_match_celebration, root, attachToRoot, component);
+  }
 }

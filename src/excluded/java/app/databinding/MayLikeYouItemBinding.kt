@@ -383,6 +383,10 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): MayLikeYouItemBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_may_like_you, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         const val DEFAULT_FLAG = 0
     }
 

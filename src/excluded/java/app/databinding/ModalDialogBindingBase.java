@@ -41,4 +41,12 @@ public abstract class ModalDialogBindingBase extends ViewDataBinding {
         this.descriptionText = descriptionText;
         this.contentLayout = contentLayout;
     }
+
+  public static ModalDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ModalDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ModalDialogBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_bottom, root, attachToRoot, component);
+  }
 }

@@ -144,6 +144,10 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): MyIrisPassBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_my_iris_pass, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         @JvmField
         val sIncludes: IncludedLayouts = IncludedLayouts(5)
         @JvmField

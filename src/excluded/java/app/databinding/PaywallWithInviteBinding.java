@@ -51,4 +51,12 @@ public abstract class PaywallWithInviteBinding extends androidx.databinding.View
         this.refreshLayout = refreshLayout;
         this.toolbar = toolbar;
     }
+
+  public static PaywallWithInviteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PaywallWithInviteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PaywallWithInviteBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_paywall_with_invite_iris, root, attachToRoot, component);
+  }
 }

@@ -41,4 +41,12 @@ public abstract class PhotoCropperBinding extends androidx.databinding.ViewDataB
         this.toolbar = toolbar;
         this.loadingAnimation = loadingAnimation;
     }
+
+  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PhotoCropperBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_photo_upload_cropper, root, attachToRoot, component);
+  }
 }

@@ -39,4 +39,12 @@ public abstract class PhotoUploadRequirementsBinding extends androidx.databindin
         // Zero, which is the cleared state of mDirtyFlags after a binding pass.
         DIRTY_FLAGS_NONE = 0;
     }
+
+  public static PhotoUploadRequirementsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PhotoUploadRequirementsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PhotoUploadRequirementsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.dialog_photo_upload_requirements, root, attachToRoot, component);
+  }
 }

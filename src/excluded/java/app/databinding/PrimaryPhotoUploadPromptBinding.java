@@ -32,4 +32,12 @@ public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databindi
         mTitleView = textView;
         mSubtitleView = textView2;
     }
+
+  public static PrimaryPhotoUploadPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PrimaryPhotoUploadPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PrimaryPhotoUploadPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_primary_photo_upload_prompt, root, attachToRoot, component);
+  }
 }

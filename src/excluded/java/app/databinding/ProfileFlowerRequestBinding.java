@@ -319,4 +319,12 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
             viewModel.navigateBack();
         }
     }
+
+  public static ProfileFlowerRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileFlowerRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileFlowerRequestBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_flower_request, root, attachToRoot, component);
+  }
 }

@@ -799,4 +799,12 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     notifyPropertyChanged(4);
     requestRebind();
   }
+
+  public static ProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_info, root, attachToRoot, component);
+  }
 }

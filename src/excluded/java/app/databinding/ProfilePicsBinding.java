@@ -62,4 +62,12 @@ public abstract class ProfilePicsBinding extends ViewDataBinding {
     }
     
     public abstract void setViewModel(ProfilePicsViewModel profilePicsViewModel);
+
+  public static ProfilePicsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfilePicsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfilePicsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_pics, root, attachToRoot, component);
+  }
 }

@@ -326,4 +326,12 @@ public final class ProfileRatedBinding extends androidx.databinding.ViewDataBind
             profileRatedViewModel.navigateBack();
         }
     }
+
+  public static ProfileRatedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileRatedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileRatedBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_rate, root, attachToRoot, component);
+  }
 }

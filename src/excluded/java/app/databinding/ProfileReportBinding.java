@@ -144,4 +144,12 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
         }
         return false;
     }
+
+  public static ProfileReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileReportBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_report, root, attachToRoot, component);
+  }
 }

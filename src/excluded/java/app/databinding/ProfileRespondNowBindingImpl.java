@@ -174,4 +174,11 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
         }
     }
 
+  public static ProfileRespondNowBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileRespondNowBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ProfileRespondNowBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_respond_now, root, attachToRoot, component);
+  }
 }

@@ -49,4 +49,12 @@ public abstract class SecretCrushBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.animationView = animationView;
     }
+
+  public static SecretCrushBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SecretCrushBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SecretCrushBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_secret_crush, root, attachToRoot, component);
+  }
 }

@@ -36,4 +36,11 @@ public abstract class SecretCrushInfoBinding extends ViewDataBinding {
 
         public final IncludedLayoutBinding infoCard;
 
-    }
+  public static SecretCrushInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SecretCrushInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SecretCrushInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_secret_crush_info, root, attachToRoot, component);
+  }
+}

@@ -44,4 +44,12 @@ public abstract class SelectFlavorsBinding extends ViewDataBinding {
         this.headerText = headerText;
         this.counterText = counterText;
     }
+
+  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_select_flavors, root, attachToRoot, component);
+  }
 }

@@ -37,4 +37,12 @@ public abstract class SignUpUsernameBinding extends ViewDataBinding {
       this.scrollView = signUpUsernameContainer;
       this.toolbarBinding = toolbarBinding;
    }
+
+  public static SignUpUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SignUpUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SignUpUsernameBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_username, root, attachToRoot, component);
+  }
 }

@@ -108,4 +108,12 @@ public final class SingleValueImageBinding extends ViewDataBinding {
             ViewBindingsKt.loadImageUri(this.imageView, viewModelValueGet);
         }
     }
+
+  public static SingleValueImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SingleValueImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SingleValueImageBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_discover_profile_details_photo, root, attachToRoot, component);
+  }
 }

@@ -38,4 +38,12 @@ public abstract class SpecialProgramFarAwayBinding extends ViewDataBinding {
       this.scrollView = scrollView;
       this.toolbar = toolbar;
    }
+
+  public static SpecialProgramFarAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SpecialProgramFarAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SpecialProgramFarAwayBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_special_program_far_away, root, attachToRoot, component);
+  }
 }

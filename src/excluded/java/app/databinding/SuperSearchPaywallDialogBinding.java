@@ -28,4 +28,12 @@ public abstract class SuperSearchPaywallDialogBinding extends ViewDataBinding {
         mBannerView = bannerView;
         mScrollView = scrollView;
     }
+
+  public static SuperSearchPaywallDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SuperSearchPaywallDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<SuperSearchPaywallDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_super_search_paywall_dialog_bottom, root, attachToRoot, component);
+  }
 }

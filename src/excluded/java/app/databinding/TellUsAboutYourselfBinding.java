@@ -42,4 +42,11 @@ public abstract class TellUsAboutYourselfBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
     }
 
+  public static TellUsAboutYourselfBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TellUsAboutYourselfBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<TellUsAboutYourselfBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_tell_us_about_yourself, root, attachToRoot, component);
+  }
 }

@@ -30,4 +30,12 @@ public abstract class TrainingOnboardingBindingBase extends ViewDataBinding {
         this.firstList = firstList;
         this.secondList = secondList;
     }
+
+  public static TrainingOnboardingBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TrainingOnboardingBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<TrainingOnboardingBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_onboarding, root, attachToRoot, component);
+  }
 }

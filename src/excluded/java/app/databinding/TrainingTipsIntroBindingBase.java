@@ -35,4 +35,12 @@ public abstract class TrainingTipsIntroBindingBase extends ViewDataBinding {
         this.animationView = animationView;
         this.titleLabel = titleLabel;
     }
+
+  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, root, attachToRoot, component);
+  }
 }

@@ -206,4 +206,11 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.ViewD
         }
     }
 
+  public static UnknownNetworkIssueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UnknownNetworkIssueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<UnknownNetworkIssueBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_unknown_network_issue_dialog, root, attachToRoot, component);
+  }
 }

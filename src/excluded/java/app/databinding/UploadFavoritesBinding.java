@@ -41,4 +41,12 @@ public abstract class UploadFavoritesBinding extends ViewDataBinding {
         this.favoritesList = favoritesList;
         this.countView = countView;
     }
+
+  public static UploadFavoritesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UploadFavoritesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<UploadFavoritesBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_upload_favorites, root, attachToRoot, component);
+  }
 }

@@ -29,4 +29,12 @@ public abstract class UserValidationPromptBinding extends androidx.databinding.V
         this.descriptionView = descriptionView;
         this.headerBinding = headerBinding;
     }
+
+  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<UserValidationPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_prompt, root, attachToRoot, component);
+  }
 }

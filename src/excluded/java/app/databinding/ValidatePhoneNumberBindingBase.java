@@ -43,4 +43,12 @@ public abstract class ValidatePhoneNumberBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.contentHolder = contentHolder;
     }
+
+  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ValidatePhoneNumberBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_sign_up_phone_number_validate, root, attachToRoot, component);
+  }
 }

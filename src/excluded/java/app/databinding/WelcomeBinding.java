@@ -25,4 +25,12 @@ public abstract class WelcomeBinding extends androidx.databinding.ViewDataBindin
         mTitleText = textView;
         mSubtitleText = textView2;
     }
+
+  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_welcome, root, attachToRoot, component);
+  }
 }

@@ -18,4 +18,12 @@ public abstract class QuestionAnswerValueBinding extends ViewDataBinding {
       super(component, root, 0);
       this.answerInput = answerInput;
    }
+
+  public static QuestionAnswerValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static QuestionAnswerValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<QuestionAnswerValueBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_likes_question, root, attachToRoot, component);
+  }
 }

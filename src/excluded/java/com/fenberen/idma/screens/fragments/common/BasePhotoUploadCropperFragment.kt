@@ -19,7 +19,7 @@ import app.support2.levelIncreaseDialog
 import app.tabs.asRequestScope
 
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentPhotoUploadCropperBinding
+import app.databinding.PhotoCropperBinding as FragmentPhotoUploadCropperBinding
 import com.fenberen.idma.screens.entity.navigation.PhotoUploadCropperNavigation
 import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewModel
 

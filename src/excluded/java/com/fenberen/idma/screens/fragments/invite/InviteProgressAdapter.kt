@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.viewmodels.invite.InviteProgressItemViewModel
-import databinding.InviteProgressItemBinding
+import app.databinding.InviteProgressItemBindingImpl as InviteProgressItemBinding
 
 /**
  * Keeps its own copy of the rows, so later changes to the caller's list show up only after another

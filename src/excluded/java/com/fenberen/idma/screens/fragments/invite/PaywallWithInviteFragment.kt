@@ -10,7 +10,7 @@ import androidx.fragment.app.d0_2
 import androidx.fragment.app.viewModels
 import clipboard.copyToClipboard
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentPaywallWithInviteIrisBinding
+import app.databinding.PaywallWithInviteBinding as FragmentPaywallWithInviteIrisBinding
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.invite.PaywallWithInviteViewModel

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentMatchCelebrationBinding
+import app.databinding.MatchCelebrationBinding as FragmentMatchCelebrationBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.iris.MatchCelebrationViewModel

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.f0_2
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentTellUsAboutYourselfBinding
+import app.databinding.TellUsAboutYourselfBinding as FragmentTellUsAboutYourselfBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentChatBinding
+import app.databinding.ChatBinding as FragmentChatBinding
 import com.fenberen.idma.screens.entity.navigation.ChatNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentInboxBinding
+import app.databinding.InboxBindingBase as FragmentInboxBinding
 import com.fenberen.idma.screens.entity.NestedFragmentType
 import com.fenberen.idma.screens.fragments.common.BaseNestedFragment
 import com.fenberen.idma.screens.fragments.messages.adapter.ContactMessagesAdapter

@@ -10,7 +10,7 @@ import app.databinding.ProfileInfoBinding
 import app.databinding.ProfilePicsBinding
 import app.databinding.ProfileRatedBinding
 import app.databinding.ProfileReportBinding
-import databinding.ProfileRespondNowBinding
+import app.databinding.ProfileRespondNowBindingImpl as ProfileRespondNowBinding
 import app.support2.DotIndicatorScrollListener
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection

@@ -13,7 +13,7 @@ import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel
-import databinding.ReferralCodeBinding
+import app.databinding.AbstractReferralCodeBinding as ReferralCodeBinding
 import helpers.findNavController
 import helpers.irisInvalidCodeDialog
 import helpers.navigateUp

@@ -10,7 +10,7 @@ import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.EventPlaceholder
 import com.fenberen.idma.data.service.entity.EventVideo
-import com.fenberen.idma.databinding.FragmentProfileUploadFavoritesBinding
+import app.databinding.UploadFavoritesBinding as FragmentProfileUploadFavoritesBinding
 import com.fenberen.idma.screens.entity.navigation.UploadFavoritesNavigation
 import com.fenberen.idma.screens.fragments.dialogs.ui.VideoMessageDialogFragment
 import com.fenberen.idma.screens.viewmodels.profile.UploadFavoritesViewModel

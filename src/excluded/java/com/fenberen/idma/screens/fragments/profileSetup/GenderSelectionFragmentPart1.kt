@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart1
-import app.databinding.GenderSelectionBinding
+import app.databinding.GenderSelectionBindingBase as GenderSelectionBinding
 import extensions.findNavController
 import extensions.finishHostActivity
 import extensions.genderOptionsDialog

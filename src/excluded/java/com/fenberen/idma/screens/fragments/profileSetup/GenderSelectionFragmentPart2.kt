@@ -11,7 +11,7 @@ import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2
-import databinding.GenderSelectionFragmentPart2Binding
+import app.databinding.GenderSelectionPart2Binding as GenderSelectionFragmentPart2Binding
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.GenderSelectionBinding
+import app.databinding.GenderSelectionBinding2 as GenderSelectionBinding
 import navigation.findNavController
 import navigation.navigateUp
 import com.fenberen.idma.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentProfileSetupUsernameBinding
+import app.databinding.SignUpUsernameBinding as FragmentProfileSetupUsernameBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.viewmodels.profileSetup.SignUpUsernameViewModel

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.tabs.asRequestScope
 import app.support2.navigateUp
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentRegistrationChooseCountryCodeBinding
+import app.databinding.AbstractChooseCountryCodeBinding as FragmentRegistrationChooseCountryCodeBinding
 import com.fenberen.idma.screens.entity.CountryCodeItem
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment

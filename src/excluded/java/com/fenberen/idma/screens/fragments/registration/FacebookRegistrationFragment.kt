@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.FacebookRegistrationViewModel
-import databinding.FacebookRegistrationBinding
+import app.databinding.FacebookRegistrationBindingImpl as FacebookRegistrationBinding
 import extensions.buildDialog
 import extensions.navigateToHelp
 import extensions.popBackFromFragment

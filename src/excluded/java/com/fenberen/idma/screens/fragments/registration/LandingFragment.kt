@@ -28,7 +28,7 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential.Companion.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentLandingBinding
+import app.databinding.LandingBinding as FragmentLandingBinding
 import com.fenberen.idma.screens.entity.NavigationButtonColorMode
 import com.fenberen.idma.screens.entity.SystemBarColorMode
 import com.fenberen.idma.screens.entity.navigation.LandingNavigation

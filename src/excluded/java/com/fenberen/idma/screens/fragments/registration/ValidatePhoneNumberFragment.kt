@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.format.BaseActivity
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentSignUpPhoneNumberValidateBinding
+import app.databinding.ValidatePhoneNumberBindingBase as FragmentSignUpPhoneNumberValidateBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId

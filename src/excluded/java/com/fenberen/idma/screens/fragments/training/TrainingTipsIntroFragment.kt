@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.databinding.TrainingTipsIntroBinding
+import app.databinding.TrainingTipsIntroBindingBase as TrainingTipsIntroBinding
 import logging.AppLogger
 import app.support2.exitTrainingDialog
 import app.support2.findNavController

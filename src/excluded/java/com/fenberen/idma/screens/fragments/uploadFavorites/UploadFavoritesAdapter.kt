@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.R
 import com.fenberen.idma.di.subcomponents.SettingsSubComponent
 import com.fenberen.idma.screens.entity.UploadFavoritesItem
-import databinding.UploadFavoritesItemBinding
+import app.databinding.UploadFavoriteItemBinding as UploadFavoritesItemBinding
 import javax.inject.Inject
 
 class UploadFavoritesAdapter @Inject constructor(private val settingsSubComponentBuilder: SettingsSubComponent.Builder) : RecyclerView.Adapter<UploadFavoritesViewHolder>() {

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.dialogs.ui;
 
-import bindings.BottomDialogBinding;
+import app.databinding.BottomDialogBinding;
 import bindings.LineupSortingDialogBinding;
 
 import androidx.databinding.ViewDataBinding;

@@ -22,7 +22,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.common.CentralQuizModalDialogViewModel
-import databinding.FragmentModalDialogCentralQuizBinding
+import app.databinding.CentralQuizModalDialogBinding as FragmentModalDialogCentralQuizBinding
 import delegates.asRequestScope
 import logging.AppLogger
 

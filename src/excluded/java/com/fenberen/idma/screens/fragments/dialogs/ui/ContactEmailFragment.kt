@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import databinding.ContactEmailBinding
+import app.databinding.AbstractContactEmailBinding as ContactEmailBinding
 import support.navigateUp
 import support.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity

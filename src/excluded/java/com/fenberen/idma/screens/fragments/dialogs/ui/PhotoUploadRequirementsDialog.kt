@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.DialogPhotoUploadRequirementsBinding
+import app.databinding.PhotoUploadRequirementsBinding as DialogPhotoUploadRequirementsBinding
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentSuperSearchPaywallDialogBottomBinding
+import app.databinding.SuperSearchPaywallDialogBinding as FragmentSuperSearchPaywallDialogBottomBinding
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener

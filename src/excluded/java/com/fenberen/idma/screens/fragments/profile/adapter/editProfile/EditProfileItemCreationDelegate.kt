@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.profile.adapter.editProfile
 import app.databinding.AskEmailBinding
 import app.databinding.EditProfileAboutMeBinding
 import app.databinding.EditProfileAnswersBinding
-import databinding.EditProfileErrorMessageBinding
+import app.databinding.EditProfileErrorMessageBindingImpl as EditProfileErrorMessageBinding
 import app.databinding.EditProfileInfoBinding
 import app.databinding.EditProfileInfoLabelBinding
 import app.databinding.EditProfilePhotosBinding
