@@ -1,5 +1,6 @@
 package com.fenberen.idma.data.entity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -12,6 +13,11 @@ data class EventEntity(
     val nickName: String?,
     val profilePhotoUrl: String?,
 ) {
-    // Initialized by the ObjectBox bytecode transformer.
-    lateinit var videos: ToMany<EventVideoEntity>
+    // Set up here as the ObjectBox bytecode transformer would: the store the cursor attaches and the relation.
+    @Transient
+    @JvmField
+    var __boxStore: BoxStore? = null
+
+    @JvmField
+    var videos: ToMany<EventVideoEntity> = ToMany(this, EventEntity_.videos)
 }

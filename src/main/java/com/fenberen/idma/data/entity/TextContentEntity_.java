@@ -1,7 +1,6 @@
 package com.fenberen.idma.data.entity;
 
 import com.fenberen.idma.data.mapper.TextContentSegmentConverter;
-import com.singular.sdk.internal.E_2;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -22,7 +21,7 @@ public final class TextContentEntity_ implements EntityInfo<TextContentEntity> {
 
     public static final Class<TextContentEntity> __ENTITY_CLASS = TextContentEntity.class;
 
-    public static final CursorFactory<TextContentEntity> __CURSOR_FACTORY = new E_2(18);
+    public static final CursorFactory<TextContentEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new TextContentEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final TextContentIdGetter __ID_GETTER = new TextContentIdGetter();

@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import eventfactories.EventEntityCursorFactory;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
@@ -18,7 +17,7 @@ public final class EventEntity_ implements EntityInfo<EventEntity> {
     /**
      * The same instance is returned on every call to getCursorFactory().
      */
-    public final static io.objectbox.internal.CursorFactory<EventEntity> __CURSOR_FACTORY = new EventEntityCursorFactory(17);
+    public final static io.objectbox.internal.CursorFactory<EventEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new EventEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     final static EventIdGetter __ID_GETTER = new EventIdGetter();

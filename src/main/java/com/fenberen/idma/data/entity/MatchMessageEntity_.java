@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import factories.EntityCursorFactory;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -24,7 +23,7 @@ public final class MatchMessageEntity_ implements EntityInfo<MatchMessageEntity>
   /** The entity class this meta data is about. */
   public static final Class<MatchMessageEntity> __ENTITY_CLASS = MatchMessageEntity.class;
 
-  public static final CursorFactory<MatchMessageEntity> __CURSOR_FACTORY = new EntityCursorFactory(17);
+  public static final CursorFactory<MatchMessageEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new MatchMessageEntityCursor(tx, cursorHandle, boxStore);
   @Internal
   static final MatchMessageIdGetter __ID_GETTER = new MatchMessageIdGetter();
 

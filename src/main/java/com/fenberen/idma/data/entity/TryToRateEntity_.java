@@ -6,7 +6,6 @@ import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import monitoring.ConversationMonitoringEntityCursorFactory;
 
 /**
  * Schema for TryToRateEntity: entity id 28, an id property separate from userId, and userId as a
@@ -22,7 +21,7 @@ public final class TryToRateEntity_ implements EntityInfo<TryToRateEntity> {
 
     public static final Class<TryToRateEntity> __ENTITY_CLASS = TryToRateEntity.class;
 
-    public static final CursorFactory<TryToRateEntity> __CURSOR_FACTORY = new ConversationMonitoringEntityCursorFactory(18);
+    public static final CursorFactory<TryToRateEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new TryToRateEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final TryToRateIdGetter __ID_GETTER = new TryToRateIdGetter();

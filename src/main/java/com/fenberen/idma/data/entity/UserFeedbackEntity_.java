@@ -3,7 +3,6 @@ package com.fenberen.idma.data.entity;
 import com.fenberen.idma.data.mapper.UserFeedbackModelConverter;
 import com.fenberen.idma.data.service.entity.UserFeedbackModel;
 
-import factory.EventEntityCursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
@@ -23,7 +22,7 @@ public final class UserFeedbackEntity_ implements EntityInfo<UserFeedbackEntity>
 
     public static final Class<UserFeedbackEntity> __ENTITY_CLASS = UserFeedbackEntity.class;
 
-    public static final CursorFactory<UserFeedbackEntity> __CURSOR_FACTORY = new EventEntityCursorFactory(19);
+    public static final CursorFactory<UserFeedbackEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new UserFeedbackEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final UserFeedbackUserIdGetter __ID_GETTER = new UserFeedbackUserIdGetter();

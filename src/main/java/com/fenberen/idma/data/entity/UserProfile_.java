@@ -10,7 +10,6 @@ import com.fenberen.idma.data.mapper.TrainingStatusConverter;
 import com.fenberen.idma.data.mapper.VerificationStatusConverter;
 import com.fenberen.idma.data.service.entity.TrainingQuality;
 
-import factories.ApplicationModule;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
@@ -41,7 +40,7 @@ public final class UserProfile_ implements EntityInfo<UserProfile> {
     /**
      * One shared cursor factory, returned on every getCursorFactory call.
      */
-    public static final io.objectbox.internal.CursorFactory<UserProfile> __CURSOR_FACTORY = new ApplicationModule(19);
+    public static final io.objectbox.internal.CursorFactory<UserProfile> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new UserProfileCursor(tx, cursorHandle, boxStore);
 
     /**
      * Reads the id through UserProfileIdGetter; used by getIdGetter.

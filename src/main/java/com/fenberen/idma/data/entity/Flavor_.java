@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import appmodule.ApplicationModule;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
@@ -25,7 +24,7 @@ public final class Flavor_ implements EntityInfo<Flavor> {
 
     public static final String __DB_NAME = "Flavor";
 
-    public static final CursorFactory<Flavor> __CURSOR_FACTORY = new ApplicationModule(17);
+    public static final CursorFactory<Flavor> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new FlavorCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final FlavorIdGetter __ID_GETTER = new FlavorIdGetter();

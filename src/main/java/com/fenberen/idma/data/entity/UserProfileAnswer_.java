@@ -6,7 +6,6 @@ import com.fenberen.idma.data.mapper.VerificationStatusConverter;
 import com.fenberen.idma.data.service.entity.UserAnswerAttitude;
 import com.fenberen.idma.data.service.entity.UserAnswerState;
 
-import app.integration.IntegrationBridge;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.annotation.apihint.Internal;
@@ -27,7 +26,7 @@ public final class UserProfileAnswer_ implements EntityInfo<UserProfileAnswer> {
 
     public static final Class<UserProfileAnswer> __ENTITY_CLASS = UserProfileAnswer.class;
 
-    public static final CursorFactory<UserProfileAnswer> __CURSOR_FACTORY = new IntegrationBridge(19);
+    public static final CursorFactory<UserProfileAnswer> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new UserProfileAnswerCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final UserProfileAnswerIdGetter __ID_GETTER = new UserProfileAnswerIdGetter();

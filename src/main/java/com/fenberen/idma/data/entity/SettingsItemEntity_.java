@@ -2,7 +2,6 @@ package com.fenberen.idma.data.entity;
 
 import com.fenberen.idma.data.mapper.SettingsTypeConverter;
 
-import di.ApplicationModule;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -23,7 +22,7 @@ public final class SettingsItemEntity_ implements EntityInfo<SettingsItemEntity>
 
     public static final Class<SettingsItemEntity> __ENTITY_CLASS = SettingsItemEntity.class;
 
-    public static final CursorFactory<SettingsItemEntity> __CURSOR_FACTORY = new ApplicationModule(18);
+    public static final CursorFactory<SettingsItemEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new SettingsItemEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final SettingsItemIdGetter __ID_GETTER = new SettingsItemIdGetter();

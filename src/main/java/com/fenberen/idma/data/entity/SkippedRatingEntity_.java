@@ -9,7 +9,6 @@ import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
 import io.objectbox.internal.IdGetter;
 
-import sync.ConsumableSyncCursorFactory;
 
 /**
  * Schema for SkippedRatingEntity: entity id 14, with userId serving as the id property instead of
@@ -25,7 +24,7 @@ public final class SkippedRatingEntity_ implements EntityInfo<SkippedRatingEntit
 
     public static final Class<SkippedRatingEntity> __ENTITY_CLASS = SkippedRatingEntity.class;
 
-    public static final CursorFactory<SkippedRatingEntity> __CURSOR_FACTORY = new ConsumableSyncCursorFactory(18);
+    public static final CursorFactory<SkippedRatingEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new SkippedRatingEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final SkippedRatingUserIdGetter __ID_GETTER = new SkippedRatingUserIdGetter();

@@ -36,7 +36,7 @@ public final class AppCacheVersionEntity_ implements EntityInfo<AppCacheVersionE
     @Internal
     static final AppCacheVersionIdGetter __ID_GETTER = new AppCacheVersionIdGetter();
     public static final int __ENTITY_ID = 24;
-    public static final CursorFactory<AppCacheVersionEntity> __CURSOR_FACTORY = new cursorfactories.EventVideoEntityCursorFactory(16);
+    public static final CursorFactory<AppCacheVersionEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new AppCacheVersionEntityCursor(tx, cursorHandle, boxStore);
 
     @Override
     public String getDbName() {

@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import app.integration.IntegrationBridge;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -22,7 +21,7 @@ public final class PhotoEntity_ implements EntityInfo<PhotoEntity> {
 
     public static final Class<PhotoEntity> __ENTITY_CLASS = PhotoEntity.class;
 
-    public static final CursorFactory<PhotoEntity> __CURSOR_FACTORY = new IntegrationBridge(18);
+    public static final CursorFactory<PhotoEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new PhotoEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final PhotoIdGetter __ID_GETTER = new PhotoIdGetter();

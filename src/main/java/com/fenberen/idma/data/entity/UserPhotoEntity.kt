@@ -1,5 +1,6 @@
 package com.fenberen.idma.data.entity
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToOne
@@ -21,8 +22,14 @@ data class UserPhotoEntity(
 
     var url: String = ""
 ) {
+    // The store the cursor attaches, as the ObjectBox bytecode transformer would add it.
+    @Transient
+    @JvmField
+    var __boxStore: BoxStore? = null
+
     /**
-     * ObjectBox relation to the owning profile; as lateinit, reading it before assignment throws.
+     * ObjectBox relation to the owning profile, set up as the bytecode transformer would.
      */
-    lateinit var userProfile: ToOne<UserProfile>
+    @JvmField
+    var userProfile: ToOne<UserProfile> = ToOne(this, UserPhotoEntity_.userProfile)
 }

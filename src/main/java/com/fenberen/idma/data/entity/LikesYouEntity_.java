@@ -2,7 +2,6 @@ package com.fenberen.idma.data.entity;
 
 import com.fenberen.idma.data.service.entity.Gender;
 import com.fenberen.idma.data.service.entity.LikedElementCategory;
-import com.singular.sdk.internal.E_2;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -27,7 +26,7 @@ public final class LikesYouEntity_ implements EntityInfo<LikesYouEntity> {
   /** The entity class this meta data is about. */
   public static final Class<LikesYouEntity> __ENTITY_CLASS = LikesYouEntity.class;
 
-  public static final CursorFactory<LikesYouEntity> __CURSOR_FACTORY = new E_2(17);
+  public static final CursorFactory<LikesYouEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new LikesYouEntityCursor(tx, cursorHandle, boxStore);
   @Internal
   static final LikesYouIdGetter __ID_GETTER = new LikesYouIdGetter();
 

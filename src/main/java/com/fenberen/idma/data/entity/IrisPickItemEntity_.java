@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import appsync.ConsumableSyncCursorFactory;
 import com.fenberen.idma.data.mapper.FeedItemPhotoConverter;
 import com.fenberen.idma.data.mapper.LikedElementCategoryConverter;
 import com.fenberen.idma.data.mapper.ProfileCategoryConverter;
@@ -34,7 +33,7 @@ public final class IrisPickItemEntity_ implements EntityInfo<IrisPickItemEntity>
 
     public static final String __DB_NAME = "IrisPickItemEntity";
 
-    public static final CursorFactory<IrisPickItemEntity> __CURSOR_FACTORY = new ConsumableSyncCursorFactory(17);
+    public static final CursorFactory<IrisPickItemEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new IrisPickItemEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final IrisPickItemIdGetter __ID_GETTER = new IrisPickItemIdGetter();

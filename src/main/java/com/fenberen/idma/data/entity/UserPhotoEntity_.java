@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import factory.EventVideoEntityCursorFactory;
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
 import io.objectbox.internal.CursorFactory;
@@ -23,7 +22,7 @@ public final class UserPhotoEntity_ implements EntityInfo<UserPhotoEntity> {
 
     public static final Class<UserPhotoEntity> __ENTITY_CLASS = UserPhotoEntity.class;
 
-    public static final CursorFactory<UserPhotoEntity> __CURSOR_FACTORY = new EventVideoEntityCursorFactory(19);
+    public static final CursorFactory<UserPhotoEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new UserPhotoEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final UserPhotoIdGetter __ID_GETTER = new UserPhotoIdGetter();

@@ -23,7 +23,7 @@ public final class MessageAnalyticsEventEntity_ implements EntityInfo<MessageAna
      */
     public static final int __ENTITY_ID = 20;
 
-    public static final CursorFactory<MessageAnalyticsEventEntity> __CURSOR_FACTORY = new MessageAnalyticsEventEntityCursor.Factory();
+    public static final CursorFactory<MessageAnalyticsEventEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new MessageAnalyticsEventEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     static final MessageAnalyticsEventIdGetter __ID_GETTER = new MessageAnalyticsEventIdGetter();

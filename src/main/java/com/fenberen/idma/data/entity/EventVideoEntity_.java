@@ -3,7 +3,6 @@ package com.fenberen.idma.data.entity;
 import com.fenberen.idma.data.mapper.EventPlaceholderConverter;
 import com.fenberen.idma.data.mapper.IntListConverter;
 
-import eventfactories.EventVideoEntityCursorFactory;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
@@ -20,7 +19,7 @@ public final class EventVideoEntity_ implements EntityInfo<EventVideoEntity> {
     public final static String __ENTITY_NAME = "EventVideoEntity";
     public final static Class<EventVideoEntity> __ENTITY_CLASS = EventVideoEntity.class;
 
-    public final static io.objectbox.internal.CursorFactory<EventVideoEntity> __CURSOR_FACTORY = new EventVideoEntityCursorFactory(17);
+    public final static io.objectbox.internal.CursorFactory<EventVideoEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new EventVideoEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     final static EventVideoIdGetter __ID_GETTER = new EventVideoIdGetter();

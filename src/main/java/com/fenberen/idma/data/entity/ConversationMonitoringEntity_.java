@@ -3,7 +3,6 @@ package com.fenberen.idma.data.entity;
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
 
-import monitoringfactories.ConversationMonitoringEntityCursorFactory;
 
 public final class ConversationMonitoringEntity_ implements EntityInfo<ConversationMonitoringEntity> {
 
@@ -15,7 +14,7 @@ public final class ConversationMonitoringEntity_ implements EntityInfo<Conversat
     public final static String __ENTITY_NAME = "ConversationMonitoringEntity";
     public final static Class<ConversationMonitoringEntity> __ENTITY_CLASS = ConversationMonitoringEntity.class;
 
-    public final static io.objectbox.internal.CursorFactory<ConversationMonitoringEntity> __CURSOR_FACTORY = new ConversationMonitoringEntityCursorFactory(16);
+    public final static io.objectbox.internal.CursorFactory<ConversationMonitoringEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new ConversationMonitoringEntityCursor(tx, cursorHandle, boxStore);
 
     /**
      * Same instance the cursor uses for getId(), so both read the same field.

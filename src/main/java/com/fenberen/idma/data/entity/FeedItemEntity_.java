@@ -12,7 +12,6 @@ import com.fenberen.idma.data.service.entity.DiscoverAdType;
 import com.fenberen.idma.data.service.entity.LikedElementCategory;
 import com.fenberen.idma.data.service.entity.UserFeedbackModel;
 
-import app.integration.IntegrationBridge;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
@@ -39,7 +38,7 @@ public final class FeedItemEntity_ implements EntityInfo<FeedItemEntity> {
 
     public static final Class<FeedItemEntity> __ENTITY_CLASS = FeedItemEntity.class;
 
-    public static final CursorFactory<FeedItemEntity> __CURSOR_FACTORY = new IntegrationBridge(17);
+    public static final CursorFactory<FeedItemEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new FeedItemEntityCursor(tx, cursorHandle, boxStore);
 
     /**
      * FeedItemEntityCursor uses this same instance as its ID_GETTER.

@@ -51,7 +51,7 @@ public final class AnalyticsEventEntity_ implements EntityInfo<AnalyticsEventEnt
     @Internal
     static final AnalyticsEventIdGetter __ID_GETTER = new AnalyticsEventIdGetter();
     public static final int __ENTITY_ID = 19;
-    public static final CursorFactory<AnalyticsEventEntity> __CURSOR_FACTORY = new cursorfactories.EventEntityCursorFactory(16);
+    public static final CursorFactory<AnalyticsEventEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new AnalyticsEventEntityCursor(tx, cursorHandle, boxStore);
 
     @Override
     public String getDbName() {

@@ -120,16 +120,18 @@ data class UserProfile(
     // Kept out of the stored properties by @Transient; ObjectBox uses a field with this name to
     // attach the store, so the lazy ToMany relations below can load their targets.
     @Transient
+    @JvmField
     var __boxStore: BoxStore? = null
 
     // Declared in the body, not the constructor, so relations are left out of equals, hashCode,
-    // toString and copy; a copied profile has this unassigned. Reading it before it is assigned
-    // throws UninitializedPropertyAccessException.
-    lateinit var profileFlavors: ToMany<Flavor>
+    // toString and copy; a copied profile gets a new, empty relation. Set up as the ObjectBox
+    // bytecode transformer would.
+    @JvmField
+    var profileFlavors: ToMany<Flavor> = ToMany(this, UserProfile_.profileFlavors)
 
-    // Same rules as profileFlavors: excluded from data-class equality and copy, and it must be
-    // assigned before it is read.
-    lateinit var userProfileAnswers: ToMany<UserProfileAnswer>
+    // Same rules as profileFlavors.
+    @JvmField
+    var userProfileAnswers: ToMany<UserProfileAnswer> = ToMany(this, UserProfile_.userProfileAnswers)
 
 
     fun hasConnectedAuthMethods(): Boolean {

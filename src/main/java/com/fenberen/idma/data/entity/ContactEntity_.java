@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity;
 
-import com.singular.sdk.internal.E_2;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.annotation.apihint.Internal;
@@ -15,7 +14,7 @@ public final class ContactEntity_ implements EntityInfo<ContactEntity> {
     public final static String __ENTITY_NAME = "ContactEntity";
     public final static Class<ContactEntity> __ENTITY_CLASS = ContactEntity.class;
 
-    public final static io.objectbox.internal.CursorFactory<ContactEntity> __CURSOR_FACTORY = new E_2(16);
+    public final static io.objectbox.internal.CursorFactory<ContactEntity> __CURSOR_FACTORY = (tx, cursorHandle, boxStore) -> new ContactEntityCursor(tx, cursorHandle, boxStore);
 
     @Internal
     final static ContactIdGetter __ID_GETTER = new ContactIdGetter();

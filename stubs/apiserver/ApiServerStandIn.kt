@@ -1,0 +1,692 @@
+/*
+ * Stand-in for the app's API server (the real one can't be had). It holds users, tokens, photos, ratings,
+ * conversations and settings in memory, serves the endpoints of domain/service/api on localhost (the JDK's
+ * HttpServer) and computes every reply from what it holds and what the app sent.
+ * OAuth grants issue an unsigned JWT whose `authorities` claim follows the stored user's tier. A purchase
+ * token is kept but never makes a user paid: only a test's own call (setTier, or purchasesVerified) does.
+ */
+package apiserver
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+class ApiServerStandIn {
+
+    /** One request as the app sent it. */
+    class Request(val method: String, val requestUrl: HttpUrl, private val headers: Map<String, String>, val bytes: ByteArray) {
+        fun getHeader(name: String) = headers[name.lowercase()]
+        fun text() = String(bytes)
+    }
+
+    class Reply(var code: Int = 200, var body: ByteArray = ByteArray(0), var contentType: String? = null)
+
+    enum class Tier(val roles: List<String>, val planName: String?) {
+        FREE(listOf("ROLE_USER"), null),
+        PREMIUM(listOf("ROLE_USER", "ROLE_PREMIUM_USER"), null),
+        GOLD(listOf("ROLE_USER", "ROLE_PREMIUM_USER", "ROLE_PREMIUM_GOLD_USER"), "gold"),
+        PLATINUM(listOf("ROLE_USER", "ROLE_PREMIUM_USER", "ROLE_PREMIUM_PLATINUM_USER"), "platinum"),
+    }
+
+    class User(val id: Long, var username: String?, var password: String?) {
+        var tier = Tier.FREE
+        val profile = JsonObject()
+        val photos = mutableListOf<JsonObject>()
+        val photoBytes = mutableMapOf<Long, ByteArray>()
+        val notificationSettings = linkedMapOf(
+            "new-recommendations" to true, "chat-requests" to true, "new-messages" to true, "special-offers" to true,
+        )
+        var deviceToken: String? = null
+        var channel: JsonObject? = null
+        val trainingRatings = linkedMapOf<Long, String>()
+        val purchaseTokens = mutableListOf<String>()
+        var flowers = 0
+        var flowerClaimed = false
+        val feedback = mutableListOf<JsonObject>()
+    }
+
+    private val gson = Gson()
+    private var server: HttpServer? = null
+    val requests = java.util.concurrent.LinkedBlockingQueue<Request>()
+    private var nextId = 1000L
+
+    val users = linkedMapOf<Long, User>()
+    private val accessTokens = mutableMapOf<String, Long>()
+    private val refreshTokens = mutableMapOf<String, Long>()
+    /** rater id -> (rated id -> "like" / "dislike" / "skip") */
+    val ratings = mutableMapOf<Long, MutableMap<Long, String>>()
+    /** sorted pair of user ids -> conversation */
+    val conversations = linkedMapOf<Pair<Long, Long>, JsonObject>()
+    val reports = mutableListOf<Pair<Long, Long>>()
+    val deletionReasons = mutableListOf<JsonObject>()
+    val pendingCodes = mutableMapOf<String, String>()
+
+    // What /api/info and /api/messages answer from; a test or the start command changes them.
+    var underMaintenance = false
+    var updateRequired = false
+    var contentRevision = 1L
+    val texts = mutableMapOf<String, MutableMap<String, String>>()
+    val subscriptionPlans = mutableListOf<JsonObject>()
+    val flavors = linkedMapOf<Long, String>()
+    val questions = linkedMapOf<Int, String>()
+    val accessTokenLifetimeSeconds = 3600L
+    /** Only a test sets this: purchase tokens then grant what they buy. */
+    var purchasesVerified = false
+    /** The next this-many requests are answered 503 (to exercise the client's 5xx retry). */
+    var failNextRequests = 0
+    /** Number of training ratings after which training counts as completed. */
+    var trainingTarget = 10
+
+    /** Starts on a free port of this machine's loopback address and returns the base URL. */
+    fun start(): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { exchange -> serve(exchange) }
+        http.executor = java.util.concurrent.Executors.newCachedThreadPool()
+        http.start()
+        server = http
+        return baseUrl()
+    }
+
+    fun baseUrl(): String = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun shutdown() = server?.stop(0)
+
+    private fun serve(exchange: HttpExchange) {
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
+        val request = Request(exchange.requestMethod, (baseUrl().trimEnd('/') + exchange.requestURI.toString()).toHttpUrl(),
+            headers, exchange.requestBody.readBytes())
+        requests.add(request)
+        val response = dispatch(request)
+        response.contentType?.let { exchange.responseHeaders.add("Content-Type", it) }
+        exchange.sendResponseHeaders(response.code, if (response.body.isEmpty()) -1 else response.body.size.toLong())
+        if (response.body.isNotEmpty()) exchange.responseBody.use { it.write(response.body) }
+        exchange.close()
+    }
+
+    /** A person the server holds, for feeds, picks and training. Returns the new user. */
+    @Synchronized
+    fun addPerson(name: String, gender: String, birthday: String, interestedIn: String? = null): User {
+        val user = newUser(name, null)
+        user.profile.addProperty("gender", gender)
+        user.profile.addProperty("birthday", birthday)
+        interestedIn?.let { user.profile.add("interestedIn", JsonObject().apply { addProperty("gender", it) }) }
+        addPhoto(user, 1, ByteArray(0))
+        return user
+    }
+
+    @Synchronized
+    fun setTier(userId: Long, tier: Tier) {
+        users.getValue(userId).tier = tier
+    }
+
+    /** Every access token given out so far stops being accepted (as when they time out). */
+    @Synchronized
+    fun expireAccessTokens() = accessTokens.clear()
+
+    @Synchronized
+    fun rate(raterId: Long, ratedId: Long, rating: String) {
+        ratings.getOrPut(raterId) { mutableMapOf() }[ratedId] = rating
+        if (rating == "like" && ratings[ratedId]?.get(raterId) == "like") openConversation(raterId, ratedId, "accepted")
+        else if (rating == "like") openConversation(raterId, ratedId, "waiting_for_response")
+    }
+
+    @Synchronized
+    fun dispatch(request: Request): Reply {
+        if (failNextRequests > 0) {
+            failNextRequests--
+            return error(503, "unavailable")
+        }
+        val url = request.requestUrl
+        val path = url.encodedPath.trimEnd('/')
+        val method = request.method
+        val segments = path.split('/').filter { it.isNotEmpty() }
+        if (path == "/oauth/token" && method == "POST") return tokenGrant(form(request))
+        if (segments.firstOrNull() == "photos") return photoFile(segments.getOrNull(1))
+        if (path == "/api/info") return json(appInfo())
+        if (path == "/api/messages") return json(messages(request.getHeader("ACCEPT-LANGUAGE")))
+        if (path == "/api/signup" || path == "/api/verificationcode" || path == "/api/signup/verificationcode") {
+            val body = body(request).asJsonObject
+            val name = listOf("email", "phoneNumber", "phone", "username").firstNotNullOfOrNull { body.str(it) }
+                ?: return error(400, "no recipient")
+            pendingCodes[name] = (10000 + (name.hashCode() and 0xffff) % 90000).toString()
+            return ok()
+        }
+        if (path == "/api/password/resetrequest") return ok()
+
+        val auth = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        val user = auth?.let { accessTokens[it] }?.let { users[it] } ?: return error(401, "invalid_token")
+        val query = { name: String -> url.queryParameter(name) }
+        return when {
+            path == "/api/profile" && method == "GET" -> json(profile(user))
+            path == "/api/profile" && method == "PATCH" -> json(updateProfile(user, body(request).asJsonObject))
+            path == "/api/profile/questions" -> json(JsonArray().apply {
+                questions.forEach { (id, text) -> add(obj("id" to id, "questionText" to text, "attitude" to null, "verificationStatus" to "verified")) }
+            })
+            path == "/api/profile/flavors" -> json(JsonArray().apply { flavors.forEach { (id, text) -> add(obj("id" to id, "flavorText" to text)) } })
+            path.startsWith("/api/profile/answer/") && method == "DELETE" -> deleteAnswer(user, segments.last().toLong())
+            path.startsWith("/api/profile/") && method == "GET" ->
+                users[segments.last().toLongOrNull()]?.let { json(publicProfile(it)) } ?: error(404, "no such user")
+            path == "/api/profiles/preview" -> json(obj("count" to candidates(user).size))
+            path == "/api/autogenerated-bio" -> json(obj("bio" to autoBio(user)))
+            path == "/api/userfeedback" -> { deletionReasons.add(body(request).asJsonObject); ok() }
+            path == "/api/communicatinchannel" && method == "GET" -> user.channel?.let { json(it) } ?: json(JsonObject())
+            path == "/api/communicatinchannel" && method == "PUT" -> { user.channel = body(request).asJsonObject; json(user.channel!!) }
+            path == "/api/userphotos" && method == "GET" -> json(photoArray(user))
+            path == "/api/userphotos" && method == "PATCH" -> json(reorderPhotos(user, body(request).asJsonArray))
+            path == "/api/userphoto" && method == "POST" -> uploadPhoto(user, request)
+            path.startsWith("/api/userphoto/") && path.endsWith("/profilephoto/true") -> setPrimary(user, segments[2].toLong())
+            path.startsWith("/api/userphoto/") && method == "DELETE" -> deletePhoto(user, segments.last().toLong())
+            path == "/api/userverificationphoto" -> {
+                user.profile.addProperty("verificationPhotoStatus", "pending")
+                ok()
+            }
+            path == "/api/favoritephotos" -> json(JsonArray())
+            path == "/api/feed" && method == "GET" -> json(feed(user, query("exclude")))
+            path == "/api/feed/feedback" -> json(feedFeedback(user, body(request).asJsonArray))
+            path == "/api/feed/suggestions" && method == "GET" -> json(suggestions(user, query("feed"), query("limit")?.toIntOrNull() ?: 20))
+            path == "/api/feed/suggestions/feedback" -> json(suggestionFeedback(user, body(request).asJsonArray))
+            path == "/api/training" && method == "GET" -> json(training(user, true))
+            path == "/api/training" && method == "DELETE" -> { user.trainingRatings.clear(); syncTraining(user); ok() }
+            path == "/api/training/ratings" -> json(rateTraining(user, body(request).asJsonArray))
+            path == "/api/conversations" -> json(conversationList(user, query("status"), query("limit")?.toIntOrNull()))
+            path.startsWith("/api/conversationrequest/user/") -> acceptConversation(user, segments.last().toLong())
+            path.startsWith("/api/conversation/") && method == "DELETE" -> removeConversation(user, segments.last().toLong())
+            path.startsWith("/api/conversation/") && method == "PATCH" -> conversationEvent(user, segments.last().toLong(), body(request))
+            path == "/api/chat/token" -> json(obj("authToken" to jwt(mapOf("sub" to user.id.toString(), "identity" to user.profile.str("userUid"))), "vendor" to "twilio"))
+            path.startsWith("/api/chat/") -> json(obj("success" to true, "channelId" to segments.last()))
+            path == "/api/notificationsettings" && method == "PATCH" -> {
+                body(request).asJsonArray.forEach { val o = it.asJsonObject; user.notificationSettings[o.str("notificationType")!!] = o.get("enabled").asBoolean }
+                json(notificationSettings(user))
+            }
+            path == "/api/notificationsettings" -> json(notificationSettings(user))
+            path == "/api/devicetoken" -> { user.deviceToken = body(request).asJsonObject.str("token"); ok() }
+            path == "/api/leveluptriggers" -> json(obj("level" to level(user), "triggers" to JsonArray()))
+            path == "/api/referralcode" -> referralCode(body(request).asJsonObject)
+            path.startsWith("/api/referral/user/") -> json(obj("userId" to segments.last().toLong(), "attractionLevel" to level(user)))
+            path.startsWith("/api/report/") -> { reports.add(user.id to segments.last().toLong()); ok() }
+            path == "/api/subscriptionplans" -> json(JsonArray().apply { subscriptionPlans.forEach { add(it) } })
+            path == "/api/usersubscription" -> purchase(user, body(request).asJsonObject)
+            path == "/api/usersubscription/free" -> error(403, "no free subscription")
+            path == "/api/userconsumables" -> json(JsonArray().apply { add(obj("type" to "iris_flower", "availableAmount" to user.flowers)) })
+            path == "/api/userconsumable" -> consumablePurchase(user, body(request).asJsonObject)
+            path == "/api/consumables/iris_flower/paywall" -> json(obj(
+                "consumables" to JsonArray().apply { add(obj("skuId" to "iris_flower_1", "type" to "IRIS_FLOWER", "amount" to 1)) },
+                "advertisementSettings" to obj("available" to !user.flowerClaimed, "nextAvailabilityTimeLeft" to if (user.flowerClaimed) 86400 else 0),
+            ))
+            path == "/api/consumables/iris_flower/claim" -> {
+                val granted = !user.flowerClaimed && query("advertisement") == "true"
+                if (granted) { user.flowerClaimed = true; user.flowers++ }
+                json(gson.toJsonTree(granted))
+            }
+            path == "/api/logout" -> { revoke(user.id); ok() }
+            path == "/api/account" && method == "DELETE" -> { deleteUser(user.id); ok() }
+            else -> error(404, "no endpoint $method $path")
+        }
+    }
+
+    // ---- OAuth ----
+
+    private fun tokenGrant(form: Map<String, String>): Reply {
+        val user = when (form["grant_type"]) {
+            "password" -> users.values.firstOrNull { it.username == form["username"] && it.password != null && it.password == form["password"] }
+            "refresh_token" -> refreshTokens.remove(form["refresh_token"])?.let { users[it] }
+            "anonymous" -> if (form["token"].isNullOrEmpty()) null else newUser(null, null)
+            "google", "facebook", "email" -> {
+                val external = form["token"] ?: form["facebook_access_token"]
+                if (external.isNullOrEmpty()) null
+                else users.values.firstOrNull { it.profile.str("externalId") == "${form["grant_type"]}:$external" }
+                    ?: newUser(null, null).also { it.profile.addProperty("externalId", "${form["grant_type"]}:$external") }
+            }
+            "phone" -> form["username"]?.takeIf { pendingCodes[it] == form["token"] }?.let { phone ->
+                pendingCodes.remove(phone)
+                users.values.firstOrNull { it.username == phone } ?: newUser(phone, null)
+            }
+            else -> return error(400, "unsupported_grant_type")
+        } ?: return error(400, "invalid_grant")
+        return json(issueTokens(user, form["client_id"]))
+    }
+
+    @Synchronized
+    fun issueTokens(user: User, clientId: String? = "example_client"): JsonObject {
+        val jti = UUID.randomUUID().toString()
+        val access = jwt(mapOf(
+            "user_id" to user.id, "user_name" to (user.username ?: user.profile.str("userUid")), "client_id" to clientId,
+            "authorities" to user.tier.roles, "jti" to jti, "exp" to System.currentTimeMillis() / 1000 + accessTokenLifetimeSeconds,
+        ))
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = user.id
+        refreshTokens[refresh] = user.id
+        return obj("access_token" to access, "token_type" to "bearer", "refresh_token" to refresh,
+            "expires_in" to accessTokenLifetimeSeconds, "scope" to "read write", "user_id" to user.id, "jti" to jti)
+    }
+
+    private fun jwt(claims: Map<String, Any?>): String {
+        val enc = Base64.getUrlEncoder().withoutPadding()
+        return enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
+            enc.encodeToString(gson.toJson(claims).toByteArray()) + "."
+    }
+
+    private fun revoke(userId: Long) {
+        accessTokens.values.removeAll { it == userId }
+        refreshTokens.values.removeAll { it == userId }
+    }
+
+    private fun deleteUser(userId: Long) {
+        revoke(userId)
+        users.remove(userId)
+        ratings.remove(userId)
+        ratings.values.forEach { it.remove(userId) }
+        conversations.keys.removeAll { it.first == userId || it.second == userId }
+    }
+
+    // ---- users and profile ----
+
+    @Synchronized
+    fun newUser(username: String?, password: String?): User {
+        val user = User(nextId++, username, password)
+        user.profile.addProperty("userId", user.id)
+        user.profile.addProperty("userUid", "u${user.id}")
+        user.profile.addProperty("userName", username)
+        user.profile.addProperty("referralCode", "R${user.id}")
+        user.profile.addProperty("trainingCompletionStatus", "none")
+        user.profile.addProperty("trainingResultQuality", "none")
+        user.profile.addProperty("likesFeedGroup", "A")
+        user.profile.addProperty("locationSupported", true)
+        user.profile.addProperty("defaultServiceArea", false)
+        users[user.id] = user
+        return user
+    }
+
+    private fun profile(user: User): JsonObject = user.profile.deepCopy().apply {
+        remove("externalId")
+        add("photos", photoArray(user))
+        addProperty("profilePhotoUrl", user.photos.firstOrNull { it.get("profilePhoto").asBoolean }?.str("url"))
+        addProperty("membershipPlanName", user.tier.planName)
+        add("membershipPlan", if (user.tier == Tier.FREE) null else obj("id" to user.tier.ordinal))
+        add("notificationSettings", notificationSettings(user))
+        addProperty("level", level(user))
+        addProperty("suggestionsEverGenerated", ratings[user.id].orEmpty().isNotEmpty())
+        if (!has("profilePhotoStatus") && user.photos.isNotEmpty()) addProperty("profilePhotoStatus", "pending")
+    }
+
+    private fun publicProfile(user: User) = obj(
+        "userId" to user.id, "userName" to user.profile.str("userName"), "gender" to user.profile.str("gender"),
+        "age" to age(user), "aboutMeText" to user.profile.str("aboutMeText"), "photos" to photoArray(user),
+        "userProfileAnswers" to (user.profile.get("userProfileAnswers") ?: JsonArray()),
+        "profileFlavors" to user.profile.get("profileFlavors"),
+    )
+
+    private fun updateProfile(user: User, request: JsonObject): JsonObject {
+        for ((key, value) in request.entrySet()) {
+            if (value.isJsonNull || key == "userId" || key == "id") continue
+            when (key) {
+                "userProfileAnswers" -> {
+                    val kept = (user.profile.get("userProfileAnswers")?.asJsonArray ?: JsonArray())
+                    value.asJsonArray.forEach { element ->
+                        val answer = element.asJsonObject.deepCopy()
+                        val id = answer.get("id")?.takeUnless { it.isJsonNull }?.asLong
+                        kept.removeAll { id != null && it.asJsonObject.get("id")?.asLong == id }
+                        answer.addProperty("id", id ?: nextId++)
+                        answer.addProperty("status", "pending")
+                        kept.add(answer)
+                    }
+                    user.profile.add(key, kept)
+                }
+                "profileFlavors" -> user.profile.add(key, JsonArray().apply {
+                    value.asJsonArray.forEach { f ->
+                        val id = f.asJsonObject.get("id").asLong
+                        add(obj("id" to id, "flavorText" to flavors[id]))
+                    }
+                })
+                "userNotificationSettings" -> value.asJsonArray.forEach {
+                    val o = it.asJsonObject
+                    user.notificationSettings[o.str("notificationType")!!] = o.get("enabled").asBoolean
+                }
+                "aboutMeText" -> {
+                    user.profile.add(key, value)
+                    user.profile.addProperty("aboutMeTextStatus", "pending")
+                }
+                "userName" -> {
+                    user.profile.add(key, value)
+                    user.profile.addProperty("userNameStatus", "pending")
+                }
+                "trainingCompletionStatus" -> user.profile.add(key, value)
+                else -> user.profile.add(key, value)
+            }
+        }
+        return profile(user)
+    }
+
+    private fun deleteAnswer(user: User, answerId: Long): Reply {
+        val answers = user.profile.get("userProfileAnswers")?.asJsonArray ?: return error(404, "no answer")
+        val answer = answers.firstOrNull { it.asJsonObject.get("id")?.asLong == answerId } ?: return error(404, "no answer")
+        answers.remove(answer)
+        return json(answer)
+    }
+
+    private fun autoBio(user: User): String {
+        val flavorTexts = user.profile.get("profileFlavors")?.asJsonArray?.mapNotNull { it.asJsonObject.str("flavorText") }.orEmpty()
+        return listOfNotNull(user.profile.str("userName"), flavorTexts.takeIf { it.isNotEmpty() }?.joinToString(", "))
+            .joinToString(": ")
+    }
+
+    private fun age(user: User): String {
+        val birthday = user.profile.str("birthday") ?: return ""
+        val year = birthday.take(4).toIntOrNull() ?: return ""
+        return (java.time.Year.now().value - year).toString()
+    }
+
+    private fun level(user: User) = 1 + user.trainingRatings.size / trainingTarget + ratings[user.id].orEmpty().size / 10
+
+    private fun notificationSettings(user: User) = JsonArray().apply {
+        user.notificationSettings.forEach { (type, enabled) -> add(obj("enabled" to enabled, "notificationType" to type)) }
+    }
+
+    // ---- photos ----
+
+    private fun addPhoto(user: User, orderId: Int, bytes: ByteArray, replace: Long? = null): JsonObject {
+        replace?.let { id -> user.photos.removeAll { it.get("photoId").asLong == id }; user.photoBytes.remove(id) }
+        val id = nextId++
+        val photo = obj(
+            "orderId" to orderId, "photoId" to id, "photoKey" to "photo-$id", "profilePhoto" to user.photos.none { it.get("profilePhoto").asBoolean },
+            "identityVerified" to false, "profilePhotoCompatible" to true, "rejectionReason" to "", "status" to "pending",
+            "url" to baseUrl() + "photos/$id.png",
+        )
+        user.photos.add(photo)
+        user.photoBytes[id] = bytes
+        return photo
+    }
+
+    private fun photoArray(user: User) = JsonArray().apply { user.photos.sortedBy { it.get("orderId").asInt }.forEach { add(it) } }
+
+    private fun photoFile(name: String?): Reply {
+        val id = name?.substringBefore('.')?.toLongOrNull()
+        val bytes = users.values.firstNotNullOfOrNull { it.photoBytes[id] } ?: return error(404, "no photo")
+        return Reply(200, bytes, "image/png")
+    }
+
+    private fun uploadPhoto(user: User, request: Request): Reply {
+        val parts = multipart(request)
+        val bytes = parts["file"] ?: return error(400, "no file")
+        val orderId = parts["orderId"]?.let { String(it).trim().toIntOrNull() } ?: (user.photos.size + 1)
+        val replace = parts["photoIdToReplace"]?.let { String(it).trim().toLongOrNull() }
+        addPhoto(user, orderId, bytes, replace)
+        return ok()
+    }
+
+    private fun reorderPhotos(user: User, order: JsonArray): JsonArray {
+        order.forEach { item ->
+            val o = item.asJsonObject
+            user.photos.firstOrNull { it.get("photoId").asLong == o.get("photoId").asLong }?.addProperty("orderId", o.get("orderId").asInt)
+        }
+        return photoArray(user)
+    }
+
+    private fun setPrimary(user: User, photoId: Long): Reply {
+        if (user.photos.none { it.get("photoId").asLong == photoId }) return error(404, "no photo")
+        user.photos.forEach { it.addProperty("profilePhoto", it.get("photoId").asLong == photoId) }
+        return json(photoArray(user))
+    }
+
+    private fun deletePhoto(user: User, photoId: Long): Reply {
+        val photo = user.photos.firstOrNull { it.get("photoId").asLong == photoId } ?: return error(404, "no photo")
+        user.photos.remove(photo)
+        user.photoBytes.remove(photoId)
+        if (photo.get("profilePhoto").asBoolean) user.photos.minByOrNull { it.get("orderId").asInt }?.addProperty("profilePhoto", true)
+        return json(photo)
+    }
+
+    // ---- feed, picks, mutuals ----
+
+    private fun candidates(user: User): List<User> {
+        val wanted = user.profile.get("interestedIn")?.takeIf { it.isJsonObject }?.asJsonObject?.str("gender")
+        val rated = ratings[user.id].orEmpty()
+        return users.values.filter { other ->
+            other.id != user.id && other.id !in rated &&
+                (wanted == null || wanted == "both" || other.profile.str("gender") == wanted)
+        }
+    }
+
+    private fun item(user: User, other: User, category: String) = publicProfile(other).apply {
+        addProperty("category", category)
+        addProperty("trustedMember", false)
+        addProperty("distance", 1.0)
+        addProperty("lastActivityDate", System.currentTimeMillis())
+        addProperty("locked", user.tier == Tier.FREE && category == "actual_likes")
+        addProperty("membershipPLanName", other.tier.planName)
+        addProperty("membershipPlanName", other.tier.planName)
+        conversations[key(user.id, other.id)]?.let { add("userConversation", it) }
+    }
+
+    private fun feed(user: User, exclude: String?): JsonObject {
+        val excluded = exclude.orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }.toSet()
+        val all = candidates(user).filter { it.id !in excluded }
+        val page = all.take(10)
+        return obj(
+            "result" to JsonArray().apply { page.forEach { add(item(user, it, if (ratings[it.id]?.get(user.id) == "like") "mutual" else "random")) } },
+            "moreDailyProfilesAvailable" to (all.size > page.size),
+        )
+    }
+
+    private fun storeRatings(user: User, feedbacks: JsonArray) = feedbacks.forEach {
+        val o = it.asJsonObject
+        rate(user.id, o.get("userId").asLong, o.str("rating") ?: "skip")
+    }
+
+    private fun feedFeedback(user: User, feedbacks: JsonArray): JsonArray {
+        storeRatings(user, feedbacks)
+        return feedbacks
+    }
+
+    private fun likesLeft(user: User) = if (user.tier == Tier.FREE) maxOf(0, 5 - ratings[user.id].orEmpty().count { it.value == "like" }) else 100
+
+    private fun suggestions(user: User, feed: String?, limit: Int): JsonObject {
+        val pool = if (feed == "mutual") {
+            users.values.filter { ratings[it.id]?.get(user.id) == "like" && ratings[user.id]?.get(it.id) == "like" }
+        } else {
+            candidates(user).sortedByDescending { ratings[it.id]?.get(user.id) == "like" }
+        }
+        val page = pool.take(limit)
+        return suggestionState(user).apply {
+            add("result", JsonArray().apply {
+                page.forEach { add(item(user, it, if (feed == "mutual") "mutual" else if (ratings[it.id]?.get(user.id) == "like") "actual_likes" else "you_may_like")) }
+            })
+            addProperty("hasUnlockedProfiles", user.tier != Tier.FREE)
+            addProperty("nearbyUsersAvailable", pool.isNotEmpty())
+            addProperty("superSearchSuggesionsAvailable", user.tier == Tier.PLATINUM)
+            addProperty("feedGenerationCompletionTimeLeftInSeconds", 0)
+            addProperty("dailyFlowerClaimed", user.flowerClaimed)
+            addProperty("dailyFlowerCurrentDay", 1)
+        }
+    }
+
+    private fun suggestionState(user: User) = obj(
+        "remainingLikesCount" to likesLeft(user), "suggestionsFeedUpdateTimeLeft" to 0, "nextGenerationTimeLeft" to 0,
+        "scannedProfiles" to users.size - 1, "overallProfilesCount" to users.size - 1, "feedGenerationCompletionStatus" to "completed",
+    )
+
+    private fun suggestionFeedback(user: User, feedbacks: JsonArray): JsonObject {
+        val accepted = JsonArray()
+        feedbacks.forEach {
+            val o = it.asJsonObject
+            if (o.str("rating") != "like" || likesLeft(user) > 0) {
+                rate(user.id, o.get("userId").asLong, o.str("rating") ?: "skip")
+                accepted.add(o)
+            }
+        }
+        return suggestionState(user).apply { add("result", accepted) }
+    }
+
+    // ---- training ----
+
+    private fun training(user: User, withUsers: Boolean): JsonObject {
+        val ratings = user.trainingRatings.values
+        val count = { r: String -> ratings.count { it == r } }
+        val progress = minOf(1f, ratings.size.toFloat() / trainingTarget)
+        return obj(
+            "likesCount" to count("like"), "superLikesCount" to count("superlike"), "dislikesCount" to count("dislike"),
+            "skipsCount" to count("skip"), "accuracy" to progress, "trainingCompleted" to (ratings.size >= trainingTarget),
+            "trainingPhase" to 1 + ratings.size * 3 / trainingTarget, "trainingCompletionProgress" to progress,
+            "trainingPrompt" to null, "inconsistentTraining" to false, "goodTraining" to (ratings.size >= trainingTarget),
+            "trainingResult" to JsonArray(),
+        ).apply {
+            if (withUsers) add("users", JsonArray().apply {
+                users.values.filter { it.id != user.id && it.id !in user.trainingRatings && it.photos.isNotEmpty() }.take(10).forEach {
+                    add(obj("clusterId" to it.id % 7, "score" to 0.5, "profilePhotoUrl" to it.photos.first().str("url"), "userId" to it.id))
+                }
+            })
+        }
+    }
+
+    private fun syncTraining(user: User) {
+        val done = user.trainingRatings.size >= trainingTarget
+        user.profile.addProperty("trainingCompletionStatus", if (done) "completed" else if (user.trainingRatings.isEmpty()) "none" else "in_progress")
+        user.profile.addProperty("trainingProgress", minOf(1f, user.trainingRatings.size.toFloat() / trainingTarget))
+        user.profile.addProperty("trainingResultQuality", if (done) "good" else "none")
+    }
+
+    private fun rateTraining(user: User, rates: JsonArray): JsonObject {
+        rates.forEach { val o = it.asJsonObject; user.trainingRatings[o.get("userId").asLong] = o.str("rating") ?: "skip" }
+        syncTraining(user)
+        return training(user, false)
+    }
+
+    // ---- conversations ----
+
+    private fun key(a: Long, b: Long) = if (a < b) a to b else b to a
+
+    private fun openConversation(from: Long, to: Long, status: String) {
+        val conversation = conversations.getOrPut(key(from, to)) {
+            obj("chatChannelId" to "CH${minOf(from, to)}-${maxOf(from, to)}", "requestDate" to System.currentTimeMillis(), "requester" to from)
+        }
+        conversation.addProperty("conversationRequestStatus", status)
+        if (status == "accepted") conversation.addProperty("acceptDate", System.currentTimeMillis())
+    }
+
+    private fun conversationList(user: User, status: String?, limit: Int?): JsonArray {
+        val list = conversations.filter { (k, _) -> k.first == user.id || k.second == user.id }
+            .mapNotNull { (k, conversation) ->
+                val other = users[if (k.first == user.id) k.second else k.first] ?: return@mapNotNull null
+                val view = conversation.deepCopy()
+                if (view.str("conversationRequestStatus") == "waiting_for_response" && view.get("requester").asLong != user.id) {
+                    view.addProperty("conversationRequestStatus", "ready_to_respond")
+                }
+                view.remove("requester")
+                if (status != null && view.str("conversationRequestStatus") != status) return@mapNotNull null
+                obj("age" to age(other), "gender" to other.profile.str("gender"), "profilePhotoUrl" to other.photos.firstOrNull()?.str("url"),
+                    "userConversation" to view, "userId" to other.id, "userName" to other.profile.str("userName"),
+                    "membershipPlanName" to other.tier.planName, "locked" to (user.tier == Tier.FREE && view.str("conversationRequestStatus") == "ready_to_respond"))
+            }
+        return JsonArray().apply { list.take(limit ?: list.size).forEach { add(it) } }
+    }
+
+    private fun acceptConversation(user: User, otherId: Long): Reply {
+        val conversation = conversations[key(user.id, otherId)] ?: return error(404, "no request")
+        if (conversation.get("requester").asLong == user.id) return error(409, "own request")
+        conversation.addProperty("conversationRequestStatus", "accepted")
+        conversation.addProperty("acceptDate", System.currentTimeMillis())
+        return json(conversation.deepCopy().apply { remove("requester") })
+    }
+
+    private fun removeConversation(user: User, otherId: Long): Reply {
+        val removed = conversations.remove(key(user.id, otherId)) ?: return error(404, "no conversation")
+        val other = users[otherId]
+        return json(obj("userId" to otherId, "userName" to other?.profile?.str("userName"), "age" to other?.let { age(it) },
+            "gender" to other?.profile?.str("gender"), "profilePhotoUrl" to null, "userConversation" to removed.deepCopy().apply { remove("requester") }))
+    }
+
+    private fun conversationEvent(user: User, otherId: Long, event: JsonElement): Reply {
+        val conversation = conversations[key(user.id, otherId)] ?: return error(404, "no conversation")
+        conversation.add("lastEvent", event)
+        return ok()
+    }
+
+    // ---- app info and texts ----
+
+    private fun appInfo() = obj(
+        "accessCodeEnabled" to false, "accessCodeRequired" to false, "underMaintenance" to underMaintenance,
+        "updateRequired" to updateRequired, "freePremiumEnabled" to false, "contentRevision" to contentRevision,
+        "uiConfig" to JsonObject(), "sale" to JsonObject(),
+    )
+
+    private fun messages(acceptLanguage: String?): JsonObject {
+        val language = acceptLanguage?.substringBefore(',')?.substringBefore('-')?.substringBefore('_')?.lowercase()
+        val chosen = texts[language] ?: texts["en"] ?: emptyMap()
+        return obj("texts" to gson.toJsonTree(chosen), "textArrays" to JsonObject())
+    }
+
+    // ---- billing ----
+
+    private fun purchase(user: User, request: JsonObject): Reply {
+        val token = request.str("purchaseToken") ?: return error(400, "no token")
+        user.purchaseTokens.add(token)
+        if (purchasesVerified) {
+            val sku = request.str("skuId").orEmpty().lowercase()
+            user.tier = when {
+                "platinum" in sku -> Tier.PLATINUM
+                "gold" in sku -> Tier.GOLD
+                else -> Tier.PREMIUM
+            }
+        }
+        return ok()
+    }
+
+    private fun consumablePurchase(user: User, request: JsonObject): Reply {
+        request.str("purchaseToken")?.let { user.purchaseTokens.add(it) } ?: return error(400, "no token")
+        if (purchasesVerified) user.flowers += request.str("skuId")?.substringAfterLast('_')?.toIntOrNull() ?: 1
+        return json(obj("type" to "iris_flower", "availableAmount" to user.flowers))
+    }
+
+    private fun referralCode(request: JsonObject): Reply {
+        val code = request.str("code")
+        val referrer = users.values.firstOrNull { it.profile.str("referralCode") == code }
+        if (referrer == null) {
+            return if (request.get("failOnWrongCode")?.asBoolean == true) error(404, "wrong code")
+            else json(obj("code" to null, "referrerName" to null))
+        }
+        return json(obj("code" to code, "referrerName" to referrer.profile.str("userName"), "referrerImageUrl" to referrer.photos.firstOrNull()?.str("url"),
+            "referrerType" to "user", "referrerTextTitle" to null, "referrerTextBody" to null))
+    }
+
+    // ---- plumbing ----
+
+    private fun form(request: Request): Map<String, String> =
+        request.text().split('&').filter { '=' in it }.associate {
+            URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+
+    private fun body(request: Request): JsonElement = JsonParser.parseString(request.text().ifEmpty { "{}" })
+
+    private fun multipart(request: Request): Map<String, ByteArray> {
+        val boundary = request.getHeader("Content-Type")?.substringAfter("boundary=", "")?.trim('"') ?: return emptyMap()
+        val text = String(request.bytes, Charsets.ISO_8859_1)
+        return text.split("--$boundary").mapNotNull { part ->
+            val headerEnd = part.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
+            val name = Regex("name=\"([^\"]+)\"").find(part.substring(0, headerEnd))?.groupValues?.get(1) ?: return@mapNotNull null
+            name to part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }.toMap()
+    }
+
+    private fun obj(vararg pairs: Pair<String, Any?>) = JsonObject().apply {
+        pairs.forEach { (k, v) -> add(k, if (v is JsonElement) v else gson.toJsonTree(v)) }
+    }
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun json(body: JsonElement) = Reply(200, gson.toJson(body).toByteArray(), "application/json")
+
+    private fun ok() = Reply()
+
+    private fun error(code: Int, message: String) = Reply(code, gson.toJson(obj("error" to message)).toByteArray(), "application/json")
+}
