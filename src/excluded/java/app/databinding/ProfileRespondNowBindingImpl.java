@@ -67,7 +67,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelLabelRejectRequest((ObservableField) object, fieldId);
@@ -109,11 +109,11 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
             this.mDirtyFlags = 0;
         }
         ObservableField viewModelLabelRejectRequest = null;
-        Function0<Z8.D_2> viewModelResponseNow = null;
+        Function0<kotlin.Unit> viewModelResponseNow = null;
         ProfileRespondNowViewModel viewModel = this.viewModel;
         ObservableField viewModelLabelResponseNow = null;
         String viewModelLabelResponseNowB = null;
-        Function0<Z8.D_2> viewModelRejectRequest = null;
+        Function0<kotlin.Unit> viewModelRejectRequest = null;
         String viewModelLabelRejectRequestB = null;
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -129,7 +129,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
                 if (viewModelLabelRejectRequest != null) {
-                    viewModelLabelRejectRequestB = (String) viewModelLabelRejectRequest.b;
+                    viewModelLabelRejectRequestB = (String) viewModelLabelRejectRequest.get();
                 }
             }
             // 0xc holds no observable bit, so both callbacks are read together and only on 0x4 or
@@ -153,7 +153,7 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
 
 
                 if (viewModelLabelResponseNow != null) {
-                    viewModelLabelResponseNowB = (String) viewModelLabelResponseNow.b;
+                    viewModelLabelResponseNowB = (String) viewModelLabelResponseNow.get();
                 }
             }
         }
