@@ -9,7 +9,7 @@ class UserProfileAnswerListConverter : PropertyConverter<List<UserProfileAnswer>
     override fun convertToDatabaseValue(entityProperty: List<UserProfileAnswer>?): String? {
         return try {
             // A null list is written as an empty JSON array.
-            Gson().toJson(entityProperty ?: listOf())
+            Gson().toJson(entityProperty ?: listOf<UserProfileAnswer>())
         } catch (e: Exception) {
             // This stored empty string reads back as an empty list, because blank values skip
             // parsing.

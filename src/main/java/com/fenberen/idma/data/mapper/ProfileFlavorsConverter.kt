@@ -7,7 +7,7 @@ import io.objectbox.converter.PropertyConverter
 class ProfileFlavorsConverter : PropertyConverter<List<Flavor>, String> {
     override fun convertToDatabaseValue(entityProperty: List<Flavor>?): String {
         return try {
-            Gson().toJson((entityProperty ?: listOf()))
+            Gson().toJson((entityProperty ?: listOf<Flavor>()))
         } catch (t: Throwable) {
             "[]"
         }

@@ -9,7 +9,7 @@ class PhotoEntityConverter : PropertyConverter<List<PhotoEntity>, String> {
     override fun convertToDatabaseValue(entityProperty: List<PhotoEntity>?): String {
         try {
             // A null list is written as an empty JSON array, so null and empty read back the same.
-            return Gson().toJson((entityProperty ?: listOf()))
+            return Gson().toJson((entityProperty ?: listOf<PhotoEntity>()))
         } catch (e: Exception) {
             AppLogger.instance.e(e, "Failed to convert db entity to string value")
         }
