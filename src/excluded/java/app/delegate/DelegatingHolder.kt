@@ -78,7 +78,7 @@ import reflectstructure.ReflectJavaClass
 import reflectstructure.ReflectJavaPackage
 import reflectutil.ReflectClassLoading
 import app.repository.AccountManager
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import repository.NotificationSettingsManager
 import app.repository.ProfileRefreshJob
 import spring.AnimationVector
@@ -115,8 +115,8 @@ class DelegatingHolder : FloatDecayAnimationSpec, Animations, DifferentialMotion
     }
 
     override fun execute(): Boolean {
-        val repository = target as MainPersistedRepository
-        val properties = MainPersistedRepository.delegatedProperties
+        val repository = target as PersistedPreferences
+        val properties = PersistedPreferences.delegatedProperties
         // The same property at index 10 is used for both the read and the reset, so they must stay
         // on the same index.
         val property = properties[10]
@@ -712,7 +712,7 @@ class DelegatingHolder : FloatDecayAnimationSpec, Animations, DifferentialMotion
         return (target as Array<FloatSpringSpec>)[index]
     }
 
-    constructor(mainPersistedRepository: MainPersistedRepository) {
+    constructor(mainPersistedRepository: PersistedPreferences) {
         kind = 17
         this.target = mainPersistedRepository
     }

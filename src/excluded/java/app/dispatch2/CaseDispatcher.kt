@@ -18,7 +18,7 @@ import app.decode.SemaphoredDecoder
 import app.decoding.SupportedMimeTypes
 import app.dispatch.NoWhenBranchMatchedException
 import app.exif.ExifReader
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.SurveyViewModel
 import app.repository.UserRatingSubmitter
 import app.repository.UserReporter
@@ -302,7 +302,7 @@ class CaseDispatcher(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
         // Cases 6 to 11 push a new state to the receiver's observer and return Unit. Each case
         // always sends the same field values.
         6 -> {
-            (receiver as PhotoManager).stateObserver().onNext(
+            (receiver as PhotoViewModel).stateObserver().onNext(
                 PhotoRequestState(false, null, null, false, false, false, false, false, true, false, false, null, null, null, null)
             )
             Unit

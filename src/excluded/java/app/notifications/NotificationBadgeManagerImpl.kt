@@ -1,7 +1,7 @@
 package app.notifications
 
 import app.repository.AccountManager
-import app.repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.NotificationBadgeStore
 import app.repository.RuntimeRepository
 import com.fenberen.idma.data.entity.NotificationBadgeType
@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
  */
 class NotificationBadgeManagerImpl(
     private val notificationPersistedRepository: NotificationBadgeStore,
-    private val mainPersistedRepository: MainPersistedRepository,
+    private val mainPersistedRepository: PersistedPreferences,
     private val runtimeRepository: RuntimeRepository,
     private val userRepository: AccountManager
 ) : NotificationBadgeManager {

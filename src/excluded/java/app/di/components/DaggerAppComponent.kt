@@ -51,13 +51,11 @@ import app.repository.RetentionTrackingStorage
 import app.repository.RuntimeRepository
 import app.repository.ServiceRepositoryFactory
 import app.repository.SingletonFactories
-import app.repository.StringRepository
 import app.repository.StringResolver
 import app.repository.TextContentStorage
 import app.repository.TimedRepositoryFactory
-import app.repository.UserDeviceTokenRepository
+import app.repository.DeviceTokenHolder
 import app.repository.UserProfileFactory
-import app.repository.UserRepository
 import app.repository.UserRepositoryFactory
 import app.repository.ScreenComponentFactory
 import app.repository.ScreenFactory
@@ -480,7 +478,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      */
     fun mainRouter(): MainRouter {
         return MainRouter(
-            userRepositoryProvider.get() as UserRepository,
+            userRepositoryProvider.get() as AccountManager,
             runtimeRepositoryProvider.get() as RuntimeRepository,
             remoteConfigProvider.get() as RemoteConfigProvider,
             preferencesProvider.get() as PersistedPreferences,
@@ -561,12 +559,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      * Not cached. Every call yields a new repository and resolver, so callers should not rely on
      * identity between calls.
      */
-    override fun provideStringRepository(): StringRepository {
-       return StringRepository(stringResolver())
+    override fun provideStringRepository(): StringResolver {
+       return StringResolver(stringResolver())
     }
 
-    override fun provideUserDeviceTokenRepository(): UserDeviceTokenRepository {
-        return userDeviceTokenProvider.get() as UserDeviceTokenRepository
+    override fun provideUserDeviceTokenRepository(): DeviceTokenHolder {
+        return userDeviceTokenProvider.get() as DeviceTokenHolder
     }
 
     /**
@@ -587,9 +585,9 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         service.syncStatusHolder = ChatChannelStore(boxStoreProvider.get() as BoxStore)
         service.chatRuntimeRepository = chatRuntimeRepositoryProvider.get() as ChatRuntimeRepository
         service.connectionStateHolder = connectionStateProvider.get() as ConnectionStateHolder
-        service.userDeviceTokenRepository = userDeviceTokenProvider.get() as UserDeviceTokenRepository
+        service.userDeviceTokenRepository = userDeviceTokenProvider.get() as DeviceTokenHolder
         service.remoteConfigProvider = remoteConfigProvider.get() as RemoteConfigProvider
-        service.userRepository = userRepositoryProvider.get() as UserRepository
+        service.userRepository = userRepositoryProvider.get() as AccountManager
         service.chatTokenRepository = chatTokenProvider.get() as ChatTokenRepository
     }
 }

@@ -28,7 +28,7 @@ import app.format.MainActivityDependencyProvider
 import app.format.NavigationConsumer
 import app.format.UnconsumedFilter
 import compat.ReceiverCompat
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.Subject

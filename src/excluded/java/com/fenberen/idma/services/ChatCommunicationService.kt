@@ -67,7 +67,7 @@ import repository.ChatMessageStorage
 import repository.ChatRuntimeRepository
 import app.repository.ChatTokenRepository
 import repository.ConnectionStateHolder
-import repository.UserRepository
+import app.repository.AccountManager
 import retrofit2.HttpException
 import time.toEpochMillis
 import timber.log.Timber
@@ -96,7 +96,7 @@ class ChatCommunicationService : Service() {
     lateinit var remoteConfigProvider: RemoteConfigProvider
 
     @Inject
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: AccountManager
 
     @Inject
     lateinit var chatTokenRepository: ChatTokenRepository

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import app.gamification.GamificationManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.startup2.NotNoneStartupPredicate
 import app.startup2.NotRetryStartupPredicate
 import app.startup2.StartupStateConsumer

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels;
 
-import repository.MainPersistedRepository;
+import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
 
 import app.startup2.AppContentSyncUseCase;
@@ -15,14 +15,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FirstScreenActivityViewModel_Factory implements Factory<FirstScreenActivityViewModel> {
-  private final Provider<MainPersistedRepository> mainPersistedRepositoryProvider;
+  private final Provider<PersistedPreferences> mainPersistedRepositoryProvider;
 
   private final Provider<AppContentSyncUseCase> startupSequenceUseCaseProvider;
 
   private final Provider<StringResolver> stringRepositoryProvider;
 
   public FirstScreenActivityViewModel_Factory(
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<AppContentSyncUseCase> startupSequenceUseCaseProvider,
       Provider<StringResolver> stringRepositoryProvider) {
     this.mainPersistedRepositoryProvider = mainPersistedRepositoryProvider;
@@ -36,7 +36,7 @@ public final class FirstScreenActivityViewModel_Factory implements Factory<First
   }
 
   public static FirstScreenActivityViewModel_Factory create(
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<AppContentSyncUseCase> startupSequenceUseCaseProvider,
       Provider<StringResolver> stringRepositoryProvider) {
     return new FirstScreenActivityViewModel_Factory(mainPersistedRepositoryProvider, startupSequenceUseCaseProvider, stringRepositoryProvider);
@@ -47,7 +47,7 @@ public final class FirstScreenActivityViewModel_Factory implements Factory<First
    * constructor order shown.
    */
   public static FirstScreenActivityViewModel newInstance(
-      MainPersistedRepository mainPersistedRepository, AppContentSyncUseCase appContentSyncUseCase,
+      PersistedPreferences mainPersistedRepository, AppContentSyncUseCase appContentSyncUseCase,
       StringResolver stringResolver) {
     return new FirstScreenActivityViewModel(mainPersistedRepository, appContentSyncUseCase, stringResolver);
   }

@@ -5,7 +5,7 @@ import app.billing.client.BillingManager;
 import app.gamification.GamificationManager;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.TokenRepository;
 
 import app.startup2.StartupUseCase;

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels;
 
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 
 import app.startup2.StartupUseCase;
 

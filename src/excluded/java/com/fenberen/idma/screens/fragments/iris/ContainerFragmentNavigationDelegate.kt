@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.iris
 
 import com.fenberen.idma.R
 import logging.AppLogger
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import androidx.compose.runtime.mutableIntStateOf

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.iris;
 
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager;

@@ -12,7 +12,7 @@ import app.gamification.GamificationManager
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.PersistedPreferences
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.resources.ColorKey
@@ -54,7 +54,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     private val runtimeRepository: RuntimeRepository,
     private val mainPersistedRepository: PersistedPreferences,
     private val userRepository: AccountManager,
-    private val photoRepository: PhotoManager,
+    private val photoRepository: PhotoViewModel,
 ) : BaseViewModel<PhotoUploadCropperNavigation>() {
 
     enum class FaceDetectorState {

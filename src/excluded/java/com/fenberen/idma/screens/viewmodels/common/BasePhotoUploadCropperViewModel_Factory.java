@@ -3,10 +3,10 @@ package com.fenberen.idma.screens.viewmodels.common;
 import app.gamification.GamificationManager;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
-import app.repository.PhotoManager;
+import app.repository.PhotoViewModel;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.providers.ColorProvider;
@@ -54,7 +54,7 @@ public final class BasePhotoUploadCropperViewModel_Factory implements Factory<Ba
 
   private final Provider<AccountManager> userRepositoryProvider;
 
-  private final Provider<PhotoManager> photoRepositoryProvider;
+  private final Provider<PhotoViewModel> photoRepositoryProvider;
 
   private final Provider<NavigationDelegate<PhotoUploadCropperNavigation>> navigationDelegateProvider;
 
@@ -78,7 +78,7 @@ public final class BasePhotoUploadCropperViewModel_Factory implements Factory<Ba
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<NavigationDelegate<PhotoUploadCropperNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider2, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -107,7 +107,7 @@ public final class BasePhotoUploadCropperViewModel_Factory implements Factory<Ba
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<NavigationDelegate<PhotoUploadCropperNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider2, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -123,7 +123,7 @@ public final class BasePhotoUploadCropperViewModel_Factory implements Factory<Ba
       ToastProvider globalToast, ErrorToastPresenter errorReportingService,
       GamificationManager gamificationManager, RuntimeRepository runtimeRepository,
       PersistedPreferences mainPersistedRepository, AccountManager userRepository,
-      PhotoManager photoRepository) {
+      PhotoViewModel photoRepository) {
     return new BasePhotoUploadCropperViewModel(stringRepository, colorProvider, errorMessageConverter, globalToast, errorReportingService, gamificationManager, runtimeRepository, mainPersistedRepository, userRepository, photoRepository);
   }
 

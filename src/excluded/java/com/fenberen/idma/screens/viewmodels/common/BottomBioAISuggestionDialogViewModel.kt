@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.common
 import androidx.lifecycle.MutableLiveData
 import logging.AppLogger
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.common;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.providers.ColorProvider;

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.screens.entity.navigation.CompleteProfileBioNavigation

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.completeProfile;
 import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;

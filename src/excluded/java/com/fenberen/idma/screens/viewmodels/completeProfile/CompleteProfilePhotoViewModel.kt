@@ -7,9 +7,9 @@ import app.gamification.GamificationManager
 import logging.AppLogger
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.PhotoMapper
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import com.fenberen.idma.data.entity.NotifiableField
@@ -37,7 +37,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
     appInfoRepository: AppInfoAccessor,
     private val runtimeRepository: RuntimeRepository,
     private val mainPersistedRepository: PersistedPreferences,
-    val photoRepository: PhotoManager,
+    val photoRepository: PhotoViewModel,
     private val gamificationManager: GamificationManager,
 ) : ActionViewModel<CompleteProfileNavigation>() {
 

@@ -4,8 +4,8 @@ import app.gamification.GamificationManager;
 
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
-import app.repository.PhotoManager;
-import repository.RuntimeRepository;
+import app.repository.PhotoViewModel;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
@@ -38,7 +38,7 @@ public final class CompleteProfilePhotoViewModel_Factory implements Factory<Comp
      */
     private final Provider<NavigationDelegate<CompleteProfileNavigation>> navigationDelegateProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
-    private final Provider<PhotoManager> photoRepositoryProvider;
+    private final Provider<PhotoViewModel> photoRepositoryProvider;
     private final Provider<RemoteConfigProvider> remoteConfigProvider;
     private final Provider<RuntimeRepository> runtimeRepositoryProvider;
     private final Provider<StringResolver> stringRepositoryProvider;
@@ -49,7 +49,7 @@ public final class CompleteProfilePhotoViewModel_Factory implements Factory<Comp
      * All eleven providers have distinct types, so a misordered argument here or in create fails
      * to compile rather than swapping dependencies.
      */
-    public CompleteProfilePhotoViewModel_Factory(Provider<StringResolver> stringRepositoryProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<RuntimeRepository> runtimeRepositoryProvider, Provider<PersistedPreferences> mainPersistedRepositoryProvider, Provider<PhotoManager> photoRepositoryProvider, Provider<GamificationManager> gamificationManagerProvider, Provider<NavigationDelegate<CompleteProfileNavigation>> navigationDelegateProvider, Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider, Provider<NotificationManager> notificationManagerProvider) {
+    public CompleteProfilePhotoViewModel_Factory(Provider<StringResolver> stringRepositoryProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<RuntimeRepository> runtimeRepositoryProvider, Provider<PersistedPreferences> mainPersistedRepositoryProvider, Provider<PhotoViewModel> photoRepositoryProvider, Provider<GamificationManager> gamificationManagerProvider, Provider<NavigationDelegate<CompleteProfileNavigation>> navigationDelegateProvider, Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider, Provider<NotificationManager> notificationManagerProvider) {
         this.stringRepositoryProvider = stringRepositoryProvider;
         this.remoteConfigProvider = remoteConfigProvider;
         this.appInfoRepositoryProvider = appInfoRepositoryProvider;
@@ -78,7 +78,7 @@ public final class CompleteProfilePhotoViewModel_Factory implements Factory<Comp
         return instance;
     }
 
-    public static CompleteProfilePhotoViewModel_Factory create(Provider<StringResolver> stringRepositoryProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<RuntimeRepository> runtimeRepositoryProvider, Provider<PersistedPreferences> mainPersistedRepositoryProvider, Provider<PhotoManager> photoRepositoryProvider, Provider<GamificationManager> gamificationManagerProvider, Provider<NavigationDelegate<CompleteProfileNavigation>> navigationDelegateProvider, Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider, Provider<NotificationManager> notificationManagerProvider) {
+    public static CompleteProfilePhotoViewModel_Factory create(Provider<StringResolver> stringRepositoryProvider, Provider<RemoteConfigProvider> remoteConfigProvider, Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<RuntimeRepository> runtimeRepositoryProvider, Provider<PersistedPreferences> mainPersistedRepositoryProvider, Provider<PhotoViewModel> photoRepositoryProvider, Provider<GamificationManager> gamificationManagerProvider, Provider<NavigationDelegate<CompleteProfileNavigation>> navigationDelegateProvider, Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider, Provider<NotificationManager> notificationManagerProvider) {
         return new CompleteProfilePhotoViewModel_Factory(stringRepositoryProvider, remoteConfigProvider, appInfoRepositoryProvider, runtimeRepositoryProvider, mainPersistedRepositoryProvider, photoRepositoryProvider, gamificationManagerProvider, navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
     }
 
@@ -86,7 +86,7 @@ public final class CompleteProfilePhotoViewModel_Factory implements Factory<Comp
      * Covers only construction. The result lacks the four base fields until they are injected
      * separately.
      */
-    public static CompleteProfilePhotoViewModel newInstance(StringResolver stringRepository, RemoteConfigProvider remoteConfigProvider, AppInfoAccessor appInfoRepository, RuntimeRepository runtimeRepository, PersistedPreferences mainPersistedRepository, PhotoManager photoRepository, GamificationManager gamificationManager) {
+    public static CompleteProfilePhotoViewModel newInstance(StringResolver stringRepository, RemoteConfigProvider remoteConfigProvider, AppInfoAccessor appInfoRepository, RuntimeRepository runtimeRepository, PersistedPreferences mainPersistedRepository, PhotoViewModel photoRepository, GamificationManager gamificationManager) {
         return new CompleteProfilePhotoViewModel(stringRepository, remoteConfigProvider, appInfoRepository, runtimeRepository, mainPersistedRepository, photoRepository, gamificationManager);
     }
 }

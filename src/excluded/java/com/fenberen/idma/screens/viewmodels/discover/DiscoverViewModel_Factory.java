@@ -10,7 +10,7 @@ import app.repository.DiscoverFeedRepository;
 import app.repository.FeedPreferences;
 import app.repository.PersistedPreferences;
 import app.repository.RatingPrompter;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.SettingsViewModel2;
 import app.repository.StringResolver;
 import app.repository.AccountManager;

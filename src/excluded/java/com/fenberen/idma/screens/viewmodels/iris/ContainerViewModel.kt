@@ -6,7 +6,7 @@ import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
 import app.repository.RatingPrompter
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.billing.ConsumablesViewModel
 import app.startup2.InvalidateTokenUseCase

@@ -3,9 +3,9 @@ package com.fenberen.idma.screens.viewmodels.iris
 import strings.StringKey
 import time.Clock
 import androidx.lifecycle.viewModelScope
-import repository.IrisPicksRepository
+import app.repository.IrisPickRepository
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.compose.LineupFirstTimeLoaderIntent
 import com.fenberen.idma.screens.entity.compose.LineupFirstTimeLoaderIntent.TimerExpired
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class LineupFirstTimeLoaderViewModel @Inject constructor(
     stringRepository: StringResolver,
     private val runtimeRepository: RuntimeRepository,
-    private val irisPickRepository: IrisPicksRepository,
+    private val irisPickRepository: IrisPickRepository,
     private val mainPersistedRepository: PersistedPreferences
 ) : BaseComposeViewModel<LineupFirstTimeLoaderState, LineupFirstTimeLoaderIntent, GlobalNavigation>() {
 

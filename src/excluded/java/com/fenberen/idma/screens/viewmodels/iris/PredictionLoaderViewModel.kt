@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import logging.AppLogger

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.iris;
 
 import app.repository.AccountManager;
 import app.repository.DiscoverFeedRepository;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;

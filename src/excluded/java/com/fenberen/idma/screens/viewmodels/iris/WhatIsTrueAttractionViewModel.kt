@@ -6,8 +6,8 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
 import app.repository.AppInfoAccessor
-import repository.MainPersistedRepository
-import repository.RuntimeRepository
+import app.repository.PersistedPreferences
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import app.tracking.Analytics
@@ -19,7 +19,7 @@ class WhatIsTrueAttractionViewModel @Inject constructor(
     stringRepository: StringResolver,
     appInfoRepository: AppInfoAccessor,
     val runtimeRepository: RuntimeRepository,
-    val mainPersistedRepository: MainPersistedRepository,
+    val mainPersistedRepository: PersistedPreferences,
 ) : BaseViewModel<GlobalNavigation>() {
 
     class ProviderFactory @Inject constructor(

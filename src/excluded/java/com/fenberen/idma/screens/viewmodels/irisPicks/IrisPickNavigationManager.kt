@@ -10,7 +10,7 @@ import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksUiItem
 import logging.AppLogger
 import app.repository.IrisPickViewModel
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import time.TimePoint
 import util.toEpochMillis
 import util.toLocalDateTime

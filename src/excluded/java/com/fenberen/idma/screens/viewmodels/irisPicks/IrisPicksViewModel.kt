@@ -7,10 +7,10 @@ import app.notifications.ScreenName
 
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import repository.IrisPicksRepository
+import app.repository.IrisPickRepository
 import app.repository.LikesYouViewModel2
-import repository.MainPersistedRepository
-import repository.RuntimeRepository
+import app.repository.PersistedPreferences
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 
 import app.billing.BillingViewModel
@@ -123,11 +123,11 @@ class IrisPicksViewModel @Inject constructor(
     appInfoRepository: AppInfoAccessor,
     stringRepository: StringResolver,
     textValues: IrisPicksTextValues,
-    irisPickRepository: IrisPicksRepository,
+    irisPickRepository: IrisPickRepository,
     likesYouRepository: LikesYouViewModel2,
     userRepository: AccountManager,
     irisPickNavigationProxy: IrisPickNavigationProxy,
-    mainPersistedRepository: MainPersistedRepository,
+    mainPersistedRepository: PersistedPreferences,
     analyticsTagProvider: AnalyticsTagProvider,
     runtimeRepository: RuntimeRepository,
     @Named("Persisted") dataRefreshRequestObservable: Observable<DataRefreshRequest>,
@@ -147,11 +147,11 @@ class IrisPicksViewModel @Inject constructor(
 
     internal val textValues: IrisPicksTextValues = textValues
     val irisPickUiState = mutableStateOf<IrisPicksUiState>(IrisPicksUiState.None)
-    private val irisPickRepository: IrisPicksRepository = irisPickRepository
+    private val irisPickRepository: IrisPickRepository = irisPickRepository
     internal val likesYouRepository: LikesYouViewModel2 = likesYouRepository
     private val userRepository: AccountManager = userRepository
     private val irisPickNavigationProxy: IrisPickNavigationProxy = irisPickNavigationProxy
-    private val mainPersistedRepository: MainPersistedRepository = mainPersistedRepository
+    private val mainPersistedRepository: PersistedPreferences = mainPersistedRepository
     private val analyticsTagProvider: AnalyticsTagProvider = analyticsTagProvider
     private val runtimeRepository: RuntimeRepository = runtimeRepository
     private val dataRefreshRequestObservable: Observable<DataRefreshRequest> =
@@ -428,7 +428,7 @@ class IrisPicksViewModel @Inject constructor(
         )
 
         // This listener only logs the animation. The key is the repository's simple class name.
-        loadingListeners[IrisPicksRepository::class.java.simpleName] = { animation: GlobalLoadingAnimation ->
+        loadingListeners[IrisPickRepository::class.java.simpleName] = { animation: GlobalLoadingAnimation ->
             AppLogger.instance.d(animation.toString())
         }
 

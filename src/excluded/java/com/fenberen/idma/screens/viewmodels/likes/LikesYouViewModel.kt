@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.likes
 
 import app.repository.AccountManager
 import repository.LikesYouRepository
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName

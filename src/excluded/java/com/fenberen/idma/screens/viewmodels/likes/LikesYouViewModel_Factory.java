@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.likes;
 import app.repository.AccountManager;
 import repository.LikesYouRepository;
 import app.repository.RatingPrompter;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import app.startup2.ConfigFlagUseCase;

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
-import V6.AccountManager
-import V6.StringResolver
+import app.repository.AccountManager
+import app.repository.StringResolver
 
 import Y6.ColorKey
 import Y6.DrawableId

@@ -26,7 +26,7 @@ import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import app.repository.AccountManager
 import app.repository.LikesYouViewModel2
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 

@@ -6,7 +6,7 @@ import app.repository.AccountManager;
 import app.repository.ChatContactsController;
 import app.repository.ChatConversation;
 import app.repository.ChatLogTracker;
-import repository.MainPersistedRepository;
+import app.repository.PersistedPreferences;
 import app.repository.ProfileFetcher;
 import app.repository.StringResolver;
 import app.repository.UserReporter;
@@ -58,7 +58,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
 
   private final Provider<AccountManager> userRepositoryProvider;
 
-  private final Provider<MainPersistedRepository> mainPersistedRepositoryProvider;
+  private final Provider<PersistedPreferences> mainPersistedRepositoryProvider;
 
   private final Provider<Application> appInstanceProvider;
 
@@ -81,7 +81,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       Provider<ToastProvider> globalToastProvider,
       Provider<ChatViewModelContract> viewModelContractProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<Application> appInstanceProvider,
       Provider<NavigationDelegate<ChatNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -129,7 +129,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       Provider<ToastProvider> globalToastProvider,
       Provider<ChatViewModelContract> viewModelContractProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<Application> appInstanceProvider,
       Provider<NavigationDelegate<ChatNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -144,7 +144,7 @@ public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
       ChatContactsController chatContactsRepository, UserReporter reportUserRepository,
       ProfileFetcher profileRepository, ToastProvider globalToast,
       ChatViewModelContract viewModelContract, AccountManager userRepository,
-      MainPersistedRepository mainPersistedRepository, Application appInstance) {
+      PersistedPreferences mainPersistedRepository, Application appInstance) {
     return new ChatViewModel(stringRepository, chatRuntimeRepository, chatMessageRepository, chatContactsRepository, reportUserRepository, profileRepository, globalToast, viewModelContract, userRepository, mainPersistedRepository, appInstance);
   }
 }

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.messages;
 
 import app.repository.ChatContactsController;
 import app.repository.ChatLogTracker;
-import repository.MainPersistedRepository;
+import app.repository.PersistedPreferences;
 import app.repository.RatingPrompter;
 import app.repository.StringResolver;
 
@@ -46,7 +46,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
 
   private final Provider<ChatLogTracker> chatRuntimeRepositoryProvider;
 
-  private final Provider<MainPersistedRepository> mainPersistedRepositoryProvider;
+  private final Provider<PersistedPreferences> mainPersistedRepositoryProvider;
 
   private final Provider<InboxNavigationProxy> inboxNavigationProxyProvider;
 
@@ -66,7 +66,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
       Provider<ChatContactsController> chatContactsRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<ChatLogTracker> chatRuntimeRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<InboxNavigationProxy> inboxNavigationProxyProvider,
       Provider<NavigationDelegate<InboxNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -107,7 +107,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
       Provider<ChatContactsController> chatContactsRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<ChatLogTracker> chatRuntimeRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<InboxNavigationProxy> inboxNavigationProxyProvider,
       Provider<NavigationDelegate<InboxNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -120,7 +120,7 @@ public final class InboxViewModel_Factory implements Factory<InboxViewModel> {
   public static InboxViewModel newInstance(RemoteConfigProvider remoteConfigProvider,
       StringResolver stringRepository, ChatContactsController chatContactsRepository,
       NotificationBadgeManager notificationBadgeManager, ChatLogTracker chatRuntimeRepository,
-      MainPersistedRepository mainPersistedRepository, InboxNavigationProxy inboxNavigationProxy) {
+      PersistedPreferences mainPersistedRepository, InboxNavigationProxy inboxNavigationProxy) {
     return new InboxViewModel(remoteConfigProvider, stringRepository, chatContactsRepository, notificationBadgeManager, chatRuntimeRepository, mainPersistedRepository, inboxNavigationProxy);
   }
 }

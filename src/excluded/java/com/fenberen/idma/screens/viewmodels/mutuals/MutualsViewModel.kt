@@ -16,7 +16,7 @@ import repository.IrisPicksErrorEmission
 import repository.IrisPicksItemsEmission
 import app.repository.MutualsSyncContext
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 
 import app.billing.BillingViewModel

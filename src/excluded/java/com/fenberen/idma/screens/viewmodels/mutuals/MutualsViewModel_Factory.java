@@ -4,7 +4,7 @@ import app.billing.client.BillingManager;
 
 import app.repository.RatingPrompter;
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
 import app.repository.StringResolver;

@@ -4,7 +4,7 @@ import strings.StringKey
 import app.billing.ConsumablesViewModel
 import app.billing.client.BillingManager
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import android.app.Activity
 import androidx.compose.runtime.MutableState

@@ -20,9 +20,9 @@ import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 
 import app.main.core.analytics.AnalyticsLogger
 import app.main.core.services.ErrorReportingService
-import app.main.core.data.repository.StringRepository
+import app.repository.StringResolver
 import app.main.core.data.repository.billing.BillingRepository
-import app.main.core.data.repository.UserRepository
+import app.repository.AccountManager
 import app.main.core.data.repository.resources.AnalyticsTagKey
 import app.main.core.data.repository.resources.AnalyticsTagProvider
 import app.main.core.data.repository.resources.ColorKey
@@ -44,11 +44,11 @@ import org.threeten.bp.Period
 import timber.log.Timber
 
 class PaywallViewModel(
-    stringRepository: StringRepository,
+    stringRepository: StringResolver,
     colorProvider: ColorProvider,
     private val analyticsTagProvider: AnalyticsTagProvider,
     private val billingRepository: BillingRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: AccountManager,
     private val periodTextHelper: PeriodTextHelper,
     private val errorReportingService: ErrorReportingService,
     private val errorMessageConverter: ErrorMessageConverter

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.repository.VerificationManager
 

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.photoVerification
 
 import androidx.databinding.ObservableField
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.photoVerification;
 
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;

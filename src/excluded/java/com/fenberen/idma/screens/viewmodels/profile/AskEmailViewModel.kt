@@ -4,7 +4,7 @@ import input.AskEmailEvent
 import androidx.compose.runtime.mutableStateOf
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import app.support2.CodeValidationResult
 import app.util3.CommonUtils
@@ -20,7 +20,7 @@ import strings.StringKey
 class AskEmailViewModel @Inject constructor(
     stringRepository: StringResolver,
     private val userRepository: AccountManager,
-    private val mainPersistedRepository: MainPersistedRepository,
+    private val mainPersistedRepository: PersistedPreferences,
     appInfoRepository: AppInfoAccessor
 ) : BaseViewModel<GlobalNavigation>() {
 

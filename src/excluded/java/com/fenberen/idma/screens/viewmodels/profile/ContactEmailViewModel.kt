@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.repository.AccountManager
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0
 
 class ContactEmailViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val mainPersistedRepository: MainPersistedRepository,
+    private val mainPersistedRepository: PersistedPreferences,
     private val userRepository: AccountManager,
     private val errorMessageConverter: RegistrationErrorMessageConverter,
     private val errorReportingService: ErrorToastPresenter

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import app.core.main.data.repository.StringRepository
-import app.core.main.data.repository.UserRepository
+import app.repository.StringResolver
+import app.repository.AccountManager
 import app.core.main.data.repository.strings.StringKey
 import app.core.main.services.ErrorReportingService
 import app.core.main.ui.errors.converters.ErrorMessageConverter
@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class DeleteAccountViewModel(
-    stringRepository: StringRepository,
+    stringRepository: StringResolver,
     private val errorReportingService: ErrorReportingService,
     private val errorMessageConverter: ErrorMessageConverter,
-    private val userRepository: UserRepository
+    private val userRepository: AccountManager
 ) : BaseViewModel<SettingsNavigation>() {
 
     val titleText = l<String>(stringRepository.getString(StringKey.DELETE_ACCOUNT_TITLE))

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import repository.UserRepository
+import app.repository.AccountManager
 import com.fenberen.idma.screens.entity.PaywallOptionType
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
 import com.fenberen.idma.screens.entity.navigation.ProfileNavigation
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class ProfileNavigationProxy @Inject constructor(
     private val coreAppSubject: Subject<CoreAppNavigation>,
-    private val userRepository: UserRepository
+    private val userRepository: AccountManager
 ) : NavigationProxy<ProfileNavigation> {
 
     /**

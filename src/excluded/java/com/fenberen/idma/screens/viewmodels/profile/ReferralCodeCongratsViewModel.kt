@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import com.fenberen.idma.screens.entity.navigation.ProfileNavigation

@@ -3,8 +3,8 @@ package com.fenberen.idma.screens.viewmodels.profile
 import textinput.AskEmailEvent
 
 import app.repository.DiscoverFeedRepository
-import repository.MainPersistedRepository
-import repository.RuntimeRepository
+import app.repository.PersistedPreferences
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.repository.UserRatingSubmitter
 
@@ -38,7 +38,7 @@ class SendIrisFlowerViewModel @Inject constructor(
     stringRepository: StringResolver,
     private val profileDetailsRepository: UserRatingSubmitter,
     private val runtimeRepository: RuntimeRepository,
-    private val mainPersistedRepository: MainPersistedRepository,
+    private val mainPersistedRepository: PersistedPreferences,
     private val discoverRepository: DiscoverFeedRepository,
 ) : BaseNestedViewModel<GlobalNavigation>() {
 

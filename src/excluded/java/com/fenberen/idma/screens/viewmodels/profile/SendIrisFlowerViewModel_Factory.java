@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile;
 import app.repository.UserRatingSubmitter;
 import app.repository.RatingPrompter;
 import app.repository.DiscoverFeedRepository;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
 

@@ -2,10 +2,10 @@ package com.fenberen.idma.screens.viewmodels.profile
 
 import T6.AuthInterceptor
 import Y6.StringKey
-import V6.MainPersistedRepository
-import V6.PhotoManager
-import V6.AppInfoAccessor
-import V6.StringResolver
+import app.repository.PersistedPreferences
+import app.repository.PhotoViewModel
+import app.repository.AppInfoAccessor
+import app.repository.StringResolver
 import U6.NotificationScreenData
 import U6.ScreenName
 
@@ -40,10 +40,10 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class UploadFavoritesViewModel @Inject constructor(
-        private val mainPersistedRepository: MainPersistedRepository,
+        private val mainPersistedRepository: PersistedPreferences,
         private val stringRepository: StringResolver,
         private val favoritePhotoRejectReasonMapper: AuthInterceptor,
-        private val photoRepository: PhotoManager,
+        private val photoRepository: PhotoViewModel,
         private val appInfoRepository: AppInfoAccessor,
         private val notificationBadgeManager: NotificationBadgeManager,
         private val dataRefreshObservable: Subject<DataRefreshRequest>

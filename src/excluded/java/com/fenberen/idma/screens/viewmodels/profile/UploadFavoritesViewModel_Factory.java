@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.profile;
 
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
-import app.repository.PhotoManager;
+import app.repository.PhotoViewModel;
 import app.repository.StringResolver;
 
 import app.mapper.AuthInterceptor;
@@ -38,7 +38,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
 
   private final Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider;
 
-  private final Provider<PhotoManager> photoRepositoryProvider;
+  private final Provider<PhotoViewModel> photoRepositoryProvider;
 
   private final Provider<AppInfoAccessor> appInfoRepositoryProvider;
 
@@ -60,7 +60,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<Subject<DataRefreshRequest>> dataRefreshObservableProvider,
@@ -100,7 +100,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<Subject<DataRefreshRequest>> dataRefreshObservableProvider,
@@ -115,7 +115,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
   // runs on the result.
   public static UploadFavoritesViewModel newInstance(PersistedPreferences mainPersistedRepository,
       StringResolver stringRepository, AuthInterceptor favoritePhotoRejectReasonMapper,
-      PhotoManager photoRepository, AppInfoAccessor appInfoRepository,
+      PhotoViewModel photoRepository, AppInfoAccessor appInfoRepository,
       NotificationBadgeManager notificationBadgeManager,
       Subject<DataRefreshRequest> dataRefreshObservable) {
     return new UploadFavoritesViewModel(mainPersistedRepository, stringRepository, favoritePhotoRejectReasonMapper, photoRepository, appInfoRepository, notificationBadgeManager, dataRefreshObservable);

@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import V6.AccountManager
-import V6.AppInfoAccessor
-import V6.StringResolver
+import app.repository.AccountManager
+import app.repository.AppInfoAccessor
+import app.repository.StringResolver
 import Y6.StringKey
 
 import androidx.compose.runtime.MutableState

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup;
 import app.repository.AppPersistedRepository;
 import app.repository.PersistedPreferences;
 import app.repository.ReferralCodeController;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import app.support2.ErrorToastPresenter;

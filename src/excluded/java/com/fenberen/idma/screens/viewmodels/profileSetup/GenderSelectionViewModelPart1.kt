@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import javax.inject.Provider
 import progress.ProgressState
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.tracking.Analytics
 

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import logging.AppLogger
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.support2.ErrorToastPresenter
 import app.tracking.Analytics

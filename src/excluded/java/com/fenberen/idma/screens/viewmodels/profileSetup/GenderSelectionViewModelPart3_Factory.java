@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import app.support2.ErrorToastPresenter;

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 import android.view.View
 import localization.StringKey
 import app.repository.AccountManager
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -28,7 +28,7 @@ class LocationUnavailableViewModel @Inject constructor(
         private val globalToastProvider: ToastProvider,
         private val errorMessageConverter: GlobalErrorMessageConverter,
         private val errorReportingService: ErrorToastPresenter,
-        private val mainPersistedRepository: MainPersistedRepository,
+        private val mainPersistedRepository: PersistedPreferences,
         private val userRepository: AccountManager
 ) : BaseViewModel<GlobalNavigation>() {
 

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup;
 import app.gamification.GamificationManager;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
 

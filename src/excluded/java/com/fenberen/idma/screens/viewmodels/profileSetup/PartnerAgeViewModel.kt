@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import E6.Analytics
-import V6.RuntimeRepository
-import V6.StringResolver
+import app.repository.RuntimeRepository
+import app.repository.StringResolver
 import Y6.AnalyticsAction
 import Y6.ColorKey
 import Y6.StringKey

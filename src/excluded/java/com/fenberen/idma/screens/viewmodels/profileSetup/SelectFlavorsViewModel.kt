@@ -1,9 +1,9 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
-import V6.AccountManager
-import V6.AppInfoAccessor
-import V6.FlavorsStateObserver
-import V6.StringResolver
+import app.repository.AccountManager
+import app.repository.AppInfoAccessor
+import app.repository.FlavorsStateObserver
+import app.repository.StringResolver
 import Y6.StringKey
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField

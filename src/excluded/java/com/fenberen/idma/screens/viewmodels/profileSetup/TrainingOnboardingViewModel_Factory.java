@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup;
 
 import app.repository.FeedPreferences;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.AppInfoAccessor;
 import app.repository.StringResolver;
 

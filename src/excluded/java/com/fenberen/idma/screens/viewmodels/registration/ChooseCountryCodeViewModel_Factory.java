@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.registration;
 
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.registration;
 
 import progress.ProgressState;
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 import app.support2.ToastProvider;
 

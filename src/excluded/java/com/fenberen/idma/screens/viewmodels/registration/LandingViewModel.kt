@@ -8,7 +8,7 @@ import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.FlagHolder
 import app.repository.OnboardingPrefs
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.repository.TokenRepository
 import app.support2.ErrorToastPresenter

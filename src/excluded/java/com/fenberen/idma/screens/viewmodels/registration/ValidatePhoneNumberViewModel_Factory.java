@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.registration;
 
 import app.repository.AccountManager;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;

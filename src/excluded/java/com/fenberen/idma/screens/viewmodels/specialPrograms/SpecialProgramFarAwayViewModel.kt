@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.specialPrograms
 
 import androidx.databinding.ObservableField
 import app.repository.AccountManager
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
@@ -18,7 +18,7 @@ import strings.StringKey
 class SpecialProgramFarAwayViewModel @Inject constructor(
     stringRepository: StringResolver,
     private val userRepository: AccountManager,
-    private val mainPersistedRepository: MainPersistedRepository
+    private val mainPersistedRepository: PersistedPreferences
 ) : BaseViewModel<GlobalNavigation>() {
 
     /**

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.superSearch
 
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
@@ -10,7 +10,7 @@ import strings.StringKey
 
 class ActivatedLoaderViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val mainPersistedRepository: MainPersistedRepository
+    private val mainPersistedRepository: PersistedPreferences
 ) : BaseViewModel<GlobalNavigation>() {
     /**
      * Loader animation length in milliseconds: 5000L is 5 seconds.

@@ -9,7 +9,7 @@ import app.billing.client.BillingManager
 import logging.AppLogger
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.AccountManager
 import app.repository.StringResolver
 import app.repository.TokenRepository

@@ -5,7 +5,7 @@ import app.billing.client.BillingManager;
 import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 import app.repository.TokenRepository;
 

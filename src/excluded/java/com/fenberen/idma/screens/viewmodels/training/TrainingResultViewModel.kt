@@ -5,9 +5,9 @@ import app.notifications.NotificationScreenData
 import notifications.Screen
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.RatingPrompter
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import localization.StringKey
 import com.fenberen.idma.data.service.entity.AppRatingState
@@ -32,7 +32,7 @@ class TrainingResultViewModel @Inject constructor(
         private val userRepository: AccountManager,
         private val runtimeRepository: RuntimeRepository,
         private val remoteConfigProvider: RemoteConfigProvider,
-        private val mainPersistedRepository: MainPersistedRepository,
+        private val mainPersistedRepository: PersistedPreferences,
         private val ratingTrackingPersistedRepository: RatingPrompter
 ) : BaseViewModel<GlobalNavigation>() {
     val title = stringRepository.getString(StringKey.TRAINING_RESULT_TITLE)

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import app.notifications.NotificationScreenData
 import notifications.Screen
-import repository.MainPersistedRepository
-import repository.RuntimeRepository
+import app.repository.PersistedPreferences
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import localization.StringKey
 import com.fenberen.idma.screens.entity.navigation.TrainingNavigation
@@ -22,7 +22,7 @@ import javax.inject.Provider
 class TrainingTipsIntroViewModel @Inject constructor(
         stringRepository: StringResolver,
         private val runtimeRepository: RuntimeRepository,
-        private val mainPersistedRepository: MainPersistedRepository
+        private val mainPersistedRepository: PersistedPreferences
 ) :
         BaseViewModel<TrainingNavigation>() {
     val phaseTitle = ObservableField(stringRepository.getString(StringKey.TRAINING_TIP_INTRO_1))

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.training;
 
-import app.repository.MainPersistedRepository;
+import app.repository.PersistedPreferences;
 import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
@@ -34,7 +34,7 @@ public final class TrainingTipsIntroViewModel_Factory implements Factory<Trainin
 
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
-  private final Provider<MainPersistedRepository> mainPersistedRepositoryProvider;
+  private final Provider<PersistedPreferences> mainPersistedRepositoryProvider;
 
   private final Provider<NavigationDelegate<TrainingNavigation>> navigationDelegateProvider;
 
@@ -46,7 +46,7 @@ public final class TrainingTipsIntroViewModel_Factory implements Factory<Trainin
 
   public TrainingTipsIntroViewModel_Factory(Provider<StringResolver> stringRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<NavigationDelegate<TrainingNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -80,7 +80,7 @@ public final class TrainingTipsIntroViewModel_Factory implements Factory<Trainin
   public static TrainingTipsIntroViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<NavigationDelegate<TrainingNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -92,7 +92,7 @@ public final class TrainingTipsIntroViewModel_Factory implements Factory<Trainin
    * method never sets.
    */
   public static TrainingTipsIntroViewModel newInstance(StringResolver stringRepository,
-      RuntimeRepository runtimeRepository, MainPersistedRepository mainPersistedRepository) {
+      RuntimeRepository runtimeRepository, PersistedPreferences mainPersistedRepository) {
     return new TrainingTipsIntroViewModel(stringRepository, runtimeRepository, mainPersistedRepository);
   }
 }

@@ -13,7 +13,7 @@ import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
 import repository.ProfileCache
 import app.repository.StringResolver
-import app.repository.TrainingManager
+import app.repository.TrainingViewModel2
 import app.startup2.ShowSuggestionTimerUseCase
 import app.support2.ErrorToastPresenter
 import com.fenberen.idma.R
@@ -46,7 +46,7 @@ class TrainingViewModel
 constructor(
     val appInfoRepository: AppInfoAccessor,
     private val stringRepository: StringResolver,
-    private val trainingRepository: TrainingManager,
+    private val trainingRepository: TrainingViewModel2,
     private val errorMessageConverter: GlobalErrorMessageConverter,
     private val errorReportingService: ErrorToastPresenter,
     private val mainPersistedRepository: PersistedPreferences,

@@ -2,9 +2,9 @@ package com.fenberen.idma.screens.viewmodels.training;
 
 import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
-import app.repository.MainPersistedRepository;
+import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
-import app.repository.TrainingManager;
+import app.repository.TrainingViewModel2;
 
 import app.startup2.ShowSuggestionTimerUseCase;
 
@@ -43,13 +43,13 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
 
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<TrainingManager> trainingRepositoryProvider;
+  private final Provider<TrainingViewModel2> trainingRepositoryProvider;
 
   private final Provider<GlobalErrorMessageConverter> errorMessageConverterProvider;
 
   private final Provider<ErrorToastPresenter> errorReportingServiceProvider;
 
-  private final Provider<MainPersistedRepository> mainPersistedRepositoryProvider;
+  private final Provider<PersistedPreferences> mainPersistedRepositoryProvider;
 
   private final Provider<ShowSuggestionTimerUseCase> trainingCompletedUseCaseProvider;
 
@@ -65,10 +65,10 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
 
   public TrainingViewModel_Factory(Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<TrainingManager> trainingRepositoryProvider,
+      Provider<TrainingViewModel2> trainingRepositoryProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<ShowSuggestionTimerUseCase> trainingCompletedUseCaseProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<NavigationDelegate<TrainingNavigation>> navigationDelegateProvider,
@@ -111,10 +111,10 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
    */
   public static TrainingViewModel_Factory create(
       Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<StringResolver> stringRepositoryProvider,
-      Provider<TrainingManager> trainingRepositoryProvider,
+      Provider<TrainingViewModel2> trainingRepositoryProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
-      Provider<MainPersistedRepository> mainPersistedRepositoryProvider,
+      Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<ShowSuggestionTimerUseCase> trainingCompletedUseCaseProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<NavigationDelegate<TrainingNavigation>> navigationDelegateProvider,
@@ -128,9 +128,9 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
    * construction happens here; base-class members stay unassigned by this method.
    */
   public static TrainingViewModel newInstance(AppInfoAccessor appInfoRepository,
-      StringResolver stringRepository, TrainingManager trainingRepository,
+      StringResolver stringRepository, TrainingViewModel2 trainingRepository,
       GlobalErrorMessageConverter errorMessageConverter,
-      ErrorToastPresenter errorReportingService, MainPersistedRepository mainPersistedRepository,
+      ErrorToastPresenter errorReportingService, PersistedPreferences mainPersistedRepository,
       ShowSuggestionTimerUseCase trainingCompletedUseCase, AccountManager userRepository) {
     return new TrainingViewModel(appInfoRepository, stringRepository, trainingRepository, errorMessageConverter, errorReportingService, mainPersistedRepository, trainingCompletedUseCase, userRepository);
   }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.StringResolver
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.UserProfile
@@ -27,7 +27,7 @@ import javax.inject.Provider
 
 class TrustRatingViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val photoRepository: PhotoManager,
+    private val photoRepository: PhotoViewModel,
     private val userRepository: AccountManager,
     private val appInfoRepository: AppInfoAccessor
 ) : BaseViewModel<TrustRatingNavigation>() {

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.trustRating;
 
 import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
-import app.repository.PhotoManager;
+import app.repository.PhotoViewModel;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 public final class TrustRatingViewModel_Factory implements Factory<TrustRatingViewModel> {
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<PhotoManager> photoRepositoryProvider;
+  private final Provider<PhotoViewModel> photoRepositoryProvider;
 
   private final Provider<AccountManager> userRepositoryProvider;
 
@@ -48,7 +48,7 @@ public final class TrustRatingViewModel_Factory implements Factory<TrustRatingVi
    */
   public TrustRatingViewModel_Factory(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NavigationDelegate<TrustRatingNavigation>> navigationDelegateProvider,
@@ -84,7 +84,7 @@ public final class TrustRatingViewModel_Factory implements Factory<TrustRatingVi
 
   public static TrustRatingViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NavigationDelegate<TrustRatingNavigation>> navigationDelegateProvider,
@@ -99,7 +99,7 @@ public final class TrustRatingViewModel_Factory implements Factory<TrustRatingVi
    * an instance whose base-class fields have not been injected.
    */
   public static TrustRatingViewModel newInstance(StringResolver stringRepository,
-      PhotoManager photoRepository, AccountManager userRepository,
+      PhotoViewModel photoRepository, AccountManager userRepository,
       AppInfoAccessor appInfoRepository) {
     return new TrustRatingViewModel(stringRepository, photoRepository, userRepository, appInfoRepository);
   }

@@ -18,16 +18,16 @@ import localization.StringKey
 import logging.AppLogger
 import app.support2.ErrorToastPresenter
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.repository.TrainingManager
+import app.repository.TrainingViewModel2
 
 class EditGenderViewModel @Inject constructor(
     stringRepository: StringResolver,
     userRepository: AccountManager,
     errorReportingService: ErrorToastPresenter,
     errorMessageConverter: GlobalErrorMessageConverter,
-    private val trainingRepository: TrainingManager,
+    private val trainingRepository: TrainingViewModel2,
     private val runtimeRepository: RuntimeRepository
 ) : BaseEditProfileViewModel(
     stringRepository,

@@ -2,9 +2,9 @@ package com.fenberen.idma.screens.viewmodels.profile.editProfile;
 
 import app.repository.AccountManager;
 import app.repository.DiscoverFeedRepository;
-import repository.RuntimeRepository;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
-import app.repository.TrainingManager;
+import app.repository.TrainingViewModel2;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.providers.ColorProvider;
@@ -38,7 +38,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
 
   private final Provider<GlobalErrorMessageConverter> errorMessageConverterProvider;
 
-  private final Provider<TrainingManager> trainingRepositoryProvider;
+  private final Provider<TrainingViewModel2> trainingRepositoryProvider;
 
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
@@ -56,7 +56,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
       Provider<AccountManager> userRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
-      Provider<TrainingManager> trainingRepositoryProvider,
+      Provider<TrainingViewModel2> trainingRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<NavigationDelegate<EditProfileNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -100,7 +100,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
       Provider<AccountManager> userRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
-      Provider<TrainingManager> trainingRepositoryProvider,
+      Provider<TrainingViewModel2> trainingRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<NavigationDelegate<EditProfileNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -116,7 +116,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
    */
   public static EditGenderViewModel newInstance(StringResolver stringRepository,
       AccountManager userRepository, ErrorToastPresenter errorReportingService,
-      GlobalErrorMessageConverter errorMessageConverter, TrainingManager trainingRepository,
+      GlobalErrorMessageConverter errorMessageConverter, TrainingViewModel2 trainingRepository,
       RuntimeRepository runtimeRepository) {
     return new EditGenderViewModel(stringRepository, userRepository, errorReportingService, errorMessageConverter, trainingRepository, runtimeRepository);
   }

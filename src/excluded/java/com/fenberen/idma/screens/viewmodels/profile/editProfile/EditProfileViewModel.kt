@@ -4,10 +4,10 @@ import app.notifications.ScreenName
 import app.notifications.NotificationScreenData
 
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.PersistedPreferences
 import app.repository.StringResolver
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 
 import constants.AnalyticsAction
 import constants.StringKey
@@ -74,7 +74,7 @@ import app.support2.ErrorToastPresenter
 class EditProfileViewModel @Inject constructor(
         private val stringRepository: StringResolver,
         internal val userRepository: AccountManager,
-        internal val photoRepository: PhotoManager,
+        internal val photoRepository: PhotoViewModel,
         private val runtimeRepository: RuntimeRepository,
         private val mainPersistedRepository: PersistedPreferences,
         private val notificationBadgeManager: NotificationBadgeManager,

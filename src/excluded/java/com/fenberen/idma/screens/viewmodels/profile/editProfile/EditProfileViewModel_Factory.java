@@ -2,8 +2,8 @@ package com.fenberen.idma.screens.viewmodels.profile.editProfile;
 
 import app.repository.AccountManager;
 import app.repository.PersistedPreferences;
-import app.repository.PhotoManager;
-import repository.RuntimeRepository;
+import app.repository.PhotoViewModel;
+import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager;
@@ -42,7 +42,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
 
   private final Provider<AccountManager> userRepositoryProvider;
 
-  private final Provider<PhotoManager> photoRepositoryProvider;
+  private final Provider<PhotoViewModel> photoRepositoryProvider;
 
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
@@ -74,7 +74,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
    */
   public EditProfileViewModel_Factory(Provider<StringResolver> stringRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
@@ -128,7 +128,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
   public static EditProfileViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<PhotoManager> photoRepositoryProvider,
+      Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
@@ -148,7 +148,7 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
    * unset until member injection runs.
    */
   public static EditProfileViewModel newInstance(StringResolver stringRepository,
-      AccountManager userRepository, PhotoManager photoRepository,
+      AccountManager userRepository, PhotoViewModel photoRepository,
       RuntimeRepository runtimeRepository, PersistedPreferences mainPersistedRepository,
       NotificationBadgeManager notificationBadgeManager, ProfileAnswerHelper profileAnswerHelper,
       ErrorToastPresenter errorReportingService, AnalyticsTagProvider analyticsTagProvider,

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile.editProfile
 
-import repositories.StringRepository
-import repositories.UserRepository
+import app.repository.StringResolver
+import app.repository.AccountManager
 
 import androidx.databinding.ObservableField
 
@@ -17,8 +17,8 @@ import javax.inject.Provider
 
 class EditUsernameViewModel @Inject constructor(
     private val validationConstants: ValidationConstants,
-    stringRepository: StringRepository,
-    userRepository: UserRepository,
+    stringRepository: StringResolver,
+    userRepository: AccountManager,
     errorReportingService: ErrorToastPresenter,
     errorMessageConverter: GlobalErrorMessageConverter
 ) : BaseEditProfileViewModel(

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.profile.profileDetails
 
 import android.view.View
 
-import repositories.StringRepository
+import app.repository.StringResolver
 
 import strings.StringKey
 
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class ProfileFlowerRequestViewModel @Inject constructor(
     val navigationDelegate: NavigationDelegate<ProfileDetailsNavigation>,
-    stringRepository: StringRepository
+    stringRepository: StringResolver
 ) : ProfileItemBaseViewModel() {
 
     /**

@@ -1,0 +1,16 @@
+package app.repository
+
+import com.fenberen.idma.data.service.entity.TrainingState
+
+class TrainingErrorHandler(private val viewModel: TrainingViewModel2) {
+    /**
+     * Failures go into the training state stream with strings and token-expiry handling. This
+     * method never rethrows them.
+     */
+    suspend fun handle(e: Exception) {
+        viewModel.trainingStateSubject.handleError(
+            TrainingState::class.java, viewModel.stringRepository,
+            viewModel.tokenExpiryHandler, e
+        )
+    }
+}

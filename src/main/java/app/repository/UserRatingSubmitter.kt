@@ -1,0 +1,83 @@
+package app.repository
+
+import com.fenberen.idma.data.entity.FeedbackState
+import com.fenberen.idma.data.entity.IrisPickItemEntity_
+import com.fenberen.idma.data.entity.MutualItemEntity_
+import com.fenberen.idma.data.entity.RateReason
+import com.fenberen.idma.data.entity.UserFeedback
+import com.fenberen.idma.data.service.entity.LikedElementCategory
+import com.fenberen.idma.data.service.entity.ProfileDetailsState
+import com.fenberen.idma.data.service.entity.ShowFeedbackState
+import com.fenberen.idma.data.service.entity.UserFeedbackModel
+import com.fenberen.idma.domain.service.api.IrisPicksService
+import com.fenberen.idma.domain.service.api.UserConversationService
+
+import dagger.Lazy
+
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import app.base.BaseSubjectViewModel
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+import app.errors.CompletableStateObserver
+import app.gamification.GamificationManager
+import app.dispatch2.CaseDispatcher
+
+class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel(2) {
+    // Each observer consumes the builder's one-shot callback and token handler
+    val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, ProfileStateMapper(this, 0), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
+        observerBuilder.stateCallback = null
+        observerBuilder.tokenExpiryHandler = null
+    }
+    /**
+     * Because feedbackObserver cleared them, this observer and completionObserver get a null state
+     * callback and the default token expiry handler, so the order of these initializers matters.
+     */
+    val updateObserver = SingleStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, ProfileStateMapper(this, 1), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
+        observerBuilder.stateCallback = null
+        observerBuilder.tokenExpiryHandler = null
+    }
+    val completionObserver = CompletableStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, CaseDispatcher(this, 7), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
+        observerBuilder.stateCallback = null
+        observerBuilder.tokenExpiryHandler = null
+    }
+
+    fun submitFeedback(userId: Long, rating: UserFeedbackModel, reason: String? = null, clarificationText: String? = null, clarificationTag: LikedElementCategory? = null, substituted: LikedElementCategory? = null, stack: Boolean = true, stackElementTimeStamp: Long? = null) {
+        // With stack false, the rating history and lineup count are left alone, but the entities
+        // are still marked rated and the feedback is still sent.
+        if(stack) {
+            if(rating == UserFeedbackModel.DISLIKE) {
+                val storage = this.sendFeedbackPersistedRepository.storage
+                // Each dislike appends its ordinal, so the history grows by one per call, e.g.
+                // three slots become four.
+                val ratings = (storage.ratingsHistoryPref.get(FeedbackPrefs.properties[0]) as IntArray).toMutableList()
+                ratings.add(rating.ordinal)
+                storage.ratingsHistoryPref.set(ratings.toIntArray(), FeedbackPrefs.properties[0])
+                // The visible state is only set here and never cleared. The state emitted below
+                // reads the stored value, so it can be VISIBLE from an earlier call.
+                if(this.sendFeedbackPersistedRepository.shouldShowFeedbackCheck.execute()) {
+                    storage.feedbackStatePref.set(FeedbackState.VISIBLE.ordinal, FeedbackPrefs.properties[2])
+                }
+                this.sendFeedbackPersistedRepository.newSubject().onNext(ShowFeedbackState(FeedbackState.getItem((storage.feedbackStatePref.get(FeedbackPrefs.properties[2]) as Number).toInt())))
+            } else {
+                // Reset the stored ratings to three empty slots
+                this.sendFeedbackPersistedRepository.storage.ratingsHistoryPref.set(IntArray(3) { -1 }, FeedbackPrefs.properties[0])
+            }
+            // The count grows only while tracking is on and has not yet been reported.
+            if((this.mainPersistedRepository.trackLineupLikes.get(PersistedPreferences.properties[37]) as Boolean) && !(this.mainPersistedRepository.lineupRatingsReported.get(PersistedPreferences.properties[38]) as Boolean)) {
+                this.mainPersistedRepository.lineupRatingsCount.set((this.mainPersistedRepository.lineupRatingsCount.get(PersistedPreferences.properties[39]) as Number).toLong() + 1L, PersistedPreferences.properties[39])
+            }
+        }
+        // The rated flags are written before the request is sent, so they stay set even if the
+        // request fails.
+        val mutualsBox = this.mutualsStorage.boxStore
+        // Only the first matching row is marked. If there is none, nothing is written.
+        mutualsBox.query().equal(MutualItemEntity_.userId, userId).build().findFirst()?.apply { rated = true }?.let { mutualsBox.put(it) }
+        val irisPickBox = this.irisPickStorage.irisPickBox
+        irisPickBox.query().equal(IrisPickItemEntity_.userId, userId).build().findFirst()?.apply { rated = true }?.let { irisPickBox.put(it) }
+        // valueOf throws IllegalArgumentException when reason is not an exact constant name. A
+        // null reason sends a null RateReason.
+        val rateReason = reason?.let { RateReason.valueOf(it) }
+        (this.irisPicksService.provideFeedbackForSuggestedUser(listOf(UserFeedback(rating, rateReason, userId, clarificationText, clarificationTag?.value, substituted, stackElementTimeStamp)))).subscribeOn(Schedulers.io()).subscribe(this.feedbackObserver)
+    }
+}
