@@ -19,6 +19,9 @@ class AppConfig {
         }
     }
 
+    /** Base URL of the API server (RetrofitFactory); a run or test points it at the local stand-in, stubs/apiserver. */
+    var apiBaseUrl: String = "https://api.service.example/"
+
     /** Smallest interval between two remote-config fetches. */
     val remoteConfigFetchIntervalSeconds: Long = 3600
 

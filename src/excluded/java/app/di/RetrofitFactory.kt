@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import startup.AppConfig
 
 /**
  * Each kind casts primary and secondary to its own pair of types, so the providers passed in must
@@ -32,9 +33,10 @@ class RetrofitFactory(
     val primary: Provider<*>,
     val secondary: Provider<*>,
     val kind: Int,
+    val config: AppConfig,
 ) : Factory<Any> {
 
-    constructor(component: AppComponent2, primary: Provider<*>, secondary: Provider<*>, kind: Int) : this(primary, secondary, kind)
+    constructor(component: AppComponent2, primary: Provider<*>, secondary: Provider<*>, kind: Int, config: AppConfig) : this(primary, secondary, kind, config)
 
     override fun get(): Any {
         return when (kind) {
@@ -51,7 +53,7 @@ class RetrofitFactory(
                 val client = secondary.get() as OkHttpClient
                 // Retrofit rejects a base URL whose path does not end in a slash, and relative
                 // endpoint paths resolve against it.
-                val retrofit = Retrofit.Builder().baseUrl("https://api.service.example/")
+                val retrofit = Retrofit.Builder().baseUrl(config.apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .client(client).build()
