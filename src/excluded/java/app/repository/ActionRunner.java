@@ -28,13 +28,13 @@ public final class ActionRunner implements Action {
         switch (this.mode) {
             case 0:
                 DeviceTokenHolder holder = (DeviceTokenHolder) target;
-                MainPersistedRepository mainPersistedRepository = holder.persistedRepository;
+                PersistedPreferences mainPersistedRepository = holder.persistedRepository;
                 // Throws NullPointerException when the repository is null, before the flag is
                 // written.
                 mainPersistedRepository.getClass();
                 // The delegate is handed the property at index 12, so this index must stay aligned
                 // with the order of delegatedProperties.
-                KProperty<?> property = MainPersistedRepository.delegatedProperties[12];
+                KProperty<?> property = PersistedPreferences.delegatedProperties[12];
                 Boolean value = Boolean.TRUE;
                 mainPersistedRepository.flagDelegate.setValue(value, property);
                 return;

@@ -1,7 +1,7 @@
 package app.repository;
 
 import P6.ErrorDependenciesFactory;
-import Z6.ErrorDependencies;
+import app.errors.ErrorDependencies;
 import app.startup2.DependencyFactory;
 import com.fenberen.idma.domain.imageloading.ImagePrefetch;
 import com.fenberen.idma.domain.repository.RemoteConfigProvider;

@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 class ProfileStore(
     storeBox: BoxStore,
-    private val mainPersistedRepository: MainPersistedRepository,
+    private val mainPersistedRepository: PersistedPreferences,
 ) {
     private val profileBox: Box<UserProfile> = storeBox.boxFor(UserProfile::class.java)
     private val answerBox: Box<UserProfileAnswer> = storeBox.boxFor(UserProfileAnswer::class.java)

@@ -23,7 +23,7 @@ import app.errors.CompletableStateObserver
 import app.gamification.GamificationManager
 import app.dispatch2.CaseDispatcher
 
-class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: MainPersistedRepository, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel(2) {
+class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel(2) {
     // Each observer consumes the builder's one-shot callback and token handler
     val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, ProfileStateMapper(this, 0), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
         observerBuilder.stateCallback = null
@@ -64,8 +64,8 @@ class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedR
                 this.sendFeedbackPersistedRepository.storage.ratingsHistoryPref.set(IntArray(3) { -1 }, FeedbackPrefs.properties[0])
             }
             // The count grows only while tracking is on and has not yet been reported.
-            if((this.mainPersistedRepository.trackLineupLikes.get(MainPersistedRepository.properties[37]) as Boolean) && !(this.mainPersistedRepository.lineupRatingsReported.get(MainPersistedRepository.properties[38]) as Boolean)) {
-                this.mainPersistedRepository.lineupRatingsCount.set((this.mainPersistedRepository.lineupRatingsCount.get(MainPersistedRepository.properties[39]) as Number).toLong() + 1L, MainPersistedRepository.properties[39])
+            if((this.mainPersistedRepository.trackLineupLikes.get(PersistedPreferences.properties[37]) as Boolean) && !(this.mainPersistedRepository.lineupRatingsReported.get(PersistedPreferences.properties[38]) as Boolean)) {
+                this.mainPersistedRepository.lineupRatingsCount.set((this.mainPersistedRepository.lineupRatingsCount.get(PersistedPreferences.properties[39]) as Number).toLong() + 1L, PersistedPreferences.properties[39])
             }
         }
         // The rated flags are written before the request is sent, so they stay set even if the

@@ -2,7 +2,7 @@ package app.startup2
 
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import app.repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
 import com.fenberen.idma.data.entity.SaleTriggerType
 import com.fenberen.idma.data.entity.SaleTriggerType.DISCOVER
@@ -22,7 +22,7 @@ class SaleBannerUseCase : UseCase {
 	lateinit var runtimeRepository: RuntimeRepository
 
 	@Inject
-	lateinit var mainPersistedRepository: MainPersistedRepository
+	lateinit var mainPersistedRepository: PersistedPreferences
 
 	/**
 	 * Only DISCOVER and STARTUP can return true, and only when remote config lists that trigger

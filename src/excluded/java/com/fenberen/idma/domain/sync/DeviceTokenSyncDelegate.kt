@@ -1,12 +1,12 @@
 package com.fenberen.idma.domain.sync
 
-import repository.DeviceTokenRepository
+import app.repository.DeviceTokenHolder
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 
 class DeviceTokenSyncDelegate @Inject constructor(
-    private val userDeviceTokenRepository: DeviceTokenRepository
+    private val userDeviceTokenRepository: DeviceTokenHolder
 ) : SyncInterface {
 
     private var disposable: Disposable? = null
