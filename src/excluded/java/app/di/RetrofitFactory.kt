@@ -3,10 +3,10 @@ package app.di
 import app.errors.RuntimeTokenExpiryHandler
 import app.repository.AccountManager
 import app.repository.DeviceTokenHolder
-import app.repository.MainPersistedRepository
+import app.repository.PersistedPreferences
 import app.repository.ProfileStore
 import app.repository.RuntimeRepository
-import app.repository.TextContentStore
+import app.repository.TextContentStorage
 import app.repository.TokenRepository
 import app.startup2.AuthUpdater
 import app.startup2.ConfigFlagUseCase
@@ -23,6 +23,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
+import startup.AppConfig
 
 /**
  * Each kind casts primary and secondary to its own pair of types, so the providers passed in must
@@ -32,9 +33,10 @@ class RetrofitFactory(
     val primary: Provider<*>,
     val secondary: Provider<*>,
     val kind: Int,
+    val config: AppConfig,
 ) : Factory<Any> {
 
-    constructor(component: AppComponent2, primary: Provider<*>, secondary: Provider<*>, kind: Int) : this(primary, secondary, kind)
+    constructor(component: AppComponent2, primary: Provider<*>, secondary: Provider<*>, kind: Int, config: AppConfig) : this(primary, secondary, kind, config)
 
     override fun get(): Any {
         return when (kind) {
@@ -51,7 +53,7 @@ class RetrofitFactory(
                 val client = secondary.get() as OkHttpClient
                 // Retrofit rejects a base URL whose path does not end in a slash, and relative
                 // endpoint paths resolve against it.
-                val retrofit = Retrofit.Builder().baseUrl("https://api.service.example/")
+                val retrofit = Retrofit.Builder().baseUrl(config.apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .client(client).build()
@@ -59,17 +61,17 @@ class RetrofitFactory(
             }
             2 -> {
                 val store = primary.get() as BoxStore
-                val persistedRepository = secondary.get() as MainPersistedRepository
-                TextContentStore(store, persistedRepository)
+                val persistedRepository = secondary.get() as PersistedPreferences
+                TextContentStorage(store, persistedRepository)
             }
             3 -> {
                 val service = primary.get() as UserDeviceTokenService
-                val persistedRepository = secondary.get() as MainPersistedRepository
+                val persistedRepository = secondary.get() as PersistedPreferences
                 DeviceTokenHolder(service, persistedRepository)
             }
             4 -> {
                 val store = primary.get() as BoxStore
-                val persistedRepository = secondary.get() as MainPersistedRepository
+                val persistedRepository = secondary.get() as PersistedPreferences
                 ProfileStore(store, persistedRepository)
             }
             5 -> {
@@ -81,14 +83,14 @@ class RetrofitFactory(
                 // Kinds 6 to 9 use a no-argument constructor and then set fields. The object stays
                 // incomplete until both assignments have run.
                 val updater = AuthUpdater()
-                updater.persistedRepository = primary.get() as MainPersistedRepository
+                updater.persistedRepository = primary.get() as PersistedPreferences
                 updater.accountManager = secondary.get() as AccountManager
                 updater
             }
             7 -> {
                 val updater = DeviceTokenUpdater()
                 updater.runtimeRepository = primary.get() as RuntimeRepository
-                updater.mainPersistedRepository = secondary.get() as MainPersistedRepository
+                updater.mainPersistedRepository = secondary.get() as PersistedPreferences
                 updater
             }
             8 -> {
@@ -100,7 +102,7 @@ class RetrofitFactory(
             else -> {
                 // Any kind other than 0 to 8, including negative values, ends up here.
                 val updater = ShowSuggestionTimerUseCase()
-                updater.mainPersistedRepository = primary.get() as MainPersistedRepository
+                updater.mainPersistedRepository = primary.get() as PersistedPreferences
                 updater.remoteConfigProvider = secondary.get() as RemoteConfigProvider
                 updater
             }

@@ -1,11 +1,11 @@
 package app.repository;
 
 import P6.ErrorDependenciesFactory;
-import P6.RetrofitFactory;
-import R6.GamificationManager;
+import app.di.RetrofitFactory;
+import app.gamification.GamificationManager;
 import U6.TrainingDependencyFactory;
-import Z6.ErrorDependencies;
-import Z6.RuntimeTokenExpiryHandler;
+import app.errors.ErrorDependencies;
+import app.errors.RuntimeTokenExpiryHandler;
 import app.support2.GlobalLoadingHolder;
 
 import com.fenberen.idma.domain.imageloading.ImagePrefetch;
@@ -60,7 +60,7 @@ public final class ScreenPresenterFactory implements Factory {
     /**
      * Mode 1 builds TrainingViewModel2, and field names do not match roles here. helperProvider
      * yields a StringResolver, inputProvider a RuntimeTokenExpiryHandler, extraProvider a
-     * ScopedTask, favoriteServiceProvider a MainPersistedRepository and profileServiceProvider an
+     * ScopedTask, favoriteServiceProvider a PersistedPreferences and profileServiceProvider an
      * ImagePrefetch.
      */
     public ScreenPresenterFactory(ErrorDependenciesFactory component, Provider serviceProvider, Provider favoriteServiceProvider, Provider profileServiceProvider, ClockProvider helperProvider, RetrofitFactory inputProvider, ClockProvider extraProvider, TrainingDependencyFactory lazySource, Provider configProvider, ClockProvider callbackProvider) {
@@ -89,7 +89,7 @@ public final class ScreenPresenterFactory implements Factory {
             default:
                 // The TrainingDependencyFactory is wrapped lazily and is not invoked until the
                 // Lazy is first read.
-                TrainingViewModel2 trainingViewModel2 = new TrainingViewModel2((ErrorDependencies) this.component.get(), (TrainingService) this.serviceProvider.get(), (MainPersistedRepository) this.favoriteServiceProvider.get(), (ImagePrefetch) this.profileServiceProvider.get(), (StringResolver) this.helperProvider.get(), (RuntimeTokenExpiryHandler) this.inputProvider.get(), (ScopedTask) this.extraProvider.get(), DoubleCheck.lazy((TrainingDependencyFactory) this.lazySource), (RuntimeRepository) this.configProvider.get());
+                TrainingViewModel2 trainingViewModel2 = new TrainingViewModel2((ErrorDependencies) this.component.get(), (TrainingService) this.serviceProvider.get(), (PersistedPreferences) this.favoriteServiceProvider.get(), (ImagePrefetch) this.profileServiceProvider.get(), (StringResolver) this.helperProvider.get(), (RuntimeTokenExpiryHandler) this.inputProvider.get(), (ScopedTask) this.extraProvider.get(), DoubleCheck.lazy((TrainingDependencyFactory) this.lazySource), (RuntimeRepository) this.configProvider.get());
                 // Set after construction, so the holder is unavailable inside the constructor.
                 trainingViewModel2.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return trainingViewModel2;

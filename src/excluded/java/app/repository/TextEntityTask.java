@@ -48,7 +48,7 @@ public final class TextEntityTask implements Callable {
                 }
                 // An empty map still stores and returns an empty array.
                 TextContentEntity[] entityArray = (TextContentEntity[]) entities.toArray(new TextContentEntity[0]);
-                ((TextContentStore) this.target).textContentBox.put(Arrays.copyOf(entityArray, entityArray.length));
+                ((TextContentStorage) this.target).textContentBox.put(Arrays.copyOf(entityArray, entityArray.length));
                 return entityArray;
             default:
                 BufferedDiskCache cache = (BufferedDiskCache) this.extra;

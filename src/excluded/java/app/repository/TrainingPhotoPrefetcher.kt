@@ -7,7 +7,7 @@ import com.fenberen.idma.data.service.response.UserTrainingModel
 import cache.CacheType
 
 class TrainingPhotoPrefetcher(
-    private val viewModel: TrainingManager
+    private val viewModel: TrainingViewModel2
 ) {
     suspend fun prefetch(trainingModels: List<UserTrainingModel>) {
         trainingModels.forEach { trainingModel ->

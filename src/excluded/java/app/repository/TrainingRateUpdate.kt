@@ -2,7 +2,7 @@ package app.repository
 
 import com.fenberen.idma.data.service.response.TrainingRateResponse
 
-internal class TrainingRateUpdate(private val manager: TrainingManager) :
+internal class TrainingRateUpdate(private val manager: TrainingViewModel2) :
     suspend (TrainingRateResponse) -> Unit {
     public override suspend fun invoke(response: TrainingRateResponse) {
         // Applied before emitting so the emitted state already includes this response.

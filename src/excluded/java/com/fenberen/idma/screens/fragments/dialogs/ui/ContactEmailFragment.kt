@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import databinding.ContactEmailBinding
+import app.databinding.AbstractContactEmailBinding as ContactEmailBinding
 import app.support2.navigateUp
 import app.support2.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity
