@@ -27,7 +27,7 @@ class FetchMessagesAction(
             // The fetch is aborted after 10000 ms. On any failure, messages becomes null, nothing
             // is saved, and the action is handed back to binderCommunication.
             withTimeout(10000) {
-                fetchConversationMessages(action, service, conversation)
+                ChatActionFetcher(action, service, conversation)()
             }
         } catch (error: TimeoutCancellationException) {
             AppLogger.instance.d("ChatService: Failed to complete action, timeout exception - $action")
