@@ -6,7 +6,7 @@ import com.fenberen.idma.data.service.response.UserPhotoResponse
 import io.reactivex.rxjava3.functions.Function
 
 class PhotoMapper(
-    private val viewModel: PhotoManager,
+    private val viewModel: PhotoViewModel,
     private val kind: Int
 ) : Function<Any, Any> {
     /**

@@ -18,7 +18,7 @@ import cache.CacheType
  * wrong payload for a kind throws ClassCastException.
  */
 class PhotoStateUpdater(
-    private val viewModel: PhotoManager,
+    private val viewModel: PhotoViewModel,
     private val kind: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(p: Any?): Any? {
