@@ -39,14 +39,14 @@ abstract class BottomSheetDialogBase<T : BaseDialogViewModel> : BottomSheetDialo
 
     override var buttonId: ButtonId = ButtonId.CANCELLED
 
-    override var returnArgs = HashMap<String, Any>()
+    override var returnArgs = HashMap<String, Any?>()
 
     override val requestId: DialogID
         get() = getDialogId()
 
     override var screenTag: String? = null
 
-    override var extras: MutableList<DialogExtra> = mutableListOf()
+    override var extras: List<DialogExtra> = mutableListOf()
 
     //viewModel
     private lateinit var viewModelInstance: T

@@ -33,14 +33,14 @@ class DialogManagerImpl(
     override fun show(dialog: BaseDialogDelegate, tag: String?): Boolean {
         synchronized(dialogStore) {
             // The same request already on screen is not shown twice, and the call returns false.
-            if(dialogStore.dialogDelegate?.requestId == dialog.requestId && dialogStore.dialogDelegate?.isShown == true){
+            if(dialogStore.dialogDelegate?.requestId == dialog.requestId && dialogStore.dialogDelegate?.isShown() == true){
                 return false
             }
         }
         synchronized(dialogStore){
             // A shown dialog is kept only when its priority is strictly higher than the new one's,
             // so an equal priority replaces it.
-            if(dialogStore.dialogDelegate?.priority != null && dialogStore.dialogDelegate?.isShown == true && dialogStore.dialogDelegate!!.priority > dialog.priority){
+            if(dialogStore.dialogDelegate?.priority != null && dialogStore.dialogDelegate?.isShown() == true && dialogStore.dialogDelegate!!.priority > dialog.priority){
                 return false
             }
         }

@@ -22,14 +22,14 @@ class DialogManagerImplTest {
 
     /** A dialog as the manager sees it: shown while it is added to the fragment manager. */
     class TestDialog(override val requestId: DialogID, override val priority: Int) : DialogFragment(), BaseDialogDelegate {
-        override val dialogId get() = requestId
+        override fun getDialogId() = requestId
         override var screenTag: String? = null
-        override val isShown get() = isAdded
+        override fun isShown() = isAdded
         override var returnArgs = HashMap<String, Any?>()
         override var extras: List<DialogExtra> = emptyList()
         override var buttonId = ButtonId.CANCELLED
         override var notified = false
-        override val dialogPriority get() = priority
+        override fun getDialogPriority() = priority
         override fun viewModelInitialized() = true
         override var openFromActivity = true
         override fun notifyTarget() {}

@@ -6,10 +6,10 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 
 interface BaseDialogDelegate {
     val requestId: DialogID
-    val dialogId: DialogID
+    fun getDialogId(): DialogID
     val priority: Int
     var screenTag: String?
-    val isShown: Boolean
+    fun isShown(): Boolean
     /**
      * Values may be null.
      */
@@ -17,7 +17,7 @@ interface BaseDialogDelegate {
     var extras: List<DialogExtra>
     var buttonId: ButtonId
     var notified: Boolean
-    val dialogPriority: Int
+    fun getDialogPriority(): Int
     fun viewModelInitialized(): Boolean
     var openFromActivity: Boolean
     /**

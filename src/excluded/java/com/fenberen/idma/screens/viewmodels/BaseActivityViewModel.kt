@@ -15,7 +15,7 @@ import app.startup2.NotNoneStartupPredicate
 import app.startup2.NotRetryStartupPredicate
 import app.startup2.StartupStateConsumer
 import app.startup2.StartupUseCase
-import util.SubjectUtils
+import util.named
 
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.data.entity.PushNotificationType
@@ -212,10 +212,7 @@ constructor(
 
     // Evaluated on every access and named after the runtime subclass, not this base class.
     val navigationSubject: Observable<ActivityNavigation>
-        get() = SubjectUtils.withName(
-            navigationSubjectImpl,
-            this::class.simpleName
-        )
+        get() = navigationSubjectImpl.named(this::class.simpleName)
 
     open fun getDebuggingData(): String {
         return ""

@@ -31,8 +31,7 @@ class AdViewModel @Inject constructor(stringRepository: StringResolver) :
     /**
      * Each access builds a new default AdState.
      */
-    override val initialState: AdState
-        get() = AdState()
+    override fun getInitialState(): AdState = AdState()
 
     override suspend fun processIntents(intent: TortaRiaIntent) {
 

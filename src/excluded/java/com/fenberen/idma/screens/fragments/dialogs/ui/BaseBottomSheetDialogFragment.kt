@@ -116,9 +116,9 @@ abstract class BaseBottomSheetDialogFragment<T : BaseDialogViewModel> : BottomSh
     private fun applySystemBarColors() {
         (activity as? BaseActivity)?.applySystemBars(
             window = dialog?.window,
-            systemBarColorMode = systemBarColorMode,
-            navigationButtonColorMode = navigationButtonColorMode,
-            isImmersive = isImmersive
+            statusBarMode = systemBarColorMode,
+            navButtonMode = navigationButtonColorMode,
+            decorFitsSystemWindows = isImmersive
         )
     }
 

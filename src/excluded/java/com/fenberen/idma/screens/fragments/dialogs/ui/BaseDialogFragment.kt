@@ -201,7 +201,7 @@ abstract class BaseDialogFragment<T: BaseDialogViewModel> : DialogFragmentBase<T
     }
 
     open fun tagDialog() {
-        val tagId = getScreenTag()
+        val tagId = screenTag
         // Null or blank tags are not tracked.
         if (tagId != null && !tagId.isBlank()) {
             Analytics.trackDialog(tagId)

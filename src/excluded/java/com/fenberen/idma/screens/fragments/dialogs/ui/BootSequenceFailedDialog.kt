@@ -38,8 +38,8 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
      * Null arguments pass null to fromId and a missing key passes -1; how those map is left to
      * DialogID.fromId.
      */
-    override val dialogId: DialogID
-        get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
     /**
      * A new interpolator is created on every read.
@@ -50,8 +50,8 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
     override val exitAnimationInterpolator: Interpolator?
         get() = AccelerateDecelerateInterpolator()
 
-    override val dialogPriority: Int
-        get() = 100
+    override fun getDialogPriority(): Int
+        = 100
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

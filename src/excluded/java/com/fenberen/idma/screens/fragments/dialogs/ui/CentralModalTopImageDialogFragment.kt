@@ -33,11 +33,11 @@ class CentralModalTopImageDialogFragment : BaseDialogFragment<CentralModalTopIma
      */
     private var dialogBackgroundColor: Int? = null
 
-    override val dialogId: DialogID
-        get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
-    override val dialogPriority: Int
-        get() = arguments?.getInt(EXTRA_ARG_PRIORITY) ?: 1
+    override fun getDialogPriority(): Int
+        = arguments?.getInt(EXTRA_ARG_PRIORITY) ?: 1
 
     override fun getEnterAnimationInterpolator(): Interpolator? = when (enterAnimationType) {
         AnimationType.DEFAULT -> super.getEnterAnimationInterpolator()

@@ -38,8 +38,8 @@ class FullScreenMessageDialogFragment : BaseDialogFragment<FullScreenMessageDial
         else viewModel.showPreviousPage()
     }
 
-    override val dialogId: DialogID
-        get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID))
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID))
 
     override fun getEnterAnimationInterpolator(): Interpolator? = null
 

@@ -35,8 +35,8 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
     /**
      * A missing request id reaches DialogID.fromId as -1.
      */
-    override val dialogId: DialogID
-        get() = DialogID.fromId(
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(
             arguments?.getInt(
                 EXTRA_ARG_REQUEST_ID, -1
             )

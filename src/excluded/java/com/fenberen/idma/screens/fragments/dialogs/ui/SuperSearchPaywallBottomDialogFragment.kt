@@ -30,8 +30,8 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
    * Falls back to -1 when the arguments or the request id are absent, and that value goes to
    * DialogID.fromId unchanged.
    */
-  override val dialogId: DialogID
-    get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
+  override fun getDialogId(): DialogID
+    = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
   private var binding: FragmentSuperSearchPaywallDialogBottomBinding by autoCleared(this)
 

@@ -21,8 +21,8 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
   /**
    * Falls back to -1 when the arguments or the request id are absent.
    */
-  override val dialogId: DialogID
-    get() = DialogID.fromId(
+  override fun getDialogId(): DialogID
+    = DialogID.fromId(
       arguments?.getInt(
         EXTRA_ARG_REQUEST_ID,
         -1
@@ -32,8 +32,8 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
   /**
    * A fixed priority that does not depend on the arguments.
    */
-  override val dialogPriority: Int
-    get() = 100
+  override fun getDialogPriority(): Int
+    = 100
 
   override fun getEnterAnimationInterpolator(): Interpolator? = AccelerateDecelerateInterpolator()
 

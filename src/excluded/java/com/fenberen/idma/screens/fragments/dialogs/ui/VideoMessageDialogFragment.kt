@@ -83,8 +83,8 @@ open class VideoMessageDialogFragment internal constructor() : BaseDialogFragmen
     /**
      * If the key is missing, -1 is passed. If there are no arguments at all, null is passed.
      */
-    override val dialogId: DialogID
-        get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -204,8 +204,8 @@ open class VideoMessageDialogFragment internal constructor() : BaseDialogFragmen
         }
     }
 
-    override val dialogPriority: Int
-        get() = arguments?.getInt(EXTRA_ARG_PRIORITY) ?: 1
+    override fun getDialogPriority(): Int
+        = arguments?.getInt(EXTRA_ARG_PRIORITY) ?: 1
 
     override fun getEnterAnimationInterpolator(): Interpolator? {
         return AccelerateDecelerateInterpolator()
