@@ -4,7 +4,7 @@ import app.chat2.ChatActionQueue
 import app.chat2.ChatServiceBinder
 import app.gamification.GamificationManager
 import logging.AppLogger
-import app.login.LoginManager
+import com.facebook.login.LoginManager
 import app.rating.RatingStorage
 import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore

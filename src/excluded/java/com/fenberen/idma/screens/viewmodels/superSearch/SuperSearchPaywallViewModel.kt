@@ -568,7 +568,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                 )
 
                 // A known purchase token means a subscription is already owned. The flow then
-                // replaces it with IMMEDIATE_WITH_TIME_PRORATION, so the switch applies at once
+                // replaces it with WITH_TIME_PRORATION, so the switch applies at once
                 // and unused time on the old plan is credited.
                 val billingFlowParams = if (currentPurchaseToken != null) {
                     BillingFlowParams.newBuilder()
@@ -577,7 +577,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                         .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                 .setOldPurchaseToken(currentPurchaseToken ?: "")
-                                .setReplaceProrationMode(BillingFlowParams.ProrationMode.IMMEDIATE_WITH_TIME_PRORATION)
+                                .setSubscriptionReplacementMode(BillingFlowParams.SubscriptionUpdateParams.ReplacementMode.WITH_TIME_PRORATION)
                                 .build()
                         )
                         .build()
