@@ -16,7 +16,7 @@ public final class ConversationsListener extends LoggingClientListener {
 	public final ChatConversationCallback conversationDeletedHandler;
 	public final ChatConversationCallback conversationAddedHandler;
 	public final LambdaDispatcher userSubscriptionHandler;
-	public ConversationsClient.SynchronizationStatus syncStatus;
+	public ConversationsClient.SynchronizationStatus synchronizationStatus;
 
 	public ConversationsListener(PublishSubject publishSubject, DispatchFunction0 function0, ChatConversationCallback chatConversationCallback, ChatConversationCallback chatConversationCallback2, LambdaDispatcher lambdaDispatcher) {
 		this.userUpdates = publishSubject;
@@ -29,7 +29,7 @@ public final class ConversationsListener extends LoggingClientListener {
 	@Override
 	public final void onClientSynchronization(ConversationsClient.SynchronizationStatus synchronizationStatus) {
 		super.onClientSynchronization(synchronizationStatus);
-		this.syncStatus = synchronizationStatus;
+		this.synchronizationStatus = synchronizationStatus;
 	}
 
 	@Override
