@@ -2,23 +2,27 @@ package app.chat2;
 
 import app.chat.LoggingClientListener;
 
-import com.fenberen.idma.domain.sync.LambdaDispatcher;
 import com.twilio.conversations.Conversation;
 import com.twilio.conversations.ConversationsClient;
 import com.twilio.conversations.User;
 
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ConversationsListener extends LoggingClientListener {
 
 	public final PublishSubject userUpdates;
-	public final DispatchFunction0 tokenExpiredHandler;
-	public final ChatConversationCallback conversationDeletedHandler;
-	public final ChatConversationCallback conversationAddedHandler;
-	public final LambdaDispatcher userSubscriptionHandler;
+	public final Function0<Unit> tokenExpiredHandler;
+	public final Function1<Conversation, Unit> conversationDeletedHandler;
+	public final Function1<Conversation, Unit> conversationAddedHandler;
+	public final Function2<User, Boolean, Unit> userSubscriptionHandler;
 	public ConversationsClient.SynchronizationStatus synchronizationStatus;
 
-	public ConversationsListener(PublishSubject publishSubject, DispatchFunction0 function0, ChatConversationCallback chatConversationCallback, ChatConversationCallback chatConversationCallback2, LambdaDispatcher lambdaDispatcher) {
+	public ConversationsListener(PublishSubject publishSubject, Function0<Unit> function0, Function1<Conversation, Unit> chatConversationCallback, Function1<Conversation, Unit> chatConversationCallback2, Function2<User, Boolean, Unit> lambdaDispatcher) {
 		this.userUpdates = publishSubject;
 		this.tokenExpiredHandler = function0;
 		this.conversationDeletedHandler = chatConversationCallback;
