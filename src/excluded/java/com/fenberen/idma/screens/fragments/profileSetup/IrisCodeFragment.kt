@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.AbstractIrisCodeBinding
-import support.finishHostActivity
-import support.findNavController
-import support.invalidReferralCodeDialog
-import support.navigateUp
-import support.referralCodeCongratsDialog
+import app.support2.finishActivity
+import app.support2.findNavController
+import app.support2.invalidReferralCodeDialog
+import app.support2.navigateUp
+import app.support2.referralCodeCongratsDialog
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
@@ -38,17 +38,16 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
     private val disposables = CompositeDisposable()
 
     private fun showCodeInvalidDialog() {
-        dialogManager.show(invalidReferralCodeDialog(dialogBuilder, DialogID.DIALOG_IRIS_CODE_INVALID), null)
+        dialogManager.show(dialogBuilder.invalidReferralCodeDialog(DialogID.DIALOG_IRIS_CODE_INVALID), null)
     }
 
     private fun showCodeValidDialog(title: String, content: String, photoUrl: String) {
         dialogManager.show(
-            referralCodeCongratsDialog(
+            dialogBuilder.referralCodeCongratsDialog(
                 DialogID.DIALOG_IRIS_CODE_VALID,
-                dialogBuilder,
                 title = title,
-                message = content,
-                photoUrl = photoUrl
+                content = content,
+                promoCodeOwnerImageUrl = photoUrl
             ),
             null
         )
@@ -58,7 +57,7 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
      * Back closes the whole host activity instead of popping this screen.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

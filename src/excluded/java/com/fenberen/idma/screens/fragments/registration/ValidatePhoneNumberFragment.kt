@@ -19,10 +19,10 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
 import delegates.asRequestScope
-import extensions.alreadyInUseDialog
-import extensions.findNavController
-import extensions.navigateToHelp
-import extensions.navigateUp
+import app.support2.alreadyInUseDialog
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -49,7 +49,7 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
     }
 
     private fun showAlreadyInUseDialog() {
-        dialogManager.show(alreadyInUseDialog(dialogBuilder, DialogID.DIALOG_ALREADY_IN_USE), null)
+        dialogManager.show(dialogBuilder.alreadyInUseDialog(DialogID.DIALOG_ALREADY_IN_USE), null)
     }
 
     /**
