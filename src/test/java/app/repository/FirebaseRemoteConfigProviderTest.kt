@@ -1,6 +1,5 @@
 package app.repository
 
-import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.junit.Assert.assertEquals
@@ -9,16 +8,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.fenberen.idma.DeviceStartTestRunner
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(DeviceStartTestRunner::class)
 class FirebaseRemoteConfigProviderTest {
 
     @Before
     fun startFirebaseAsTheAppDoes() {
-        // The manifest's init provider starts Firebase before the app; then App.onCreate hands over its defaults.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.fenberen.idma.firebaseinitprovider")
+        // The manifest's init provider has started Firebase before the app; App.onCreate hands over its defaults.
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build())
         remoteConfig.setDefaultsAsync(2132213768)

@@ -36,11 +36,12 @@ public final class FirebaseAppCheck {
         if (!forceRefresh && cached != null && cached.getExpireTimeMillis() > System.currentTimeMillis()) {
             return Tasks.forResult(cached);
         }
-        return provider.getToken().onSuccessTask(token -> {
+        Task<AppCheckToken> task = provider.getToken();
+        task.addOnSuccessListener(Runnable::run, token -> {
             synchronized (FirebaseAppCheck.this) {
                 cached = token;
             }
-            return Tasks.forResult(token);
         });
+        return task;
     }
 }

@@ -1,0 +1,20 @@
+package com.fenberen.idma
+
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * Robolectric, started as a device starts an app: the manifest's content providers (Firebase's init provider
+ * among them) are installed before Application.onCreate. Plain Robolectric skips that step.
+ */
+class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val environment = (sandbox as AndroidSandbox).testEnvironment
+        environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
