@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fenberen.idma.R
-import com.fenberen.idma.databinding.ItemSettingsBinding
-import com.fenberen.idma.databinding.ItemSettingsHeaderBinding
-import com.fenberen.idma.databinding.ItemSettingsLabelBinding
-import com.fenberen.idma.databinding.ItemSettingsRangeSeekBarBinding
+import app.databinding.ItemSettingsBinding
+import app.databinding.ItemSettingsHeaderBinding
+import app.databinding.ItemSettingsLabelBinding
+import app.databinding.ItemSettingsRangeSeekBarBinding
 import com.fenberen.idma.screens.viewmodels.profile.HeaderViewModel
 import com.fenberen.idma.screens.viewmodels.profile.ItemSettingsViewModel
 import com.fenberen.idma.screens.viewmodels.profile.LabelViewModel
