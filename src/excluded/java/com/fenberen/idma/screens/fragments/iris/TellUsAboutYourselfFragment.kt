@@ -26,8 +26,8 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
 import support.PageIndicationHelper
-import support.discardChangesDialog
-import support.navigateUp
+import app.support2.discardChangesDialog
+import app.support2.navigateUp
 import javax.inject.Inject
 
 class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>(), ShouldOverrideBack {
@@ -152,7 +152,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     }
 
     private fun showSaveChangesDialog() {
-        dialogManager.show(discardChangesDialog(dialogBuilder, DialogID.DIALOG_DISCARD_CHANGES), null)
+        dialogManager.show(dialogBuilder.discardChangesDialog(DialogID.DIALOG_DISCARD_CHANGES), null)
     }
 
     /**Fragment overrides**/
