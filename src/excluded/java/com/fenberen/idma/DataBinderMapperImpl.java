@@ -3,58 +3,26 @@ package com.fenberen.idma;
 import app.databinding.ActivityMainBinding;
 import app.databinding.ActivitySplashScreenBinding;
 import app.databinding.DeleteAreYouSureBinding2;
-import app.databinding.DialogPhotoUploadRequirementsBinding;
-import app.databinding.FragmentAgeRestrictionBinding;
 import app.databinding.FragmentAnimationDialogCentralBinding;
 import app.databinding.FragmentBannedAccountBinding;
-import app.databinding.FragmentBirthdateBinding;
 import app.databinding.FragmentBootSequenceFailedDialogBinding;
 import app.databinding.FragmentCentralModalTopImageDialogBinding;
-import app.databinding.FragmentChatBinding;
 import app.databinding.FragmentDeleteAccountSurveyBinding;
 import app.databinding.FragmentDeleteAccountTryPremiumBinding;
-import app.databinding.FragmentDialogBottomBinding;
-import app.databinding.FragmentDiscoverProfileDetailsBinding;
 import app.databinding.FragmentEditProfileBinding;
-import app.databinding.FragmentFacebookSignUpBinding;
-import app.databinding.FragmentFullScreenMessageDialogBinding;
-import app.databinding.FragmentGenderSelectionPart1Binding;
-import app.databinding.FragmentGenderSelectionPart2Binding;
 import app.databinding.FragmentGenderSelectionPart3Binding;
 import app.databinding.FragmentGiftIrisBinding;
 import app.databinding.FragmentInboxBinding;
 import app.databinding.FragmentInvitedFriendsBinding;
-import app.databinding.FragmentIrisCodeBinding;
 import app.databinding.FragmentIrisContainerBinding;
-import app.databinding.FragmentLandingBinding;
-import app.databinding.FragmentLineupPrefencesDialogBottomBinding;
 import app.databinding.FragmentLocationBinding;
-import app.databinding.FragmentLocationNotFullySupportedBinding;
-import app.databinding.FragmentLocationUnavailableBinding;
 import app.databinding.FragmentLoginOptionsDialogBottomBinding;
-import app.databinding.FragmentLoginOptionsDialogBottomVariantBBinding;
-import app.databinding.FragmentMatchCelebrationBinding;
-import app.databinding.FragmentMayLikeYouBinding;
-import app.databinding.FragmentModalDialogBottomBinding;
-import app.databinding.FragmentModalDialogCentralBinding;
-import app.databinding.FragmentModalDialogCentralImageBinding;
-import app.databinding.FragmentModalDialogCentralQuizBinding;
 import app.databinding.FragmentMyIrisPassBinding;
 import app.databinding.FragmentNoNetworkConnectionDialogBinding;
 import app.databinding.FragmentNoServerDialogBinding;
 import app.databinding.FragmentPartnerAgeBinding;
-import app.databinding.FragmentPaywallWithInviteIrisBinding;
-import app.databinding.FragmentPhotoUploadCropperBinding;
 import app.databinding.FragmentPrimaryPhotoUploadPromptBinding;
-import app.databinding.FragmentProfileEditEmailBinding;
-import app.databinding.FragmentProfileEditFlavorsBinding;
-import app.databinding.FragmentProfileEditGenderBinding;
-import app.databinding.FragmentProfileEditUsernameBinding;
-import app.databinding.FragmentProfileRefCodeBinding;
-import app.databinding.FragmentProfileSetupContactUsEmailBinding;
-import app.databinding.FragmentProfileSetupUserValidationCapturePhotoBinding;
 import app.databinding.FragmentProfileSetupUserValidationPromptBinding;
-import app.databinding.FragmentProfileSetupUsernameBinding;
 import app.databinding.FragmentProfileUploadFavoritesBinding;
 import app.databinding.FragmentRegistrationChooseCountryCodeBinding;
 import app.databinding.FragmentSecretCrushBinding;
@@ -68,53 +36,87 @@ import app.databinding.FragmentTellUsAboutYourselfBinding;
 import app.databinding.FragmentTextToOptionDialogBottomBinding;
 import app.databinding.FragmentTrainingBinding;
 import app.databinding.FragmentTrainingOnboardingBinding;
-import app.databinding.FragmentTrainingTipsIntroBinding;
-import app.databinding.FragmentUnknownNetworkIssueDialogBinding;
 import app.databinding.FragmentUpdateNowBinding;
 import app.databinding.FragmentVideoMessageBinding;
-import app.databinding.FragmentWelcomeBinding;
 import app.databinding.InviteProgressViewBinding;
 import app.databinding.IrisIntroViewBannerBinding;
 import app.databinding.ItemBottomDialogBinding;
 import app.databinding.ItemCodeValidationBinding;
-import app.databinding.ItemDiscoverProfileDetailsEntryBinding;
 import app.databinding.ItemDiscoverProfileDetailsPhotoBinding;
 import app.databinding.ItemEditProfilePhotoBinding;
 import app.databinding.ItemEmptyChatBinding;
-import app.databinding.ItemFlavorBinding;
-import app.databinding.ItemIncomingMessageBinding;
-import app.databinding.ItemInviteProgressViewBinding;
-import app.databinding.ItemInvitedFriendViewBinding;
-import app.databinding.ItemLikesQuestionBinding;
-import app.databinding.ItemMayLikeYouBinding;
-import app.databinding.ItemMyIrisPassBinding;
 import app.databinding.ItemOutgoingMessageBinding;
 import app.databinding.ItemPaywallDialogContentBinding;
 import app.databinding.ItemPhoneNumberBinding;
 import app.databinding.ItemProfileAskEmailBinding;
 import app.databinding.ItemProfileDetailsFlowerRequestBinding;
-import app.databinding.ItemProfileDetailsRateBinding;
-import app.databinding.ItemProfileDetailsRatingBinding;
-import app.databinding.ItemProfileDetailsRespondNowBinding;
 import app.databinding.ItemProfileDetailsSendIrisBinding;
-import app.databinding.ItemProfileEditAboutMeBinding;
 import app.databinding.ItemProfileEditAnswersBinding;
 import app.databinding.ItemProfileEditErrorMessageBinding;
 import app.databinding.ItemProfileEditInfoBinding;
 import app.databinding.ItemProfileEditInfoLabelBinding;
-import app.databinding.ItemProfileEditPhotoBinding;
-import app.databinding.ItemProfileInfoBinding;
 import app.databinding.ItemProfilePicsBinding;
-import app.databinding.ItemProfileReportBinding;
 import app.databinding.ItemToastTopBinding;
 import app.databinding.ItemToolbarBinding;
-import app.databinding.ItemTrainingOnboardingBinding;
-import app.databinding.ItemUploadFavoritesBinding;
 import app.databinding.ViewBannerBinding;
-import app.databinding.ViewButtonWithProgressBinding;
 import app.databinding.ViewMaterialRangeSpinnerBinding;
 import app.databinding.ViewMaterialSliderBinding;
-import app.databinding.ViewTextWithProgressBinding;
+import app.databinding.PhotoUploadRequirementsBindingImpl;
+import app.databinding.AgeRestrictionBindingImpl;
+import app.databinding.BirthDateBinding2;
+import app.databinding.ChatBinding2;
+import app.databinding.BottomDialogBinding;
+import app.databinding.ProfileDetailsBinding;
+import app.databinding.FacebookRegistrationBindingImpl;
+import app.databinding.FullScreenMessageDialogBinding;
+import app.databinding.GenderSelectionBinding;
+import app.databinding.GenderSelectionPart2BindingImpl;
+import app.databinding.IrisCodeBindingImpl;
+import app.databinding.LandingBinding2;
+import app.databinding.BottomLineupPreferencesDialogBinding2;
+import app.databinding.LocationNotFullySupportedBinding2;
+import app.databinding.LocationUnavailableBinding;
+import app.databinding.LoginOptionsDialogBinding2;
+import app.databinding.MatchCelebrationBinding2;
+import app.databinding.MayLikeYouBindingImpl;
+import app.databinding.ModalDialogBindingImpl;
+import app.databinding.CentralModalDialogBinding2;
+import app.databinding.CentralImageModalDialogBinding2;
+import app.databinding.CentralQuizModalDialogBindingImpl;
+import app.databinding.PaywallWithInviteBinding2;
+import app.databinding.PhotoCropperBinding2;
+import app.databinding.EditEmailBinding2;
+import app.databinding.EditFlavorsBinding;
+import app.databinding.EditGenderBinding;
+import app.databinding.EditUsernameBinding;
+import app.databinding.EditProfilePhotosBinding;
+import app.databinding.ProfileInfoBinding;
+import app.databinding.ProfileReportBinding;
+import app.databinding.ToastMessageBinding;
+import app.databinding.ToolbarBinding;
+import app.databinding.TrainingOnboardingItemBinding;
+import app.databinding.UploadFavoriteItemBinding;
+import app.databinding.LoadingButtonBinding;
+import app.databinding.ProgressIndicatorBinding;
+import app.databinding.ReferralCodeBindingImpl;
+import app.databinding.ContactEmailBindingImpl;
+import app.databinding.CapturePhotoBindingImpl;
+import app.databinding.SignUpUsernameBindingImpl;
+import app.databinding.TrainingTipsIntroBindingImpl;
+import app.databinding.UnknownNetworkIssueBinding;
+import app.databinding.WelcomeBindingImpl;
+import app.databinding.AnswerItemBinding;
+import app.databinding.FlavorItemBinding;
+import app.databinding.IncomingMessageBinding;
+import app.databinding.InviteProgressItemBindingImpl;
+import app.databinding.InvitedFriendsItemBinding;
+import app.databinding.QuestionAnswerValueBinding2;
+import app.databinding.MayLikeYouItemBinding;
+import app.databinding.MyIrisPassItemBinding;
+import app.databinding.ProfileRatedBinding;
+import app.databinding.ProfileDetailsBinding2;
+import app.databinding.ProfileRespondNowBindingImpl;
+import app.databinding.EditProfileAboutMeBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -616,13 +618,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/dialog_photo_upload_requirements_0".equals(tag)) {
             // These bindings receive only the component and the root view. The mapper checks the
             // tag and leaves all view lookup to the binding's constructor.
-            return new DialogPhotoUploadRequirementsBinding(component, view);
+            return new PhotoUploadRequirementsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_photo_upload_requirements is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTAGERESTRICTION: {
           if ("layout/fragment_age_restriction_0".equals(tag)) {
-            return new FragmentAgeRestrictionBinding(component, view);
+            return new AgeRestrictionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_age_restriction is invalid. Received: " + tag);
         }
@@ -694,7 +696,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBIRTHDATE: {
           if ("layout/fragment_birthdate_0".equals(tag)) {
-            return new FragmentBirthdateBinding(component, view);
+            return new BirthDateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_birthdate is invalid. Received: " + tag);
         }
@@ -748,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
-            return new FragmentChatBinding(component, view);
+            return new ChatBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
@@ -772,13 +774,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDIALOGBOTTOM: {
           if ("layout/fragment_dialog_bottom_0".equals(tag)) {
-            return new FragmentDialogBottomBinding(component, view);
+            return new BottomDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dialog_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDISCOVERPROFILEDETAILS: {
           if ("layout/fragment_discover_profile_details_0".equals(tag)) {
-            return new FragmentDiscoverProfileDetailsBinding(component, view);
+            return new ProfileDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_discover_profile_details is invalid. Received: " + tag);
         }
@@ -813,25 +815,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFACEBOOKSIGNUP: {
           if ("layout/fragment_facebook_sign_up_0".equals(tag)) {
-            return new FragmentFacebookSignUpBinding(component, view);
+            return new FacebookRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_facebook_sign_up is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTFULLSCREENMESSAGEDIALOG: {
           if ("layout/fragment_full_screen_message_dialog_0".equals(tag)) {
-            return new FragmentFullScreenMessageDialogBinding(component, view);
+            return new FullScreenMessageDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_full_screen_message_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENDERSELECTIONPART1: {
           if ("layout/fragment_gender_selection_part1_0".equals(tag)) {
-            return new FragmentGenderSelectionPart1Binding(component, view);
+            return new GenderSelectionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gender_selection_part1 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGENDERSELECTIONPART2: {
           if ("layout/fragment_gender_selection_part2_0".equals(tag)) {
-            return new FragmentGenderSelectionPart2Binding(component, view);
+            return new GenderSelectionPart2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gender_selection_part2 is invalid. Received: " + tag);
         }
@@ -908,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTIRISCODE: {
           if ("layout/fragment_iris_code_0".equals(tag)) {
-            return new FragmentIrisCodeBinding(component, view);
+            return new IrisCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_iris_code is invalid. Received: " + tag);
         }
@@ -934,13 +936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLANDING: {
           if ("layout/fragment_landing_0".equals(tag)) {
-            return new FragmentLandingBinding(component, view);
+            return new LandingBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINEUPPREFENCESDIALOGBOTTOM: {
           if ("layout/fragment_lineup_prefences_dialog_bottom_0".equals(tag)) {
-            return new FragmentLineupPrefencesDialogBottomBinding(component, view);
+            return new BottomLineupPreferencesDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lineup_prefences_dialog_bottom is invalid. Received: " + tag);
         }
@@ -971,13 +973,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOCATIONNOTFULLYSUPPORTED: {
           if ("layout/fragment_location_not_fully_supported_0".equals(tag)) {
-            return new FragmentLocationNotFullySupportedBinding(component, view);
+            return new LocationNotFullySupportedBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location_not_fully_supported is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLOCATIONUNAVAILABLE: {
           if ("layout/fragment_location_unavailable_0".equals(tag)) {
-            return new FragmentLocationUnavailableBinding(component, view);
+            return new LocationUnavailableBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location_unavailable is invalid. Received: " + tag);
         }
@@ -989,43 +991,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOMVARIANTB: {
           if ("layout/fragment_login_options_dialog_bottom_variant_b_0".equals(tag)) {
-            return new FragmentLoginOptionsDialogBottomVariantBBinding(component, view);
+            return new LoginOptionsDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_options_dialog_bottom_variant_b is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMATCHCELEBRATION: {
           if ("layout/fragment_match_celebration_0".equals(tag)) {
-            return new FragmentMatchCelebrationBinding(component, view);
+            return new MatchCelebrationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_match_celebration is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAYLIKEYOU: {
           if ("layout/fragment_may_like_you_0".equals(tag)) {
-            return new FragmentMayLikeYouBinding(component, view);
+            return new MayLikeYouBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_may_like_you is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODALDIALOGBOTTOM: {
           if ("layout/fragment_modal_dialog_bottom_0".equals(tag)) {
-            return new FragmentModalDialogBottomBinding(component, view);
+            return new ModalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODALDIALOGCENTRAL: {
           if ("layout/fragment_modal_dialog_central_0".equals(tag)) {
-            return new FragmentModalDialogCentralBinding(component, view);
+            return new CentralModalDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_central is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODALDIALOGCENTRALIMAGE: {
           if ("layout/fragment_modal_dialog_central_image_0".equals(tag)) {
-            return new FragmentModalDialogCentralImageBinding(component, view);
+            return new CentralImageModalDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_central_image is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMODALDIALOGCENTRALQUIZ: {
           if ("layout/fragment_modal_dialog_central_quiz_0".equals(tag)) {
-            return new FragmentModalDialogCentralQuizBinding(component, view);
+            return new CentralQuizModalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_central_quiz is invalid. Received: " + tag);
         }
@@ -1129,13 +1131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYWALLWITHINVITEIRIS: {
           if ("layout/fragment_paywall_with_invite_iris_0".equals(tag)) {
-            return new FragmentPaywallWithInviteIrisBinding(component, view);
+            return new PaywallWithInviteBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_with_invite_iris is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPHOTOUPLOADCROPPER: {
           if ("layout/fragment_photo_upload_cropper_0".equals(tag)) {
-            return new FragmentPhotoUploadCropperBinding(component, view);
+            return new PhotoCropperBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_photo_upload_cropper is invalid. Received: " + tag);
         }
@@ -1165,25 +1167,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILEEDITEMAIL: {
           if ("layout/fragment_profile_edit_email_0".equals(tag)) {
-            return new FragmentProfileEditEmailBinding(component, view);
+            return new EditEmailBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_edit_email is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEEDITFLAVORS: {
           if ("layout/fragment_profile_edit_flavors_0".equals(tag)) {
-            return new FragmentProfileEditFlavorsBinding(component, view);
+            return new EditFlavorsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_edit_flavors is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEEDITGENDER: {
           if ("layout/fragment_profile_edit_gender_0".equals(tag)) {
-            return new FragmentProfileEditGenderBinding(component, view);
+            return new EditGenderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_edit_gender is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILEEDITUSERNAME: {
           if ("layout/fragment_profile_edit_username_0".equals(tag)) {
-            return new FragmentProfileEditUsernameBinding(component, view);
+            return new EditUsernameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_edit_username is invalid. Received: " + tag);
         }
@@ -1269,13 +1271,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROFILEEDITPHOTO: {
               if ("layout/item_profile_edit_photo_0".equals(tag)) {
-                return new ItemProfileEditPhotoBinding(component, view);
+                return new EditProfilePhotosBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_edit_photo is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPROFILEINFO: {
               if ("layout/item_profile_info_0".equals(tag)) {
-                return new ItemProfileInfoBinding(component, view);
+                return new ProfileInfoBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_info is invalid. Received: " + tag);
             }
@@ -1287,31 +1289,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROFILEREPORT: {
               if ("layout/item_profile_report_0".equals(tag)) {
-                return new ItemProfileReportBinding(component, view);
+                return new ProfileReportBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_report is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTOASTTOP: {
               if ("layout/item_toast_top_0".equals(tag)) {
-                return new ItemToastTopBinding(component, view);
+                return new ToastMessageBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_toast_top is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTOOLBAR: {
               if ("layout/item_toolbar_0".equals(tag)) {
-                return new ItemToolbarBinding(component, view);
+                return new ToolbarBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_toolbar is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMTRAININGONBOARDING: {
               if ("layout/item_training_onboarding_0".equals(tag)) {
-                return new ItemTrainingOnboardingBinding(component, view);
+                return new TrainingOnboardingItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_training_onboarding is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMUPLOADFAVORITES: {
               if ("layout/item_upload_favorites_0".equals(tag)) {
-                return new ItemUploadFavoritesBinding(component, view);
+                return new UploadFavoriteItemBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for item_upload_favorites is invalid. Received: " + tag);
             }
@@ -1352,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWBUTTONWITHPROGRESS: {
               if ("layout/view_button_with_progress_0".equals(tag)) {
-                return new ViewButtonWithProgressBinding(component, view);
+                return new LoadingButtonBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for view_button_with_progress is invalid. Received: " + tag);
             }
@@ -1396,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWTEXTWITHPROGRESS: {
               if ("layout/view_text_with_progress_0".equals(tag)) {
-                return new ViewTextWithProgressBinding(component, view);
+                return new ProgressIndicatorBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for view_text_with_progress is invalid. Received: " + tag);
             }
@@ -1410,19 +1412,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
           case  LAYOUT_FRAGMENTPROFILEREFCODE: {
             if ("layout/fragment_profile_ref_code_0".equals(tag)) {
-              return new FragmentProfileRefCodeBinding(component, view);
+              return new ReferralCodeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_ref_code is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILESETUPCONTACTUSEMAIL: {
             if ("layout/fragment_profile_setup_contact_us_email_0".equals(tag)) {
-              return new FragmentProfileSetupContactUsEmailBinding(component, view);
+              return new ContactEmailBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_setup_contact_us_email is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONCAPTUREPHOTO: {
             if ("layout/fragment_profile_setup_user_validation_capture_photo_0".equals(tag)) {
-              return new FragmentProfileSetupUserValidationCapturePhotoBinding(component, view);
+              return new CapturePhotoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_setup_user_validation_capture_photo is invalid. Received: " + tag);
           }
@@ -1457,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPROFILESETUPUSERNAME: {
             if ("layout/fragment_profile_setup_username_0".equals(tag)) {
-              return new FragmentProfileSetupUsernameBinding(component, view);
+              return new SignUpUsernameBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_setup_username is invalid. Received: " + tag);
           }
@@ -1722,13 +1724,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTTRAININGTIPSINTRO: {
             if ("layout/fragment_training_tips_intro_0".equals(tag)) {
-              return new FragmentTrainingTipsIntroBinding(component, view);
+              return new TrainingTipsIntroBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_training_tips_intro is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTUNKNOWNNETWORKISSUEDIALOG: {
             if ("layout/fragment_unknown_network_issue_dialog_0".equals(tag)) {
-              return new FragmentUnknownNetworkIssueDialogBinding(component, view);
+              return new UnknownNetworkIssueBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_unknown_network_issue_dialog is invalid. Received: " + tag);
           }
@@ -1756,7 +1758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTWELCOME: {
             if ("layout/fragment_welcome_0".equals(tag)) {
-              return new FragmentWelcomeBinding(component, view);
+              return new WelcomeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_welcome is invalid. Received: " + tag);
           }
@@ -1831,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMDISCOVERPROFILEDETAILSENTRY: {
             if ("layout/item_discover_profile_details_entry_0".equals(tag)) {
-              return new ItemDiscoverProfileDetailsEntryBinding(component, view);
+              return new AnswerItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_discover_profile_details_entry is invalid. Received: " + tag);
           }
@@ -1864,43 +1866,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMFLAVOR: {
             if ("layout/item_flavor_0".equals(tag)) {
-              return new ItemFlavorBinding(component, view);
+              return new FlavorItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_flavor is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMINCOMINGMESSAGE: {
             if ("layout/item_incoming_message_0".equals(tag)) {
-              return new ItemIncomingMessageBinding(component, view);
+              return new IncomingMessageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_incoming_message is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMINVITEPROGRESSVIEW: {
             if ("layout/item_invite_progress_view_0".equals(tag)) {
-              return new ItemInviteProgressViewBinding(component, view);
+              return new InviteProgressItemBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_invite_progress_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMINVITEDFRIENDVIEW: {
             if ("layout/item_invited_friend_view_0".equals(tag)) {
-              return new ItemInvitedFriendViewBinding(component, view);
+              return new InvitedFriendsItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_invited_friend_view is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMLIKESQUESTION: {
             if ("layout/item_likes_question_0".equals(tag)) {
-              return new ItemLikesQuestionBinding(component, view);
+              return new QuestionAnswerValueBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_likes_question is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMAYLIKEYOU: {
             if ("layout/item_may_like_you_0".equals(tag)) {
-              return new ItemMayLikeYouBinding(component, view);
+              return new MayLikeYouItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_may_like_you is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMMYIRISPASS: {
             if ("layout/item_my_iris_pass_0".equals(tag)) {
-              return new ItemMyIrisPassBinding(component, view);
+              return new MyIrisPassItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_my_iris_pass is invalid. Received: " + tag);
           }
@@ -1976,19 +1978,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPROFILEDETAILSRATE: {
             if ("layout/item_profile_details_rate_0".equals(tag)) {
-              return new ItemProfileDetailsRateBinding(component, view);
+              return new ProfileRatedBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_details_rate is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROFILEDETAILSRATING: {
             if ("layout/item_profile_details_rating_0".equals(tag)) {
-              return new ItemProfileDetailsRatingBinding(component, view);
+              return new ProfileDetailsBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_details_rating is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROFILEDETAILSRESPONDNOW: {
             if ("layout/item_profile_details_respond_now_0".equals(tag)) {
-              return new ItemProfileDetailsRespondNowBinding(component, view);
+              return new ProfileRespondNowBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_details_respond_now is invalid. Received: " + tag);
           }
@@ -2000,7 +2002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPROFILEEDITABOUTME: {
             if ("layout/item_profile_edit_about_me_0".equals(tag)) {
-              return new ItemProfileEditAboutMeBinding(component, view);
+              return new EditProfileAboutMeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_edit_about_me is invalid. Received: " + tag);
           }
