@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import styleables.LayoutStyleables
+import com.fenberen.idma.R
 
 class OffsetFrameLayout @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null)
     : FrameLayout(ctx, attrs, 0) {
@@ -17,7 +17,7 @@ class OffsetFrameLayout @JvmOverloads constructor(ctx: Context, attrs: Attribute
     init {
 
         // styleable indices: 0 = horizontal offset, 1 = vertical offset
-        context.obtainStyledAttributes(attrs, LayoutStyleables.offsetFrameLayout, 0, 0).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.OffsetFrameLayout, 0, 0).apply {
             vOffset = getDimensionPixelSize(1, 0)
             hOffset = getDimensionPixelSize(0, 0)
             recycle()
