@@ -11,6 +11,7 @@ import com.fenberen.idma.data.service.entity.LikedElementCategory;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ public final class UserProfileCursor extends Cursor<UserProfile> {
      * One static getter serves every cursor of this type; getId relies on it to read the object
      * id.
      */
-    private final static UserProfile_.UserProfileIdGetter ID_GETTER = UserProfile_.__ID_GETTER;
+    private final static UserProfileIdGetter ID_GETTER = UserProfile_.__ID_GETTER;
 
     /**
      * Converters are kept per cursor, one instance per property, even when several properties

@@ -156,7 +156,8 @@ public final class UserProfile_ implements EntityInfo<UserProfile> {
      * Element i must be the property whose ordinal is i: 65 entries, from id at 0 to countryCode
      * at 64. Adding a property means adding it both here and above with the next ordinal.
      */
-    public final static io.objectbox.Property<UserProfile>[] __ALL_PROPERTIES = {
+    @SuppressWarnings("unchecked")
+    public final static io.objectbox.Property<UserProfile>[] __ALL_PROPERTIES = new io.objectbox.Property[]{
             id,
             userId,
             userUid,

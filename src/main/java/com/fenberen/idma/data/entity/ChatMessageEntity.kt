@@ -4,6 +4,8 @@ import com.fenberen.idma.data.mapper.ChatMessageStatusConverter
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
+import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZonedDateTime
 
 /**
  * An id of 0 makes ObjectBox assign a new id on put.
@@ -17,8 +19,8 @@ data class ChatMessageEntity constructor(
     val author: String = "",
     val body: String = "",
     val isOutgoing: Boolean = false,
-    var dateCreated: Long = Za.s_2.k0(Za.q_2.f).g0().m0(),
-    var dateUpdated: Long = Za.s_2.k0(Za.q_2.f).g0().m0(),
+    var dateCreated: Long = ZonedDateTime.now(ZoneOffset.UTC).toInstant().toEpochMilli(),
+    var dateUpdated: Long = ZonedDateTime.now(ZoneOffset.UTC).toInstant().toEpochMilli(),
     var index: Long = -1,
     var dirty: Boolean = false,
     @Convert(converter = ChatMessageStatusConverter::class, dbType = Int::class)
