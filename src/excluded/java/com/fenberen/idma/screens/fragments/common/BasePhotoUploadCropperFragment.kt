@@ -19,7 +19,7 @@ import app.support2.levelIncreaseDialog
 import app.tabs.asRequestScope
 
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentPhotoUploadCropperBinding
+import app.databinding.PhotoCropperBinding as FragmentPhotoUploadCropperBinding
 import com.fenberen.idma.screens.entity.navigation.PhotoUploadCropperNavigation
 import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewModel
 
@@ -322,9 +322,7 @@ open class BasePhotoUploadCropperFragment :
     }
 
     private fun showLevelIncrease() {
-        val info = levelIncreaseDialog(
-            dialogBuilder,
-            viewModel.increaseLevelDialogTitle,
+        val info = dialogBuilder.levelIncreaseDialog(viewModel.increaseLevelDialogTitle,
             viewModel.levelUpDescription,
             viewModel.level,
             "level_up_upload_photo",

@@ -10,14 +10,14 @@ import androidx.fragment.app.d0_2
 import androidx.fragment.app.viewModels
 import clipboard.copyToClipboard
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentPaywallWithInviteIrisBinding
+import app.databinding.PaywallWithInviteBinding as FragmentPaywallWithInviteIrisBinding
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.invite.PaywallWithInviteViewModel
 import delegates.asRequestScope
 import extensions.app
-import extensions.findNavController
-import extensions.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.f0_2
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentTellUsAboutYourselfBinding
+import app.databinding.TellUsAboutYourselfBinding as FragmentTellUsAboutYourselfBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
@@ -26,8 +26,8 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
 import support.PageIndicationHelper
-import support.discardChangesDialog
-import support.navigateUp
+import app.support2.discardChangesDialog
+import app.support2.navigateUp
 import javax.inject.Inject
 
 class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>(), ShouldOverrideBack {
@@ -152,7 +152,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     }
 
     private fun showSaveChangesDialog() {
-        dialogManager.show(discardChangesDialog(dialogBuilder, DialogID.DIALOG_DISCARD_CHANGES), null)
+        dialogManager.show(dialogBuilder.discardChangesDialog(DialogID.DIALOG_DISCARD_CHANGES), null)
     }
 
     /**Fragment overrides**/

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.support2.findNavController
-import app.support2.finishHostActivity
+import app.support2.finishActivity
 import app.support2.irisSentDialog
 import app.support2.navigateUp
 import app.support2.paywallUnavailableDialog
@@ -200,9 +200,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     }
 
     private fun showEmptyPurchaseDialog() {
-        dialogManager.show(paywallUnavailableDialog(
-            dialogBuilder,
-            dialogId = DialogID.DIALOG_BILLING_UNAVAILABLE),
+        dialogManager.show(dialogBuilder.paywallUnavailableDialog(requestID = DialogID.DIALOG_BILLING_UNAVAILABLE),
             null
         )
     }
@@ -283,7 +281,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
 
     private fun showThankYouDialog() {
         dialogManager.show(
-            thankYouDialog(dialogBuilder, DialogID.DIALOG_THANK_YOU),
+            dialogBuilder.thankYouDialog(DialogID.DIALOG_THANK_YOU),
             null
         )
     }
@@ -315,23 +313,21 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
 
     private fun showCategoryTypeDialog(userImg: String, userName: String, genderPronoun: String) {
         dialogManager.show(
-            youAreTheirTypeDialog(dialogId = DialogID.DIALOG_CATEGORY_TYPE, dialogBuilder = dialogBuilder, userImg = userImg, userName = userName, genderPronoun = genderPronoun),
+            dialogBuilder.youAreTheirTypeDialog(requestID = DialogID.DIALOG_CATEGORY_TYPE, photoUrl = userImg, userName = userName, genderPronoun = genderPronoun),
             null
         )
     }
 
     private fun showTrustedMemberDialog() {
         dialogManager.show(
-            trustedMemberDialog(
-                dialogBuilder,
-                DialogID.DIALOG_TRUSTED_MEMBER),
+            dialogBuilder.trustedMemberDialog(DialogID.DIALOG_TRUSTED_MEMBER),
             null
         )
     }
 
     private fun showRecommendedHintDialog() {
         dialogManager.show(
-            recommendedProfileDialog(dialogBuilder, DialogID.DIALOG_RECOMMENDED_HINT),
+            dialogBuilder.recommendedProfileDialog(DialogID.DIALOG_RECOMMENDED_HINT),
             null
         )
     }
@@ -365,7 +361,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
         val dialogId = DialogID.DIALOG_IRIS_FLOWER_SENT
         // The membership type is read once, when the dialog is built. Later changes do not update
         // a dialog that is already showing.
-        dialogManager.show(irisSentDialog(dialogBuilder, viewModel.membershipType.value, dialogId), null)
+        dialogManager.show(dialogBuilder.irisSentDialog(viewModel.membershipType.value, dialogId), null)
     }
 
     private fun showPleaseChooseNewNameDialog() {
@@ -410,7 +406,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
      * Back closes the whole host activity instead of popping the nested navigation stack.
      */
     override fun doOnBack() {
-        finishHostActivity()
+        finishActivity()
     }
 
     /**

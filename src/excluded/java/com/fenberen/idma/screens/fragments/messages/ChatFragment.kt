@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentChatBinding
+import app.databinding.ChatBinding as FragmentChatBinding
 import com.fenberen.idma.screens.entity.navigation.ChatNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
@@ -28,10 +28,10 @@ import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.fragments.messages.adapter.ChatPagedAdapter
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
 import delegates.asRequestScope
-import extensions.falseReportWarningDialog
-import extensions.findNavController
-import extensions.navigateUp
-import extensions.reportUserDialog
+import app.support2.falseReportWarningDialog
+import app.support2.findNavController
+import app.support2.navigateUp
+import app.support2.reportUserDialog
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import localization.StringKey

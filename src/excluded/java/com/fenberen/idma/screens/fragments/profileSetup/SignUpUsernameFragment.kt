@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentProfileSetupUsernameBinding
+import app.databinding.SignUpUsernameBinding as FragmentProfileSetupUsernameBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.viewmodels.profileSetup.SignUpUsernameViewModel
@@ -15,8 +15,8 @@ import delegates.asRequestScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.navigateToHelp
-import navigation.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 
 class SignUpUsernameFragment : BaseFragment<SignUpUsernameViewModel>(), View.OnLayoutChangeListener {
 
