@@ -48,12 +48,12 @@ class DialogManagerImplTest {
         assertTrue(show(high))
         assertFalse(show(TestDialog(DialogID.DIALOG_BOOT_FAILED, 1)))
         assertSame(high, holder.dialogDelegate)
-        assertTrue(high.isShown)
+        assertTrue(high.isShown())
 
         val equal = TestDialog(DialogID.DIALOG_UNKNOWN_NETWORK_ISSUE, 5)
         assertTrue(show(equal))
-        assertFalse(high.isShown)
-        assertTrue(equal.isShown)
+        assertFalse(high.isShown())
+        assertTrue(equal.isShown())
         assertSame(equal, holder.dialogDelegate)
     }
 
@@ -74,7 +74,7 @@ class DialogManagerImplTest {
         manager.dismissVisibleDialog(DialogID.DIALOG_BOOT_FAILED, DialogID.DIALOG_NO_SERVER)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(holder.dialogDelegate)
-        assertFalse(dialog.isShown)
+        assertFalse(dialog.isShown())
     }
 
     @Test
