@@ -1,6 +1,6 @@
 package com.fenberen.idma.ui.views
 
-interface MenuClickListener {
+fun interface MenuClickListener {
   /**
    * Receives the id of the clicked menu entry.
    */

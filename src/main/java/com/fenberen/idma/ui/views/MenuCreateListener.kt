@@ -2,7 +2,7 @@ package com.fenberen.idma.ui.views
 
 import android.view.Menu
 
-interface MenuCreateListener {
+fun interface MenuCreateListener {
   /**
    * Receives the menu as it is created.
    */

@@ -43,8 +43,8 @@ open class BaseDialogViewModel @Inject constructor() : LifecycleEventObserver {
                     this@BaseDialogViewModel.onMenuCreate(menu)
                 }
             })
-        toolbarViewModel.setNavigateBack(::navigateBack)
-        toolbarViewModel.setActionRightClicked(::actionLeftClicked)
+        toolbarViewModel.navigateBack = ::navigateBack
+        toolbarViewModel.actionRightClicked = ::actionLeftClicked
     }
 
     @Inject

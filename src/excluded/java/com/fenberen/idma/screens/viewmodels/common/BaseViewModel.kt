@@ -118,9 +118,7 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
     fun updateScreenData(newData: NotificationScreenData) {
         // Only the manager is updated, not screenData. The next onViewResumed replaces this value
         // with screenData.
-        notificationManager.apply {
-            visibleScreenData = newData
-        }
+        notificationManager.setVisibleScreenData(newData)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -197,9 +195,7 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
 
     open fun onViewResumed() {
         // notificationManager is lateinit. A resume before injection throws.
-        notificationManager.apply {
-            visibleScreenData = screenData
-        }
+        notificationManager.setVisibleScreenData(screenData)
     }
 
     open fun onViewDestroyed() {

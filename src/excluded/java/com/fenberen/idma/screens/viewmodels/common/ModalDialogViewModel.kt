@@ -136,7 +136,7 @@ open class ModalDialogViewModel @Inject constructor(
 
 		// Screen data is updated only when provided.
 		if (screenType != null) {
-			updateScreenData(screenType = screenType)
+			updateScreenData(screenType)
 		}
 	}
 

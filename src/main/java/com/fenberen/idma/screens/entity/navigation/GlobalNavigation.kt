@@ -67,7 +67,7 @@ class GlobalNavigation(val direction: GlobalNavigation.Direction = Direction.NON
      * Direction is NONE and extras stays empty.
      */
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     enum class Argument {
