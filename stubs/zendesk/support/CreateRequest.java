@@ -6,6 +6,8 @@ import java.util.List;
 
 public final class CreateRequest {
     private String subject;
+    private String description;
+    private List<String> tags = new ArrayList<>();
     private List<String> attachments = new ArrayList<>();
 
     public void setSubject(String subject) {
@@ -14,6 +16,22 @@ public final class CreateRequest {
 
     public String getSubject() {
         return subject;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = new ArrayList<>(tags);
+    }
+
+    public List<String> getTags() {
+        return tags;
     }
 
     /** Upload tokens, as the upload provider returned them. */

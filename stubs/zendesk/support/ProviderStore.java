@@ -22,14 +22,6 @@ public final class ProviderStore {
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> uploads = Collections.synchronizedMap(new LinkedHashMap<>());
 
-    public interface RequestProvider {
-        void createRequest(CreateRequest request, ZendeskCallback<? super Request> callback);
-    }
-
-    public interface UploadProvider {
-        void uploadAttachment(String name, File file, String mimeType, ZendeskCallback<? super UploadResponse> callback);
-    }
-
     public RequestProvider requestProvider() {
         return (request, callback) -> {
             if (Zendesk.INSTANCE.getIdentity() == null) {
@@ -42,8 +34,7 @@ public final class ProviderStore {
                     return;
                 }
             }
-            Request created = new Request(String.valueOf(requests.size() + 1), request.getSubject(),
-                    request.getAttachments());
+            Request created = new Request(String.valueOf(requests.size() + 1), request);
             requests.add(created);
             callback.onSuccess(created);
         };

@@ -7,12 +7,16 @@ import java.util.List;
 public final class Request {
     private final String id;
     private final String subject;
+    private final String description;
+    private final List<String> tags;
     private final List<String> attachments;
 
-    Request(String id, String subject, List<String> attachments) {
+    Request(String id, CreateRequest request) {
         this.id = id;
-        this.subject = subject;
-        this.attachments = attachments;
+        this.subject = request.getSubject();
+        this.description = request.getDescription();
+        this.tags = request.getTags();
+        this.attachments = request.getAttachments();
     }
 
     public String getId() {
@@ -21,6 +25,14 @@ public final class Request {
 
     public String getSubject() {
         return subject;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<String> getTags() {
+        return tags;
     }
 
     /** The upload tokens of the request's attachments. */

@@ -30,7 +30,7 @@ import dialogs.AppTheme
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import support.createRequest
+import app.support2.createRequest
 import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Request

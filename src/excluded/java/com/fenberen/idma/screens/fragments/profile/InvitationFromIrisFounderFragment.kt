@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.support2.findNavController
 import app.support2.getApp
-import callbacks.RequestCallback
+import com.zendesk.service.ZendeskCallback
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.fragments.profile.compose.InvitationFromIrisFou
 import com.fenberen.idma.screens.viewmodels.profile.InvitationFromIrisFounderViewModel
 import com.zendesk.service.ErrorResponse
 import dialogs.AppTheme
-import helpdesk.createSupportRequest
+import app.support2.createRequest
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -115,12 +115,11 @@ class InvitationFromIrisFounderFragment :
         val provider = store.requestProvider()
         val email = viewModel.email
         val userId = viewModel.userId
-        createSupportRequest(
-            provider,
+        provider.createRequest(
             userId,
             activity?.let { it.getApp().appInfo().identifier },
             email,
-            object : RequestCallback<Request>() {
+            object : ZendeskCallback<Request>() {
                 override fun onSuccess(result: Request) {
                     viewModel.zendeskEmailSent()
                 }

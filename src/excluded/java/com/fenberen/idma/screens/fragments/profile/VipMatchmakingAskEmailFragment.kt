@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import callbacks.RequestCallback
+import com.zendesk.service.ZendeskCallback
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.ProfileMembershipPlan
@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import logging.AppLogger
-import requests.RequestSender
+import app.support2.createRequest
 import app.support2.SupportState
 import app.support2.findNavController
 import utils.getApp
@@ -129,12 +129,11 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
 
         val containedRequestId = SupportState.lastSubject
 
-        RequestSender.send(
-            provider.requestProvider(),
+        provider.requestProvider().createRequest(
             viewModel.getUserId(),
             getActivity()?.getApp()?.getSettings()?.appId,
             email,
-            object : RequestCallback<Request>() {
+            object : ZendeskCallback<Request>() {
                 override fun onSuccess(result: Request) {
                     viewModel.onContinue()
                 }
