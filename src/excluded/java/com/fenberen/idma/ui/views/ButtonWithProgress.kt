@@ -73,7 +73,7 @@ class ButtonWithProgress(
     if (!this.isInEditMode) {
       val binding: LoadingButtonBinding = DataBindingUtil.inflate(
           LayoutInflater.from(context),
-          R.layout.loading_button,
+          R.layout.view_button_with_progress,
           this,
           true
       )
@@ -89,7 +89,7 @@ class ButtonWithProgress(
       viewModel.backgroundField.set(getBackgroundDrawableForMode())
       viewModel.textColorField.set(getTextColorForMode())
     } else {
-      LayoutInflater.from(context).inflate(R.layout.loading_button, this, true)
+      LayoutInflater.from(context).inflate(R.layout.view_button_with_progress, this, true)
           .findViewById<TextView>(R.id.label).apply {
             bindBackgroundRes(getBackgroundDrawableForMode(), this)
             setTextColor(getTextColorForMode())

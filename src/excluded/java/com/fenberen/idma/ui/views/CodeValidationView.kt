@@ -21,10 +21,10 @@ class CodeValidationView @JvmOverloads constructor(
   init {
     val compositeDisposable = CompositeDisposable()
     if (this.isInEditMode) {
-      LayoutInflater.from(context).inflate(R.layout.list_content, this, true)
+      LayoutInflater.from(context).inflate(R.layout.item_code_validation, this, true)
     } else {
       DataBindingUtil.inflate<ListContentBinding>(
-          LayoutInflater.from(context), R.layout.list_content, this, true
+          LayoutInflater.from(context), R.layout.item_code_validation, this, true
       ).let {
         it.viewModel = viewModel
         // Five columns, one per character of the five-character code accepted by

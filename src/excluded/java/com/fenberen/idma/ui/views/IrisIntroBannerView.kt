@@ -34,7 +34,7 @@ class IrisIntroBannerView @JvmOverloads constructor(
    * any setter can run.
    */
   private val binding: SuperSearchPaywallBinding = DataBindingUtil.inflate<SuperSearchPaywallBinding>(
-      LayoutInflater.from(context), R.layout.super_search_paywall, this, true
+      LayoutInflater.from(context), R.layout.iris_intro_view_banner, this, true
   ).apply {
     searchPaywallState = FragmentState()
     contentList.adapter = SuperSearchPaywallBottomDialogAdapter()

@@ -27,10 +27,10 @@ class PhoneNumberView @JvmOverloads constructor(
   init {
     if (this.isInEditMode) {
       // The layout editor gets plain inflation with no view model attached.
-      LayoutInflater.from(context).inflate(R.layout.text_input_form, this, true)
+      LayoutInflater.from(context).inflate(R.layout.item_phone_number, this, true)
     } else {
       DataBindingUtil.inflate<TextInputFormBinding>(
-          LayoutInflater.from(context), R.layout.text_input_form, this, true
+          LayoutInflater.from(context), R.layout.item_phone_number, this, true
       )?.viewModel = viewModel
     }
   }

@@ -27,8 +27,8 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
     init {
         // The layout editor gets a plain inflate with no binding and no click subscription.
-        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.progress_indicator, this, true) else {
-            val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.progress_indicator, this, true, null)
+        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.view_text_with_progress, this, true) else {
+            val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.view_text_with_progress, this, true, null)
             b.setDataHolder(progressState)
             val logger = AppLogger.instance
             // Clicks from the layout are forwarded to the click listener.

@@ -63,7 +63,7 @@ class InvitedFriendsFragment :
         // itself.
         val binding: InvitedFriendsBinding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.invited_friends,
+            R.layout.fragment_invited_friends,
             null, false
         )
         binding.viewModel = viewModel

@@ -50,7 +50,7 @@ class AgeRestrictionFragment : BaseFragment<AgeRestrictionViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding: AgeRestrictionBinding =
-            DataBindingUtil.inflate(inflater, R.layout.age_restriction, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_age_restriction, container, false)
         binding.viewModel = viewModel
 
         return binding.root

@@ -66,7 +66,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate<BirthDateBinding>(inflater, R.layout.birth_date, container, false)
+        binding = DataBindingUtil.inflate<BirthDateBinding>(inflater, R.layout.fragment_birthdate, container, false)
         binding.viewModel = viewModel
         // The upper bound is the time the view is created, so a future birth date cannot be
         // picked.

@@ -114,7 +114,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
     ): View {
         screenTagExtra.putAll(networkCarrierTagging)
         val binding: LocationBinding =
-            DataBindingUtil.inflate(inflater, R.layout.location, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_location, container, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -60,7 +60,7 @@ class LocationNotFullySupportedFragment :
         return DataBindingUtil
             .inflate<LocationNotFullySupportedBinding>(
                 inflater,
-                R.layout.location_not_fully_supported,
+                R.layout.fragment_location_not_fully_supported,
                 container,
                 false
             )

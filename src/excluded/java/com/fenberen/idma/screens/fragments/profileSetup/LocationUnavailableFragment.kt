@@ -98,7 +98,7 @@ class LocationUnavailableFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding =
-            DataBindingUtil.inflate<LocationUnavailableBinding>(inflater, R.layout.location_unavailable, container, false)
+            DataBindingUtil.inflate<LocationUnavailableBinding>(inflater, R.layout.fragment_location_unavailable, container, false)
                 .also { it.viewModel = viewModel }
 
         return binding.root

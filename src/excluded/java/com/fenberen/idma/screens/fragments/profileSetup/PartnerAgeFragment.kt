@@ -58,7 +58,7 @@ class PartnerAgeFragment :
         // itself.
         val binding = DataBindingUtil.inflate<PartnerAgeBindingBase>(
         inflater,
-        R.layout.partner_age,
+        R.layout.fragment_partner_age,
         container,
         false,
         null

@@ -35,7 +35,7 @@ class UploadFavoritesAdapter @Inject constructor(private val settingsSubComponen
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UploadFavoritesViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val itemBinding: UploadFavoritesItemBinding = DataBindingUtil.inflate(inflater, R.layout.upload_favorites_item, parent, false)
+        val itemBinding: UploadFavoritesItemBinding = DataBindingUtil.inflate(inflater, R.layout.item_upload_favorites, parent, false)
         // Each view holder gets its own subcomponent built around its binding.
         val viewHolder = settingsSubComponentBuilder.rootViewBinding(itemBinding).build().provideUploadFavoritesViewHolder()
         itemBinding.viewModel = viewHolder.viewModel

@@ -71,7 +71,7 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<BootSequenceFailedBinding>(
             inflater,
-            R.layout.boot_sequence_failed,
+            R.layout.fragment_boot_sequence_failed_dialog,
             container,
             false
         )

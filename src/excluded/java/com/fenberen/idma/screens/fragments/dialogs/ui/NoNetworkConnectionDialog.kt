@@ -67,7 +67,7 @@ class NoNetworkConnectionDialog :
         savedInstanceState: Bundle?
     ): View {
         val binding: NoNetworkBinding =
-            DataBindingUtil.inflate(inflater, R.layout.no_network, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_no_network_connection_dialog, container, false)
 
         binding.viewModel = viewModel
 

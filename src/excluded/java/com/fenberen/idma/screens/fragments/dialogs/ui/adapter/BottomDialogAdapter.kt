@@ -37,7 +37,7 @@ class BottomDialogAdapter(@DrawableRes private val selectorDrawable: Int) : Recy
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomDialogItemViewHolder {
         val itemViewModel = BottomDialogItemViewModel()
-        val binding = DataBindingUtil.inflate<BottomDialogItemBinding>(LayoutInflater.from(parent.context), R.layout.bottom_dialog_item,
+        val binding = DataBindingUtil.inflate<BottomDialogItemBinding>(LayoutInflater.from(parent.context), R.layout.item_bottom_dialog,
             parent, false)
         binding.itemViewModel = itemViewModel
         return BottomDialogItemViewHolder(binding, itemViewModel)

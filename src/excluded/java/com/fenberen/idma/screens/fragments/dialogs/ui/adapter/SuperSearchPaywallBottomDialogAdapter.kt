@@ -41,7 +41,7 @@ class SuperSearchPaywallBottomDialogAdapter @Inject constructor() :
         val viewModel = SingleValueViewModel()
         val binding = DataBindingUtil.inflate<SingleValueBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.single_value, parent, false
+            R.layout.item_paywall_dialog_content, parent, false
         )
         binding.viewModel = viewModel
         return SingleValueViewHolder(binding, viewModel)

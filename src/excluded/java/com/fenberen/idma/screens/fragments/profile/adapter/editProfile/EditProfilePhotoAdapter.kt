@@ -90,7 +90,7 @@ class EditProfilePhotoAdapter @Inject constructor(
         val inflater = LayoutInflater.from(parent.context)
 
         val binding: EditProfilePhotoItemBinding =
-            DataBindingUtil.inflate(inflater, R.layout.edit_profile_photo_item, parent, false, null)
+            DataBindingUtil.inflate(inflater, R.layout.item_edit_profile_photo, parent, false, null)
 
         val holder =
             subComponentBuilder.rootViewBinding(binding).build().providePhotoEditViewHolder()
