@@ -22,14 +22,14 @@ class DialogManagerImplTest {
 
     /** A dialog as the manager sees it: shown while it is added to the fragment manager. */
     class TestDialog(override val requestId: DialogID, override val priority: Int) : DialogFragment(), BaseDialogDelegate {
-        override val dialogId get() = requestId
+        override fun getDialogId() = requestId
         override var screenTag: String? = null
-        override val isShown get() = isAdded
+        override fun isShown() = isAdded
         override var returnArgs = HashMap<String, Any?>()
         override var extras: List<DialogExtra> = emptyList()
         override var buttonId = ButtonId.CANCELLED
         override var notified = false
-        override val dialogPriority get() = priority
+        override fun getDialogPriority() = priority
         override fun viewModelInitialized() = true
         override var openFromActivity = true
         override fun notifyTarget() {}
@@ -48,12 +48,12 @@ class DialogManagerImplTest {
         assertTrue(show(high))
         assertFalse(show(TestDialog(DialogID.DIALOG_BOOT_FAILED, 1)))
         assertSame(high, holder.dialogDelegate)
-        assertTrue(high.isShown)
+        assertTrue(high.isShown())
 
         val equal = TestDialog(DialogID.DIALOG_UNKNOWN_NETWORK_ISSUE, 5)
         assertTrue(show(equal))
-        assertFalse(high.isShown)
-        assertTrue(equal.isShown)
+        assertFalse(high.isShown())
+        assertTrue(equal.isShown())
         assertSame(equal, holder.dialogDelegate)
     }
 
@@ -74,7 +74,7 @@ class DialogManagerImplTest {
         manager.dismissVisibleDialog(DialogID.DIALOG_BOOT_FAILED, DialogID.DIALOG_NO_SERVER)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(holder.dialogDelegate)
-        assertFalse(dialog.isShown)
+        assertFalse(dialog.isShown())
     }
 
     @Test
