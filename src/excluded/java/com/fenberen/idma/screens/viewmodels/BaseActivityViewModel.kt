@@ -189,8 +189,8 @@ constructor(
             Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (toastMessageViewModel.isVisible) {
-                        if (toastMessageViewModel.isMessageTimedOut) {
+                    if (toastMessageViewModel.isVisible()) {
+                        if (toastMessageViewModel.isMessageTimedOut()) {
                             toastMessageViewModel.hideMessage()
                         }
                     }
