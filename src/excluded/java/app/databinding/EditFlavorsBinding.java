@@ -239,7 +239,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Slot n sets bit 1 << n, for example slot 5 sets 0x20. Only fieldId 0 marks a slot dirty.
         switch (localFieldId) {
             case 0 :

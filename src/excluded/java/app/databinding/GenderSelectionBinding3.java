@@ -156,7 +156,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Any other field id returns false and leaves the flags
         // unchanged.
         switch (localFieldId) {

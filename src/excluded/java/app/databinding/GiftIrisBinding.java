@@ -227,7 +227,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Slot n sets bit 1 << n, for example slot 6 sets 0x40. Only fieldId 0 marks a slot dirty,
         // and any other field id returns false.
         switch (localFieldId) {

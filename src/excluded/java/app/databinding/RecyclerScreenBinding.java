@@ -50,7 +50,7 @@ public final class RecyclerScreenBinding extends RecyclerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         return false;
     }
 }

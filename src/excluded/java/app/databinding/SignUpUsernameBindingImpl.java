@@ -313,7 +313,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableField field = (ObservableField) object;

@@ -31,6 +31,29 @@ public final class AnswerItemBinding extends ViewDataBinding implements com.fenb
     public final com.fenberen.idma.generated.callback.OnLongClickListener likeLongClickListener;
     public final com.fenberen.idma.generated.callback.OnClickListener likeClickListener;
 
+    public AnswerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(AnswerViewModel viewModel) {
+        this.mViewModel = viewModel;
+        // Bit 3 is the view model's own bit in the masks of executeBindings.
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            setViewModel((AnswerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     public AnswerItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the mapped view array: root layout, answer text, like button and iris
         // button.
