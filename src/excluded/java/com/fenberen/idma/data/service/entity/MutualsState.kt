@@ -26,8 +26,7 @@ class MutualsState(
      * Reports loading only while no mutuals are held, so a reload over an already filled list does
      * not count as loading.
      */
-    override val isLoading: Boolean
-        get() = (mutuals.isNullOrEmpty() && loading)
+    override fun isLoading(): Boolean = (mutuals.isNullOrEmpty() && loading)
 
     /**
      * Leaves out the base state fields, suggestions and generationTimeLeft.

@@ -4,11 +4,11 @@ import com.fenberen.idma.data.service.request.AccessCodeRequest
 import com.fenberen.idma.data.service.response.AccessCodeResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import rt.x_2
+import io.reactivex.rxjava3.core.Single
 
 interface AccessCodeService {
     @POST("/api/accesscode")
-    fun checkAccessCode(@Body codeRequest: AccessCodeRequest): x_2<AccessCodeResponse>
+    fun checkAccessCode(@Body codeRequest: AccessCodeRequest): Single<AccessCodeResponse>
 
     /**
      * Same endpoint as checkAccessCode; this suspending form returns the response body directly.

@@ -34,7 +34,7 @@ interface UserConversationService {
      * The request is identified by the other user's ID, not by a request ID.
      */
     @PATCH("/api/conversationrequest/user/{userId}")
-    fun acceptUserConversationRequest(@Path("userId") userId: Long): Single<UserConversation?>
+    fun acceptUserConversationRequest(@Path("userId") userId: Long): Single<UserConversation>
 
     /**
      * Same DELETE as unmatchUser; this version ignores the response body.
@@ -46,7 +46,7 @@ interface UserConversationService {
      * Unmatches with a specific user
      */
     @DELETE("/api/conversation/{userId}")
-    fun unmatchUser(@Path("userId") userId: Long): Single<ConversationTargetUserResponse?>
+    fun unmatchUser(@Path("userId") userId: Long): Single<ConversationTargetUserResponse>
 
 
     /**

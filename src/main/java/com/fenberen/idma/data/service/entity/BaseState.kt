@@ -23,12 +23,12 @@ open class BaseState(
     // Already consumed states are replaced by empty ones; both inputs are marked consumed.
     fun combine(otherState: BaseState): BaseState {
         // A consumed input is swapped for an empty BaseState, so its values add nothing.
-        val state = if (!consumed) this else BaseState()
-        val other = if (!otherState.consumed) otherState else BaseState()
+        val state = if (!isConsumed()) this else BaseState()
+        val other = if (!otherState.isConsumed()) otherState else BaseState()
 
         // Both inputs are marked consumed, so passing them to a later combine contributes nothing.
-        state.consumed = true
-        other.consumed = true
+        state.setConsumed(true)
+        other.setConsumed(true)
 
         // Flags are ORed. Error fields take this state's value when non-null, else the other's:
         // null and "x" give "x".
@@ -61,7 +61,7 @@ open class BaseState(
                 other.tokenExpired == tokenExpired &&
                 other.errorEntry == errorEntry &&
                 other.error == error &&
-                other.consumed == consumed &&
+                other.isConsumed() == isConsumed() &&
                 other.httpResponseCode == httpResponseCode &&
                 other.originalErrorMessage == originalErrorMessage &&
                 other.originalErrorStackTrace == originalErrorStackTrace
@@ -77,7 +77,7 @@ open class BaseState(
     val httpErrorCode: Int?
         get() = errorEntry?.httpResponseCode
 
-    open val isLoading: Boolean get() = loading
+    open fun isLoading(): Boolean = loading
 
     fun hasClientError(): Boolean {
         // Inclusive 4xx range; a null code gives false.

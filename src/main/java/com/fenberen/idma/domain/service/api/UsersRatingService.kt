@@ -23,21 +23,21 @@ interface UsersRatingService {
      * Gets reverse-liked profiles
      */
     @GET("/api/ratings/reverselikes")
-    fun getRevereseLikes(@Query("size") size: Int,): Single<UserRatingsResponse?>
+    fun getRevereseLikes(@Query("size") size: Int,): Single<UserRatingsResponse>
 
 
     /**
      * Gets matched profiles
      */
     @GET("/api/ratings/matches")
-    fun getMatchedProfiles(@Query("size") size: Int,): Single<UserRatingsResponse?>
+    fun getMatchedProfiles(@Query("size") size: Int,): Single<UserRatingsResponse>
 
 
     /**
      * Get skipped rated profiles
      */
     @GET("/api/ratings/skips")
-    fun getSkippedProfiles(@Query("size") size: Int,): Single<UserRatingsResponse?>
+    fun getSkippedProfiles(@Query("size") size: Int,): Single<UserRatingsResponse>
 
 
 }

@@ -10,5 +10,5 @@ interface UserReferralSystemService {
      * The attraction level is looked up by another user's ID, and the response may be absent.
      */
     @GET("/api/referral/user/{userId}")
-    fun getReferralAttractionLevel(@Path("userId") userId: Long): Single<UserReferralAttractionLevelResponse?>
+    fun getReferralAttractionLevel(@Path("userId") userId: Long): Single<UserReferralAttractionLevelResponse>
 }

@@ -12,7 +12,7 @@ interface UserCommunicationChannelService {
      * server route exactly.
      */
     @GET("/api/communicatinchannel")
-    fun getPrimaryCommunicationChannel(): Single<PrimaryCommunicationChannel?>
+    fun getPrimaryCommunicationChannel(): Single<PrimaryCommunicationChannel>
 
     @PUT("/api/communicatinchannel")
     fun updatePrimaryCommunicationChannel(@Body channel: PrimaryCommunicationChannel): Single<PrimaryCommunicationChannel>
