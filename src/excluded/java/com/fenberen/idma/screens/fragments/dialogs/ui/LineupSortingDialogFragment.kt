@@ -35,8 +35,8 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
     /**
      * A missing request id reaches DialogID.fromId as -1.
      */
-    override val dialogId: DialogID
-        get() = DialogID.fromId(
+    override fun getDialogId(): DialogID
+        = DialogID.fromId(
             arguments?.getInt(
                 EXTRA_ARG_REQUEST_ID, -1
             )
@@ -220,7 +220,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val binding: BottomLineupPreferencesDialogBinding = DataBindingUtil.inflate(
-            inflater, R.layout.bottom_lineup_preferences_dialog, container, true, null
+            inflater, R.layout.fragment_lineup_prefences_dialog_bottom, container, true, null
         )
         binding.viewModel = viewModel
         // Runs after binding.viewModel is assigned and before the adapter is attached, so the list
