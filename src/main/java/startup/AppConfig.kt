@@ -19,6 +19,14 @@ class AppConfig {
         }
     }
 
+    /** Base URL of the API server (RetrofitFactory); a run or test points it at the local stand-in, stubs/apiserver. */
+    var apiBaseUrl: String = "https://api.service.example/"
+
     /** Smallest interval between two remote-config fetches. */
     val remoteConfigFetchIntervalSeconds: Long = 3600
+
+    /** Zendesk Support account the help requests go to (ZendeskInitTask); placeholders of no real account. */
+    val zendeskUrl: String = "https://support.example/"
+    val zendeskAppId: String = "local-app-id"
+    val zendeskClientId: String = "local-client-id"
 }

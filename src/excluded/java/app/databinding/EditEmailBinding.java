@@ -15,7 +15,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Base binding for editing the email: input field and its layout, error text, submit button,
  * scroll view and an included toolbar binding.
  */
-public abstract class EditEmailBinding extends androidx.databinding.y_2 {
+public abstract class EditEmailBinding extends androidx.databinding.ViewDataBinding {
     public static final int sNoFlags;
 
     static {
@@ -44,4 +44,12 @@ public abstract class EditEmailBinding extends androidx.databinding.y_2 {
         mScrollView = scrollView;
         mCallbackHolder = toolbarBinding;
     }
+
+  public static EditEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditEmailBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_email, root, attachToRoot, component);
+  }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lists.RecyclerViewBindingAdapters;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditFlavorsViewModel;
@@ -198,13 +198,13 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
             this.backgroundView.setVisibility(inputBlockOverlayVisibilityGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapters.setText(this.hintView, screenHintGetValue);
+            TextViewBindingAdapter.setText(this.hintView, screenHintGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.setText(this.titleView, screenTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, screenTitleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitleGetValue);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleGetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // The toolbar gets its model before the child bind below, so both apply in the same
@@ -239,7 +239,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Slot n sets bit 1 << n, for example slot 5 sets 0x20. Only fieldId 0 marks a slot dirty.
         switch (localFieldId) {
             case 0 :
@@ -293,4 +293,12 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         }
         return false;
     }
+
+  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<EditFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_flavors, root, attachToRoot, component);
+  }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.TextBindingAdapters
+import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.data.entity.NotifiableField
 import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfilePhotoAdapter
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
@@ -184,7 +184,7 @@ class EditProfilePhotosBinding private constructor(
             }
         }
         if (0x18L and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(dragInfoView, dragInfo)
+            TextViewBindingAdapter.setText(dragInfoView, dragInfo)
             val adapter = photoList.getAdapter()
             // Photos reach the list only through an EditProfilePhotoAdapter already set on it. Any
             // other adapter keeps its own data.
@@ -193,7 +193,7 @@ class EditProfilePhotosBinding private constructor(
             }
         }
         if (0x1aL and localDirtyFlags != 0L) {
-            TextBindingAdapters.setText(hintView, hintValue)
+            TextViewBindingAdapter.setText(hintView, hintValue)
         }
         if (0x1cL and localDirtyFlags != 0L) {
             hintView.setVisibility(hintVisibilityint)
@@ -204,6 +204,10 @@ class EditProfilePhotosBinding private constructor(
     }
 
     companion object {
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): EditProfilePhotosBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_photo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+
         const val ZERO_INDEX = 0
     }
 }

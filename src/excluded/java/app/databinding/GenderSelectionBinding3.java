@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import buttons.BindingAdaptersKt;
-import text.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart3;
@@ -124,7 +124,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
             BindingAdaptersKt.bind(this.mWomanButton, mViewModelWomanLabelGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.mLabelView, mViewModelScreenTitleGetValue);
+            TextViewBindingAdapter.setText(this.mLabelView, mViewModelScreenTitleGetValue);
         }
         // Runs every pass so the included toolbar applies its own pending changes together with
         // this screen.
@@ -156,7 +156,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object _localFieldObj) {
+    public final boolean onFieldChange(int localFieldId, Object _localFieldObj, int fieldId) {
         // Only fieldId 0 marks a slot dirty. Any other field id returns false and leaves the flags
         // unchanged.
         switch (localFieldId) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-public abstract class GenderSelectionPart2Binding extends androidx.databinding.y_2 {
+public abstract class GenderSelectionPart2Binding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public GenderSelectionViewModelPart2 mViewModel;
     public final TextView titleText;
@@ -18,7 +18,7 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.y
     public final ToolbarBinding toolbar;
 
     /**
-     * 5 local observable fields, so a subclass's m() handles ids 0 to 4. mViewModel starts as null
+     * 5 local observable fields, so a subclass's onFieldChange() handles ids 0 to 4. mViewModel starts as null
      * until assigned.
      */
     public GenderSelectionPart2Binding(final DataBindingComponent _bindingComponent,
@@ -33,4 +33,12 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.y
         this.descriptionText = descriptionText;
         this.toolbar = toolbar;
     }
+
+  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<GenderSelectionPart2Binding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part2, root, attachToRoot, component);
+  }
 }

@@ -14,7 +14,7 @@ import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewMod
  * Cropper screen views, including the toolbar as a nested ToolbarBinding. overlayView is typed as
  * a plain View, so any view type may sit there.
  */
-public abstract class PhotoCropperBinding extends androidx.databinding.y_2 {
+public abstract class PhotoCropperBinding extends androidx.databinding.ViewDataBinding {
     public static final int defaultIndex = 0;
     public BasePhotoUploadCropperViewModel mViewModel;
     public final View overlayView;
@@ -41,4 +41,12 @@ public abstract class PhotoCropperBinding extends androidx.databinding.y_2 {
         this.toolbar = toolbar;
         this.loadingAnimation = loadingAnimation;
     }
+
+  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PhotoCropperBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_photo_upload_cropper, root, attachToRoot, component);
+  }
 }

@@ -29,10 +29,18 @@ public abstract class TrainingTipsIntroBindingBase extends ViewDataBinding {
         final LottieAnimationView animationView,
         final TextView titleLabel
     ) {
-        // Five observable slots, one for each case in the subclass's m().
+        // Five observable slots, one for each case in the subclass's onFieldChange().
         super(bindingComponent, root, 5);
         this.progressButton = progressButton;
         this.animationView = animationView;
         this.titleLabel = titleLabel;
     }
+
+  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, root, attachToRoot, component);
+  }
 }

@@ -12,7 +12,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Holds the validation prompt views and the nested header binding. Only viewModel can be
  * reassigned after construction.
  */
-public abstract class UserValidationPromptBinding extends androidx.databinding.y_2 {
+public abstract class UserValidationPromptBinding extends androidx.databinding.ViewDataBinding {
     public final ButtonWithProgress actionButton;
     public final TextView titleView;
     public final TextView descriptionView;
@@ -29,4 +29,12 @@ public abstract class UserValidationPromptBinding extends androidx.databinding.y
         this.descriptionView = descriptionView;
         this.headerBinding = headerBinding;
     }
+
+  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<UserValidationPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_prompt, root, attachToRoot, component);
+  }
 }

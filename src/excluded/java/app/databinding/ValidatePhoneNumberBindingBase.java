@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.y_2;
 
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -16,7 +16,7 @@ import com.fenberen.idma.ui.views.TextWithProgress;
  * Holds the phone-validation screen's views, each assigned once in the constructor. Also holds a
  * mutable viewModel that stays null until it is set.
  */
-public abstract class ValidatePhoneNumberBindingBase extends y_2 {
+public abstract class ValidatePhoneNumberBindingBase extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
 
@@ -43,4 +43,12 @@ public abstract class ValidatePhoneNumberBindingBase extends y_2 {
         this.scrollView = scrollView;
         this.contentHolder = contentHolder;
     }
+
+  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<ValidatePhoneNumberBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_sign_up_phone_number_validate, root, attachToRoot, component);
+  }
 }

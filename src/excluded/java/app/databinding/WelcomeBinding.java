@@ -11,7 +11,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 /**
  * Base binding for the welcome screen, holding the action button and two text views.
  */
-public abstract class WelcomeBinding extends androidx.databinding.y_2 {
+public abstract class WelcomeBinding extends androidx.databinding.ViewDataBinding {
 
     public final ButtonWithProgress mActionButton;
     public final TextView mSubtitleText;
@@ -25,4 +25,12 @@ public abstract class WelcomeBinding extends androidx.databinding.y_2 {
         mTitleText = textView;
         mSubtitleText = textView2;
     }
+
+  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_welcome, root, attachToRoot, component);
+  }
 }

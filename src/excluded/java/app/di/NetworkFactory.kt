@@ -13,7 +13,7 @@ import app.repository.FeedbackPrefs
 import app.repository.FeedbackPromptInfo
 import app.repository.RatingPrompter
 import app.repository.RatingTrackingStorage
-import app.repository.TextContentStore
+import app.repository.TextContentStorage
 import app.repository.TokenRepository
 import app.repository.TokenStorage
 import app.startup2.AccountSource
@@ -112,7 +112,7 @@ class NetworkFactory : Factory<Any> {
             else -> {
                 // The use case's argument order differs from the field order: the content store
                 // comes from secondary and the service from primary.
-                val contentStore = (secondary as RetrofitFactory).get() as TextContentStore
+                val contentStore = (secondary as RetrofitFactory).get() as TextContentStorage
                 val service = primary.get() as AppInfoService
                 val config = tertiary.get() as ConfigStore
                 AppContentSyncUseCase(contentStore, service, config)

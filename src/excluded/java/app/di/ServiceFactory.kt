@@ -21,7 +21,7 @@ import app.repository.AppCacheVersionRepository
 import app.repository.FeedItemStorage
 import app.repository.LocalizedStrings
 import app.repository.StringResolver
-import app.repository.TextContentStore
+import app.repository.TextContentStorage
 import app.repository.TextContentStringProvider
 import app.repository.TokenStorage
 import app.startup2.CacheVersionUpgradeUseCase
@@ -91,7 +91,7 @@ class ServiceFactory(
             5 -> {
                 // A new LocalizedStrings is made on every call rather than injected.
                 val mapper = LocalizedStrings()
-                val contentStore = (source as RetrofitFactory).get() as TextContentStore
+                val contentStore = (source as RetrofitFactory).get() as TextContentStorage
                 val stringProvider = (provider as AttractionFilter).get() as AndroidStringProvider
                 TextContentStringProvider(mapper, contentStore, stringProvider)
             }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import P6.ErrorDependenciesFactory;
-import W6.ConsumablesViewModel;
-import Z6.ErrorDependencies;
+import app.billing.ConsumablesViewModel;
+import app.errors.ErrorDependencies;
 import app.support2.GlobalLoadingHolder;
 import com.fenberen.idma.domain.service.api.ChatService;
 import com.fenberen.idma.domain.service.api.ConsumableService;

@@ -11,7 +11,7 @@ import logging.AppLogger
 
 class TextContentStorage(
     val boxStore: BoxStore,
-    val mainPersistedRepository: MainPersistedRepository
+    val mainPersistedRepository: PersistedPreferences
 ) {
 
     private val textContentBox: Box<TextContentEntity> = boxStore.boxFor()

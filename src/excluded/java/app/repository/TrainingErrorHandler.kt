@@ -2,7 +2,7 @@ package app.repository
 
 import com.fenberen.idma.data.service.entity.TrainingState
 
-class TrainingErrorHandler(private val viewModel: TrainingManager) {
+class TrainingErrorHandler(private val viewModel: TrainingViewModel2) {
     /**
      * Failures go into the training state stream with strings and token-expiry handling. This
      * method never rethrows them.

@@ -17,7 +17,7 @@ import logging.AppLogger
 class TrainingViewModel2(
     observerBuilder: ErrorDependencies,
     private val trainingApi: TrainingService,
-    private val persistedRepository: MainPersistedRepository,
+    private val persistedRepository: PersistedPreferences,
     private val trainingImagePrefetcher: ImagePrefetch,
     private val stringRepository: ObserverScheduler,
     private val tokenExpiryHandler: RuntimeTokenExpiryHandler,

@@ -4,7 +4,7 @@ import app.billing.BillingPlansViewModel
 import app.billing.client.BillingClientDelegate
 import app.repository.AccountManager
 import app.repository.ConsumableSyncCounter
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.tracking.Analytics
 import datetime.Clock2
 import timeutil.toLocalDateTime

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import app.gamification.GamificationManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.startup2.NotNoneStartupPredicate
 import app.startup2.NotRetryStartupPredicate
 import app.startup2.StartupStateConsumer
 import app.startup2.StartupUseCase
-import util.SubjectUtils
+import util.named
 
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.data.entity.PushNotificationType
@@ -189,8 +189,8 @@ constructor(
             Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    if (toastMessageViewModel.isVisible) {
-                        if (toastMessageViewModel.isMessageTimedOut) {
+                    if (toastMessageViewModel.isVisible()) {
+                        if (toastMessageViewModel.isMessageTimedOut()) {
                             toastMessageViewModel.hideMessage()
                         }
                     }
@@ -212,10 +212,7 @@ constructor(
 
     // Evaluated on every access and named after the runtime subclass, not this base class.
     val navigationSubject: Observable<ActivityNavigation>
-        get() = SubjectUtils.withName(
-            navigationSubjectImpl,
-            this::class.simpleName
-        )
+        get() = navigationSubjectImpl.named(this::class.simpleName)
 
     open fun getDebuggingData(): String {
         return ""

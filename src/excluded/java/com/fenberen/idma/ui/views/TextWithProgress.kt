@@ -1,5 +1,7 @@
 package com.fenberen.idma.ui.views
 
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableField
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,8 +11,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.camera.camera2.internal.R0_2
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.m_2
-import androidx.databinding.o_2
 import com.fenberen.idma.R
 import app.databinding.ProgressIndicatorBinding
 import io.reactivex.rxjava3.disposables.Disposable
@@ -27,8 +27,8 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
     init {
         // The layout editor gets a plain inflate with no binding and no click subscription.
-        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.progress_indicator, this, true) else {
-            val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.progress_indicator, this, true, null)
+        if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.view_text_with_progress, this, true) else {
+            val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.view_text_with_progress, this, true, null)
             b.setDataHolder(progressState)
             val logger = AppLogger.instance
             // Clicks from the layout are forwarded to the click listener.
@@ -45,8 +45,8 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
     fun setLabel(label: String) {
         progressState.e = label
         // The label is shown right away only while the progress indicator is hidden.
-        if ((progressState.c as o_2).b == View.GONE) {
-            (progressState.d as m_2).e(label)
+        if ((progressState.c as ObservableInt).b == View.GONE) {
+            (progressState.d as ObservableField<*>).e(label)
         }
     }
 

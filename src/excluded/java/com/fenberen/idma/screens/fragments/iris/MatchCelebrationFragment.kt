@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentMatchCelebrationBinding
+import app.databinding.MatchCelebrationBinding as FragmentMatchCelebrationBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.iris.MatchCelebrationViewModel
@@ -16,7 +16,7 @@ import delegates.asRequestScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
-import navigation.navigateUp
+import app.support2.navigateUp
 import javax.inject.Inject
 
 class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>() {

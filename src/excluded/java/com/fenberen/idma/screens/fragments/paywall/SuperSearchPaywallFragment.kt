@@ -82,7 +82,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
         viewModel.checkSalePeriod()
         composeView.setContent {
 
-            AppTheme(isDarkTheme = false) {
+            AppTheme(darkTheme = false) {
                 // Each `by remember` keeps the same State object across recompositions, so reading
                 // it here makes this block recompose when the view model updates the value.
                 val isBillingDataLoading by remember { viewModel.isFetchingBillingPlans }
@@ -285,9 +285,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
 
     private fun showEmptyPurchaseDialog() {
         dialogManager.show(
-            paywallUnavailableDialog(
-                dialogBuilder,
-                DialogID.DIALOG_BILLING_UNAVAILABLE
+            dialogBuilder.paywallUnavailableDialog(DialogID.DIALOG_BILLING_UNAVAILABLE
             ),
             null
         )
@@ -296,9 +294,9 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
     private fun showGoldPlanSubscriptionCongratsDialog(title: String, text: String) {
         dialogManager
             .show(
-                superSearchUpgradeDialog(
+                dialogBuilder.superSearchUpgradeDialog(
                     DialogID.DIALOG_GOLD_MEMBERSHIP_CONGRATS,
-                    dialogBuilder, title, text
+                    title, text
                 ), null
             )
 

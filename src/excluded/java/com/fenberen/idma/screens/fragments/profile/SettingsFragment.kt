@@ -26,11 +26,11 @@ import com.fenberen.idma.screens.viewmodels.profile.SettingsViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
 import strings.StringKey
-import extensions.discardChangesDialog
-import extensions.findNavController
-import extensions.navigateToHelp
-import extensions.navigateUp
-import theme.AppTheme
+import app.support2.discardChangesDialog
+import app.support2.findNavController
+import app.support2.navigateToHelp
+import app.support2.navigateUp
+import dialogs.AppTheme
 import javax.inject.Inject
 
 class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialogButtonClickListener, ShouldOverrideBack {

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import app.databinding.AgeRestrictionBinding
-import navigation.navigateToHelp
-import navigation.navigateUp
+import app.support2.navigateToHelp
+import app.support2.navigateUp
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -50,7 +50,7 @@ class AgeRestrictionFragment : BaseFragment<AgeRestrictionViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         val binding: AgeRestrictionBinding =
-            DataBindingUtil.inflate(inflater, R.layout.age_restriction, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_age_restriction, container, false)
         binding.viewModel = viewModel
 
         return binding.root

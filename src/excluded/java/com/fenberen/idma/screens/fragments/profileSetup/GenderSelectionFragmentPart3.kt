@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.GenderSelectionBinding
-import navigation.findNavController
-import navigation.navigateUp
+import app.databinding.GenderSelectionBinding2 as GenderSelectionBinding
+import app.support2.findNavController
+import app.support2.navigateUp
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation

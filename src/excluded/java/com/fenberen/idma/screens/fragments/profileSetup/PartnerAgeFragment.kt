@@ -16,8 +16,8 @@ import app.databinding.PartnerAgeBindingBase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
-import navigation.findNavController
-import navigation.navigateUp
+import app.support2.findNavController
+import app.support2.navigateUp
 
 class PartnerAgeFragment :
         BaseFragment<PartnerAgeViewModel>()
@@ -58,7 +58,7 @@ class PartnerAgeFragment :
         // itself.
         val binding = DataBindingUtil.inflate<PartnerAgeBindingBase>(
         inflater,
-        R.layout.partner_age,
+        R.layout.fragment_partner_age,
         container,
         false,
         null

@@ -12,7 +12,7 @@ import app.gamification.GamificationManager
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.PersistedPreferences
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import keys.ColorKey
@@ -54,7 +54,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     private val runtimeRepository: RuntimeRepository,
     private val mainPersistedRepository: PersistedPreferences,
     private val userRepository: AccountManager,
-    private val photoRepository: PhotoManager,
+    private val photoRepository: PhotoViewModel,
 ) : BaseViewModel<PhotoUploadCropperNavigation>() {
 
     enum class FaceDetectorState {
@@ -529,8 +529,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<BasePhotoUploadCropperViewModel>
+        override val provider: Provider<BasePhotoUploadCropperViewModel>
     ) : BaseViewModel.ProviderFactory<BasePhotoUploadCropperViewModel>() {
-        override fun getProvider(): Provider<BasePhotoUploadCropperViewModel> = provider
     }
 }

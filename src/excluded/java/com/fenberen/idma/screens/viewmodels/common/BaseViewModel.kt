@@ -71,10 +71,10 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
     val overlayViewModel = OverlayViewModel(viewModelScope)
 
     abstract class ProviderFactory<T : BaseViewModel<out NavigationDirection>> : ViewModelProvider.Factory {
-        abstract fun getProvider(): Provider<T>
+        abstract val provider: Provider<T>
         // modelClass is not consulted. The provider alone decides which instance is returned, and
         // the cast is unchecked.
-        override fun <T : ViewModel> create(modelClass: Class<T>) = getProvider().get() as T
+        override fun <T : ViewModel> create(modelClass: Class<T>) = provider.get() as T
     }
 
     @Inject
@@ -118,9 +118,7 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
     fun updateScreenData(newData: NotificationScreenData) {
         // Only the manager is updated, not screenData. The next onViewResumed replaces this value
         // with screenData.
-        notificationManager.apply {
-            visibleScreenData = newData
-        }
+        notificationManager.setVisibleScreenData(newData)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -197,9 +195,7 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
 
     open fun onViewResumed() {
         // notificationManager is lateinit. A resume before injection throws.
-        notificationManager.apply {
-            visibleScreenData = screenData
-        }
+        notificationManager.setVisibleScreenData(screenData)
     }
 
     open fun onViewDestroyed() {

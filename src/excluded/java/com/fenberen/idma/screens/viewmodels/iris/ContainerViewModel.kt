@@ -6,7 +6,7 @@ import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
 import app.repository.RatingPrompter
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.billing.ConsumablesViewModel
 import app.startup2.InvalidateTokenUseCase
@@ -727,8 +727,7 @@ class ContainerViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<ContainerViewModel>,
+        override val provider: Provider<ContainerViewModel>,
     ) : BaseViewModel.ProviderFactory<ContainerViewModel>() {
-        override fun getProvider(): Provider<ContainerViewModel> = provider
     }
 }

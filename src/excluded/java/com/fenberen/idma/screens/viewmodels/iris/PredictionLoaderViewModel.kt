@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import logging.AppLogger
@@ -130,9 +130,8 @@ class PredictionLoaderViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<PredictionLoaderViewModel>
+        override val provider: Provider<PredictionLoaderViewModel>
     ) : BaseViewModel.ProviderFactory<PredictionLoaderViewModel>() {
 
-        override fun getProvider(): Provider<PredictionLoaderViewModel> = provider
     }
 }

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
-import V6.AccountManager
+import app.repository.AccountManager
 import app.repository.StringResolver
 
 import keys.ColorKey

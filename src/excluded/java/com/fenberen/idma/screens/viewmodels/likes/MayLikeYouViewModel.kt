@@ -26,7 +26,7 @@ import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import app.repository.AccountManager
 import app.repository.LikesYouViewModel2
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 
@@ -39,12 +39,9 @@ class MayLikeYouViewModel @Inject constructor(
 ) : BaseViewModel<LikesYouNavigation>() {
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<MayLikeYouViewModel>
+            override val provider: Provider<MayLikeYouViewModel>
     ) : BaseViewModel.ProviderFactory<MayLikeYouViewModel>() {
 
-        override fun getProvider(): Provider<MayLikeYouViewModel> {
-            return provider
-        }
 
     }
 

@@ -16,7 +16,7 @@ import repository.IrisPicksErrorEmission
 import repository.IrisPicksItemsEmission
 import app.repository.MutualsSyncContext
 import app.repository.PersistedPreferences
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 
 import app.billing.BillingViewModel
@@ -500,8 +500,7 @@ class MutualsViewModel
         class ProviderFactory
             @Inject
             constructor(
-                private val provider: Provider<MutualsViewModel>,
+                override val provider: Provider<MutualsViewModel>,
             ) : BaseViewModel.ProviderFactory<MutualsViewModel>() {
-                override fun getProvider() = provider
             }
     }

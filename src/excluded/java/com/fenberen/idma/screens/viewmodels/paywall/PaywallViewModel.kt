@@ -22,7 +22,7 @@ import app.main.core.analytics.AnalyticsLogger
 import app.main.core.services.ErrorReportingService
 import app.repository.StringResolver
 import app.main.core.data.repository.billing.BillingRepository
-import app.main.core.data.repository.UserRepository
+import app.repository.AccountManager
 import app.main.core.data.repository.resources.AnalyticsTagKey
 import app.main.core.data.repository.resources.AnalyticsTagProvider
 import keys.ColorKey
@@ -48,7 +48,7 @@ class PaywallViewModel(
     colorProvider: ColorProvider,
     private val analyticsTagProvider: AnalyticsTagProvider,
     private val billingRepository: BillingRepository,
-    private val userRepository: UserRepository,
+    private val userRepository: AccountManager,
     private val periodTextHelper: PeriodTextHelper,
     private val errorReportingService: ErrorReportingService,
     private val errorMessageConverter: ErrorMessageConverter

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.repository.VerificationManager
 
@@ -344,8 +344,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
      * Lets the base factory create this view model through the injected provider.
      */
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<CXUserValidationCapturePhotoViewModel>
+        override val provider: Provider<CXUserValidationCapturePhotoViewModel>
     ) : BaseViewModel.ProviderFactory<CXUserValidationCapturePhotoViewModel>() {
-        override fun getProvider() = provider
     }
 }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.photoVerification
 
 import androidx.databinding.ObservableField
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
@@ -49,11 +49,8 @@ class PrimaryProfilePhotoUploadPromptViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<PrimaryProfilePhotoUploadPromptViewModel>,
+        override val provider: Provider<PrimaryProfilePhotoUploadPromptViewModel>,
     ) : BaseViewModel.ProviderFactory<PrimaryProfilePhotoUploadPromptViewModel>() {
 
-        override fun getProvider(): Provider<PrimaryProfilePhotoUploadPromptViewModel> {
-            return provider
-        }
     }
 }

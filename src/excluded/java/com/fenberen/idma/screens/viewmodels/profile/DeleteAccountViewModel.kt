@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
 import app.repository.StringResolver
-import app.core.main.data.repository.UserRepository
+import app.repository.AccountManager
 import strings.StringKey
 import app.core.main.services.ErrorReportingService
 import app.core.main.ui.errors.converters.ErrorMessageConverter
@@ -17,7 +17,7 @@ class DeleteAccountViewModel(
     stringRepository: StringResolver,
     private val errorReportingService: ErrorReportingService,
     private val errorMessageConverter: ErrorMessageConverter,
-    private val userRepository: UserRepository
+    private val userRepository: AccountManager
 ) : BaseViewModel<SettingsNavigation>() {
 
     val titleText = l<String>(stringRepository.getString(StringKey.DELETE_ACCOUNT_TITLE))

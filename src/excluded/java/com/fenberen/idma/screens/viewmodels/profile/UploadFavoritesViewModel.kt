@@ -2,9 +2,9 @@ package com.fenberen.idma.screens.viewmodels.profile
 
 import T6.AuthInterceptor
 import strings.StringKey
-import V6.MainPersistedRepository
-import V6.PhotoManager
-import V6.AppInfoAccessor
+import app.repository.PersistedPreferences
+import app.repository.PhotoViewModel
+import app.repository.AppInfoAccessor
 import app.repository.StringResolver
 import U6.NotificationScreenData
 import app.notifications.ScreenName
@@ -40,10 +40,10 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class UploadFavoritesViewModel @Inject constructor(
-        private val mainPersistedRepository: MainPersistedRepository,
+        private val mainPersistedRepository: PersistedPreferences,
         private val stringRepository: StringResolver,
         private val favoritePhotoRejectReasonMapper: AuthInterceptor,
-        private val photoRepository: PhotoManager,
+        private val photoRepository: PhotoViewModel,
         private val appInfoRepository: AppInfoAccessor,
         private val notificationBadgeManager: NotificationBadgeManager,
         private val dataRefreshObservable: Subject<DataRefreshRequest>
@@ -237,7 +237,6 @@ class UploadFavoritesViewModel @Inject constructor(
         const val KEY_CANCEL = "cancel"
     }
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<UploadFavoritesViewModel>): BaseViewModel.ProviderFactory<UploadFavoritesViewModel>() {
-        override fun getProvider() = provider
+    class ProviderFactory @Inject constructor(override val provider: Provider<UploadFavoritesViewModel>): BaseViewModel.ProviderFactory<UploadFavoritesViewModel>() {
     }
 }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import V6.AccountManager
-import V6.AppInfoAccessor
+import app.repository.AccountManager
+import app.repository.AppInfoAccessor
 import app.repository.StringResolver
 import strings.StringKey
 
@@ -79,7 +79,6 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
         )
     }
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<VipMatchmakingAskEmailViewModel>) : BaseViewModel.ProviderFactory<VipMatchmakingAskEmailViewModel>() {
-        override fun getProvider() = provider
+    class ProviderFactory @Inject constructor(override val provider: Provider<VipMatchmakingAskEmailViewModel>) : BaseViewModel.ProviderFactory<VipMatchmakingAskEmailViewModel>() {
     }
 }

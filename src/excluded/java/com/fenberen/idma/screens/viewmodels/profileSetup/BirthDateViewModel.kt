@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 import app.repository.AppPersistedRepository
 import app.repository.PersistedPreferences
 import app.repository.ReferralCodeController
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import time.ClockSource
@@ -173,8 +173,7 @@ class BirthDateViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<BirthDateViewModel>
+            override val provider: Provider<BirthDateViewModel>
     ) : BaseViewModel.ProviderFactory<BirthDateViewModel>() {
-        override fun getProvider() = provider
     }
 }

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import javax.inject.Provider
 import progress.ProgressState
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.tracking.Analytics
 
@@ -114,9 +114,8 @@ class GenderSelectionViewModelPart1 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart1>
+        override val provider: Provider<GenderSelectionViewModelPart1>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart1>() {
 
-        override fun getProvider() = provider
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import logging.AppLogger
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.support2.ErrorToastPresenter
 import app.tracking.Analytics
@@ -105,9 +105,8 @@ class GenderSelectionViewModelPart2 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart2>
+        override val provider: Provider<GenderSelectionViewModelPart2>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart2>() {
 
-        override fun getProvider() = provider
     }
 }

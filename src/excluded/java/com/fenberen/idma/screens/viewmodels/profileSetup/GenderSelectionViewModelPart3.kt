@@ -15,7 +15,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import logging.AppLogger
 import app.repository.AccountManager
-import repository.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.support2.ErrorToastPresenter
 import app.tracking.Analytics
@@ -105,9 +105,8 @@ class GenderSelectionViewModelPart3 @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-        private val provider: Provider<GenderSelectionViewModelPart3>
+        override val provider: Provider<GenderSelectionViewModelPart3>
     ) : BaseViewModel.ProviderFactory<GenderSelectionViewModelPart3>() {
 
-        override fun getProvider() = provider
     }
 }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import E6.Analytics
-import V6.RuntimeRepository
+import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import keys.AnalyticsAction
 import keys.ColorKey
@@ -81,9 +81,8 @@ class PartnerAgeViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<PartnerAgeViewModel>
+            override val provider: Provider<PartnerAgeViewModel>
     ) : BaseViewModel.ProviderFactory<PartnerAgeViewModel>() {
 
-        override fun getProvider(): Provider<PartnerAgeViewModel> = provider
     }
 }

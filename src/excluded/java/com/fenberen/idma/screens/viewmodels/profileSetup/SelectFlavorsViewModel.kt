@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
-import V6.AccountManager
-import V6.AppInfoAccessor
-import V6.FlavorsStateObserver
+import app.repository.AccountManager
+import app.repository.AppInfoAccessor
+import app.repository.FlavorsStateObserver
 import app.repository.StringResolver
 import strings.StringKey
 import androidx.databinding.ObservableBoolean
@@ -185,9 +185,8 @@ class SelectFlavorsViewModel @Inject constructor(
     }
 
     class ProviderFactory @Inject constructor(
-            private val provider: Provider<SelectFlavorsViewModel>
+            override val provider: Provider<SelectFlavorsViewModel>
     ) : BaseViewModel.ProviderFactory<SelectFlavorsViewModel>() {
 
-        override fun getProvider(): Provider<SelectFlavorsViewModel> = provider
     }
 }

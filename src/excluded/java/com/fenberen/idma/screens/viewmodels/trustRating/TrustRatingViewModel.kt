@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableList
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import app.repository.PhotoManager
+import app.repository.PhotoViewModel
 import app.repository.StringResolver
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.UserProfile
@@ -27,14 +27,13 @@ import javax.inject.Provider
 
 class TrustRatingViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val photoRepository: PhotoManager,
+    private val photoRepository: PhotoViewModel,
     private val userRepository: AccountManager,
     private val appInfoRepository: AppInfoAccessor
 ) : BaseViewModel<TrustRatingNavigation>() {
 
-    class ProviderFactory @Inject constructor(private val provider: Provider<TrustRatingViewModel>) :
+    class ProviderFactory @Inject constructor(override val provider: Provider<TrustRatingViewModel>) :
         BaseViewModel.ProviderFactory<TrustRatingViewModel>() {
-        override fun getProvider(): Provider<TrustRatingViewModel> = provider
     }
 
     val trustRatingProgress = mutableStateOf(0)

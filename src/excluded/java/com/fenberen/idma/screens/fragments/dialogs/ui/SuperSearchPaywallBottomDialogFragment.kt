@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentSuperSearchPaywallDialogBottomBinding
+import app.databinding.SuperSearchPaywallDialogBinding as FragmentSuperSearchPaywallDialogBottomBinding
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
@@ -30,8 +30,8 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
    * Falls back to -1 when the arguments or the request id are absent, and that value goes to
    * DialogID.fromId unchanged.
    */
-  override val dialogId: DialogID
-    get() = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
+  override fun getDialogId(): DialogID
+    = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
   private var binding: FragmentSuperSearchPaywallDialogBottomBinding by autoCleared(this)
 

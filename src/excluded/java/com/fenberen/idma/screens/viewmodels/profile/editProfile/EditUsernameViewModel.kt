@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile.editProfile
 
 import app.repository.StringResolver
-import repositories.UserRepository
+import app.repository.AccountManager
 
 import androidx.databinding.ObservableField
 
@@ -18,7 +18,7 @@ import javax.inject.Provider
 class EditUsernameViewModel @Inject constructor(
     private val validationConstants: ValidationConstants,
     stringRepository: StringResolver,
-    userRepository: UserRepository,
+    userRepository: AccountManager,
     errorReportingService: ErrorToastPresenter,
     errorMessageConverter: GlobalErrorMessageConverter
 ) : BaseEditProfileViewModel(
@@ -108,9 +108,8 @@ class EditUsernameViewModel @Inject constructor(
 
     class ProviderFactory
     @Inject constructor(
-        private val provider: Provider<EditUsernameViewModel>
+        override val provider: Provider<EditUsernameViewModel>
     ) : BaseViewModel.ProviderFactory<EditUsernameViewModel>() {
 
-        override fun getProvider() = provider
     }
 }
