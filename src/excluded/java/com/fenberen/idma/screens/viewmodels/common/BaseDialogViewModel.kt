@@ -49,12 +49,12 @@ open class BaseDialogViewModel @Inject constructor() : LifecycleEventObserver {
 
     @Inject
     fun injectColorProvider(colorProvider: ColorProvider) {
-        toolbarViewModel.setColorProvider(colorProvider)
+        toolbarViewModel.colorProvider = colorProvider
     }
 
     @Inject
     fun injectDrawableProvider(drawableProvider: DrawableProvider) {
-        toolbarViewModel.setDrawableProvider(drawableProvider)
+        toolbarViewModel.drawableProvider = drawableProvider
     }
 
     @Inject
