@@ -46,7 +46,7 @@ abstract class BottomSheetDialogBase<T : BaseDialogViewModel> : BottomSheetDialo
 
     override var screenTag: String? = null
 
-    override var extras: List<DialogExtra> = mutableListOf()
+    override var extras: MutableList<DialogExtra> = mutableListOf()
 
     //viewModel
     private lateinit var viewModelInstance: T

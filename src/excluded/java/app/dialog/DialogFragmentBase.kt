@@ -45,7 +45,7 @@ abstract class DialogFragmentBase<T : BaseDialogViewModel> : DialogFragment(),
 
     override var screenTag: String? = null
 
-    override var extras: List<DialogExtra> = mutableListOf()
+    override var extras: MutableList<DialogExtra> = mutableListOf()
 
     //viewModel
     private lateinit var viewModelInstance: T

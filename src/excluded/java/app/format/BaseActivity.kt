@@ -34,6 +34,9 @@ abstract class BaseActivity :
 
     val statusBarColor: SystemBarColorMode = SystemBarColorMode.TRANSPARENT
 
+    /** The activity view model that screens register their loading indicators on. */
+    val loadingIndicators get() = (this as MainActivity).viewModel
+
     /**
      * Font scale is pinned at 1.0 before the base context attaches, so the system text-size
      * setting never rescales this activity's layouts.

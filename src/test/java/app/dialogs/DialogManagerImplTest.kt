@@ -26,7 +26,7 @@ class DialogManagerImplTest {
         override var screenTag: String? = null
         override fun isShown() = isAdded
         override var returnArgs = HashMap<String, Any?>()
-        override var extras: List<DialogExtra> = emptyList()
+        override var extras = mutableListOf<DialogExtra>()
         override var buttonId = ButtonId.CANCELLED
         override var notified = false
         override fun getDialogPriority() = priority

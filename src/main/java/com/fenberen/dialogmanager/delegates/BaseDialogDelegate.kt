@@ -14,7 +14,7 @@ interface BaseDialogDelegate {
      * Values may be null.
      */
     var returnArgs: HashMap<String, Any?>
-    var extras: List<DialogExtra>
+    var extras: MutableList<DialogExtra>
     var buttonId: ButtonId
     var notified: Boolean
     fun getDialogPriority(): Int

@@ -77,7 +77,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
     abstract val viewModel: T
 
     private fun applySystemBarColors() {
-        (activity as? BaseActivity<*>)?.apply {
+        (activity as? BaseActivity)?.apply {
             applySystemBars(
                 window,
                 systemBarColorMode,
@@ -147,7 +147,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // Marked dismissed before any handler runs, including for dialog ids not matched below.
         dialogManager.dialogDismissed(requestId)
@@ -196,7 +196,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
 
     override fun onPause() {
         // The host must be a BaseActivity, or this cast throws.
-        viewModel.dismissCustomLoadingIndicators((activity as BaseActivity<*>).loadingIndicators)
+        viewModel.dismissCustomLoadingIndicators((activity as BaseActivity).loadingIndicators)
         super.onPause()
     }
 
@@ -212,7 +212,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
             }
         }
 
-        viewModel.injectCustomLoadingIndicators((activity as BaseActivity<*>).loadingIndicators)
+        viewModel.injectCustomLoadingIndicators((activity as BaseActivity).loadingIndicators)
 
     }
 
@@ -296,7 +296,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
     }
 
     fun showNoNetworkConnection() {
-        val networkCarrierMetaInformation = viewModel.debuggingData
+        val networkCarrierMetaInformation = viewModel.getDebuggingData()
         dialogManager.show(
             NoNetworkConnectionDialog.newInstance(
                 DialogID.DIALOG_NO_NETWORK_CONNECTION,

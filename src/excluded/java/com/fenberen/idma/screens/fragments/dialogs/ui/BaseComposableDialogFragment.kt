@@ -115,12 +115,12 @@ abstract class BaseComposableDialogFragment<T : BaseDialogViewModel> : BaseDialo
         super.onViewCreated(view, savedInstanceState)
 
         // Any button records its id, then slides the dialog out and dismisses it.
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
-                setButtonId(buttonId)
+                this@BaseComposableDialogFragment.buttonId = buttonId
                 hideAndDismiss()
             }
-        })
+        }
     }
 
     override fun onStart() {
@@ -178,7 +178,7 @@ abstract class BaseComposableDialogFragment<T : BaseDialogViewModel> : BaseDialo
 
             // Only set when present, so a missing key never overwrites the tag with null.
             if (it.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-                setScreenTag(it.getString(EXTRA_ARG_SCREEN_TAG))
+                screenTag = it.getString(EXTRA_ARG_SCREEN_TAG)
             }
 
             readExtras(it)
@@ -195,7 +195,7 @@ abstract class BaseComposableDialogFragment<T : BaseDialogViewModel> : BaseDialo
         // is skipped, but the index still advances.
         while (DialogExtra.containsExtra(bundle, fieldVar)) {
             DialogExtra.readFromBundle(bundle, fieldVar)?.let {
-                getExtras().add(it)
+                extras.add(it)
                 AppLogger.instance.d("Dialog contains extra: $it")
             }
             fieldVar = String.format(EXTRA_ARG_DIALOG_EXTRAS, ++index)
