@@ -1,8 +1,7 @@
 package app.errors
 
-import app.analytics.AnalyticsTracker
 import app.repository.StringResolver
-import app.repository.UserStateUpdater
+import com.fenberen.idma.domain.repository.subjects.common.TokenExpiryHandler
 
 /**
  * Holds dependencies shared by the state observers
@@ -14,6 +13,6 @@ class ErrorDependencies(
     /**
      * Both stay null until assigned after construction; readers must handle null.
      */
-    var settings: UserStateUpdater? = null
-    var analytics: AnalyticsTracker? = null
+    var settings: ((Throwable) -> Unit)? = null
+    var analytics: TokenExpiryHandler? = null
 }

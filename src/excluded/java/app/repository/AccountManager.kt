@@ -6,7 +6,7 @@ import app.auth.TokenExpiryAction
 import app.base.BaseSubjectViewModel
 import app.combine.ZipCombiner
 import app.errors.CompletableStateObserver
-import app.errors.ObserverBuilder
+import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.gamification.GamificationManager
 import app.images.CacheType
@@ -49,7 +49,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AccountManager(
-    observerBuilder: ObserverBuilder,
+    observerBuilder: ErrorDependencies,
     private val appPersistedRepository: AppPersistedRepository,
     private val runtimeRepoMapper: ClientInfoProvider,
     private val runtimeRepository: RuntimeRepository,
@@ -91,78 +91,78 @@ class AccountManager(
         // Only the first observer gets its own token expiry handler; every build clears the
         // builder's per-observer handler and error state mapper, so later observers fall back
         // to the builder's default handler.
-        observerBuilder.tokenExpiryHandlerOverride = TokenExpiryAction(this, 11)
+        observerBuilder.analytics = TokenExpiryAction(this, 11)
 
-        profileUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 0), observerBuilder.errorStateMapper, null, UserState::class.java)
+        profileUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 0), observerBuilder.settings, null, UserState::class.java)
         // The builder is shared by every observer built here, so any override or mapper left set
         // would be picked up by the next build.
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        locationUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 12), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        locationUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 12), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        photoUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 13), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        photoUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 13), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        loginObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 1), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        loginObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 1), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        anonymousSignUpObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 2), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        anonymousSignUpObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 2), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        phoneSignUpObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 3), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        phoneSignUpObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 3), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        signUpObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 0), observerBuilder.errorStateMapper, null, UserState::class.java)
+        signUpObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 0), observerBuilder.settings, null, UserState::class.java)
         // Only the override is cleared here, because the error state mapper is assigned anew
         // before the next build.
-        observerBuilder.tokenExpiryHandlerOverride = null
+        observerBuilder.analytics = null
 
         // deleteAnswerObserver: error state mapper set first.
-        observerBuilder.errorStateMapper = AccountStateMapper(this, 4)
+        observerBuilder.settings = UserStateUpdater(this, 4)
         // The error state mapper assigned just above applies to this observer alone, because it is
         // cleared again right after the build.
-        deleteAnswerObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 1), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        deleteAnswerObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 1), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        loginStateObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 2), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        loginStateObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 2), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        channelObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 5), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        channelObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 5), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        profileAnswerObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 6), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        profileAnswerObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 6), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        usernameObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 7), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        usernameObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 7), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        profileInfoObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 8), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        profileInfoObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 8), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        photoStatusObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 9), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        photoStatusObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 9), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        levelObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 10), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        levelObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 10), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        stateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 11), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        stateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 11), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     companion object {
@@ -191,9 +191,9 @@ class AccountManager(
             Analytics.track("user_logged_in", emptyMap())
             val token = response.accessToken
             val repo = accountManager.tokenRepository
-            repo.tokenStorage.setAccessToken(token)
+            repo.tokenStorage.accessToken = token
             repo.saveRefreshToken(response.refreshToken)
-            repo.tokenStorage.tokenExpireTime = response.expiresIn
+            repo.tokenStorage.tokenExpires = response.expiresIn
         }
     }
 
@@ -211,7 +211,7 @@ class AccountManager(
         try {
             // The token is decoded on every call. A missing authorities claim gives null and
             // counts as no membership.
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 if (arr.contains("ROLE_PREMIUM_GOLD_USER")) {
                     return true
@@ -225,7 +225,7 @@ class AccountManager(
 
     fun isPremiumMember(): Boolean {
         try {
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 // The match is exact, so a gold or platinum role alone does not make this true.
                 if (arr.contains("ROLE_PREMIUM_USER")) {
@@ -240,7 +240,7 @@ class AccountManager(
 
     fun isPlatinumMember(): Boolean {
         try {
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 if (arr.contains("ROLE_PREMIUM_PLATINUM_USER")) {
                     return true
@@ -480,7 +480,7 @@ class AccountManager(
     fun refreshProfileInfo() {
         // The profile is fetched only when a refresh token is available or a user was saved.
         // Otherwise nothing reaches profileInfoObserver.
-        if (tokenRepository.tokenStorage.getRefreshTokenState2().event == TokenRepositoryState.Event.TOKEN_AVAILABLE
+        if (tokenRepository.tokenStorage.refreshTokenState.event == TokenRepositoryState.Event.TOKEN_AVAILABLE
             || registrationPersistedRepository.getSavedAnyUser2()
         ) {
             userProfileService.getProfileInfo().subscribeOn(Schedulers.io()).subscribe(profileInfoObserver)

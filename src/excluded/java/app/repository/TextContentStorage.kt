@@ -14,9 +14,9 @@ class TextContentStorage(
     val mainPersistedRepository: PersistedPreferences
 ) {
 
-    private val textContentBox: Box<TextContentEntity> = boxStore.boxFor()
+    val textContentBox: Box<TextContentEntity> = boxStore.boxFor()
 
-    fun putTextMap(textMap: HashMap<String,String>?, timestamp: Long?, segment: TextContentSegment) {
+    fun putTextMap(textMap: Map<String,String>?, timestamp: Long?, segment: TextContentSegment) {
         // A null map or timestamp makes this call do nothing.
         if (textMap == null || timestamp == null)
             return
@@ -24,7 +24,9 @@ class TextContentStorage(
         try {
             // If the transaction throws, ObjectBox rolls it back. The exception is logged and not
             // rethrown, so callers cannot tell that the write failed.
-            this.boxStore.callInTx(TextEntityTask(textMap, segment, timestamp, this, 0))
+            this.boxStore.callInTx {
+                textContentBox.put(textMap.map { TextContentEntity(key = it.key, value = it.value, segment = segment, revision = timestamp) })
+            }
         }
         catch (t: Exception) {
             AppLogger.instance.e(t)

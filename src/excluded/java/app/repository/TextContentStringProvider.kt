@@ -11,7 +11,7 @@ import com.fenberen.idma.domain.repository.providers.StringProvider
 class TextContentStringProvider(
     private val idMapper: IdMapper,
     private val textContentStorage: TextContentStorage,
-    private val contextStringProvider: ContextStringProvider
+    private val contextStringProvider: AndroidStringProvider
 ) : StringProvider {
 
     /**
@@ -21,7 +21,7 @@ class TextContentStringProvider(
     override fun provideString(stringId: StringKey): String {
         val valueKey = idMapper.getKey(stringId)
         if (valueKey != null) {
-            val value = textContentStorage.findMainValue(valueKey)
+            val value = TextContentStorage.findMainValue(textContentStorage, valueKey)
             if (value != null) {
                 AppLogger.d("Found $valueKey in text storage = $value")
                 return value
@@ -37,7 +37,7 @@ class TextContentStringProvider(
      * empty string.
      */
     override fun provideValue(stringKey: String): String {
-        val value = textContentStorage.findMainValue(stringKey)
+        val value = TextContentStorage.findMainValue(textContentStorage, stringKey)
         return value ?: ""
     }
 
@@ -67,7 +67,7 @@ class TextContentStringProvider(
      * "a%3Bb;c" gives ["a;b", "c"]. A missing key gives an empty list.
      */
     override fun provideValueArray(stringKey: String): List<String> {
-        val valueWithSep = textContentStorage.findMainValue(stringKey)
+        val valueWithSep = TextContentStorage.findMainValue(textContentStorage, stringKey)
         return valueWithSep?.split(";")?.map { it -> java.net.URLDecoder.decode(it, "utf-8")} ?: listOf()
     }
 

@@ -43,7 +43,7 @@ class TokenRepository(val tokenService: TokenService, val tokenStorage: TokenSto
             blockstoreClient.retrieveBytes().addOnSuccessListener { data ->
                 val looseAccessToken = tokenStorage.oldAccessToken
                 val looseRefreshToken = tokenStorage.oldRefreshToken
-                val cloudRefreshToken = String(data.bytes)
+                val cloudRefreshToken = String(data)
                 // A non-empty cloud refresh token is used only if the old preferences hold no
                 // refresh token or the same one.
                 if (cloudRefreshToken.isNotEmpty() && (looseRefreshToken.isEmpty() || cloudRefreshToken == looseRefreshToken)) {

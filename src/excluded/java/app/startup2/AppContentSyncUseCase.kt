@@ -8,13 +8,13 @@ import com.fenberen.idma.data.entity.TextContentEntity_
 import com.fenberen.idma.data.entity.TextContentSegment
 import com.fenberen.idma.data.service.response.AppInfoResponse
 import com.fenberen.idma.domain.service.api.AppInfoService
-import com.fenberen.idma.domain.useCase.interfaces.UseCase
+import com.fenberen.idma.domain.useCase.interfaces.SuspendUseCase
 
 class AppContentSyncUseCase(
     val textContentStorage: TextContentStorage,
     val appInfoService: AppInfoService,
     val appInfoStorage: ConfigStore,
-) : UseCase {
+) : SuspendUseCase {
 
     /**
      * Set only by fetchAppInfo. Reading it before that call throws
@@ -51,7 +51,7 @@ class AppContentSyncUseCase(
             }
 
             val isLanguageDifferent =
-                mainRepository.systemCurrentLanguage != mainRepository.lastSelectedLanguage
+                mainPersistedRepository.systemCurrentLanguage != mainPersistedRepository.lastSelectedLanguage
 
             if (needsUpdate || isLanguageDifferent) {
                 AppLogger.instance.d("Updating messages from revision $dbRevision to $channelRevision")
@@ -107,8 +107,8 @@ class AppContentSyncUseCase(
         appInfoStorage.run {
             // Missing fields fall back to false and empty maps, so stale values never persist.
             ready = info.freePremiumEnabled ?: false
-            values = info.uiConfig ?: hashMapOf()
-            defaults = info.sale ?: hashMapOf()
+            values = info.uiConfig ?: hashMapOf<String, Any>()
+            defaults = info.sale ?: hashMapOf<String, Any>()
         }
         AppLogger.instance.d("App info fetch done")
     }

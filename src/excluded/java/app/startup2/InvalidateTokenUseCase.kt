@@ -25,7 +25,7 @@ open class InvalidateTokenUseCase : BooleanUseCase {
     override fun execute(): Boolean {
         // The token is overwritten with a fixed string, not removed, so a token value is still
         // present.
-        tokenStorage.setAccessToken("invalid")
+        tokenStorage.accessToken = "invalid"
 
         runtimeRepository.hasPendingChange = true
 

@@ -14,7 +14,7 @@ import app.repository.TokenRepository
 import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.domain.service.api.NotificationSettingsService
 import com.fenberen.idma.domain.service.api.UserProfileService
-import com.fenberen.idma.domain.useCase.interfaces.UseCase
+import com.fenberen.idma.domain.useCase.interfaces.GenericUseCase
 
 import dagger.Lazy
 
@@ -52,7 +52,7 @@ class StartupUseCase(
     private val stateSubject: Subject<StartupUseCaseState>,
     private val cacheUpgradeUseCase: Lazy<UpgradeCacheIfNeededUseCase>,
     private val registrationPersistedRepository: OnboardingPrefs,
-) : UseCase {
+) : GenericUseCase<Unit> {
     /**
      * Set by execute; reading it before the first call throws.
      */

@@ -17,7 +17,7 @@ class AuthHeaderInterceptor(
         // is stripped.
         val noAuth = original.header("No-Authentication")
         if (noAuth == null) {
-            val accessToken = tokenRepository.tokenStorage.accessToken()
+            val accessToken = tokenRepository.tokenStorage.accessToken
             // Replaces any Authorization header the caller set with the current stored token.
             requestBuilder.removeHeader("Authorization")
             requestBuilder.addHeader("Authorization", "Bearer $accessToken")

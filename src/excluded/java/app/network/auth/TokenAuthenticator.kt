@@ -23,7 +23,7 @@ class TokenAuthenticator(
 
         // Read before taking the lock so the check inside it can see a refresh done by another
         // thread.
-        val accessToken = tokenRepository.tokenStorage.accessToken()
+        val accessToken = tokenRepository.tokenStorage.accessToken
         // The header goes up by two per retry, as the caller adds one and the builder adds one:
         // none, then 2, then 4, which is over 3.
         val retryCounter = response.request.header("RetryCounter")?.toIntOrNull() ?: 0
@@ -34,16 +34,16 @@ class TokenAuthenticator(
 
         synchronized(this) {
             // A changed access token means another request has already refreshed it
-            if (accessToken != tokenRepository.tokenStorage.accessToken()) {
+            if (accessToken != tokenRepository.tokenStorage.accessToken) {
                 AppLogger.d("Access token already refreshed!")
-                return response.request.rebuildWithToken(retryCounter + 1, tokenRepository.tokenStorage.accessToken())
+                return response.request.rebuildWithToken(retryCounter + 1, tokenRepository.tokenStorage.accessToken)
             }
 
             // Refresh the access token
             AppLogger.d("Refreshing Token")
             tokenRepository.refreshToken()
             AppLogger.d("${response.request.method} ${response.request.url}")
-            return response.request.rebuildWithToken(retryCounter + 1, tokenRepository.tokenStorage.accessToken())
+            return response.request.rebuildWithToken(retryCounter + 1, tokenRepository.tokenStorage.accessToken)
         }
     }
 
