@@ -29,14 +29,14 @@ class GamificationStorage(private val preferences: SharedPreferences) {
         key = "GamificationStorage.levelChanged",
         defaultValue = false
     )
-    private var levelChanged by levelChangedStore
+    var levelChanged by levelChangedStore
 
     private val discoverHintShownStore = PreferenceDelegate(
         preferences = preferences,
-        key = "GamificationStorage.discoverHintShow",
+        key = "GamificationStorage.discoverHintShown",
         defaultValue = true
     )
-    private var discoverHintShow by discoverHintShownStore
+    var discoverHintShown by discoverHintShownStore
 
     private val mutex = Mutex()
     /**
@@ -71,7 +71,7 @@ class GamificationStorage(private val preferences: SharedPreferences) {
         if (changed) {
             AppLogger.instance.d("Gamification level change detected")
             levelChanged = true
-            discoverHintShow = true
+            discoverHintShown = true
         }
     }
 
@@ -234,26 +234,26 @@ class GamificationStorage(private val preferences: SharedPreferences) {
         }
     }
 
-    private suspend fun emitState() {
+    suspend fun emitState() {
         val level = getStoredLevel()
         val levelChanged = levelChanged
         val ratingProgress = getRatingProgress()
-        val showDiscoverHint = discoverHintShow
+        val showDiscoverHint = discoverHintShown
         val maxRating = response.triggers.firstOrNull { it.type == "RATING" }?.maxCount ?: -1
         val triggeredHint = getTriggeredHints()
         val triggers = triggeredHint.map { hint ->
             GamificationTriggerState(
-                trigger = GamificationTriggerType.fromString(hint.trigger),
+                type = GamificationTriggerType.fromString(hint.trigger),
                 message = hint.message
             )
         }
         val state = GamificationState (
             level = level,
             levelChanged = levelChanged,
-            showDiscoverHint = showDiscoverHint,
-            triggers = triggers,
-            ratingProgress = ratingProgress,
-            maxRating = maxRating
+            discoverHintShow = showDiscoverHint,
+            hintsToShow = triggers,
+            progress = ratingProgress,
+            remainingLikesCounter = maxRating
         )
 
         mutableStateFlow.emit(state)
@@ -289,11 +289,11 @@ class GamificationStorage(private val preferences: SharedPreferences) {
     suspend fun reset() {
         mutex.withLock {
             // Removing the keys makes the delegates fall back to their defaults: level -1,
-            // levelChanged false, discoverHintShow true. The cached response is kept.
+            // levelChanged false, discoverHintShown true. The cached response is kept.
             preferences.edit {
                 remove("GamificationStorage.level")
                 remove("GamificationStorage.levelChanged")
-                remove("GamificationStorage.discoverHintShow")
+                remove("GamificationStorage.discoverHintShown")
             }
 
             hints.clear()

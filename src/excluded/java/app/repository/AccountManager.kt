@@ -9,10 +9,11 @@ import app.errors.CompletableStateObserver
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.gamification.GamificationManager
-import app.images.CacheType
+import app.imageloading.CacheType
 import logging.AppLogger
 import app.runtime.ClientInfoProvider
 import app.startup2.DeleteAccountUseCase
+import app.startup2.LogoutUseCase
 import app.tracking.Analytics
 
 import com.auth0.android.jwt.JWT
@@ -20,6 +21,7 @@ import com.fenberen.idma.data.entity.Flavor
 import com.fenberen.idma.data.entity.ProfileMembershipPlan
 import com.fenberen.idma.data.entity.SettingsItemType
 import com.fenberen.idma.data.entity.TokenRepositoryState
+import com.fenberen.idma.data.entity.TrainingStatus
 import com.fenberen.idma.data.entity.UserProfileAnswer
 import com.fenberen.idma.data.entity.VerificationStatus
 import com.fenberen.idma.data.service.entity.LikedElementCategory
@@ -38,9 +40,11 @@ import com.fenberen.idma.screens.entity.PrimaryCommunicationChannel
 import dagger.Lazy
 
 import io.objectbox.exception.DbDetachedException
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
@@ -52,17 +56,17 @@ class AccountManager(
     observerBuilder: ErrorDependencies,
     private val appPersistedRepository: AppPersistedRepository,
     private val runtimeRepoMapper: ClientInfoProvider,
-    private val runtimeRepository: RuntimeRepository,
+    val runtimeRepository: RuntimeRepository,
     private val settingsStorage: SettingsStorage,
     private val tokenService: TokenService,
-    private val tokenRepository: TokenRepository,
+    val tokenRepository: TokenRepository,
     private val gamificationManager: GamificationManager,
     private val userCommunicationChannelService: UserCommunicationChannelService,
-    private val userProfileService: UserProfileService,
+    val userProfileService: UserProfileService,
     private val notificationSettingsService: NotificationSettingsService,
-    private val userProfileStorage: ProfileStore,
+    val userProfileStorage: ProfileStore,
     private val imagePrefetch: ImagePrefetch,
-    private val registrationPersistedRepository: OnboardingPrefs,
+    val registrationPersistedRepository: OnboardingPrefs,
     private val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
     private val logoutUseCase: Lazy<Any>,
     private val newUserUseCase: Lazy<Any>
@@ -274,7 +278,7 @@ class AccountManager(
     }
 
     fun isSignedInWithoutRegistration(): Boolean =
-        tokenRepository.hasTokens() && !registrationPersistedRepository.getSavedAnyUser2()
+        tokenRepository.hasTokens() && !registrationPersistedRepository.savedAnyUser
 
     fun isLongDistanceEnabled(): Boolean =
         userProfileStorage.getProfile().longDistanceDatingAvailable == true || isPremiumMember()
@@ -321,9 +325,9 @@ class AccountManager(
 
     fun updateFlavors(selectedFlavors: List<Long>) {
         val request = UpdateProfileRequest(
-            id = getUserId2(),
-            preferredFlavors = selectedFlavors.map { flavorId ->
-                Flavor(categoryId = flavorId)
+            userId = getUserId2(),
+            profileFlavors = selectedFlavors.map { flavorId ->
+                Flavor(id = flavorId)
             }
         )
         userProfileService.updateUserProfile(request)
@@ -340,7 +344,7 @@ class AccountManager(
             "lat" to latValue,
             "long" to lonValue
         ))
-        val request = UpdateProfileRequest(id = getUserId2(), latitude = lat, longitude = lon)
+        val request = UpdateProfileRequest(userId = getUserId2(), latitude = lat, longitude = lon)
         userProfileService.updateUserProfile(request)
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 1))
@@ -357,9 +361,9 @@ class AccountManager(
             "fenberen",
             "anonymous",
             email,
-            appPersistedRepository.getReferralCode2()
+            appPersistedRepository.referralCode
         )
-            .doOnError(AnonymousLoginErrorLogger.INSTANCE)
+            .doOnError(AnonymousLoginErrorLogger)
             .doOnSuccess(ResponseConsumer(this, 0))
             .flatMap(ResponseMapper(this, 5))
             .subscribeOn(Schedulers.io())
@@ -384,14 +388,19 @@ class AccountManager(
         val initialVerificationStatus = userProfileStorage.getProfile().verificationPhotoStatus
         val initialPhotoStatus = userProfileStorage.getProfile().profilePhotoStatus
         syncJob = scope.launch(Dispatchers.IO) {
-            ProfilePollingLoop(this@AccountManager, initialVerificationStatus, initialPhotoStatus).run()
+            pollProfile(
+                this@AccountManager,
+                Ref.IntRef(),
+                Ref.ObjectRef<VerificationStatus?>().apply { element = initialVerificationStatus },
+                Ref.ObjectRef<VerificationStatus?>().apply { element = initialPhotoStatus },
+            )
         }
     }
 
     fun hasTrainingCompleted(): Boolean {
         val status = userProfileStorage.getProfile().trainingCompletionStatus
         // A null status counts as not completed.
-        return if (status != null) TrainingStatusSwitchMap.EnumSwitchMapping0[status.ordinal] == 1 else false
+        return status == TrainingStatus.COMPLETED
     }
 
     fun updateCommunicationChannel(channel: PrimaryCommunicationChannel) {
@@ -413,7 +422,7 @@ class AccountManager(
         val dataUpdate: Single<*> = if (updateAnswers.isEmpty() && aboutText == null && displayGenderIdentity == null) {
             Single.just(true)
         } else {
-            val request = UpdateProfileRequest(id = userId)
+            val request = UpdateProfileRequest(userId = userId)
             if (updateAnswers.isNotEmpty()) request.userProfileAnswers = updateAnswers
             aboutText?.let { request.aboutMeText = it }
             displayGenderIdentity?.let { request.displayGenderIdentity = it }
@@ -441,7 +450,7 @@ class AccountManager(
     }
 
     fun updateUserName(userName: String) {
-        userProfileService.updateUserProfile(UpdateProfileRequest(id = getUserId2(), name = userName))
+        userProfileService.updateUserProfile(UpdateProfileRequest(userId = getUserId2(), userName = userName))
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 14))
             .subscribe(usernameObserver)
@@ -453,15 +462,15 @@ class AccountManager(
         gamificationManager.onLevelChanged(profile.level)
         applyProfileResponse(profile)
         val subject = subject()
-        val storeSet = runtimeRepository.facebookTokenSentStore
+        val storeSet = runtimeRepository.facebookAccessTokenSent
         val locationSupported = profile.locationSupported
         val defaultServiceArea = profile.defaultServiceArea
         subject.onNext(
             UserState(
                 false,
-                profileInfoLoaded = true,
-                facebookTokenSentStore = storeSet,
-                profileUpdated = true,
+                loggedIn = true,
+                facebookAccessTokenSent = storeSet,
+                synced = true,
                 locationSupported = locationSupported,
                 defaultServiceArea = defaultServiceArea
             )
@@ -469,7 +478,7 @@ class AccountManager(
     }
 
     fun resetSession() {
-        runtimeRepository.soundEnabled = false
+        runtimeRepository.isSoundEnabled = false
         val useCase = deleteAccountUseCase.get()
         // The flag is cleared before subscribing, so loginStateObserver always follows a run that
         // starts with it false.
@@ -481,7 +490,7 @@ class AccountManager(
         // The profile is fetched only when a refresh token is available or a user was saved.
         // Otherwise nothing reaches profileInfoObserver.
         if (tokenRepository.tokenStorage.refreshTokenState.event == TokenRepositoryState.Event.TOKEN_AVAILABLE
-            || registrationPersistedRepository.getSavedAnyUser2()
+            || registrationPersistedRepository.savedAnyUser
         ) {
             userProfileService.getProfileInfo().subscribeOn(Schedulers.io()).subscribe(profileInfoObserver)
         }
@@ -514,4 +523,46 @@ class AccountManager(
      * that moment.
      */
     fun getUserId2(): Long = userProfileStorage.getProfile().userId
+
+    /** The account's states (sign-up, login, profile, errors) as the observers above emit them. */
+    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java)
+
+    /** The stored profile of the signed-in user. */
+    val userStore: ProfileStore get() = userProfileStorage
+
+    fun signUpWithGoogle(googleAccessToken: String) {
+        tokenService.signUpWithGoogle(googleAccessToken, "fenberen", "google", appPersistedRepository.referralCode, null)
+            .doOnSuccess(ResponseConsumer(this, 6))
+            .flatMap(ResponseMapper(this, 5))
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(ResponseConsumer(this, 7))
+            .subscribe(loginObserver)
+    }
+
+    fun signUpWithFacebook(facebookAccessToken: String) {
+        tokenService.signUpWithFacebook(facebookAccessToken, "fenberen", "facebook", appPersistedRepository.referralCode, null)
+            .doOnSuccess(ResponseConsumer(this, 0))
+            .flatMap(ResponseMapper(this, 5))
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(ResponseConsumer(this, 1))
+            .subscribe(loginObserver)
+    }
+
+    /**
+     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase);
+     * tokens that already expired are not kept.
+     */
+    fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
+        val useCase = logoutUseCase.get() as LogoutUseCase
+        useCase.notifyServer = notifyServer
+        useCase.keepTokens = keepSession && !tokensExpired
+        useCase.subscribe(loginStateObserver)
+    }
+
+    /** Deletes the account on the server, then wipes the local data (DeleteAccountUseCase). */
+    fun deleteAccount() {
+        val useCase = deleteAccountUseCase.get()
+        useCase.deleteInProgress = true
+        useCase.subscribe(loginStateObserver)
+    }
 }

@@ -5,7 +5,7 @@ import app.clock.DateTimeValue
 import logging.AppLogger
 import com.fenberen.idma.data.entity.SaleTriggerType
 
-class AppInfoAccessor(private val appInfoStorage: ConfigStore) : BaseComponent(2) {
+class AppInfoAccessor(val appInfoStorage: ConfigStore) : BaseComponent(2) {
 
     /**
      * Reads `values`, whereas most getters here read `defaults`. A String counts only if it equals

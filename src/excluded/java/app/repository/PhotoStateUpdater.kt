@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import cache.CacheType
+import app.imageloading.CacheType
 
 /**
  * Handles a result according to kind. Each kind casts its argument to a different type, so the

@@ -8,7 +8,7 @@ class ProfileFetchCollector(val viewModel: AccountManager) {
         // becomes the same LoadError, without its cause.
         try {
             val response = this.viewModel.userProfileService.suspendGetProfileInfo()
-            this.viewModel.persistProfile(response)
+            this.viewModel.refreshUserState(response)
             collector.emit(LoadSuccess(response))
         } catch(e: Exception) {
             collector.emit(LoadError("Failed fetching profile"))

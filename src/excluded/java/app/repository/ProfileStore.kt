@@ -50,13 +50,13 @@ class ProfileStore(
         // This must read the stored flag before it is overwritten further down. It fires only when
         // the flag was false, not when it was unset.
         if (membershipPlanName != null && entity.hasMembership == false) {
-            mainPersistedRepository.setMembershipChanged(true)
+            mainPersistedRepository.membershipChanged = true
         }
         val trustedMember = entity.trustedMember
         // This fires only on a stored false turning true; a stored null never shows the dialog. It
         // must run before trustedMember is overwritten.
         if (trustedMember != null && response.trustedMember && trustedMember != true) {
-            mainPersistedRepository.setShowBadgeGrantedDialog(true)
+            mainPersistedRepository.showBadgeGrantedDialog = true
         }
         val trustedMember2 = entity.trustedMember
         if (trustedMember2 != null) {
@@ -133,7 +133,7 @@ class ProfileStore(
         // The flavor box now holds exactly this response's flavors, as it was emptied and refilled
         // above.
         attached.profileFlavors.addAll(flavorBox.all)
-        attached.connectedAuthMethods = response.connectedAuthMethods
+        attached.connectedAuthMethods = response.connectedAuthMethods?.filterNotNull()
         attached.userProfileAnswers.addAll(answerBox.all)
         attached.countryCode = response.countryCode
         profileBox.put(attached)
@@ -144,9 +144,9 @@ class ProfileStore(
             // A sort value matching no SortingItemType is ignored.
             val sortingItemType2 = SortingItemType.values().firstOrNull { it.value == suggestionsSortOrder }
             // The server's sort order is only taken over while no option has been chosen locally
-            if (sortingItemType2 != null && mainPersistedRepository.getLineupSortingOption(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
+            if (sortingItemType2 != null && mainPersistedRepository.getLineupSortingOption2(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
                 // The ordinal is stored, not the server's value.
-                mainPersistedRepository.setLineupSortingOption(sortingItemType2.ordinal)
+                mainPersistedRepository.lineupSortingOption = sortingItemType2.ordinal
             }
         }
         val sinks = TrackingState.sinks

@@ -18,7 +18,7 @@ class ResponseConsumer<T : Any>(private val owner: AccountManager,
                 // Codes 0, 2 and 4 also set fbAccessTokenSent. Codes 6 and 8 set googleTokenSent.
                 // Codes 10 and 12 only store tokens.
                 AccountManager.storeSignUpTokens(owner, t as SignUpResponse)
-                owner.runtimeRepository.fbAccessTokenSent = true
+                owner.runtimeRepository.facebookAccessTokenSent = true
             }
 
             1 -> {
@@ -28,7 +28,7 @@ class ResponseConsumer<T : Any>(private val owner: AccountManager,
 
             2 -> {
                 AccountManager.storeSignUpTokens(owner, t as SignUpResponse)
-                owner.runtimeRepository.fbAccessTokenSent = true
+                owner.runtimeRepository.facebookAccessTokenSent = true
             }
 
             3 -> {
@@ -37,7 +37,7 @@ class ResponseConsumer<T : Any>(private val owner: AccountManager,
 
             4 -> {
                 AccountManager.storeSignUpTokens(owner, t as SignUpResponse)
-                owner.runtimeRepository.fbAccessTokenSent = true
+                owner.runtimeRepository.facebookAccessTokenSent = true
             }
 
             5 -> {
@@ -46,7 +46,7 @@ class ResponseConsumer<T : Any>(private val owner: AccountManager,
 
             6 -> {
                 AccountManager.storeSignUpTokens(owner, t as SignUpResponse)
-                owner.runtimeRepository.googleTokenSent = true
+                owner.runtimeRepository.googleAccessTokenSent = true
             }
 
             7 -> {
@@ -55,7 +55,7 @@ class ResponseConsumer<T : Any>(private val owner: AccountManager,
 
             8 -> {
                 AccountManager.storeSignUpTokens(owner, t as SignUpResponse)
-                owner.runtimeRepository.googleTokenSent = true
+                owner.runtimeRepository.googleAccessTokenSent = true
             }
 
             9 -> {

@@ -3,7 +3,7 @@ package app.repository
 import android.net.Uri
 import app.dispatch.DispatchRunnable
 import com.fenberen.idma.data.entity.SortingItemType
-import imaging.CacheType
+import app.imageloading.CacheType
 import kotlinx.coroutines.flow.FlowCollector
 import listing.MutualsContent
 import logging.AppLogger

@@ -4,7 +4,7 @@ import android.net.Uri
 
 import com.fenberen.idma.data.service.response.UserTrainingModel
 
-import cache.CacheType
+import app.imageloading.CacheType
 
 class TrainingPhotoPrefetcher(
     private val viewModel: TrainingViewModel2

@@ -25,10 +25,9 @@ class UserStateUpdater(val viewModel: AccountManager, val caseIndex: Int): (Any?
         }
         1 -> {
             val response = value as ProfileResponse
-            viewModel.registrationRepository.setLoading(false)
             val runtimeRepository = viewModel.runtimeRepository
             // The flag is read when the callback runs, not when the request started.
-            val facebookTokenSent = runtimeRepository.facebookTokenSentStore.getValue(runtimeRepository, RuntimeRepository.properties[14]) as Boolean
+            val facebookTokenSent = runtimeRepository.facebookAccessTokenSent
             viewModel.newSubject().onNext(UserState(false, null, null, false, false, false, true, false, false, false, false, false, facebookTokenSent, false, true, null, null, response.locationSupported, null, response.defaultServiceArea))
         }
         2 -> {
@@ -37,9 +36,8 @@ class UserStateUpdater(val viewModel: AccountManager, val caseIndex: Int): (Any?
         }
         3 -> {
             val response = value as ProfileResponse
-            viewModel.registrationRepository.setLoading(false)
             val runtimeRepository = viewModel.runtimeRepository
-            val googleTokenSent = runtimeRepository.googleTokenSentStore.getValue(runtimeRepository, RuntimeRepository.properties[15]) as Boolean
+            val googleTokenSent = runtimeRepository.googleAccessTokenSent
             viewModel.newSubject().onNext(UserState(false, null, null, false, false, false, true, googleTokenSent, false, false, false, false, false, false, true, null, null, response.locationSupported, null, response.defaultServiceArea))
         }
         4 -> {
@@ -68,7 +66,7 @@ class UserStateUpdater(val viewModel: AccountManager, val caseIndex: Int): (Any?
             val response = value as ProfileResponse
             // Nothing is emitted here. Persisting runs in its own scope with a fresh Job, so it is
             // not cancelled along with any caller's scope.
-            CoroutineScope(Job()).launch { viewModel.persistProfile(response) }
+            CoroutineScope(Job()).launch { viewModel.refreshUserState(response) }
         }
         9 -> {
             val response = value as ProfileResponse

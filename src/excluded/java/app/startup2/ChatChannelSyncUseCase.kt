@@ -17,7 +17,7 @@ class ChatChannelSyncUseCase : SuspendUseCase {
         syncChatChannels()
     }
 
-    private suspend fun syncChatChannels() {
+    suspend fun syncChatChannels() {
         // Only channels with a userId above 0 count as existing.
         val usersList = chatChannelStorage.box
             .query()

@@ -18,6 +18,9 @@ class DeleteAccountUseCase : UserDataClearer() {
     @Inject
     lateinit var userAccountService: UserAccountService
 
+    /** Set while the account's own deletion runs; a session reset (AccountManager.resetSession) clears it. */
+    var deleteInProgress = false
+
     @Inject
     lateinit var appPersistedRepository: AppPersistedRepository
 

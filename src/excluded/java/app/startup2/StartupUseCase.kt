@@ -80,14 +80,14 @@ class StartupUseCase(
     }
 
     /**
-     * Returns false with no restored session, with savedAnyUser2 set, or after a 401; other HTTP
+     * Returns false with no restored session, with savedAnyUser set, or after a 401; other HTTP
      * errors propagate.
      */
     @Throws(Exception::class)
     private suspend fun refreshUserProfile(): Boolean {
         if (tokenRepository.restoreSession()) {
-            // A set savedAnyUser2 skips the whole profile refresh.
-            if (registrationPersistedRepository.savedAnyUser2) {
+            // A set savedAnyUser skips the whole profile refresh.
+            if (registrationPersistedRepository.savedAnyUser) {
                 return false
             }
 

@@ -64,16 +64,16 @@ fun ErrorResponse.Companion.toErrorResponse(
             errors = ArrayList<ErrorEntry>().apply {
                 add(
                     ErrorEntry(
-                        type = errorType,
-                        message = errorMessage,
-                        data = "",
-                        originalMessage = throwable.toString()
+                        code = errorType,
+                        userMessage = errorMessage,
+                        description = throwable.toString(),
+                        fieldPath = null
                     )
                 )
             },
-            message = "",
-            0,
-            Date(0L)
+            path = "",
+            status = 0,
+            timestamp = Date(0L)
         )
     }
     // These overwrite whatever the parsed body held. The code is the HTTP status, or 0 for any

@@ -8,7 +8,7 @@ class ClearMessagesSyncDelegate @Inject constructor(private val clearMessagesUse
     SyncInterfaceAdapter() {
     override fun performSync() {
         // The work runs on the adapter's scope, so performSync returns right away.
-        getSyncCoroutineScope().launch {
+        syncCoroutineScope.launch {
             clearMessagesUseCase.syncChatChannels()
         }
     }

@@ -9,6 +9,7 @@ import com.fenberen.idma.data.entity.SettingsItemEntity
 import com.fenberen.idma.data.entity.SettingsItemEntity_
 import com.fenberen.idma.data.entity.SettingsItemType
 import com.fenberen.idma.data.service.entity.InterestedIn
+import com.fenberen.idma.data.service.entity.VisibilityPreference
 import com.fenberen.idma.data.service.request.UpdateProfileRequest
 import com.fenberen.idma.domain.service.api.SettingsService
 import logging.AppLogger
@@ -39,19 +40,19 @@ class SettingsSyncDelegate @Inject constructor(
                         sendInProgress = true
                         AppLogger.d("Performing settings sync")
                         val queuedEntriesList = arrayListOf<SettingsItemEntity>()
-                        val userId = userRepository.userId2
+                        val userId = userRepository.getUserId2()
                         // Each setting stored locally is sent and also collected for removal;
                         // settings that are not stored are sent as null.
                         val interestedIn = InterestedIn(
-                            ageFrom = settingsStorage.getLocalSetting(SettingsItemType.PARTNER_AGE_FROM)?.let {
+                            fromAge = settingsStorage.getLocalSetting(SettingsItemType.PARTNER_AGE_FROM)?.let {
                                 queuedEntriesList.add(it)
                                 it.longValue?.toInt()
                             },
-                            ageTo = settingsStorage.getLocalSetting(SettingsItemType.PARTNER_AGE_TO)?.let {
+                            toAge = settingsStorage.getLocalSetting(SettingsItemType.PARTNER_AGE_TO)?.let {
                                 queuedEntriesList.add(it)
                                 it.longValue?.toInt()
                             },
-                            longDistanceSupported = settingsStorage.getLocalSetting(SettingsItemType.LONG_DISTANCE_SUPPORTED)?.let {
+                            longDistanceDatingSupported = settingsStorage.getLocalSetting(SettingsItemType.LONG_DISTANCE_SUPPORTED)?.let {
                                 queuedEntriesList.add(it)
                                 it.boolValue
                             },
@@ -80,7 +81,7 @@ class SettingsSyncDelegate @Inject constructor(
                         val updateProfileRequest = UpdateProfileRequest(
                             userId = userId,
                             interestedIn = interestedIn,
-                            countriesVisibilityPreference = countriesVisibilityPreference
+                            visibilityPreference = VisibilityPreference(countriesVisibilityPreference)
                         )
 
                         // Updating data in the backend

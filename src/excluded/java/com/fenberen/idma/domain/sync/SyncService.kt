@@ -51,7 +51,7 @@ class SyncService {
 
         // The flag is read once, at construction. A later change does not add or remove this
         // delegate.
-        if (appInfoRepository.isVideoSharingEnabled)
+        if (appInfoRepository.isVideoSharingEnabled())
             registerDelegate(resourcesOnDemandSyncService, SyncType.IMMEDIATE)
     }
 
@@ -75,7 +75,7 @@ class SyncService {
      */
     private fun performSync(syncType: SyncType) {
         // Runs still fire while signed out, but they do nothing.
-        if (!userRepository.isSignedInWithoutRegistration) return
+        if (!userRepository.isSignedInWithoutRegistration()) return
 
         val runnableSyncItems = syncDelegates.filterValues { it === syncType }
         for (entry in runnableSyncItems) {

@@ -4,5 +4,5 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 data class GamificationResponse(
     val level: Int = -1,
-    val triggers: List<GamificationTriggerResponse> = CopyOnWriteArrayList()
+    val triggers: MutableList<GamificationTriggerResponse> = CopyOnWriteArrayList()
 )

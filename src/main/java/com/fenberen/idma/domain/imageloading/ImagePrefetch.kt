@@ -1,7 +1,7 @@
 package com.fenberen.idma.domain.imageloading
 
 import android.net.Uri
-import cache.CacheType
+import app.imageloading.CacheType
 
 /**
  * The id passed to prefetch is the handle that clear and cancel later use for that request.
