@@ -66,20 +66,20 @@ data class BillingPlansCollectionResponse(
 
                     SubscriptionData(
                         productId = plan.productId,
-                        name = name,
-                        priceValue = subsPrice,
-                        price = when (paywallType) {
+                        category = name,
+                        price = subsPrice,
+                        priceLabel = when (paywallType) {
                             // INITIAL puts the currency symbol before the amount; MAIN puts it
                             // after.
                             PaywallType.INITIAL -> "${currency.symbol}${if (roundPrice) decimalFormat2.format(subsPrice) else decimalFormat.format(subsPrice)}"
                             PaywallType.MAIN -> "${if (roundPrice) decimalFormat2.format(subsPrice) else decimalFormat.format(subsPrice)}${currency.symbol}"
                         },
-                        isDefault = plan == cheapestPlan,
-                        isSelected = plan.selected,
-                        periodLabel = formatPeriodLabel(plan.billingPeriod),
-                        pricePerMonth = pricePerMonthPlaceholder.format("${currency.symbol}${decimalFormat.format(pricePerMonth)}"),
-                        numMonths = pricePerMonth,
-                        badge = if (discount > 0) "$discount%" else "",
+                        isBasePlan = plan == cheapestPlan,
+                        defaultSelected = plan.selected,
+                        period = formatPeriodLabel(plan.billingPeriod),
+                        pricePerMonthLabel = pricePerMonthPlaceholder.format("${currency.symbol}${decimalFormat.format(pricePerMonth)}"),
+                        pricePerMonth = pricePerMonth,
+                        discountLabel = if (discount > 0) "$discount%" else "",
                         discount = discount
                     )
                 } else {
