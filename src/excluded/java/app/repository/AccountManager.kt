@@ -6,13 +6,14 @@ import app.auth.TokenExpiryAction
 import app.base.BaseSubjectViewModel
 import app.combine.ZipCombiner
 import app.errors.CompletableStateObserver
-import app.errors.ObserverBuilder
+import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.gamification.GamificationManager
-import app.images.CacheType
+import app.imageloading.CacheType
 import logging.AppLogger
 import app.runtime.ClientInfoProvider
 import app.startup2.DeleteAccountUseCase
+import app.startup2.LogoutUseCase
 import app.tracking.Analytics
 
 import com.auth0.android.jwt.JWT
@@ -20,6 +21,7 @@ import com.fenberen.idma.data.entity.Flavor
 import com.fenberen.idma.data.entity.ProfileMembershipPlan
 import com.fenberen.idma.data.entity.SettingsItemType
 import com.fenberen.idma.data.entity.TokenRepositoryState
+import com.fenberen.idma.data.entity.TrainingStatus
 import com.fenberen.idma.data.entity.UserProfileAnswer
 import com.fenberen.idma.data.entity.VerificationStatus
 import com.fenberen.idma.data.service.entity.LikedElementCategory
@@ -38,9 +40,11 @@ import com.fenberen.idma.screens.entity.PrimaryCommunicationChannel
 import dagger.Lazy
 
 import io.objectbox.exception.DbDetachedException
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
@@ -49,20 +53,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AccountManager(
-    observerBuilder: ObserverBuilder,
+    observerBuilder: ErrorDependencies,
     private val appPersistedRepository: AppPersistedRepository,
     private val runtimeRepoMapper: ClientInfoProvider,
-    private val runtimeRepository: RuntimeRepository,
+    val runtimeRepository: RuntimeRepository,
     private val settingsStorage: SettingsStorage,
     private val tokenService: TokenService,
-    private val tokenRepository: TokenRepository,
+    val tokenRepository: TokenRepository,
     private val gamificationManager: GamificationManager,
     private val userCommunicationChannelService: UserCommunicationChannelService,
-    private val userProfileService: UserProfileService,
+    val userProfileService: UserProfileService,
     private val notificationSettingsService: NotificationSettingsService,
-    private val userProfileStorage: ProfileStore,
+    val userProfileStorage: ProfileStore,
     private val imagePrefetch: ImagePrefetch,
-    private val registrationPersistedRepository: OnboardingPrefs,
+    val registrationPersistedRepository: OnboardingPrefs,
     private val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
     private val logoutUseCase: Lazy<Any>,
     private val newUserUseCase: Lazy<Any>
@@ -91,78 +95,78 @@ class AccountManager(
         // Only the first observer gets its own token expiry handler; every build clears the
         // builder's per-observer handler and error state mapper, so later observers fall back
         // to the builder's default handler.
-        observerBuilder.tokenExpiryHandlerOverride = TokenExpiryAction(this, 11)
+        observerBuilder.analytics = TokenExpiryAction(this, 11)
 
-        profileUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 0), observerBuilder.errorStateMapper, null, UserState::class.java)
+        profileUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 0), observerBuilder.settings, null, UserState::class.java)
         // The builder is shared by every observer built here, so any override or mapper left set
         // would be picked up by the next build.
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        locationUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 12), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        locationUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 12), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        photoUpdateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 13), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        photoUpdateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 13), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        loginObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 1), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        loginObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 1), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        anonymousSignUpObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 2), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        anonymousSignUpObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 2), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        phoneSignUpObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 3), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        phoneSignUpObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 3), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        signUpObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 0), observerBuilder.errorStateMapper, null, UserState::class.java)
+        signUpObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 0), observerBuilder.settings, null, UserState::class.java)
         // Only the override is cleared here, because the error state mapper is assigned anew
         // before the next build.
-        observerBuilder.tokenExpiryHandlerOverride = null
+        observerBuilder.analytics = null
 
         // deleteAnswerObserver: error state mapper set first.
-        observerBuilder.errorStateMapper = AccountStateMapper(this, 4)
+        observerBuilder.settings = UserStateUpdater(this, 4)
         // The error state mapper assigned just above applies to this observer alone, because it is
         // cleared again right after the build.
-        deleteAnswerObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 1), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        deleteAnswerObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 1), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        loginStateObserver = CompletableStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, CompletionStateMapper(this, 2), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        loginStateObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, CompletionStateMapper(this, 2), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        channelObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 5), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        channelObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 5), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        profileAnswerObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 6), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        profileAnswerObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 6), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        usernameObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 7), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        usernameObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 7), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        profileInfoObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 8), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        profileInfoObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 8), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        photoStatusObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 9), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        photoStatusObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 9), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        levelObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 10), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        levelObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 10), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
 
-        stateObserver = SingleStateObserver(subject(), observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler, observerBuilder.errorHandler, AccountStateMapper(this, 11), observerBuilder.errorStateMapper, null, UserState::class.java)
-        observerBuilder.errorStateMapper = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        stateObserver = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, UserStateUpdater(this, 11), observerBuilder.settings, null, UserState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     companion object {
@@ -191,9 +195,9 @@ class AccountManager(
             Analytics.track("user_logged_in", emptyMap())
             val token = response.accessToken
             val repo = accountManager.tokenRepository
-            repo.tokenStorage.setAccessToken(token)
+            repo.tokenStorage.accessToken = token
             repo.saveRefreshToken(response.refreshToken)
-            repo.tokenStorage.tokenExpireTime = response.expiresIn
+            repo.tokenStorage.tokenExpires = response.expiresIn
         }
     }
 
@@ -211,7 +215,7 @@ class AccountManager(
         try {
             // The token is decoded on every call. A missing authorities claim gives null and
             // counts as no membership.
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 if (arr.contains("ROLE_PREMIUM_GOLD_USER")) {
                     return true
@@ -225,7 +229,7 @@ class AccountManager(
 
     fun isPremiumMember(): Boolean {
         try {
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 // The match is exact, so a gold or platinum role alone does not make this true.
                 if (arr.contains("ROLE_PREMIUM_USER")) {
@@ -240,7 +244,7 @@ class AccountManager(
 
     fun isPlatinumMember(): Boolean {
         try {
-            val arr = JWT(tokenRepository.tokenStorage.getAccessToken()).claims["authorities"]?.asArray(String::class.java)
+            val arr = JWT(tokenRepository.tokenStorage.accessToken).claims["authorities"]?.asArray(String::class.java)
             if (arr != null) {
                 if (arr.contains("ROLE_PREMIUM_PLATINUM_USER")) {
                     return true
@@ -274,7 +278,7 @@ class AccountManager(
     }
 
     fun isSignedInWithoutRegistration(): Boolean =
-        tokenRepository.hasTokens() && !registrationPersistedRepository.getSavedAnyUser2()
+        tokenRepository.hasTokens() && !registrationPersistedRepository.savedAnyUser
 
     fun isLongDistanceEnabled(): Boolean =
         userProfileStorage.getProfile().longDistanceDatingAvailable == true || isPremiumMember()
@@ -321,9 +325,9 @@ class AccountManager(
 
     fun updateFlavors(selectedFlavors: List<Long>) {
         val request = UpdateProfileRequest(
-            id = getUserId2(),
-            preferredFlavors = selectedFlavors.map { flavorId ->
-                Flavor(categoryId = flavorId)
+            userId = getUserId2(),
+            profileFlavors = selectedFlavors.map { flavorId ->
+                Flavor(id = flavorId)
             }
         )
         userProfileService.updateUserProfile(request)
@@ -340,7 +344,7 @@ class AccountManager(
             "lat" to latValue,
             "long" to lonValue
         ))
-        val request = UpdateProfileRequest(id = getUserId2(), latitude = lat, longitude = lon)
+        val request = UpdateProfileRequest(userId = getUserId2(), latitude = lat, longitude = lon)
         userProfileService.updateUserProfile(request)
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 1))
@@ -357,9 +361,9 @@ class AccountManager(
             "fenberen",
             "anonymous",
             email,
-            appPersistedRepository.getReferralCode2()
+            appPersistedRepository.referralCode
         )
-            .doOnError(AnonymousLoginErrorLogger.INSTANCE)
+            .doOnError(AnonymousLoginErrorLogger)
             .doOnSuccess(ResponseConsumer(this, 0))
             .flatMap(ResponseMapper(this, 5))
             .subscribeOn(Schedulers.io())
@@ -384,14 +388,19 @@ class AccountManager(
         val initialVerificationStatus = userProfileStorage.getProfile().verificationPhotoStatus
         val initialPhotoStatus = userProfileStorage.getProfile().profilePhotoStatus
         syncJob = scope.launch(Dispatchers.IO) {
-            ProfilePollingLoop(this@AccountManager, initialVerificationStatus, initialPhotoStatus).run()
+            pollProfile(
+                this@AccountManager,
+                Ref.IntRef(),
+                Ref.ObjectRef<VerificationStatus?>().apply { element = initialVerificationStatus },
+                Ref.ObjectRef<VerificationStatus?>().apply { element = initialPhotoStatus },
+            )
         }
     }
 
     fun hasTrainingCompleted(): Boolean {
         val status = userProfileStorage.getProfile().trainingCompletionStatus
         // A null status counts as not completed.
-        return if (status != null) TrainingStatusSwitchMap.EnumSwitchMapping0[status.ordinal] == 1 else false
+        return status == TrainingStatus.COMPLETED
     }
 
     fun updateCommunicationChannel(channel: PrimaryCommunicationChannel) {
@@ -413,7 +422,7 @@ class AccountManager(
         val dataUpdate: Single<*> = if (updateAnswers.isEmpty() && aboutText == null && displayGenderIdentity == null) {
             Single.just(true)
         } else {
-            val request = UpdateProfileRequest(id = userId)
+            val request = UpdateProfileRequest(userId = userId)
             if (updateAnswers.isNotEmpty()) request.userProfileAnswers = updateAnswers
             aboutText?.let { request.aboutMeText = it }
             displayGenderIdentity?.let { request.displayGenderIdentity = it }
@@ -441,7 +450,7 @@ class AccountManager(
     }
 
     fun updateUserName(userName: String) {
-        userProfileService.updateUserProfile(UpdateProfileRequest(id = getUserId2(), name = userName))
+        userProfileService.updateUserProfile(UpdateProfileRequest(userId = getUserId2(), userName = userName))
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 14))
             .subscribe(usernameObserver)
@@ -453,15 +462,15 @@ class AccountManager(
         gamificationManager.onLevelChanged(profile.level)
         applyProfileResponse(profile)
         val subject = subject()
-        val storeSet = runtimeRepository.facebookTokenSentStore
+        val storeSet = runtimeRepository.facebookAccessTokenSent
         val locationSupported = profile.locationSupported
         val defaultServiceArea = profile.defaultServiceArea
         subject.onNext(
             UserState(
                 false,
-                profileInfoLoaded = true,
-                facebookTokenSentStore = storeSet,
-                profileUpdated = true,
+                loggedIn = true,
+                facebookAccessTokenSent = storeSet,
+                synced = true,
                 locationSupported = locationSupported,
                 defaultServiceArea = defaultServiceArea
             )
@@ -469,7 +478,7 @@ class AccountManager(
     }
 
     fun resetSession() {
-        runtimeRepository.soundEnabled = false
+        runtimeRepository.isSoundEnabled = false
         val useCase = deleteAccountUseCase.get()
         // The flag is cleared before subscribing, so loginStateObserver always follows a run that
         // starts with it false.
@@ -480,8 +489,8 @@ class AccountManager(
     fun refreshProfileInfo() {
         // The profile is fetched only when a refresh token is available or a user was saved.
         // Otherwise nothing reaches profileInfoObserver.
-        if (tokenRepository.tokenStorage.getRefreshTokenState2().event == TokenRepositoryState.Event.TOKEN_AVAILABLE
-            || registrationPersistedRepository.getSavedAnyUser2()
+        if (tokenRepository.tokenStorage.refreshTokenState.event == TokenRepositoryState.Event.TOKEN_AVAILABLE
+            || registrationPersistedRepository.savedAnyUser
         ) {
             userProfileService.getProfileInfo().subscribeOn(Schedulers.io()).subscribe(profileInfoObserver)
         }
@@ -514,4 +523,46 @@ class AccountManager(
      * that moment.
      */
     fun getUserId2(): Long = userProfileStorage.getProfile().userId
+
+    /** The account's states (sign-up, login, profile, errors) as the observers above emit them. */
+    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java)
+
+    /** The stored profile of the signed-in user. */
+    val userStore: ProfileStore get() = userProfileStorage
+
+    fun signUpWithGoogle(googleAccessToken: String) {
+        tokenService.signUpWithGoogle(googleAccessToken, "fenberen", "google", appPersistedRepository.referralCode, null)
+            .doOnSuccess(ResponseConsumer(this, 6))
+            .flatMap(ResponseMapper(this, 5))
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(ResponseConsumer(this, 7))
+            .subscribe(loginObserver)
+    }
+
+    fun signUpWithFacebook(facebookAccessToken: String) {
+        tokenService.signUpWithFacebook(facebookAccessToken, "fenberen", "facebook", appPersistedRepository.referralCode, null)
+            .doOnSuccess(ResponseConsumer(this, 0))
+            .flatMap(ResponseMapper(this, 5))
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess(ResponseConsumer(this, 1))
+            .subscribe(loginObserver)
+    }
+
+    /**
+     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase);
+     * tokens that already expired are not kept.
+     */
+    fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
+        val useCase = logoutUseCase.get() as LogoutUseCase
+        useCase.notifyServer = notifyServer
+        useCase.keepTokens = keepSession && !tokensExpired
+        useCase.subscribe(loginStateObserver)
+    }
+
+    /** Deletes the account on the server, then wipes the local data (DeleteAccountUseCase). */
+    fun deleteAccount() {
+        val useCase = deleteAccountUseCase.get()
+        useCase.deleteInProgress = true
+        useCase.subscribe(loginStateObserver)
+    }
 }

@@ -14,7 +14,7 @@ import app.repository.TokenRepository
 import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.domain.service.api.NotificationSettingsService
 import com.fenberen.idma.domain.service.api.UserProfileService
-import com.fenberen.idma.domain.useCase.interfaces.UseCase
+import com.fenberen.idma.domain.useCase.interfaces.GenericUseCase
 
 import dagger.Lazy
 
@@ -52,7 +52,7 @@ class StartupUseCase(
     private val stateSubject: Subject<StartupUseCaseState>,
     private val cacheUpgradeUseCase: Lazy<UpgradeCacheIfNeededUseCase>,
     private val registrationPersistedRepository: OnboardingPrefs,
-) : UseCase {
+) : GenericUseCase<Unit> {
     /**
      * Set by execute; reading it before the first call throws.
      */
@@ -80,14 +80,14 @@ class StartupUseCase(
     }
 
     /**
-     * Returns false with no restored session, with savedAnyUser2 set, or after a 401; other HTTP
+     * Returns false with no restored session, with savedAnyUser set, or after a 401; other HTTP
      * errors propagate.
      */
     @Throws(Exception::class)
     private suspend fun refreshUserProfile(): Boolean {
         if (tokenRepository.restoreSession()) {
-            // A set savedAnyUser2 skips the whole profile refresh.
-            if (registrationPersistedRepository.savedAnyUser2) {
+            // A set savedAnyUser skips the whole profile refresh.
+            if (registrationPersistedRepository.savedAnyUser) {
                 return false
             }
 
