@@ -11,7 +11,7 @@ import com.fenberen.idma.domain.repository.providers.StringProvider
 class TextContentStringProvider(
     private val idMapper: LocalizedStrings,
     private val textContentStorage: TextContentStorage,
-    private val contextStringProvider: StringProvider
+    private val contextStringProvider: AndroidStringProvider
 ) : StringProvider {
 
     /**
