@@ -1,0 +1,65 @@
+package com.fenberen.idma.screens.fragments.common
+
+import android.os.Looper
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import org.robolectric.RuntimeEnvironment
+import com.fenberen.idma.NavGraphDirections
+import com.fenberen.idma.OnboardingGlobalDirections
+import com.fenberen.idma.R
+import com.fenberen.idma.screens.common.FeedHostFragmentDirections
+import com.fenberen.idma.screens.fragments.messages.InboxFragmentDirections
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The navigation graphs under the Safe-Args directions the screens navigate with. */
+@RunWith(RobolectricTestRunner::class)
+class NavigationGraphTest {
+
+    /** Fragment destinations are only recorded, so no screen needs to be built. */
+    private fun controller(graph: Int) = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
+            override fun createDestination() = NavDestination("fragment")
+        })
+        setGraph(graph)
+    }
+
+    private fun NavHostController.go(vararg directions: NavDirections): Int {
+        directions.forEach { navigate(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return currentDestination!!.id
+    }
+
+    @Test
+    fun routerLeadsIntoEachGraph() {
+        assertEquals(R.id.mainRouterFragment, controller(R.navigation.main_nav_graph).currentDestination!!.id)
+        assertEquals(R.id.landingFragment, controller(R.navigation.main_nav_graph).go(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph()))
+        assertEquals(
+            R.id.birthDateFragment,
+            controller(R.navigation.main_nav_graph).go(
+                RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(),
+                OnboardingGlobalDirections.actionGlobalBirthDateFragment(),
+            ),
+        )
+        val feed = controller(R.navigation.main_nav_graph)
+        assertEquals(
+            R.id.containerFragment,
+            feed.go(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), FeedHostFragmentDirections.actionFeedHostFragmentToContainerFragment()),
+        )
+        // a global action of the main graph, taken from inside the feed graph
+        assertEquals(R.id.settingsFragment, feed.go(NavGraphDirections.actionGlobalSettingsFragment()))
+    }
+
+    @Test
+    fun containerTabsTakeTheNumberedActions() {
+        val tabs = controller(R.navigation.container_nav_graph)
+        assertEquals(R.id.inboxFragment, tabs.go(InboxFragmentDirections.actionGlobalInboxFragment()))
+        assertEquals(R.id.mutualsFragment, tabs.go(InboxFragmentDirections.actionGlobalMatches()))
+        assertEquals(R.id.profileFragment, tabs.go(InboxFragmentDirections.actionGlobalProfileFragment()))
+    }
+}
