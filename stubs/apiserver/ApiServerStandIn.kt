@@ -75,6 +75,7 @@ class ApiServerStandIn {
     // What /api/info and /api/messages answer from; a test or the start command changes them.
     var underMaintenance = false
     var updateRequired = false
+    var freePremium = false
     var contentRevision = 1L
     val texts = mutableMapOf<String, MutableMap<String, String>>()
     val subscriptionPlans = mutableListOf<JsonObject>()
@@ -616,7 +617,7 @@ class ApiServerStandIn {
 
     private fun appInfo() = obj(
         "accessCodeEnabled" to false, "accessCodeRequired" to false, "underMaintenance" to underMaintenance,
-        "updateRequired" to updateRequired, "freePremiumEnabled" to false, "contentRevision" to contentRevision,
+        "updateRequired" to updateRequired, "freePremiumEnabled" to freePremium, "contentRevision" to contentRevision,
         "uiConfig" to JsonObject(), "sale" to JsonObject(),
     )
 

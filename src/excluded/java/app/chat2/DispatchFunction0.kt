@@ -8,7 +8,7 @@ fun ChatCommunicationService.printExpiredTokenAndSetNull() {
     // A blank token is left alone, so repeated calls only log once per cleared token.
     if (chatTokenRepository.token.isNotBlank()) {
         AppLogger.instance.d("ChatService: Set chat token expired")
-        chatTokenRepository.clearToken()
+        chatTokenRepository.resetToken()
         chatRuntimeRepository.log(ChatCustomLogKey.MESSAGE, "Set chat token expired, reset token")
     }
 }

@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.AppLogger
 import app.rx.QueryObservableOnSubscribe
 import com.fenberen.idma.data.entity.FeedItemEntity
 import com.fenberen.idma.data.entity.FeedItemEntity_
@@ -16,7 +17,7 @@ class FeedItemStorage (val boxStore: BoxStore) {
         feedItemBox.query().build()
             .find(0, 20)
             .forEach {
-                logger.d(it.toString())
+                AppLogger.d(it.toString())
             }
     }
 
@@ -56,7 +57,7 @@ class FeedItemStorage (val boxStore: BoxStore) {
 
     fun removeCachedItems() {
         unratedQuery().build()?.apply {
-            logger.d("Removing ${this.count()} cached feed items")
+            AppLogger.d("Removing ${this.count()} cached feed items")
             remove()
         }
     }

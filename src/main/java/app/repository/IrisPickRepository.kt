@@ -1,7 +1,7 @@
 package app.repository
 
 import app.clock.Clock2
-import app.math.sign
+import kotlin.math.sign
 import app.time.toEpochMillis
 import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.entity.IrisPickItemEntity_
@@ -9,7 +9,7 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 class IrisPickRepository(private val boxStore: BoxStore) {
-    private val irisPickBox: Box<IrisPickItemEntity> = boxStore.boxFor(IrisPickItemEntity::class.java)
+    val irisPickBox: Box<IrisPickItemEntity> = boxStore.boxFor(IrisPickItemEntity::class.java)
 
     /**
      * Keeps only picks that are neither rated nor reported, sorted by their order field.

@@ -10,7 +10,7 @@ class RetentionTracker constructor(private val signupTime: Long,
         // Fires only for days 1 to 30, and only once per day, because a day must exceed the stored
         // one. For example, 172800 gives day 2.
         if (passedDays > preferences.lastRetentionDay && passedDays > 0 && passedDays <= 30) {
-            logger.d("timeSinceSignup - $signupTime, retentionDay - $passedDays")
+            AppLogger.d("timeSinceSignup - $signupTime, retentionDay - $passedDays")
 
             onRetentionDay.invoke(passedDays)
 

@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.AppLogger
 import app.errors.ErrorDependencies
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
 import com.fenberen.idma.data.service.entity.LikedElementCategory
@@ -49,7 +50,7 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
         val itemIds: String = ratingMutex.withLock {
             ratedItemIds
                 .joinToString(";")
-                .also { logger.d("Rated items: $it") }
+                .also { AppLogger.d("Rated items: $it") }
         }
         runtimeRepository.run {
             discoverService.getDiscoverItems(itemIds, latitude, longitude, bearing)
@@ -71,7 +72,7 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
 
                             profileAnswerHelper.prefetchAppDialogs(response.feedItems)
 
-                            logger.d("RequestState: ${response.rateSource} / ${response.ratedCount} / ${response.totalCount} / ${response.shouldSync} / ${response.unratedCount}")
+                            AppLogger.d("RequestState: ${response.rateSource} / ${response.ratedCount} / ${response.totalCount} / ${response.shouldSync} / ${response.unratedCount}")
                             // This state reaches the subject through ratedObserver on the main
                             // thread.
                             DiscoverRequestState(

@@ -44,13 +44,13 @@ class StartupUseCase(
     private val userProfileStorage: ProfileStore,
     private val tokenRepository: TokenRepository,
     private val userRepository: AccountManager,
-    private val mainPersistedRepository: PersistedPreferences,
+    val mainPersistedRepository: PersistedPreferences,
     private val settingsRepository: SettingsViewModel2,
     private val discoverStorage: FeedItemStorage,
     private val irisPickStorage: IrisPickRepository,
     private val chatTokenRepository: ChatTokenRepository,
-    private val stateSubject: Subject<StartupUseCaseState>,
-    private val cacheUpgradeUseCase: Lazy<UpgradeCacheIfNeededUseCase>,
+    val stateSubject: Subject<StartupUseCaseState>,
+    val cacheUpgradeUseCase: Lazy<CacheVersionUpgradeUseCase>,
     private val registrationPersistedRepository: OnboardingPrefs,
 ) : GenericUseCase<Unit> {
     /**
@@ -61,7 +61,7 @@ class StartupUseCase(
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so execute can run again.
      */
-    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun execute() {
         job = scope.launch {
@@ -84,7 +84,7 @@ class StartupUseCase(
      * errors propagate.
      */
     @Throws(Exception::class)
-    private suspend fun refreshUserProfile(): Boolean {
+    suspend fun refreshUserProfile(): Boolean {
         if (tokenRepository.restoreSession()) {
             // A set savedAnyUser skips the whole profile refresh.
             if (registrationPersistedRepository.savedAnyUser) {
@@ -95,7 +95,7 @@ class StartupUseCase(
 
             try {
                 val profile = userProfileService.suspendGetProfileInfo()
-                userRepository.refreshUserState(profile = profile)
+                userRepository.refreshUserState(profile)
 
                 // Settings are attached before the settings repository and profile store see the
                 // profile, so both receive them.
@@ -103,12 +103,12 @@ class StartupUseCase(
                 profile.notificationSettings = notificationSettings
                 settingsRepository.updateFromProfile(profile = profile)
 
-                val userProfileEntity = userProfileStorage.updateProfile(profile = profile)
+                val userProfileEntity = userProfileStorage.updateProfile(profile)
 
                 if (userProfileEntity.isRegistrationComplete()) {
                     AppLogger.instance.d("Profile registration done, fetching the chat token")
 
-                    chatTokenRepository.fetchChatToken(false)
+                    chatTokenRepository.fetchToken(false)
                     AppLogger.instance.d("Chat token fetch done")
                 }
 
@@ -152,14 +152,14 @@ class StartupUseCase(
         return false
     }
 
-    private suspend fun waitWithTimeout(): Boolean {
+    suspend fun waitWithTimeout(): Boolean {
         // 30000 ms is 30 seconds; on expiry withTimeoutOrNull gives null, which maps to false.
         return withTimeoutOrNull(30000) {
             refreshUserProfile()
         } ?: false
     }
 
-    private fun emitFailure(e: Exception) {
+    fun emitFailure(e: Exception) {
         when (e) {
             is HttpException -> {
                 // Codes of 500 and above count as server errors; SocketTimeout and UnknownHost
@@ -167,22 +167,22 @@ class StartupUseCase(
                 val is503 = e.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR
                 stateSubject.onNext(StartupUseCaseState(
                     state = StartupUseCaseState.StartupState.FAILED,
-                    isHttpError = true,
-                    isServerError = is503,
-                    throwable = e,
+                    backendCallFailed = true,
+                    backendUnreachable = is503,
+                    exception = e,
                 ))
             }
             is SocketTimeoutException -> stateSubject.onNext(
-                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, isTimeout = true, throwable = e)
+                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, noNetwork = true, exception = e)
             )
             is UnknownHostException -> stateSubject.onNext(
-                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, isTimeout = true, throwable = e)
+                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, noNetwork = true, exception = e)
             )
             is IOException -> stateSubject.onNext(
-                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, throwable = e)
+                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, exception = e)
             )
             else -> stateSubject.onNext(
-                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, throwable = e)
+                StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED, exception = e)
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.AppLogger
 import app.errors.ErrorDependencies
 import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.data.entity.DataRefreshType
@@ -31,7 +32,7 @@ class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
 
         setUserReportedUseCase.get().run {
             run {
-                logger.d("User $id reported")
+                AppLogger.d("User $id reported")
 
                 // Asks for an IRIS_PICKS refresh that carries this id under "remove_id".
                 dataRefreshRequestSubject.onNext(

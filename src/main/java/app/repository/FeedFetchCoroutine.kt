@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.AppLogger
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
 import com.fenberen.idma.data.service.entity.RatingSyncState
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverProfile
@@ -15,23 +16,23 @@ suspend fun  feedFetchCoroutine(profile: DiscoverProfile, state: DiscoverRequest
             state.setConsumed()
             profile.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
-            logger.d("Feed fetch: Not much profiles left, fetch the next chunk")
+            AppLogger.d("Feed fetch: Not much profiles left, fetch the next chunk")
         }
         isSynced && !ratingSyncState.isConsumed -> {
             state.setConsumed()
             ratingSyncState.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
-            logger.d("Feed fetch: Sync done, fetch the feed")
+            AppLogger.d("Feed fetch: Sync done, fetch the feed")
         }
         state.isBlank() && !state.isConsumed -> {
             state.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
-            logger.d("Feed fetch: state subject is blank, fetch the feed")
+            AppLogger.d("Feed fetch: state subject is blank, fetch the feed")
         }
         else -> {
-            logger.d("Feed fetch: update feed profile, num pending profiles to rate - ${profile.profilesLeft}")
-            logger.d("${state.numFeedItems} / ${state.errorEntry} / ${state.isConsumed}")
-            logger.d("${ratingSyncState.numPendingItems} / ${ratingSyncState.isConsumed}")
+            AppLogger.d("Feed fetch: update feed profile, num pending profiles to rate - ${profile.profilesLeft}")
+            AppLogger.d("${state.numFeedItems} / ${state.errorEntry} / ${state.isConsumed}")
+            AppLogger.d("${ratingSyncState.numPendingItems} / ${ratingSyncState.isConsumed}")
         }
     }
 }
