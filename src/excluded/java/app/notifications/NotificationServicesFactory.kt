@@ -5,7 +5,7 @@ import app.di.ProfileStoreFactory
 import app.di.core.CoreBindingsFactory
 import app.di.storage.LikesYouStorageFactory
 import app.errors.ErrorDependencies
-import app.repository.DiscoverStorage
+import app.repository.FeedItemStorage
 import app.repository.LikesYouStorage
 import app.repository.LikesYouViewModel2
 import app.repository.ProfileStore
@@ -134,7 +134,7 @@ class NotificationServicesFactory : Factory<Any> {
             1 -> {
                 val errorDeps = extraProvider.get() as ErrorDependencies
                 val likesYouStorage = firstFactory.get() as LikesYouStorage
-                val discoverStorage = firstProvider.get() as DiscoverStorage
+                val discoverStorage = firstProvider.get() as FeedItemStorage
                 val conversationService = secondProvider.get() as UserConversationService
                 val runtimeRepository = thirdProvider.get() as RuntimeRepository
                 val imagePrefetch = fourthProvider.get() as ImagePrefetch

@@ -41,6 +41,10 @@ class NotificationSettingsStore(val sharedPreferences: SharedPreferences) {
 
     var notificationSpecialOffers by PreferenceDelegate(sharedPreferences, KEY_SPECIAL_OFFERS, true)
         private set
+    val isSpecialOffersEnabled: Boolean
+        get() {
+            return notificationSpecialOffers
+        }
 
 
     /**

@@ -11,7 +11,7 @@ import app.repository.ChatMessageStore
 import app.repository.ChatViewModel2
 import app.repository.ConsumableSyncCounter
 import app.repository.DiscoverFeedRepository
-import app.repository.DiscoverStorage
+import app.repository.FeedItemStorage
 import app.repository.FeedbackPromptInfo
 import app.repository.FeedPreferences
 import app.repository.FeedViewModel
@@ -92,7 +92,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var channelStorage: ChatChannelStore
 
     @Inject
-    lateinit var discoverStorage: DiscoverStorage
+    lateinit var discoverStorage: FeedItemStorage
 
     @Inject
     lateinit var matchMessageStorage: MatchMessageStorage

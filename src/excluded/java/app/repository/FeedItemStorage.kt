@@ -62,4 +62,13 @@ class FeedItemStorage (val boxStore: BoxStore) {
         }
     }
 
+    /** Marks the items of these users as rated on the server, so the next sync leaves them out. */
+    fun setSynced(userIds: List<Long>) {
+        val now = System.currentTimeMillis()
+        feedItemBox.query().`in`(FeedItemEntity_.userId, userIds.toLongArray()).build().find()
+            .onEach { it.syncDate = now }
+            .let { feedItemBox.put(it) }
+    }
+
+    fun clear() = feedItemBox.removeAll()
 }

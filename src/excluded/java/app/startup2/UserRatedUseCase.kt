@@ -1,7 +1,7 @@
 package app.startup2
 
 import logging.AppLogger
-import app.repository.DiscoverStorage
+import app.repository.FeedItemStorage
 import app.repository.PersistedPreferences
 import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.data.entity.DataRefreshType
@@ -9,7 +9,7 @@ import com.fenberen.idma.data.entity.FeedItemEntity_
 import com.fenberen.idma.domain.useCase.interfaces.UseCase
 import io.reactivex.rxjava3.subjects.Subject
 
-class UserRatedUseCase(private val discoverStorage: DiscoverStorage,
+class UserRatedUseCase(private val discoverStorage: FeedItemStorage,
                        private val dataRefreshRequestSubject: Subject<DataRefreshRequest>,
                        private val mainPersistedRepository: PersistedPreferences) : UseCase {
 

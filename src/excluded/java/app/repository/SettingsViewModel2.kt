@@ -1,0 +1,71 @@
+package app.repository
+
+import app.base.BaseSubjectViewModel
+import app.errors.ErrorDependencies
+import app.errors.SingleStateObserver
+import com.fenberen.idma.data.entity.SettingsItemEntity
+import com.fenberen.idma.data.entity.SettingsItemType
+import com.fenberen.idma.data.service.entity.SettingsState
+import com.fenberen.idma.data.service.request.UpdateProfileRequest
+import com.fenberen.idma.data.service.response.ProfileResponse
+import com.fenberen.idma.domain.service.api.SettingsService
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * The user's partner and notification settings: read from the stored server values and pending
+ * local changes (SettingsStorage), updated through the settings service, kept in step with each
+ * profile the server sends.
+ */
+class SettingsViewModel2(
+    observerBuilder: ErrorDependencies,
+    val settingsService: SettingsService,
+    val userProfileStorage: ProfileStore,
+    private val settingsStorage: SettingsStorage,
+    val notificationSettingsRepository: NotificationSettingsStore,
+) : BaseSubjectViewModel(2) {
+
+    val partnerObserver = SingleStateObserver<ProfileResponse>(
+        subject(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
+        { profile ->
+            updateFromProfile(profile)
+            subject().onNext(SettingsState(distanceSettingsUpdated = true, ageRangeSettingsUpdated = true, longDistanceEnabled = getLongDistanceSupported()))
+        },
+        observerBuilder.settings,
+        null,
+        SettingsState::class.java,
+    ).also {
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
+    }
+
+    fun observeSettingsState(): Observable<SettingsState> = subject().ofType(SettingsState::class.java)
+
+    fun getPartnerAgeFrom(): Int = settingsStorage.getSettingItem(SettingsItemType.PARTNER_AGE_FROM)?.longValue?.toInt() ?: 18
+
+    fun getPartnerAgeTo(): Int = settingsStorage.getSettingItem(SettingsItemType.PARTNER_AGE_TO)?.longValue?.toInt() ?: 65
+
+    fun getLongDistanceSupported(): Boolean? = settingsStorage.getSettingItem(SettingsItemType.LONG_DISTANCE_SUPPORTED)?.boolValue
+
+    /** Kept as a local change until SettingsSyncDelegate has sent it. */
+    fun setLongDistanceSupported(enabled: Boolean) {
+        settingsStorage.getLocalSetting(SettingsItemType.LONG_DISTANCE_SUPPORTED)?.let { settingsStorage.removeEntry(it) }
+        settingsStorage.settingsBox.put(SettingsItemEntity(itemType = SettingsItemType.LONG_DISTANCE_SUPPORTED, boolValue = enabled, local = true))
+    }
+
+    fun updateGlobalSettings(request: UpdateProfileRequest) {
+        settingsService.updateUserProfile(request)
+            .subscribeOn(Schedulers.io())
+            .subscribe(partnerObserver)
+    }
+
+    /** Takes over the settings of a profile the server sent. */
+    fun updateFromProfile(profile: ProfileResponse) {
+        settingsStorage.saveProfileSettings(profile)
+        profile.notificationSettings?.filterNotNull()?.let {
+            notificationSettingsRepository.applyNotificationSettings(it, false)
+        }
+    }
+}
