@@ -13,7 +13,7 @@ data class InviteIrisNavigation(
 
     @Suppress("UNUSED")
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     /**

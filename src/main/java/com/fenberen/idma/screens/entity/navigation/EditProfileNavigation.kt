@@ -38,7 +38,7 @@ class EditProfileNavigation(val direction: EditProfileNavigation.Direction = Edi
      * Direction stays NONE, isInternal stays true and the gender fields stay null.
      */
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     enum class Direction {

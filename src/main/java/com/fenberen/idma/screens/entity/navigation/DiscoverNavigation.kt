@@ -40,7 +40,7 @@ class DiscoverNavigation(val direction: Direction = DiscoverNavigation.Direction
      * Direction stays NONE and every field keeps its default; only the network issue type is set.
      */
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     /**

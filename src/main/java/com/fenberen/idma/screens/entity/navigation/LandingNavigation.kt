@@ -27,7 +27,7 @@ class LandingNavigation : NavigationDirection, Serializable {
 
     @Suppress("UNUSED")
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     override fun directionName(): String = LandingNavigation::class.simpleName + "." + direction.name

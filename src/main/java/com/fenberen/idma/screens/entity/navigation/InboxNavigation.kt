@@ -33,7 +33,7 @@ class InboxNavigation : NavigationDirection {
 
     @Suppress("UNUSED")
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     /**

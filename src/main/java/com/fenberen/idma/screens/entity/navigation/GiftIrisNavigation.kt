@@ -11,7 +11,7 @@ data class GiftIrisNavigation(
      * Class name, a dot, the direction name, a space, then the payload; an empty payload leaves a
      * trailing space.
      */
-    override fun describe(): String = GiftIrisNavigation::class.java.name + '.' + direction.name + ' ' + payload
+    override fun directionName(): String = GiftIrisNavigation::class.java.name + '.' + direction.name + ' ' + payload
 
     enum class Direction {
         NONE, GO_BACK, SHARE

@@ -24,7 +24,7 @@ class LikesYouNavigation : NavigationDirection {
 
     @Suppress("UNUSED")
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     /**

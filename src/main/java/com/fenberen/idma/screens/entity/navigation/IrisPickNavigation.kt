@@ -27,7 +27,7 @@ class IrisPickNavigation : NavigationDirection {
 
     @Suppress("UNUSED")
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 
     override fun directionName() = IrisPickNavigation::class.simpleName + "." + direction.name

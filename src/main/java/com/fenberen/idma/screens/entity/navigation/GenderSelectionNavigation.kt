@@ -33,6 +33,6 @@ data class GenderSelectionNavigation(val direction: Direction = Direction.NONE,
     }
 
     constructor(networkIssueType: NetworkIssueType) : this() {
-        setNetworkIssueType(networkIssueType)
+        this.networkIssueType = networkIssueType
     }
 }
