@@ -103,7 +103,7 @@ class FlavorSelectionDelegate(
         // Unchecking is always allowed; checking only while below the maximum
         if (!checked || (checked && numFlavorsSelected < maxSelections)) {
             // A changed copy is set so the observable list reports a change at that position.
-            items[itemIndex] = item.copy(checked = checked)
+            items[itemIndex] = item.copy(newChecked = checked)
         }
         // Recounted from the list, so a refused check at the maximum leaves the count as it was.
         numFlavorsSelected = items.filter { it.checked }.size
