@@ -1,5 +1,6 @@
 package app.repository
 
+import logging.AppLogger
 import app.rx.QueryObservableOnSubscribe
 import com.fenberen.idma.data.entity.FeedItemEntity
 import com.fenberen.idma.data.entity.FeedItemEntity_
@@ -16,7 +17,7 @@ class FeedItemStorage (val boxStore: BoxStore) {
         feedItemBox.query().build()
             .find(0, 20)
             .forEach {
-                logger.d(it.toString())
+                AppLogger.d(it.toString())
             }
     }
 
@@ -56,9 +57,18 @@ class FeedItemStorage (val boxStore: BoxStore) {
 
     fun removeCachedItems() {
         unratedQuery().build()?.apply {
-            logger.d("Removing ${this.count()} cached feed items")
+            AppLogger.d("Removing ${this.count()} cached feed items")
             remove()
         }
     }
 
+    /** Marks the items of these users as rated on the server, so the next sync leaves them out. */
+    fun setSynced(userIds: List<Long>) {
+        val now = System.currentTimeMillis()
+        feedItemBox.query().`in`(FeedItemEntity_.userId, userIds.toLongArray()).build().find()
+            .onEach { it.syncDate = now }
+            .let { feedItemBox.put(it) }
+    }
+
+    fun clear() = feedItemBox.removeAll()
 }
