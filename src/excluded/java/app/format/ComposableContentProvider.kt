@@ -1,9 +1,9 @@
 package app.format
 
-import Q7.p_2
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import com.facebook.imagepipeline.request.ImageRequestBuilder
+import com.skydoves.landscapist.fresco.LocalFrescoImageRequest
 import com.fenberen.idma.activities.FirstScreenActivity
 import dialogs.AppTheme2
 
@@ -19,7 +19,7 @@ class ComposableContentProvider(
             }
 
             else -> {
-                val builder = p_2.a.current
+                val builder = LocalFrescoImageRequest.current
                 builder ?: frescoImageRequest()
             }
         }

@@ -14,7 +14,7 @@ class FirstScreenDependencyProvider(
     override fun invoke(): Any {
         val activity = firstScreenActivity
         return when (mode) {
-            0 -> activity.viewModelProviderFactory
+            0 -> activity.viewModelFactory
             else -> {
                 (activity.application as App).appComponent.provideFirstScreenActivitySubcomponentBuilder()
                     .activity(activity).build()

@@ -18,7 +18,7 @@ import logging.AppLogger
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import nav.NavControllers
+import androidx.navigation.Navigation
 
 class NavigationConsumer(val activity: MainActivity) : Consumer<ActivityNavigation> {
     @Throws(Throwable::class)
@@ -89,7 +89,7 @@ class NavigationConsumer(val activity: MainActivity) : Consumer<ActivityNavigati
 
                     activity.viewModel.endBillingClient()
                 }
-                Direction.MAIN_ROUTER -> NavControllers.findNavController(activity, R.id.frag_host).navigate(
+                Direction.MAIN_ROUTER -> Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(
                     R.id.mainRouterFragment, activity.intent.extras
                 )
                 // Exceptions from handleIntent are logged here rather than thrown out of accept.

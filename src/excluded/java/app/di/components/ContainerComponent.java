@@ -13,7 +13,7 @@ import app.repository.PresenterFactory2;
 import app.repository.RuntimeRepository;
 import app.startup.AppHolder;
 
-import app.modules.ApplicationModule;
+import app.core.ApplicationModule;
 import app.common.AttractionFilter;
 import app.common.SharedOptions;
 

@@ -1,6 +1,6 @@
 package app.di.components;
 
-import app.modules.ApplicationModule;
+import app.core.ApplicationModule;
 
 import com.fenberen.idma.di.subcomponents.ContainerSubComponent;
 

@@ -582,12 +582,32 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     override fun inject(service: ChatCommunicationService) {
         service.chatService = chatServiceProvider.get() as ChatService
         service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get() as BoxStore)
-        service.syncStatusHolder = ChatChannelStore(boxStoreProvider.get() as BoxStore)
+        service.chatChannelStore = ChatChannelStore(boxStoreProvider.get() as BoxStore)
         service.chatRuntimeRepository = chatRuntimeRepositoryProvider.get() as ChatRuntimeRepository
         service.connectionStateHolder = connectionStateProvider.get() as ConnectionStateHolder
         service.userDeviceTokenRepository = userDeviceTokenProvider.get() as DeviceTokenHolder
         service.remoteConfigProvider = remoteConfigProvider.get() as RemoteConfigProvider
         service.userRepository = userRepositoryProvider.get() as AccountManager
         service.chatTokenRepository = chatTokenProvider.get() as ChatTokenRepository
+    }
+
+    /** Dagger's component builder (App builds the graph through it): the app module is required. */
+    class Builder {
+        private var appModule: AppModule? = null
+
+        fun appModule(appModule: AppModule): Builder {
+            this.appModule = appModule
+            return this
+        }
+
+        fun build(): DaggerAppComponent {
+            val module = checkNotNull(appModule) { "AppModule must be set" }
+            return DaggerAppComponent(module, AppComponent2(), AppComponentArgs(module.app))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
     }
 }

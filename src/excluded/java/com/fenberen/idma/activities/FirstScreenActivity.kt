@@ -7,18 +7,21 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.ViewModelProvider
 
+import app.format.ComposableContentProvider
+import app.format.FirstScreenDependencyProvider
 import app.support2.getLocaleTag
 
 import com.fenberen.idma.di.activities.main.FirstScreenActivitySubComponents
 import com.fenberen.idma.screens.viewmodels.FirstScreenActivityViewModel
 
-internal class FirstScreenActivity : ComponentActivity() {
+class FirstScreenActivity : ComponentActivity() {
 
     internal lateinit var viewModelFactory: FirstScreenActivityViewModel.FirstScreenProviderFactory
 
-    private val viewModel by viewModels<FirstScreenActivityViewModel> {
-        ComponentActivityDependencyInjectionProvider.provideViewModelFactory(this)
+    val viewModel by viewModels<FirstScreenActivityViewModel> {
+        FirstScreenDependencyProvider(this, 0)() as ViewModelProvider.Factory
     }
 
     lateinit var splashScreen: SplashScreen
@@ -27,7 +30,7 @@ internal class FirstScreenActivity : ComponentActivity() {
      * Lazy, so the provider is first built when onCreate casts it for injection.
      */
     private val subComponents by lazy {
-        ComponentActivityDependencyInjectionProvider.provideDependencyInjectionProvider(this)
+        FirstScreenDependencyProvider(this, 1)()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +48,7 @@ internal class FirstScreenActivity : ComponentActivity() {
         viewModel.setSystemLanguage(getLocaleTag())
 
         setContent {
-            FenbeRenApp()
+            ComposableContentProvider(this, 0)()
         }
     }
 }

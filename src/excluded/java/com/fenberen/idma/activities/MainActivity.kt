@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -27,7 +28,6 @@ import activity.ChatServiceConnection
 import app.format.MainActivityDependencyProvider
 import app.format.NavigationConsumer
 import app.format.UnconsumedFilter
-import compat.ReceiverCompat
 import app.repository.RuntimeRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -37,10 +37,10 @@ import timber.log.Timber
 
 class MainActivity : BaseActivity() {
     @Inject
-    lateinit var viewModelFactory: MainActivityViewModel.ProviderFactory
+    lateinit var viewModelProviderFactory: MainActivityViewModel.ProviderFactory
 
     @Inject
-    lateinit var notificationSubject: Subject<*>
+    lateinit var smsSubject: Subject<String>
 
     @Inject
     lateinit var runtimeRepository: RuntimeRepository
@@ -52,18 +52,32 @@ class MainActivity : BaseActivity() {
     lateinit var notificationManager: NotificationManager
 
     private var cachedContainerComponent: ContainerSubComponent? = null
-    private var pendingIntent: Intent? = null
+    var pendingIntent: Intent? = null
     private var navGraphSetup = false
-    private var chatServiceBound = false
+    var isChatServiceBound = false
 
-    private val viewModel: MainActivityViewModel by viewModels { viewModelFactory }
+    val viewModel: MainActivityViewModel by viewModels { viewModelProviderFactory }
     private val mainSubComponents: MainActivitySubComponents by lazy {
-        MainActivityDependencyProvider(this).get()
+        MainActivityDependencyProvider(this, 1)() as MainActivitySubComponents
     }
 
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private val smsCodeReceiver: CallbackReceiver = CallbackReceiver(this)
-    private val chatServiceConnection: ChatServiceConnection = ChatServiceConnection()
+    private val smsCodeReceiver: CallbackReceiver = CallbackReceiver(this, 0)
+    val chatServiceConnection: ChatServiceConnection = ChatServiceConnection()
+
+    /** The activity's subcomponent: BaseActivity injects the activity through it, and the screens themselves. */
+    val activityComponent: MainActivitySubComponents
+        get() = mainSubComponents
+
+    /** Boot is done (the first APP_OK): the navigation graph is set up, starting at the router. */
+    fun onBootCompleted(bundle: Bundle?) {
+        restoreNavGraph(bundle)
+    }
+
+    /** The user logged out: the chat service is let go. */
+    fun onUserLoggedOut() {
+        unbindChatService()
+    }
 
     fun containerSubComponent(): ContainerSubComponent {
         // Built on first call and cached, so every later call in this activity returns the same
@@ -120,10 +134,11 @@ class MainActivity : BaseActivity() {
         // On API 33 and above, registration goes through ReceiverCompat. Older versions use the
         // plain registerReceiver overload.
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(
+            ContextCompat.registerReceiver(
                 this,
                 smsCodeReceiver,
-                IntentFilter(VerificationCodeBroadcastReceiver.SMS_CODE_ACTION)
+                IntentFilter(VerificationCodeBroadcastReceiver.SMS_CODE_ACTION),
+                ContextCompat.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(
@@ -207,10 +222,10 @@ class MainActivity : BaseActivity() {
     }
 
     fun unbindChatService() {
-        if (chatServiceBound) {
+        if (isChatServiceBound) {
             // The flag is cleared first so repeated calls never unbind twice. An
             // IllegalArgumentException from unbindService is logged rather than rethrown.
-            chatServiceBound = false
+            isChatServiceBound = false
             Timber.d("ChatService: Unbound from service")
             try {
                 unbindService(chatServiceConnection)

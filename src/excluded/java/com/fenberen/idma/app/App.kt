@@ -12,8 +12,8 @@ import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.fenberen.idma.di.application.AppComponent
-import com.fenberen.idma.di.application.AppModule
-import com.fenberen.idma.di.application.DaggerAppComponent
+import app.di.AppModule
+import app.di.components.DaggerAppComponent
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

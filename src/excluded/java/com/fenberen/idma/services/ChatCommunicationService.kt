@@ -765,7 +765,7 @@ class ChatCommunicationService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        (application as App).getAppComponent().inject(this)
+        (application as App).appComponent.inject(this)
     }
 
     /**

@@ -1,8 +1,6 @@
 package com.fenberen.idma.di.application
 
-import appmodules.AppModule
-import appmodules.AppSecondaryModule
-import basemodules.BaseAppModule
+import app.di.AppModule
 import app.repository.DeviceTokenHolder
 import app.repository.StringResolver
 import com.facebook.imagepipeline.core.ImagePipelineConfig
@@ -18,7 +16,7 @@ import dagger.Component
 import io.objectbox.BoxStore
 
 @AppScope
-@Component(modules = [AppModule::class, AppSecondaryModule::class, BaseAppModule::class])
+@Component(modules = [AppModule::class])
 interface AppComponent {
     /**
      * Members injection uses the declared parameter type, so a subclass needs its own overload to

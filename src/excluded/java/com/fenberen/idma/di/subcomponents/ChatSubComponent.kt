@@ -1,6 +1,5 @@
 package com.fenberen.idma.di.subcomponents
 
-import android.support.v4.media.session.f_2
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.ChatScope
 import com.fenberen.idma.screens.fragments.messages.adapter.IncomingMessageViewHolder
@@ -12,7 +11,7 @@ import dagger.Subcomponent
  * ChatScope must differ from ContainerScope, the scope of the parent that hands out this builder.
  */
 @ChatScope
-@Subcomponent(modules = [f_2::class])
+@Subcomponent
 interface ChatSubComponent {
 
     fun provideOutgoingMessageViewHolder(): OutgoingMessageViewHolder

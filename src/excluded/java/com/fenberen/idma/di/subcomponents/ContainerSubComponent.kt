@@ -1,6 +1,6 @@
 package com.fenberen.idma.di.subcomponents
 
-import containermodules.ApplicationModule
+import app.core.ApplicationModule
 import com.fenberen.idma.di.scopes.ContainerScope
 import com.fenberen.idma.screens.common.FeedHostFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileBioFragment

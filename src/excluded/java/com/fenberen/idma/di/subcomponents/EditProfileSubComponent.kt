@@ -10,7 +10,6 @@ import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileError
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoLabelViewModel
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfilePhotosViewModel
-import profilemodules.ConsumableSyncCursorFactory
 import dagger.BindsInstance
 import dagger.Subcomponent
 
@@ -18,7 +17,7 @@ import dagger.Subcomponent
  * Bindings come from ConsumableSyncCursorFactory, the parent graph and the bound ViewDataBinding.
  */
 @ProfileScope
-@Subcomponent(modules = [ConsumableSyncCursorFactory::class])
+@Subcomponent
 interface EditProfileSubComponent {
 
     /**

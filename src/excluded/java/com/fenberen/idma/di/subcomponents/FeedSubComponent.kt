@@ -1,6 +1,5 @@
 package com.fenberen.idma.di.subcomponents
 
-import androidx.camera.core.impl.utils.m_2
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.FeedScope
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.GenericValueViewHolder
@@ -17,7 +16,7 @@ import dagger.Subcomponent
  * and the bound ViewDataBinding.
  */
 @FeedScope
-@Subcomponent(modules = [m_2::class])
+@Subcomponent
 interface FeedSubComponent {
 
     fun provideSingleValueViewHolder(): SingleValueViewHolder<SingleValueViewModel>

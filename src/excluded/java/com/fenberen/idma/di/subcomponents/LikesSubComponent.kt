@@ -1,15 +1,12 @@
 package com.fenberen.idma.di.subcomponents
 
 import androidx.databinding.ViewDataBinding
-import androidx.camera.core.impl.utils.executor.g_2
 import com.fenberen.idma.di.scopes.LikesScope
 import com.fenberen.idma.screens.fragments.likes.adapter.MayLikeYouItemViewHolder
 import dagger.BindsInstance
 import dagger.Subcomponent
 
-@Subcomponent(
-    modules = [g_2::class]
-)
+@Subcomponent
 @LikesScope
 interface LikesSubComponent {
 

@@ -4,11 +4,8 @@ import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.di.scopes.ProfileScope
 import dagger.BindsInstance
 import dagger.Subcomponent
-import paywall.PaywallModule
 
-@Subcomponent(
-    modules = [PaywallModule::class]
-)
+@Subcomponent
 /**
  * Shares ProfileScope with ProfileSubComponent, but scoped bindings live per built instance and
  * are never shared between the two.

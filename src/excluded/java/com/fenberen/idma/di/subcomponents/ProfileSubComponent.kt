@@ -18,11 +18,8 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileReport
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRespondNowViewModel
 import dagger.BindsInstance
 import dagger.Subcomponent
-import profile.ProfileModule
 
-@Subcomponent(
-    modules = [ProfileModule::class]
-)
+@Subcomponent
 /**
  * Scoped bindings are cached per built instance, so each rootViewBinding gets its own set.
  */

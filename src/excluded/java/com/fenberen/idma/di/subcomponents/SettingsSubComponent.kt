@@ -6,11 +6,8 @@ import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassViewHolder
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesViewHolder
 import dagger.BindsInstance
 import dagger.Subcomponent
-import kotlin.reflect.m_2
 
-@Subcomponent(
-    modules = [m_2::class]
-)
+@Subcomponent
 @SettingsScope
 interface SettingsSubComponent {
 

@@ -5,11 +5,8 @@ import com.fenberen.idma.di.scopes.TrainingScope
 import com.fenberen.idma.screens.fragments.training.TrainingOnboardingViewHolder
 import dagger.BindsInstance
 import dagger.Subcomponent
-import training.TrainingModule
 
-@Subcomponent(
-    modules = [TrainingModule::class]
-)
+@Subcomponent
 @TrainingScope
 interface TrainingSubComponent {
     /**

@@ -1,6 +1,5 @@
 package com.fenberen.idma.di.activities.main
 
-import fonts.FontProviderHelper
 import androidx.activity.ComponentActivity
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.di.scopes.ActivityScope
@@ -8,7 +7,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 @ActivityScope
-@Subcomponent(modules = [FontProviderHelper::class])
+@Subcomponent
 interface FirstScreenActivitySubComponents {
 
     fun inject(activity: FirstScreenActivity)

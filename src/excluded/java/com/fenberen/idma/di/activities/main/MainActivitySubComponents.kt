@@ -1,8 +1,6 @@
 package com.fenberen.idma.di.activities.main
 
-import fonts.FontProviderHelper
 import androidx.fragment.app.FragmentActivity
-import cursors.ConsumableSyncCursorFactory
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.di.scopes.ActivityScope
 import com.fenberen.idma.di.subcomponents.CommonSubComponent
@@ -64,12 +62,11 @@ import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragm
 import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
 import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
-import com.singular.sdk.internal.E_2
 import dagger.BindsInstance
 import dagger.Subcomponent
 
 @ActivityScope
-@Subcomponent(modules = [E_2::class, FontProviderHelper::class, ConsumableSyncCursorFactory::class])
+@Subcomponent
 interface MainActivitySubComponents {
 
     fun inject(activity: MainActivity)
