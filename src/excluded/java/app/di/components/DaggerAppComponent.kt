@@ -6,12 +6,11 @@ import app.chat2.ChatRuntimeRepository
 import app.delegate.DelegatingHolder
 import app.di.AppComponent2
 import app.di.AppModule
-import app.di.AppModuleProvider
-import app.di.ChainedProvider
+import app.di.NetworkFactory
+import app.di.OkHttpClientFactory
+import app.di.RetrofitFactory
+import app.di.StorageFactory
 import app.di.HttpBuilderProvider
-import app.di.HttpClientProvider
-import app.di.PairedProvider
-import app.di.TripleProvider
 import app.di.bindings.DelegateProvider
 import app.di.factories.IndexedProvider
 import app.di.services.ContextServiceProvider
@@ -113,7 +112,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     val authenticatedClientProvider: Provider<*>
     val retrofitProvider: Provider<*>
     val deviceTokenServiceProvider: Provider<*>
-    val contextServices: AppModuleProvider
+    val contextServices: StorageFactory
     val preferencesProvider: Provider<*>
     val userDeviceTokenProvider: Provider<*>
     val runtimeRepositoryProvider: Provider<*>
@@ -121,12 +120,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     val appVersionInfoProvider: Provider<*>
     val deviceInfoProvider: Provider<*>
     val localeProvider: Provider<*>
-    val textContentStorageFactory: PairedProvider
+    val textContentStorageFactory: RetrofitFactory
     val stringRepositoryFactory: WrappedProvider
-    val sessionStateFactory: PairedProvider
-    val errorHandlerFactory: ChainedProvider
+    val sessionStateFactory: RetrofitFactory
+    val errorHandlerFactory: app.di.ServiceFactory
     val profileServiceProvider: Provider<*>
-    val profileStorageFactory: PairedProvider
+    val profileStorageFactory: RetrofitFactory
     val profileDaoProvider: Provider<*>
     val imageUploaderProvider: Provider<*>
     val eventSubjectProvider: Provider<*>
@@ -200,7 +199,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     val appFlagsFactory: WrappedProvider
     val appServicesProvider: Provider<*>
     val appAnalyticsProvider: Provider<*>
-    val appArgsBinding: ComponentProvider
+    val appArgsBinding: ServiceFactory
     val reportServiceProvider: Provider<*>
     val paymentServiceProvider: Provider<*>
     val questionServiceProvider: Provider<*>
@@ -224,15 +223,15 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      */
     init {
         contextProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 2))
-        boxStoreProvider = DoubleCheck.provider(AppModuleProvider(appModule, contextProvider, 2))
-        val httpBuilderSource = ComponentProvider(10)
+        boxStoreProvider = DoubleCheck.provider(StorageFactory(appModule, contextProvider, 2))
+        val httpBuilderSource = ServiceFactory(10)
         httpBuilderProvider = DoubleCheck.provider(HttpBuilderProvider(componentFactory, httpBuilderSource))
         // Memoized, so authenticatedClientProvider and the image pipeline config share one
         // OkHttpClient and its connection pool.
-        okHttpClientProvider = DoubleCheck.provider(HttpClientProvider(componentFactory, httpBuilderProvider))
-        val networkConfigSource = ComponentProvider(componentFactory, 4)
-        networkConfigProvider = DoubleCheck.provider(ComponentProvider(componentFactory, networkConfigSource))
-        apiClientProvider = DoubleCheck.provider(PairedProvider(componentFactory, networkConfigProvider, okHttpClientProvider, 1))
+        okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory(componentFactory, httpBuilderProvider))
+        val networkConfigSource = ServiceFactory(componentFactory, 4)
+        networkConfigProvider = DoubleCheck.provider(ServiceFactory(componentFactory, networkConfigSource))
+        apiClientProvider = DoubleCheck.provider(RetrofitFactory(componentFactory, networkConfigProvider, okHttpClientProvider, 1, appModule.config))
         // Built on apiClientProvider, not retrofitProvider. accountManagerProvider needs this API,
         // and the authenticated client needs the account manager's tokens, so routing it through
         // the authenticated client would create a cycle. uploadApiProvider below also uses the
@@ -240,22 +239,22 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         authApiProvider = DoubleCheck.provider(IndexedProvider(componentFactory, apiClientProvider, 15))
         val sessionSource = IndexedProvider(appModule, contextProvider, 28)
         val sessionPreferencesSource = IndexedProvider(appModule, contextProvider, 26)
-        val sessionStorageSource = ChainedProvider(appModule, contextProvider, sessionPreferencesSource)
-        sessionStoreProvider = DoubleCheck.provider(ChainedProvider(appModule, sessionSource, sessionStorageSource))
-        val accountSource = AppModuleProvider(appModule, contextProvider, 0)
-        accountManagerProvider = DoubleCheck.provider(TripleProvider(appModule, authApiProvider, sessionStoreProvider, accountSource, 1))
+        val sessionStorageSource = app.di.ServiceFactory(appModule, contextProvider, sessionPreferencesSource)
+        sessionStoreProvider = DoubleCheck.provider(app.di.ServiceFactory(appModule, sessionSource, sessionStorageSource))
+        val accountSource = StorageFactory(appModule, contextProvider, 0)
+        accountManagerProvider = DoubleCheck.provider(NetworkFactory(appModule, authApiProvider, sessionStoreProvider, accountSource, 1))
         // Neither token factory is wrapped in DoubleCheck, so each get() goes back to the shared
         // account manager rather than caching a value here.
         val accessTokenFactory = DelegateProvider(accountManagerProvider, 26)
         val refreshTokenFactory = DelegateProvider(accountManagerProvider, 27)
-        authenticatedClientProvider = DoubleCheck.provider(TripleProvider(componentFactory, okHttpClientProvider, accessTokenFactory, refreshTokenFactory, 0))
+        authenticatedClientProvider = DoubleCheck.provider(NetworkFactory(componentFactory, okHttpClientProvider, accessTokenFactory, refreshTokenFactory, 0))
         // Pairs the API client with the token-carrying client. Most service providers below derive
         // from this one and therefore send authenticated requests.
-        retrofitProvider = DoubleCheck.provider(PairedProvider(componentFactory, apiClientProvider, authenticatedClientProvider, 0))
+        retrofitProvider = DoubleCheck.provider(RetrofitFactory(componentFactory, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
         deviceTokenServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 21))
-        contextServices = AppModuleProvider(appModule, contextProvider, 1)
+        contextServices = StorageFactory(appModule, contextProvider, 1)
         preferencesProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 3))
-        userDeviceTokenProvider = DoubleCheck.provider(PairedProvider(deviceTokenServiceProvider, preferencesProvider, 3))
+        userDeviceTokenProvider = DoubleCheck.provider(RetrofitFactory(deviceTokenServiceProvider, preferencesProvider, 3, appModule.config))
         runtimeRepositoryProvider = DoubleCheck.provider(SingletonFactories.RUNTIME_REPOSITORY)
         appVersionProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 4))
         appVersionInfoProvider = DoubleCheck.provider(IndexedProvider(appContextHolder, appVersionProvider, 1))
@@ -263,15 +262,15 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         localeProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 1))
         // Not memoized. Each string repository built from this chain gets its own storage object
         // over the shared BoxStore and preferences.
-        textContentStorageFactory = PairedProvider(boxStoreProvider, preferencesProvider, 2)
+        textContentStorageFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
         val androidStringProviderFactory = DelegateProvider(contextProvider, 8)
-        val stringResolverFactory = ChainedProvider(textContentStorageFactory, androidStringProviderFactory, 5)
+        val stringResolverFactory = app.di.ServiceFactory(textContentStorageFactory, androidStringProviderFactory, 5)
         val stringResolverBinding = WrappedProvider(appContextHolder, stringResolverFactory, 9)
         stringRepositoryFactory = WrappedProvider(stringResolverBinding, 16)
-        sessionStateFactory = PairedProvider(runtimeRepositoryProvider, accountManagerProvider, 5)
-        errorHandlerFactory = ChainedProvider(sessionStateFactory, stringRepositoryFactory, 6)
+        sessionStateFactory = RetrofitFactory(runtimeRepositoryProvider, accountManagerProvider, 5, appModule.config)
+        errorHandlerFactory = app.di.ServiceFactory(sessionStateFactory, stringRepositoryFactory, 6)
         profileServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 14))
-        profileStorageFactory = PairedProvider(boxStoreProvider, preferencesProvider, 4)
+        profileStorageFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 4, appModule.config)
         profileDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 16))
         imageUploaderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 5))
         eventSubjectProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 3))
@@ -286,11 +285,11 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         runtimeStateFactory = DelegateProvider(runtimeRepositoryProvider, 0)
         purchaseServiceFactory = IndexedProvider(componentFactory, retrofitProvider, 8)
         billingClientProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 0))
-        purchaseRepositoryProvider = DoubleCheck.provider(ChainedProvider(purchaseServiceFactory, billingClientProvider, 3))
+        purchaseRepositoryProvider = DoubleCheck.provider(app.di.ServiceFactory(purchaseServiceFactory, billingClientProvider, 3))
         userServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 19))
         matchServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 22))
         settingsServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 11))
-        imagePrefetchProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 3))
+        imagePrefetchProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 3))
         locationFactory = ContextServiceProvider(contextServices, 7)
         userDaoFactory = DelegateProvider(boxStoreProvider, 18)
         discoverServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 6))
@@ -313,7 +312,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         feedCacheFactory = DelegateProvider(feedItemStorageProvider, 19)
         chatSocketProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 8))
         chatSocketStateFactory = DelegateProvider(chatSocketProvider, 21)
-        chatSocketManagerProvider = DoubleCheck.provider(TripleProvider(chatSocketProvider, chatSocketStateFactory, eventDispatcherFactory, 4))
+        chatSocketManagerProvider = DoubleCheck.provider(NetworkFactory(chatSocketProvider, chatSocketStateFactory, eventDispatcherFactory, 4))
         inboxRepositoryFactory = InboxRepositoryFactory(errorHandlerFactory, preferencesProvider, matchesServiceProvider, matchesDaoProvider, messagesDaoProvider, feedCacheFactory, feedModelFactory, chatSocketManagerProvider, visitorsServiceProvider, purchaseRepositoryProvider, eventDispatcherFactory)
         notificationBuilderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 2))
         // Created without a target because screenFactory and screenComponentFactory need it before
@@ -321,7 +320,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         // screenFactory, so the cycle is closed at the later assignment.
         notificationManagerProvider = DelegateProvider()
         notificationDaoFactory = DelegateProvider(boxStoreProvider, 17)
-        chatRuntimeRepositoryProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 2))
+        chatRuntimeRepositoryProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 2))
         val badgeDaoFactory = DelegateProvider(boxStoreProvider, 1)
         badgeRepositoryFactory = WrappedProvider(appModule, badgeDaoFactory, 10)
         val draftDaoFactory = DelegateProvider(boxStoreProvider, 14)
@@ -340,7 +339,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         mediaUploaderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 6))
         clockSourceProvider = DoubleCheck.provider(SingletonFactories.CLOCK_SOURCE)
         val mediaRepositoryFactory = MediaRepositoryFactory(runtimeRepositoryProvider, mediaUploaderProvider, clockSourceProvider, photoDaoFactory)
-        mediaRepositoryProvider = DoubleCheck.provider(TripleProvider(mediaUploaderProvider, mediaRepositoryFactory, eventDispatcherFactory, 3))
+        mediaRepositoryProvider = DoubleCheck.provider(NetworkFactory(mediaUploaderProvider, mediaRepositoryFactory, eventDispatcherFactory, 3))
         mediaServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 18))
         screenStateProvider = DoubleCheck.provider(SingletonFactories.SCREEN_STATE)
         // Arguments are positional and must match the constructor order exactly. Many share a
@@ -364,7 +363,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             blockedUsersDaoFactory, feedItemStorageProvider, likesDaoProvider, profileDaoProvider, settingsDaoProvider,
             appStateFactory, filtersRepositoryFactory, matchRepositoryFactory, chatRepositoryFactory, chatSocketManagerProvider,
             mediaRepositoryProvider, purchaseRepositoryProvider, mediaServiceProvider, profileStorageFactory)
-        remoteConfigProvider = DoubleCheck.provider(ComponentProvider(appModule, 6))
+        remoteConfigProvider = DoubleCheck.provider(ServiceFactory(appModule, 6))
         val notificationModelFactory = ScreenModelFactory(preferencesProvider, notificationBuilderProvider, remoteConfigProvider, 0)
         // Memoized. The routers, chat presenter and chat service therefore all see one user
         // repository, which itself reaches into the screen factories above.
@@ -379,7 +378,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             localeProvider, stringRepositoryFactory, profileRepositoryFactory, chatPresenterBindingProvider)
         val notificationScreenFactory = ScreenPresenterFactory(userProfileFactory, userRepositoryProvider, preferencesProvider,
             profileRepositoryFactory, chatPresenterBindingProvider)
-        val notificationFactory = ChainedProvider(notificationPresenterFactory, notificationScreenFactory, 4)
+        val notificationFactory = app.di.ServiceFactory(notificationPresenterFactory, notificationScreenFactory, 4)
         // Memoized, so every holder of notificationManagerProvider gets the same notification
         // manager once the delegate is set.
         val notificationManagerDelegate = DoubleCheck.provider(WrappedProvider(appContextHolder, notificationFactory, 8))
@@ -405,7 +404,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         appFlagsFactory = WrappedProvider(appContextHolder, appFlagsSource, 7)
         appServicesProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 7))
         appAnalyticsProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 6))
-        appArgsBinding = ComponentProvider(appContextHolder, 0)
+        appArgsBinding = ServiceFactory(appContextHolder, 0)
         reportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 13))
         paymentServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 12))
         questionServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 17))
@@ -416,7 +415,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         accountServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 4))
         mediaPickerProvider = DoubleCheck.provider(MediaFactories.INSTANCE)
         supportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 24))
-        appLifecycleProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 1))
+        appLifecycleProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 1))
         resourcesBinding = ArgsDependentProvider(appContextHolder, appResourcesProvider, 0)
         val appDefaultsSource = ConstantProvider(1)
         appDefaultsFactory = WrappedProvider(appContextHolder, appDefaultsSource, 5)
