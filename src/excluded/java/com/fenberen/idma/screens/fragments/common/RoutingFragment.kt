@@ -3,7 +3,6 @@ package com.fenberen.idma.screens.fragments.common
 import app.navigation.MainRouter
 import app.navigation.NavArgs2
 import app.support2.findNavController
-import helpers.FontProviderHelper
 import com.fenberen.idma.OnboardingGlobalDirections
 import androidx.fragment.app.Fragment
 import android.os.Bundle
@@ -24,7 +23,7 @@ import javax.inject.Inject
 
 /**
  * Picks the first screen from sign-in and profile state, builds an ordered destination list, and
- * hands it to FontProviderHelper.route.
+ * hands it to the router (Router.processRouteBundle).
  */
 class RoutingFragment : Fragment() {
     @Inject
@@ -282,7 +281,7 @@ class RoutingFragment : Fragment() {
         }
         if (!caller.isEmpty) {
             // Each routed destination is navigated to with any notification payload from the arguments attached
-            FontProviderHelper.route(mainRouter, caller) { destinationId, routingBundle, _ ->
+            mainRouter.processRouteBundle(caller) { destinationId, routingBundle, _ ->
                 try {
                     // Any notification payload passed to this fragment is copied into each
                     // destination's bundle under the same key.

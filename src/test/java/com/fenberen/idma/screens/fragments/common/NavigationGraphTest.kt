@@ -5,12 +5,16 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
+import app.navigation.NavArgs2
+import com.fenberen.idma.routing.Router
+import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import com.fenberen.idma.NavGraphDirections
 import com.fenberen.idma.OnboardingGlobalDirections
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.common.FeedHostFragmentDirections
 import com.fenberen.idma.screens.fragments.messages.InboxFragmentDirections
+import android.os.Bundle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,5 +65,32 @@ class NavigationGraphTest {
         assertEquals(R.id.inboxFragment, tabs.go(InboxFragmentDirections.actionGlobalInboxFragment()))
         assertEquals(R.id.mutualsFragment, tabs.go(InboxFragmentDirections.actionGlobalMatches()))
         assertEquals(R.id.profileFragment, tabs.go(InboxFragmentDirections.actionGlobalProfileFragment()))
+    }
+
+    /** RoutingFragment's route: each screen it leads to takes the next step, and a step is taken once. */
+    @Test
+    fun routeIsFollowedOneScreenAtATime() {
+        val router = object : Router {
+            override val routKey = "MainRouter.Route"
+        }
+        val nav = controller(R.navigation.main_nav_graph)
+        val follow: (Int, Bundle, Boolean) -> Unit = { id, arguments, _ -> nav.navigate(id, arguments) }
+        val arguments = Bundle().apply {
+            putParcelableArrayList(
+                "MainRouter.Route",
+                arrayListOf(
+                    NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false),
+                    NavArgs2(FeedHostFragmentDirections.actionFeedHostFragmentToContainerFragment(), false),
+                ),
+            )
+        }
+        router.processRouteBundle(arguments, follow)
+        assertEquals(R.id.feedHostFragment, nav.currentDestination!!.id)
+        // the feed host's arguments carry the rest of the route
+        router.processRouteBundle(nav.currentBackStackEntry!!.arguments, follow)
+        assertEquals(R.id.containerFragment, nav.currentDestination!!.id)
+        assertNull(router.processRouteBundle(nav.currentBackStackEntry!!.arguments, follow))
+        // a screen shown again does not follow the route a second time
+        assertNull(router.processRouteBundle(arguments, follow))
     }
 }
