@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import app.repository.UserReferralStateObserver
 import app.repository.StringResolver
 
-import resources.StringKey
+import strings.StringKey
 
 import android.view.View
 

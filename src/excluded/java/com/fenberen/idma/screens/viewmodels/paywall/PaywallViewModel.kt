@@ -25,9 +25,9 @@ import app.main.core.data.repository.billing.BillingRepository
 import app.repository.AccountManager
 import app.main.core.data.repository.resources.AnalyticsTagKey
 import app.main.core.data.repository.resources.AnalyticsTagProvider
-import app.main.core.data.repository.resources.ColorKey
+import keys.ColorKey
 import app.main.core.data.repository.resources.ColorProvider
-import app.main.core.data.repository.resources.StringKey
+import strings.StringKey
 import app.main.core.ui.screens.paywall.PaywallFeature
 import app.main.core.ui.screens.paywall.PeriodTextHelper
 import app.main.core.ui.utils.errors.ErrorMessageConverter

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
-import Y6.StringKey
+import strings.StringKey
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

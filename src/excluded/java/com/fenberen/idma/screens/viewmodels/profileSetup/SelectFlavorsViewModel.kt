@@ -4,7 +4,7 @@ import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.FlavorsStateObserver
 import app.repository.StringResolver
-import Y6.StringKey
+import strings.StringKey
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
