@@ -199,7 +199,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     val appFlagsFactory: WrappedProvider
     val appServicesProvider: Provider<*>
     val appAnalyticsProvider: Provider<*>
-    val appArgsBinding: ServiceFactory
+    val appArgsBinding: ComponentProvider
     val reportServiceProvider: Provider<*>
     val paymentServiceProvider: Provider<*>
     val questionServiceProvider: Provider<*>
@@ -289,7 +289,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         userServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 19))
         matchServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 22))
         settingsServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 11))
-        imagePrefetchProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 3))
+        imagePrefetchProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 3))
         locationFactory = ContextServiceProvider(contextServices, 7)
         userDaoFactory = DelegateProvider(boxStoreProvider, 18)
         discoverServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 6))
@@ -320,7 +320,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         // screenFactory, so the cycle is closed at the later assignment.
         notificationManagerProvider = DelegateProvider()
         notificationDaoFactory = DelegateProvider(boxStoreProvider, 17)
-        chatRuntimeRepositoryProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 2))
+        chatRuntimeRepositoryProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 2))
         val badgeDaoFactory = DelegateProvider(boxStoreProvider, 1)
         badgeRepositoryFactory = WrappedProvider(appModule, badgeDaoFactory, 10)
         val draftDaoFactory = DelegateProvider(boxStoreProvider, 14)
@@ -363,7 +363,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             blockedUsersDaoFactory, feedItemStorageProvider, likesDaoProvider, profileDaoProvider, settingsDaoProvider,
             appStateFactory, filtersRepositoryFactory, matchRepositoryFactory, chatRepositoryFactory, chatSocketManagerProvider,
             mediaRepositoryProvider, purchaseRepositoryProvider, mediaServiceProvider, profileStorageFactory)
-        remoteConfigProvider = DoubleCheck.provider(ServiceFactory(appModule, 6))
+        remoteConfigProvider = DoubleCheck.provider(ComponentProvider(appModule, 6))
         val notificationModelFactory = ScreenModelFactory(preferencesProvider, notificationBuilderProvider, remoteConfigProvider, 0)
         // Memoized. The routers, chat presenter and chat service therefore all see one user
         // repository, which itself reaches into the screen factories above.
@@ -404,7 +404,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         appFlagsFactory = WrappedProvider(appContextHolder, appFlagsSource, 7)
         appServicesProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 7))
         appAnalyticsProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 6))
-        appArgsBinding = ServiceFactory(appContextHolder, 0)
+        appArgsBinding = ComponentProvider(appContextHolder, 0)
         reportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 13))
         paymentServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 12))
         questionServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 17))
@@ -415,7 +415,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         accountServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 4))
         mediaPickerProvider = DoubleCheck.provider(MediaFactories.INSTANCE)
         supportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 24))
-        appLifecycleProvider = DoubleCheck.provider(ServiceFactory(appContextHolder, 1))
+        appLifecycleProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 1))
         resourcesBinding = ArgsDependentProvider(appContextHolder, appResourcesProvider, 0)
         val appDefaultsSource = ConstantProvider(1)
         appDefaultsFactory = WrappedProvider(appContextHolder, appDefaultsSource, 5)
