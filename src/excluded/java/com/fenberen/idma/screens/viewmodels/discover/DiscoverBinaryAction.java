@@ -2,6 +2,7 @@ package com.fenberen.idma.screens.viewmodels.discover;
 
 import com.fenberen.idma.screens.viewmodels.profile.AnswerItem;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DiscoverBinaryAction implements Function2 {
@@ -24,13 +25,15 @@ public final class DiscoverBinaryAction implements Function2 {
         {
           long id = (Long) first;
           boolean isLiking = (Boolean) second;
-          return DiscoverViewModel.likeAnswerAction(viewModel, id, isLiking);
+          viewModel.likeAnswerAction(id, isLiking);
+          return Unit.INSTANCE;
         }
       default:
         {
           AnswerItem item = (AnswerItem) first;
           boolean isLiking = (Boolean) second;
-          return DiscoverViewModel.likeAnswerItem(viewModel, item, isLiking);
+          viewModel.likeAnswerItem(item, isLiking);
+          return Unit.INSTANCE;
         }
     }
   }

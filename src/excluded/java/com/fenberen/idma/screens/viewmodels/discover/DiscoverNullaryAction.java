@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.discover;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DiscoverNullaryAction implements Function0 {
@@ -18,9 +19,11 @@ public final class DiscoverNullaryAction implements Function0 {
     // rather than failing.
     switch (actionIndex) {
       case 0:
-        return DiscoverViewModel.showFlowerBillingUnavailable(viewModel);
+        viewModel.showFlowerBillingUnavailable();
+        return Unit.INSTANCE;
       default:
-        return DiscoverViewModel.handleSecondaryAction(viewModel);
+        viewModel.handleSecondaryAction();
+        return Unit.INSTANCE;
     }
   }
 }

@@ -24,11 +24,11 @@ class DiscoverViewModelGamificationCollector(private val viewModel: DiscoverView
         // A blank title leaves dialogsUiState untouched rather than clearing it.
         if (overlayTitle.isNotBlank()) {
             viewModel.dialogsUiState.value = DialogsUiState.ShowOverlay(
-                overlayTitle = overlayTitle,
-                actionCenterText = viewModel.stringRepository.getString(StringKey.DISCOVER_RADAR_OVERLAY_TITLE),
-                actionSubTitleText =
+                hint = overlayTitle,
+                title = viewModel.stringRepository.getString(StringKey.DISCOVER_RADAR_OVERLAY_TITLE),
+                desc =
                 viewModel.stringRepository.getString(StringKey.DISCOVER_RADAR_OVERLAY_DESC),
-                isRewardedAd = false
+                showRadar = false
             )
         }
     }

@@ -28,20 +28,23 @@ public final class ProfileDetailsBinaryAction implements Function2 {
                 {
                     AnswerItem item = (AnswerItem) first;
                     boolean isAnswered = (Boolean) second;
-                    return ProfileDetailsViewModel.onAnswerToggled(viewModel, item, isAnswered);
+                    viewModel.likeAnswer(item, isAnswered);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     AnswerItem item = (AnswerItem) first;
                     boolean isAnswered = (Boolean) second;
-                    return ProfileDetailsViewModel.onAnswerSelected(viewModel, item, isAnswered);
+                    viewModel.likeAnswer(item, isAnswered);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Only case 2 takes a ProfileDetailsItem instead of an AnswerItem.
                     ProfileDetailsItem item = (ProfileDetailsItem) first;
                     boolean isAnswered = (Boolean) second;
-                    return ProfileDetailsViewModel.onDetailsItemToggled(viewModel, item, isAnswered);
+                    viewModel.likeBio(isAnswered);
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex other than 0, 1 or 2 lands here, so an out-of-range index calls
             // onAnswerChecked instead of failing.
@@ -49,7 +52,8 @@ public final class ProfileDetailsBinaryAction implements Function2 {
                 {
                     AnswerItem item = (AnswerItem) first;
                     boolean isAnswered = (Boolean) second;
-                    return ProfileDetailsViewModel.onAnswerChecked(viewModel, item, isAnswered);
+                    viewModel.likeAnswer(item, isAnswered);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

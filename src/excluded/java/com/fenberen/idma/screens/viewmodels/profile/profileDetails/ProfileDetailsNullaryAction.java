@@ -17,11 +17,13 @@ public final class ProfileDetailsNullaryAction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                return ProfileDetailsViewModel.onCloseClicked(viewModel);
+                viewModel.navigateBack();
+                return kotlin.Unit.INSTANCE;
             // Every caseIndex except 0, including negative or unknown values, goes to
             // onBackClicked.
             default:
-                return ProfileDetailsViewModel.onBackClicked(viewModel);
+                viewModel.navigateBack();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

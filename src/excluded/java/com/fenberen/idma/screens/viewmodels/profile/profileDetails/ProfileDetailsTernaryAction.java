@@ -28,14 +28,16 @@ public final class ProfileDetailsTernaryAction implements Function3 {
                     // Unboxing throws NullPointerException if the answer id or the flag is null.
                     long answerId = boxedAnswerId;
                     boolean isMandatory = (Boolean) third;
-                    return ProfileDetailsViewModel.onItemValueSelected(viewModel, item, answerId, isMandatory);
+                    viewModel.likePhoto(answerId, isMandatory);
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex but 0 calls onItemValueChanged.
             default:
                 {
                     long answerId = boxedAnswerId;
                     boolean isMandatory = (Boolean) third;
-                    return ProfileDetailsViewModel.onItemValueChanged(viewModel, item, answerId, isMandatory);
+                    viewModel.sendIris();
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

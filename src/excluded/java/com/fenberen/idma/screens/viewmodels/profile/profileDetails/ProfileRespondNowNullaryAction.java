@@ -17,10 +17,10 @@ public final class ProfileRespondNowNullaryAction implements Function0 {
     public final Object invoke() {
         switch (caseIndex) {
             case 0:
-                return ProfileRespondNowViewModel.onRespondClicked(viewModel);
+                return viewModel.getResponseNow().invoke();
             // Any caseIndex but 0, even an unexpected one, calls onDismissClicked.
             default:
-                return ProfileRespondNowViewModel.onDismissClicked(viewModel);
+                return viewModel.getRejectRequest().invoke();
         }
     }
 }

@@ -33,7 +33,8 @@ public final class MethodReferenceRouter implements Function3 {
                 return EditProfileQuestionsAdapter.onAnswerUpdated((EditProfileQuestionsAdapter)receiver, (java.lang.Integer)p0, (java.lang.String)p1, (UserAnswerAttitude)p2);
             }
             case 1: {
-                return DiscoverViewModel.likePhotoAction((DiscoverViewModel)receiver, (DiscoverProfileItem)p0, (long)p1, (boolean)p2);
+                ((DiscoverViewModel)receiver).likePhotoAction((DiscoverProfileItem)p0, (long)p1, (boolean)p2);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 return EditProfileViewModel.updateAnswerAdapter((EditProfileViewModel)receiver, (java.lang.Integer)p0, (java.lang.String)p1, (UserAnswerAttitude)p2);
