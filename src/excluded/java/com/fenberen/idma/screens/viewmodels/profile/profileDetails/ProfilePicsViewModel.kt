@@ -122,19 +122,19 @@ class ProfilePicsViewModel @Inject constructor(
     }
 
     fun navigateBack() {
-        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection = ProfileDetailsNavigation.Direction.GO_BACK))
+        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(ProfileDetailsNavigation.Direction.GO_BACK))
     }
 
 
     fun onInterestedInYouClick() {
-        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection = ProfileDetailsNavigation.Direction.SHOW_INTERESTED_IN_YOU_EXPLAINING_DIALOG))
+        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(ProfileDetailsNavigation.Direction.SHOW_INTERESTED_IN_YOU_EXPLAINING_DIALOG))
     }
 
     fun onRecommendedClick() {
         if (this.userRepository.isPremiumMember()){
-            navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection = ProfileDetailsNavigation.Direction.SHOW_RECOMMENDED_DIALOG))
+            navigationDelegate.navigateToDirection(ProfileDetailsNavigation(ProfileDetailsNavigation.Direction.SHOW_RECOMMENDED_DIALOG))
         } else {
-            navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection = ProfileDetailsNavigation.Direction.SHOW_MATCH_GUARANTEE_DIALOG))
+            navigationDelegate.navigateToDirection(ProfileDetailsNavigation(ProfileDetailsNavigation.Direction.SHOW_MATCH_GUARANTEE_DIALOG))
         }
     }
 
@@ -174,7 +174,7 @@ class ProfilePicsViewModel @Inject constructor(
      * Scrolls to the bottom while scrollToEnd is true, otherwise to the top.
      */
     fun toggleScroll() {
-        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection =if (scrollToEnd) ProfileDetailsNavigation.Direction.SCROLL_BOTTOM else ProfileDetailsNavigation.Direction.SCROLL_TOP))
+        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(if (scrollToEnd) ProfileDetailsNavigation.Direction.SCROLL_BOTTOM else ProfileDetailsNavigation.Direction.SCROLL_TOP))
     }
 
 }

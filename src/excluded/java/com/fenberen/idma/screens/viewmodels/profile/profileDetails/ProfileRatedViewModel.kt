@@ -87,6 +87,6 @@ class ProfileRatedViewModel @Inject constructor(
     }
 
     fun navigateBack() {
-        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(navigationDirection = ProfileDetailsNavigation.Direction.GO_BACK))
+        navigationDelegate.navigateToDirection(ProfileDetailsNavigation(ProfileDetailsNavigation.Direction.GO_BACK))
     }
 }
