@@ -2,8 +2,8 @@ package com.fenberen.idma.screens.viewmodels.invite
 
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableField
-import resources.DrawableId
-import resources.StringKey
+import drawables.DrawableId
+import strings.StringKey
 
 import app.repository.StringResolver
 

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.profile
 
 import app.repository.StringResolver
 import app.repository.AccountManager
-import app.core.main.data.repository.strings.StringKey
+import strings.StringKey
 import app.core.main.services.ErrorReportingService
 import app.core.main.ui.errors.converters.ErrorMessageConverter
 import com.fenberen.idma.data.entity.NetworkIssueType
