@@ -106,46 +106,46 @@ private fun PreviewBottomNavigationBar() {
     // The titles are wrapped in remember so they survive recomposition within this composable.
     val items = mapOf(
         R.id.tab_picks to NavigationItem(
-            navTitleRes = R.id.picks_title,
-            itemId = R.id.tab_picks,
-            title = remember { mutableStateOf("Your Type") },
+            fragmentId = R.id.picks_title,
+            id = R.id.tab_picks,
+            bottomNavTitle = remember { mutableStateOf("Your Type") },
             iconRes = R.drawable.ic_two_hearts,
-            hasTopBadge = true,
-            type = NavigationItemType.PICKS
+            hasTopBadge = mutableStateOf(true),
+            itemType = NavigationItemType.PICKS
         ),
         R.id.tab_discover to NavigationItem(
-            navTitleRes = R.id.discover_title,
-            itemId = R.id.tab_discover,
-            title = remember { mutableStateOf("Your Fans") },
+            fragmentId = R.id.discover_title,
+            id = R.id.tab_discover,
+            bottomNavTitle = remember { mutableStateOf("Your Fans") },
             iconRes = R.drawable.ic_explore_nav4,
-            hasTopBadge = true,
-            type = NavigationItemType.DISCOVER
+            hasTopBadge = mutableStateOf(true),
+            itemType = NavigationItemType.DISCOVER
         ),
         R.id.tab_mutuals to NavigationItem(
-            navTitleRes = R.id.mutuals_title,
-            itemId = R.id.tab_mutuals,
-            title = remember { mutableStateOf("Mutuals") },
+            fragmentId = R.id.mutuals_title,
+            id = R.id.tab_mutuals,
+            bottomNavTitle = remember { mutableStateOf("Mutuals") },
             iconRes = R.drawable.ic_mutuals,
-            hasTopBadge = true,
-            type = NavigationItemType.MUTUALS
+            hasTopBadge = mutableStateOf(true),
+            itemType = NavigationItemType.MUTUALS
         ),
         R.id.tab_chat to NavigationItem(
-            navTitleRes = R.id.chat_title,
-            itemId = R.id.tab_chat,
-            activeIconRes = R.id.chat_title,
-            title = remember { mutableStateOf("Messages") },
+            fragmentId = R.id.chat_title,
+            id = R.id.tab_chat,
+            parentId = R.id.chat_title,
+            bottomNavTitle = remember { mutableStateOf("Messages") },
             iconRes = R.drawable.ic_message_nav,
-            hasTopBadge = true,
-            type = NavigationItemType.CHAT
+            hasTopBadge = mutableStateOf(true),
+            itemType = NavigationItemType.CHAT
         ),
 
         R.id.tab_profile to NavigationItem(
-            navTitleRes = R.id.profile_title,
-            itemId = R.id.tab_profile,
-            title = remember { mutableStateOf("Profile") },
+            fragmentId = R.id.profile_title,
+            id = R.id.tab_profile,
+            bottomNavTitle = remember { mutableStateOf("Profile") },
             iconRes = R.drawable.ic_profile_nav3,
-            hasTopBadge = true,
-            type = NavigationItemType.PROFILE
+            hasTopBadge = mutableStateOf(true),
+            itemType = NavigationItemType.PROFILE
         )
     )
     // Index 0 highlights the first map entry, tab_picks.

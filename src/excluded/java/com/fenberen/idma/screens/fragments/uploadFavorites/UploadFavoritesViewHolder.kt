@@ -15,6 +15,6 @@ class UploadFavoritesViewHolder @Inject constructor(val viewBinding: ViewDataBin
      */
     override fun bind(item: UploadFavoritesItem) {
         viewModel.bind(item)
-        viewBinding.g()
+        viewBinding.executePendingBindings()
     }
 }

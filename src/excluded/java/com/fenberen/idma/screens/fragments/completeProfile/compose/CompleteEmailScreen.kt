@@ -31,12 +31,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.ImeAction
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
-import buttons.RenderButton
+import components.AppButton
 import app.paywall.ButtonColor
-import buttonstyles.ButtonType
-import colors.PrimaryTextColor
-import colors.SecondaryTextColor
-import toolbar.RenderToolbar
+import app.paywall.ButtonStyle
+import theme.AppColors
+import components.AppToolbar
 
 /**
  * Stateless screen. The caller owns the field text, the loading flag and the email validity, and
@@ -65,11 +64,11 @@ internal fun RenderCompleteEmailScreen(
             .fillMaxSize()
             .systemBarsPadding(),
         topBar = {
-            RenderToolbar(
+            AppToolbar(
                 actionType = ToolbarViewModel.ActionType.BACK,
                 backgroundMode = ToolbarViewModel.BackgroundMode.LIGHT,
-                showShadow = false,
-                onBackClicked = { onBackClicked() },
+                showDivider = false,
+                onLeftActionClick = { onBackClicked() },
             )
         }
     ) { paddingValues ->
@@ -113,7 +112,7 @@ internal fun RenderCompleteEmailScreen(
                     .fillMaxWidth(),
                 textAlign = TextAlign.Start,
                 style = MaterialTheme.typography.h4.copy(
-                    color = SecondaryTextColor,
+                    color = AppColors.textSecondary,
                     fontSize = 12.sp,
                 ),
             )
@@ -128,7 +127,7 @@ internal fun RenderCompleteEmailScreen(
                     .focusRequester(focusRequester)
                     .padding(start = 24.dp, top = 5.dp, end = 24.dp),
                 enabled = !isLoading,
-                textStyle = MaterialTheme.typography.body1.copy(color = PrimaryTextColor),
+                textStyle = MaterialTheme.typography.body1.copy(color = AppColors.textPrimary),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done,
@@ -139,12 +138,12 @@ internal fun RenderCompleteEmailScreen(
             )
             // The enabled state depends only on isValidEmail, and the check itself is left to the
             // caller. The button submits textValue.text exactly as typed, with no trimming here.
-            RenderButton(
+            AppButton(
                 modifier = Modifier
                     .padding(start = 24.dp, top = 40.dp, end = 24.dp),
                 text = submitLabel,
                 buttonColor = ButtonColor.PURPLE,
-                buttonType = ButtonType.ACCENT,
+                buttonStyle = ButtonStyle.ACCENT,
                 isLoading = isLoading,
                 isEnabled = isValidEmail,
                 onClick = { onSubmitClicked(textValue.text) },
@@ -160,7 +159,7 @@ internal fun RenderCompleteEmailScreen(
                     .clickable { onSkipClicked() },
                 textDecoration = TextDecoration.Underline,
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.h6.copy(color = PrimaryTextColor),
+                style = MaterialTheme.typography.h6.copy(color = AppColors.textPrimary),
             )
         }
     }

@@ -26,15 +26,15 @@ import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
-import components.ButtonSecondary
+import components.AppButton
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyGridState
 import org.burnoutcrew.reorderable.reorderable
 import theme.AppColors
 import dialogs.AppTheme
-import tips.ImportantTipsLink
-import toolbar.AppToolbar
+import components.ImportantTipsLink
+import components.AppToolbar
 
 /**
  * プロフィール入力の写真画面。
@@ -76,7 +76,7 @@ fun CompleteProfilePhotoScreen(
         modifier = androidx.compose.foundation.layout.k.B(modifier.fillMaxSize()),
         topBar = {
             AppToolbar(
-                leftActionType = ToolbarViewModel.ActionType.BACK,
+                actionType = ToolbarViewModel.ActionType.BACK,
                 backgroundMode = ToolbarViewModel.BackgroundMode.LIGHT,
                 showDivider = false,
                 onLeftActionClick = { onLeftActionClick() }
@@ -212,12 +212,12 @@ fun CompleteProfilePhotoScreen(
             }
 
             // 完了ボタン
-            ButtonSecondary(
+            AppButton(
                 modifier = Modifier
                     .padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 40.dp),
                 text = doneLabel,
-                color = ButtonColor.PURPLE,
-                style = ButtonStyle.REGULAR,
+                buttonColor = ButtonColor.PURPLE,
+                buttonStyle = ButtonStyle.REGULAR,
                 onClick = {
                     onDoneBtnClick()
                 }

@@ -1,11 +1,11 @@
 package com.fenberen.idma.screens.fragments.dialogs.compose
 
-import S0.F_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,8 +18,8 @@ import androidx.compose.ui.unit.dp
 import com.fenberen.idma.data.entity.uiEvent.SplashScreenUIEvent
 import com.fenberen.idma.data.entity.uiState.SplashScreenUiState
 import components.AppButton
-import components.AppDialog
-import styles.ButtonTheme
+import androidx.compose.ui.window.Dialog
+import app.paywall.ButtonColor
 import dialogs.AppTheme
 import theme.AppFontFamily
 
@@ -32,8 +32,8 @@ fun AppUnderMaintenanceDialog(
     uiState: SplashScreenUiState.AppUnderMaintenance,
     onUIEvent: (SplashScreenUIEvent) -> Unit = {}
 ) {
-    AppDialog(
-        dismissBlock = {
+    Dialog(
+        onDismissRequest = {
             onUIEvent(SplashScreenUIEvent.OnDismiss)
         }
     ) {
@@ -41,7 +41,7 @@ fun AppUnderMaintenanceDialog(
         // coloured area rather than around it.
         Column(
             modifier = Modifier
-                .r()
+                .fillMaxWidth()
                 .background(
                     color = MaterialTheme.colorScheme.background,
                     shape = RoundedCornerShape(12.dp)
@@ -61,7 +61,7 @@ fun AppUnderMaintenanceDialog(
                     ),
                 style = MaterialTheme.typography.titleLarge.copy(
                     color = MaterialTheme.colorScheme.onPrimary,
-                    fontWeight = F_2.h,
+                    fontWeight = FontWeight.W800,
                     fontFamily = AppFontFamily,
                     textAlign = TextAlign.Center,
                 )
@@ -88,10 +88,10 @@ fun AppUnderMaintenanceDialog(
             AppButton(
                 modifier = Modifier.padding(top = 40.dp),
                 text = uiState.buttonText,
-                theme = ButtonTheme.DARK,
-                loading = uiState.isLoading,
-                enabled = !uiState.isLoading,
-                clickAction = {
+                buttonColor = ButtonColor.DARK,
+                isLoading = uiState.isLoading,
+                isEnabled = !uiState.isLoading,
+                onClick = {
                     onUIEvent(SplashScreenUIEvent.OnRetry)
                 }
             )

@@ -27,13 +27,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
+import components.AppButton
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import app.paywall.ButtonColor
 import dialogs.AppTheme
 import theme.BackgroundColor
-import toolbar.Toolbar
+import components.AppToolbar
 
 /**
  * Preview with showSocialButtons off, so it renders the back toolbar and the primary share button.
@@ -111,11 +111,11 @@ fun WhatIsTrueAttractionScreen(
                 )
             }
         } else {
-            Toolbar(
+            AppToolbar(
                 actionType = ToolbarViewModel.ActionType.BACK,
                 backgroundMode = ToolbarViewModel.BackgroundMode.LIGHT,
                 showDivider = false,
-                onActionClicked = onBackButtonClicked
+                onLeftActionClick = onBackButtonClicked
             )
         }
         Image(
@@ -162,7 +162,7 @@ fun WhatIsTrueAttractionScreen(
         } else {
             // Both branches call onShareOrMoreOptionsClicked, so sharing stays reachable whichever
             // layout is chosen.
-            PrimaryButton(
+            AppButton(
                 modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp),
                 text = shareButtonLabel,
                 buttonColor = ButtonColor.PURPLE,

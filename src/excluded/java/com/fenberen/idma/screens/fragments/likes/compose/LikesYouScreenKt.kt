@@ -49,14 +49,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.AppButtonColor
+import app.paywall.ButtonColor
 import coil.compose.AsyncImage
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.ProfileMembershipPlan
 import com.fenberen.idma.screens.fragments.likes.LikesYouAdapterItem
 import com.fenberen.idma.screens.fragments.likes.LikesYouItemType
 import com.fenberen.idma.screens.fragments.likes.LikesYouPicItem
-import images.RemoteImage
+import components.RemoteImage
 import theme.AccentColor
 import dialogs.AppTheme
 import theme.ContentLight
@@ -65,7 +65,7 @@ import theme.PhotoOverlay
 import theme.PhotoPlaceholder
 import theme.PicBackground
 import theme.PlatinumGradient
-import widgets.AppButton
+import components.AppButton
 
 /**
  * Blurred avatars of pending likers with an unlock call to action; both the avatars and the button
@@ -162,7 +162,7 @@ fun LikesUnlockIrisView(
                 .padding(top = 40.dp)
                 .height(56.dp),
             text = stringResource(R.string.likes_you_unlock_action),
-            color = AppButtonColor.PURPLE,
+            buttonColor = ButtonColor.PURPLE,
             onClick = onCompleteTrainingClicked
         )
     }
@@ -488,7 +488,7 @@ fun LikesYouScreen(
                     .padding(horizontal = 24.dp)
                     .padding(bottom = 40.dp),
                 text = seeWhoLikesYouLabel,
-                color = AppButtonColor.RED,
+                buttonColor = ButtonColor.RED,
                 onClick = onSeeWhoLikesYouClicked
             )
         }

@@ -24,8 +24,8 @@ class ContactMessagesFilter(
             filteredList.addAll(allData)
         } else {
             for (data in allData) {
-                if (data.userName?.toLowerCase(Locale.getDefault())
-                        ?.contains(string.toLowerCase(Locale.getDefault())) == true
+                if (data.userName?.lowercase(Locale.getDefault())
+                        ?.contains(string.lowercase(Locale.getDefault())) == true
                 ) {
                     filteredList.add(data)
                 }

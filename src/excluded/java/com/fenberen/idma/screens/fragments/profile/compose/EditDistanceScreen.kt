@@ -1,11 +1,11 @@
 package com.fenberen.idma.screens.fragments.profile.compose
 
-import image.RemoteImage
+import components.RemoteImage
 
 import theme.AppColors
 import dialogs.AppTheme
 
-import toolbar.Toolbar
+import components.AppToolbar
 
 import toggle.ToolbarBar
 
@@ -85,12 +85,12 @@ fun EditDistanceScreen(
             .background(AppColors.background, RectangleShape)
             .verticalScroll(rememberScrollState())
     ) {
-        Toolbar(
+        AppToolbar(
             actionType = ToolbarViewModel.ActionType.BACK,
-            backgroneMode = ToolbarViewModel.BackgroundMode.LIGHT,
+            backgroundMode = ToolbarViewModel.BackgroundMode.LIGHT,
             isLoading = false,
             isSaveEnabled = isSaveEnabled,
-            saveBtnLabel = saveBtnLabel,
+            saveLabel = saveBtnLabel,
             onRightActionClick = onRightActionClick,
             onLeftActionClick = onLeftActionClick
         )

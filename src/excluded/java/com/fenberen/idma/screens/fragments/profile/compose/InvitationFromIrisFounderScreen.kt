@@ -28,7 +28,7 @@ import app.paywall.ButtonColor
 import com.fenberen.idma.R
 import theme.AppColors
 import dialogs.AppTheme
-import widgets.ButtonComposable
+import components.AppButton
 
 @Composable
 fun InvitationFromIrisFounderScreen(
@@ -99,7 +99,7 @@ fun InvitationFromIrisFounderScreen(
             // at the bottom of the full-size column whatever the text lengths.
             Spacer(modifier = Modifier.weight(1f))
 
-            ButtonComposable(
+            AppButton(
                 modifier = Modifier
                     .padding(bottom = 32.dp)
                     .fillMaxWidth(),
@@ -110,7 +110,7 @@ fun InvitationFromIrisFounderScreen(
                         R.string.add_email
                     }
                 ),
-                color = ButtonColor.PURPLE,
+                buttonColor = ButtonColor.PURPLE,
                 onClick = { onAddEmailClicked() }
             )
         }

@@ -60,7 +60,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import components.AppButton
 import theme.AppColors
 import dialogs.AppTheme
-import types.ButtonType
+import app.paywall.ButtonColor
 
 /**
  * A gauge arc with a gap at the bottom. The faint track is drawn first and the progress arc over
@@ -557,7 +557,7 @@ fun ProfileScreen(
                     .fillMaxWidth()
                     .padding(start = 24.dp, top = 24.dp, end = 24.dp),
                 text = upgradeLabel,
-                type = ButtonType.RED,
+                buttonColor = ButtonColor.RED,
                 onClick = onUpgradeClicked
             )
         }

@@ -63,10 +63,10 @@ class ProfileAnswerHelper @Inject constructor(
         fun mapDirty(item: AnswerItem) =
             with(item) {
                 UserProfileAnswer(
-                    serverId = answerId,
+                    id = answerId,
                     answerText = if (answerState == UserAnswerState.DELETED) null else newAnswer,
                     attitude = attitude,
-                    answerState = answerState,
+                    state = answerState,
                     status = status
                 )
             }

@@ -6,6 +6,5 @@ import app.list.Identifiable
  * The id is the userId, so two cards for one user share an id.
  */
 data class TrainingCardItem(val imageUrl: String, val userId: Long) : Identifiable() {
-    override val id: Long
-        get() = userId
+    override fun getId(): Long = userId
 }

@@ -16,6 +16,6 @@ class BottomDialogItemViewHolder(
      */
     fun bind(item: DialogOption) {
         viewModel.bind(item)
-        viewDataBinding.g()
+        viewDataBinding.executePendingBindings()
     }
 }
