@@ -61,14 +61,14 @@ open class FirstScreenActivityViewModel @Inject constructor(
                     _uiState.value = SplashScreenUiState.AppUnderMaintenance(
                         title = underMaintenanceDialogTitle,
                         desc = underMaintenanceDialogDesc,
-                        labelCta = labelTryAgain,
-                        undergoingCta = false
+                        buttonText = labelTryAgain,
+                        isLoading = false
                     )
                 } else if (it.state == StartupUseCaseState.StartupState.FAILED && it.appInfoState == AppInfoState.UPDATE_REQUIRED) {
                     _uiState.value = SplashScreenUiState.AppUpdateRequired(
                         title = upgradeDialogTitle,
                         desc = upgradeDialogDesc,
-                        labelCta = labelUpdateNow
+                        buttonText = labelUpdateNow
                     )
                 } else if (it.state == StartupUseCaseState.StartupState.FAILED) {
                     // Any other failure still lets the user past the splash screen; only
@@ -85,8 +85,8 @@ open class FirstScreenActivityViewModel @Inject constructor(
         _uiState.value = SplashScreenUiState.AppUnderMaintenance(
             title = underMaintenanceDialogTitle,
             desc = underMaintenanceDialogDesc,
-            labelCta = labelTryAgain,
-            undergoingCta = true
+            buttonText = labelTryAgain,
+            isLoading = true
         )
 
         startBootSequence()

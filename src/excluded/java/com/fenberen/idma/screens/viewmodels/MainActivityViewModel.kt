@@ -41,7 +41,7 @@ class MainActivityViewModel @Inject constructor(
 
     init {
         // A tapped toast is handed to intent handling together with its payload.
-        getToastMessageViewModel().onClickListener = {
+        toastMessageViewModel.onClickListener = {
             navigate(ActivityNavigation(HANDLE_INTENT, it))
         }
     }
@@ -92,7 +92,7 @@ class MainActivityViewModel @Inject constructor(
                 // Marked Destroyed before release, so any later call fails the Initialized check
                 // and releases nothing twice.
                 billingClientDelegateV2.getBillingClientState().tryEmit(BillingClientState.Destroyed)
-                billingClientDelegateV2.billingClient.b()
+                billingClientDelegateV2.billingClient.endConnection()
             }
         }
     }

@@ -42,7 +42,7 @@ class NewLikeReminderDialogViewModel @Inject constructor(stringRepository: Strin
 		}
 
 		screenType?.let {
-			updateScreenData(screenType = screenType)
+			updateScreenData(screenType)
 		}
 	}
 }

@@ -66,13 +66,13 @@ class CompleteProfileBioViewModel @Inject constructor(
      */
     fun onSkipClicked() {
         if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.isFirstLaunch) {
-            getNavigationDelegate().navigateToDirection(
+            navigationDelegate.navigateToDirection(
                 CompleteProfileBioNavigation(
                     CompleteProfileBioNavigation.Direction.DIALOG_BIO_AI_SUGGESTION
                 )
             )
         } else {
-            getNavigationDelegate().navigateToDirection(
+            navigationDelegate.navigateToDirection(
                 CompleteProfileBioNavigation(
                     CompleteProfileBioNavigation.Direction.CONTINUE
                 )
@@ -99,13 +99,13 @@ class CompleteProfileBioViewModel @Inject constructor(
                 compositeDisposable.add(observable.subscribe({ userState ->
                     if (userState.answersPersisted && !userState.isConsumed) {
                         if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.isFirstLaunch) {
-                            getNavigationDelegate().navigateToDirection(
+                            navigationDelegate.navigateToDirection(
                                 CompleteProfileBioNavigation(
                                     CompleteProfileBioNavigation.Direction.DIALOG_BIO_AI_SUGGESTION
                                 )
                             )
                         } else {
-                            getNavigationDelegate().navigateToDirection(
+                            navigationDelegate.navigateToDirection(
                                 CompleteProfileBioNavigation(
                                     CompleteProfileBioNavigation.Direction.CONTINUE
                                 )

@@ -29,8 +29,8 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
-import org.threeten.bp.format.h_2
-import org.threeten.bp.format.s_2
+import org.threeten.bp.format.FormatStyle
+import org.threeten.bp.format.DateTimeFormatterBuilder
 
 class BirthDateViewModel @Inject constructor(
         private val stringRepository: StringResolver,
@@ -55,8 +55,8 @@ class BirthDateViewModel @Inject constructor(
     var selectedDate: ClockSource = ClockSource.now().minusYears(18)
         set(value) {
             field = value
-            val formatterBuilder = s_2().apply { b(h_2(1)) }
-            selectedDateLabel.set(value.format(formatterBuilder.p().f()))
+            val formatterBuilder = DateTimeFormatterBuilder().apply { appendLocalized(FormatStyle.LONG, null) }
+            selectedDateLabel.set(value.format(formatterBuilder.toFormatter()))
         }
     val showBirthdayDialog = ObservableBoolean(true)
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import org.threeten.bp.format.b_2
+import org.threeten.bp.format.DateTimeFormatter
 
 class LocationViewModel @Inject constructor(
   stringRepository: StringResolver,
@@ -209,7 +209,7 @@ class LocationViewModel @Inject constructor(
     if (!birthday.isNullOrBlank()) {
       userRepository.updateLocation(latitude?.toFloat(), longitude?.toFloat())
     } else {
-      val now = runtimeRepository.currentTime.now(b_2.f)
+      val now = runtimeRepository.currentTime.now(DateTimeFormatter.ISO_LOCAL_DATE)
       val userId = userRepository.getUserId()
       val request = UpdateProfileRequest(userId, null, null, null, now, null, null, null, null, null, latitude?.toFloat(), longitude?.toFloat(), null, null, null, null, null, null, null)
 

@@ -97,7 +97,7 @@ class SignUpUsernameViewModel @Inject constructor(
                     userId = userRepository.getUserId(),
                     fullName = runtimeRepository.getFirstName(),
                     lang = "en",
-                    birthday = runtimeRepository.getBirthday().format(DateTimeFormatter.f)
+                    birthday = runtimeRepository.getBirthday().format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )
             )
                     .subscribeOn(Schedulers.io())
@@ -115,8 +115,8 @@ class SignUpUsernameViewModel @Inject constructor(
      */
     private fun validateFirstName(firstNameValue: String): Boolean {
         val firstNameTrimmed = firstNameValue.trim()
-        val firstNameMinLength = validationConstants.FIRST_NAME_MIN_LENGTH
-        val firstNameMaxLength = validationConstants.FIRST_NAME_MAX_LENGTH
+        val firstNameMinLength = validationConstants.minFirstNameLength
+        val firstNameMaxLength = validationConstants.maxFirstNameLength
         val firstNameIsValid = firstNameTrimmed.length in firstNameMinLength..firstNameMaxLength
         if (firstNameIsValid) {
             firstNameError.set("")

@@ -5,7 +5,7 @@ import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.support2.ToastProvider
 import app.tracking.Analytics
-import mappers.GoogleSignUpErrorMapper
+import app.network.GoogleSignUpErrorMapper
 import keys.AnalyticsAction
 import strings.StringKey
 import com.fenberen.idma.data.entity.GoogleErrorType

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import signup.GoogleSignUpErrorMapper;
+import app.network.GoogleSignUpErrorMapper;
 
 import app.support2.ToastProvider;
 

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.registration
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import logging.AppLogger
-import app.progress.ProgressState
+import progress.ProgressState
 import app.repository.AccountManager
 import app.repository.RuntimeRepository
 import app.repository.StringResolver

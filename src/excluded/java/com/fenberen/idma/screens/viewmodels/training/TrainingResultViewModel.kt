@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.training
 
 import androidx.compose.runtime.mutableStateOf
 import app.notifications.NotificationScreenData
-import notifications.Screen
+import app.notifications.ScreenName as Screen
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import app.notifications.NotificationScreenData
-import notifications.Screen
+import app.notifications.ScreenName as Screen
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
