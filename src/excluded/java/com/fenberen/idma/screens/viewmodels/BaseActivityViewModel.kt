@@ -26,6 +26,7 @@ import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.screens.entity.navigation.ActivityNavigation
 import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
 import com.fenberen.idma.screens.fragments.common.GlobalToastMessage
+import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 
 import logging.AppLogger
 
@@ -339,5 +340,26 @@ constructor(
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return provider.get() as T
         }
+    }
+}
+
+// A view model's loading listeners on the activity view model (extensions, so BaseViewModel needs no BaseActivityViewModel)
+/**
+ * Registers the loadingListeners on the given activity view model
+ */
+fun BaseViewModel<*>.injectCustomLoadingIndicators(viewModel: BaseActivityViewModel) {
+    loadingListeners.forEach {
+        viewModel.addLoadingListener(it.key, it.value)
+    }
+}
+
+/**
+ * Removes the loadingListeners from the given activity view model
+ */
+fun BaseViewModel<*>.dismissCustomLoadingIndicators(viewModel: BaseActivityViewModel) {
+    // Removal is by key only, so it also removes another listener registered on the activity
+    // under the same key.
+    loadingListeners.forEach {
+        viewModel.removeLoadingListener(it.key)
     }
 }

@@ -29,7 +29,7 @@ class LoadingStateTracker(private val globalLoadingAnimationSubjectSubject: Subj
             GlobalLoadingAnimation(
                 if (activeSources.isEmpty()) View.GONE else View.VISIBLE,
                 loading,
-                sourceName,
+                sourceName.orEmpty(),
                 activeSources.contains(source)
             )
         )

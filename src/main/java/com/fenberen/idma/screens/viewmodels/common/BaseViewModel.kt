@@ -17,7 +17,6 @@ import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.screens.entity.navigation.NavigationDirection
 import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
-import com.fenberen.idma.screens.viewmodels.BaseActivityViewModel
 import com.fenberen.idma.ui.views.MenuClickListener
 import com.fenberen.idma.ui.views.MenuCreateListener
 import io.reactivex.rxjava3.core.Observable
@@ -149,26 +148,6 @@ open class BaseViewModel<T : NavigationDirection> @Inject constructor() : ViewMo
 
     open fun performMainAction() {
         //Not implemented here, should match the main action button.
-    }
-
-    /**
-     * Registers the loadingListeners on the given activity view model
-     */
-    fun injectCustomLoadingIndicators(viewModel: BaseActivityViewModel) {
-        loadingListeners.forEach {
-            viewModel.addLoadingListener(it.key, it.value)
-        }
-    }
-
-    /**
-     * Removes the loadingListeners from the given activity view model
-     */
-    fun dismissCustomLoadingIndicators(viewModel: BaseActivityViewModel) {
-        // Removal is by key only, so it also removes another listener registered on the activity
-        // under the same key.
-        loadingListeners.forEach {
-            viewModel.removeLoadingListener(it.key)
-        }
     }
 
     /** Called when the toolbar back navigation is triggered */
