@@ -28,7 +28,7 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import span.IndexedListSpan
+import spans.IndexedListSpan
 
 /**
  * Collects title, subtitle and description spans plus dialog settings, then passes them to

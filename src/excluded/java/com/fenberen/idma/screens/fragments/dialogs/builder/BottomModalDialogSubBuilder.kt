@@ -29,7 +29,7 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import span.IndexedListSpan
+import spans.IndexedListSpan
 
 /**
  * Builds BottomModalDialogFragment from title and description spans, a description color, up to

@@ -28,7 +28,7 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import span.IndexedListSpan
+import spans.IndexedListSpan
 
 /**
  * Dialog Sub-Builder class used to facilitate dialog fragment creation
@@ -85,15 +85,15 @@ class CentralQuizDialogSubBuilder @Inject constructor(
             descriptionSpans = descriptionSpans,
             titleAlignment = titleAlignment,
             descriptionAlignment = descriptionAlignment,
-            descriptionLargeSize = descriptionLarge,
+            descriptionLarge = descriptionLarge,
             options = options,
             mainButtonLabel = mainButtonLabel,
             secondaryButtonLabel = secondaryButtonLabel,
-            tag = screenTag,
+            screenTag = screenTag,
             openFromActivity = openFromActivity,
-            dialogID = requestID,
-            enterAnimationType = enterAnimationType,
-            exitAnimationType = exitAnimationType,
+            requestID = requestID,
+            enterAnimation = enterAnimationType,
+            exitAnimation = exitAnimationType,
             priority = priority,
             extras = extras
         )
@@ -225,7 +225,7 @@ class CentralQuizDialogSubBuilder @Inject constructor(
         this.extras.add(
             DialogExtra(
                 value = value,
-                key = name
+                name = name
             )
         )
         return this

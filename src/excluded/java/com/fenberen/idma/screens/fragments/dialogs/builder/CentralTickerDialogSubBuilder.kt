@@ -29,7 +29,7 @@ import java.util.ArrayList
 
 import javax.inject.Inject
 
-import span.IndexedListSpan
+import spans.IndexedListSpan
 
 /**
  * Dialog Sub-Builder class used to facilitate dialog fragment creation
@@ -94,13 +94,13 @@ class CentralTickerDialogSubBuilder @Inject constructor(
             imageUrl = imageUrl,
             animatedNumber = animatedNumber,
             secondaryButtonLabel = secondaryButtonLabel,
-            hint = hintLabel,
+            hintLabel = hintLabel,
             openFromActivity = openFromActivity,
-            dialogID = requestID,
-            enterAnimationType = enterAnimationType,
-            exitAnimationType = exitAnimationType,
-            showFromTag = screenTag,
-            dialogBackgroundColor = dialogBackground,
+            requestID = requestID,
+            enterAnimation = enterAnimationType,
+            exitAnimation = exitAnimationType,
+            screenTag = screenTag,
+            dialogBackground = dialogBackground,
             priority = priority,
             extras = extras
         )
@@ -239,7 +239,7 @@ class CentralTickerDialogSubBuilder @Inject constructor(
         this.extras.add(
             DialogExtra(
                 value = value,
-                key = name
+                name = name
             )
         )
         return this

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.ButtonAi
+import components.AppButton
 import com.fenberen.idma.R
 import theme.AppColors
 import dialogs.AppTheme
@@ -87,13 +87,9 @@ fun BestLookAIAdScreen(
             )
             // Padding comes before height, so the button itself is 48dp tall and takes 16 + 48 +
             // 70 = 134dp of the column's height.
-            ButtonAi(
-                title = stringResource(id = R.string.ai_general_label),
-                style = MaterialTheme.typography.headlineSmall.copy(
-                    fontSize = 19.sp
-                ),
-                shape = RoundedCornerShape(8.dp),
-                gradientColors = ButtonColor.LIGHT,
+            AppButton(
+                text = stringResource(id = R.string.ai_general_label),
+                buttonColor = ButtonColor.LIGHT,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, bottom = 70.dp)

@@ -36,6 +36,6 @@ fun AnimatedVisibilityScope.RatedItemContent(
         likesYourPhotoLabel = textValues.likesYourPhotoLabel,
         bothLikesLabel = textValues.bothLikesLabel,
         bothNotLikesLabel = textValues.bothNotLikesLabel,
-        profileItem = loadedProfile,
+        item = loadedProfile,
     )
 }

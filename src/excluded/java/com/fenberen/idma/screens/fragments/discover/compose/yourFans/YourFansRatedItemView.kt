@@ -24,7 +24,7 @@ import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.screens.entity.DiscoverProfileItem
 import theme.AppColors
 import dialogs.AppTheme
-import images.LazyFactory
+import components.RemoteImage
 
 @Composable
 fun YourFansRatedItemView(
@@ -50,7 +50,7 @@ fun YourFansRatedItemView(
         ) {
             // Clip is applied before background, so the placeholder colour fills only the 48dp
             // circle.
-            LazyFactory.RemoteImage(
+            RemoteImage(
                 itemContent?.photoUrl,
                 Modifier
                     .size(48.dp)
@@ -83,7 +83,7 @@ fun YourFansRatedItemView(
         // For PHOTO, content is used as an image URL rather than text and is shown as a full-width
         // square (aspect ratio 1) below the header.
         if (itemContent?.likedElementCategory == LikedElementCategory.PHOTO) {
-            LazyFactory.RemoteImage(
+            RemoteImage(
                 itemContent?.content,
                 Modifier
                     .padding(top = 16.dp)

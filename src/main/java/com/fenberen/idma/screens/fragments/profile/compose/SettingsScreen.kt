@@ -35,6 +35,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.repository.StringResolver
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
@@ -74,7 +76,7 @@ fun SettingLabelView(
     Text(
         modifier = modifier,
         text = item.label,
-        style = MaterialTheme.typography.l.copy(color = AppColors.textSecondary)
+        style = MaterialTheme.typography.bodySmall.copy(color = AppColors.textSecondary)
     )
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -126,12 +128,12 @@ fun SettingsAgeRageView(
             // A null label shows as empty text, which keeps the age range aligned to the end of
             // the row.
             Text(
-                text = item.sbLabel.second ?: "",
-                style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
+                text = item.sbLabel.get() ?: "",
+                style = MaterialTheme.typography.bodySmall.copy(color = AppColors.textPrimary)
             )
             Text(
                 text = ageRangeText.value,
-                style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
+                style = MaterialTheme.typography.bodySmall.copy(color = AppColors.textPrimary)
             )
         }
 
@@ -180,7 +182,7 @@ fun SettingsHeaderItemView(
                 bottom = 7.dp,
             ),
         text = item.label,
-        style = MaterialTheme.typography.b.copy(color = AppColors.textSecondary)
+        style = MaterialTheme.typography.displayMedium.copy(color = AppColors.textSecondary)
     )
 
 @Composable
@@ -192,7 +194,7 @@ fun SettingsItemView(
     // When inputEnabled is false, the row neither reacts to clicks nor shows a ripple.
     val interactionEnabled = item.inputEnabled
     val interactionSource = remember { MutableInteractionSource() }
-    val rippleColor = ripple(color = MaterialTheme.colorScheme.a)
+    val rippleColor = ripple(color = MaterialTheme.colorScheme.primary)
 
     Row(
         modifier = modifier
@@ -226,7 +228,7 @@ fun SettingsItemView(
                 .weight(1f)
                 .padding(vertical = 12.dp),
             text = item.settingsLabel,
-            style = MaterialTheme.typography.l.copy(color = AppColors.textPrimary)
+            style = MaterialTheme.typography.bodySmall.copy(color = AppColors.textPrimary)
         )
 
         // A blank value leaves the text out entirely, so the weighted label takes the freed width.
@@ -236,7 +238,7 @@ fun SettingsItemView(
                     .padding(vertical = 12.dp),
                 text = item.settingsValue,
                 lineHeight = 24.sp,
-                style = MaterialTheme.typography.l.copy(
+                style = MaterialTheme.typography.bodySmall.copy(
                     color = AppColors.textSecondary
                 ),
             )
@@ -295,8 +297,8 @@ fun SettingsScreen(
                                 // disabled state of the button.
                                 Text(
                                     text = textValues.labelSave,
-                                    style = MaterialTheme.typography.l.copy(
-                                        color = if (hasChange) AppColors.textPrimary else Color.c
+                                    style = MaterialTheme.typography.bodySmall.copy(
+                                        color = if (hasChange) AppColors.textPrimary else Color.Gray
                                     ),
                                 )
                             }
@@ -311,9 +313,9 @@ fun SettingsScreen(
                             end = 16.dp
                         ),
                         text = textValues.labelSettings,
-                        style = MaterialTheme.typography.g.copy(
+                        style = MaterialTheme.typography.titleLarge.copy(
                             color = AppColors.textPrimary,
-                            fontWeight = FontWeight.g
+                            fontWeight = FontWeight.W700
                         ),
                     )
 
@@ -396,7 +398,7 @@ fun SettingsScreen(
 @Composable
 fun SettingsScreenPreview() = AppTheme2.preview {
     SettingsScreen(
-        textValues = SettingsTextValues(labelSettings = "Settings", labelSave = "Save"),
+        textValues = SettingsTextValues(StringResolver(LocalContext.current)),
         hasChange = true,
         isLoading = false,
         items = emptyList(),

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.fenberen.idma.screens.compose.BlurTransformation
-import components.Button
+import androidx.compose.material.Button
 import logging.AppLogger
 import modifiers.dropShadow
 import theme.AvatarBackgroundColor

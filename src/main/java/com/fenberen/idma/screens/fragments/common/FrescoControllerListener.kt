@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.common
 
-import imageloading.BaseImageLoadListener
+import com.facebook.drawee.controller.BaseControllerListener as BaseImageLoadListener
 
 import android.graphics.drawable.Animatable
 

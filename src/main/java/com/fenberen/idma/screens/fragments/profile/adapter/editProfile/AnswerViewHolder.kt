@@ -71,11 +71,11 @@ class AnswerViewHolder(view: View): RecyclerView.ViewHolder(view) {
             setHint(answer.hint)
             // The counter is only shown while the answer field has focus
             setOnFocusChangeListener { _, hasFocus ->
-                layout.isCounterEnabled = hasFocus
+                layout?.isCounterEnabled = hasFocus
             }
         }
         // The end icon is shown only for rejected answers.
-        layout.isEndIconVisible = answer.status == VerificationStatus.REJECTED
+        layout?.isEndIconVisible = answer.status == VerificationStatus.REJECTED
     }
 
 }

@@ -17,19 +17,19 @@ fun MutualAttractionPaywallScreenContent() {
             "Match guarantee",
             false,
             infoTitle = "Match guarantee",
-            infoText = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
+            infoDesc = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
         ),
         IncludingPlanItem(
             "Send visible Likes",
             false,
             infoTitle = "Send visible Likes",
-            infoText = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
+            infoDesc = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
         ),
         IncludingPlanItem(
             "Boosted profile display",
             false,
             infoTitle = "Boosted profile display",
-            infoText = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
+            infoDesc = "We’re so confident in our matchmaking algorithms that if you don’t find a match via Super Search within the first two months of using our premium service, we’ll extend your membership for a full year, absolutely free!"
         ),
         IncludingPlanItem("Priority support response", false)
     )
@@ -48,7 +48,7 @@ fun MutualAttractionPaywallScreenContent() {
         "Hi! I just wanted to let you know because of your app I have a valentines date tonight! Hi! I just wanted to let you know because of your app I have a valentines date tonight!"
     )
 
-    val usernames = listOf("" to "", "" to "", "" to "")
+    val usernames = listOf(0 to "", 0 to "", 0 to "")
 
     // Arguments are positional, so a reordered signature of MutualAttractionPaywallScreen would
     // silently shift same-typed strings. The 4.4f rating must stay in step with the "Rated 4.4

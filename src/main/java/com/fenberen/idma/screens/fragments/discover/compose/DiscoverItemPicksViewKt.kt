@@ -23,7 +23,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -46,9 +46,8 @@ import androidx.compose.ui.unit.sp
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.FeedItemPhoto
 import haptics.performHapticFeedback
-import imaging.ImageOptions
-import indicator.HorizontalPagerIndicator
-import photo.AsyncPhoto
+import com.google.accompanist.pager.HorizontalPagerIndicator
+import components.RemoteImage
 import theme.AppColors
 
 /**
@@ -144,10 +143,10 @@ fun DiscoverItemPicksView(
         ) { page ->
             if (page < profilePicks.size) {
                 onPageChanged(pagerState.currentPage)
-                AsyncPhoto(
+                RemoteImage(
                     url = profilePicks[page].url,
                     modifier = Modifier.fillMaxSize(),
-                    imageOptions = ImageOptions(contentScale = ContentScale.Crop)
+                    contentScale = ContentScale.Crop
                 )
             }
         }
@@ -308,7 +307,7 @@ fun DiscoverItemPicksView(
                     .background(AppColors.likedBackground)
                     .clickable(
                         interactionSource = MutableInteractionSource(),
-                        indication = rememberRipple(),
+                        indication = ripple(),
                         enabled = enabled,
                         onClick = { likedElementLabelClicked() }
                     )

@@ -2,6 +2,7 @@ package com.fenberen.idma.screens.fragments.completeProfile.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -73,7 +74,7 @@ fun CompleteProfilePhotoScreen(
     ) {
 
     Scaffold(
-        modifier = androidx.compose.foundation.layout.k.B(modifier.fillMaxSize()),
+        modifier = modifier.fillMaxSize().systemBarsPadding(),
         topBar = {
             AppToolbar(
                 actionType = ToolbarViewModel.ActionType.BACK,
