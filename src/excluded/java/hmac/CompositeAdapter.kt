@@ -1,7 +1,7 @@
 package hmac
 
 import support.HmacParametersBuilder
-import support.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 
 import serialization.HmacKeySerialization
 import serialization.HmacParametersSerialization

@@ -4,7 +4,7 @@ import app.base.BaseSubjectViewModel
 import app.dispatch2.CaseDispatcher
 import app.errors.CompletableStateObserver
 import app.errors.ErrorDependencies
-import app.util.Clock2
+import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.service.entity.BillingState
 import com.fenberen.idma.domain.service.api.BillingService
 import dagger.Lazy
@@ -50,7 +50,7 @@ class BillingPlansViewModel(
         // Refreshes when the list differs or the last update is over 7200 s (2 h) old. For
         // example, after an update at 10:00, an equal list still refreshes at 12:01.
         if (billingStorage.plans != plans || billingStorage
-                .lastUpdated.plusSeconds(7200L).isBefore(Clock2.now())
+                .lastUpdated.plusSeconds(7200L).isBefore(LocalDateTime.now())
         ) {
             // Tokens and cached entries are cleared with the plans, so none outlive a refresh.
             billingStorage.plans.clear()
@@ -60,7 +60,7 @@ class BillingPlansViewModel(
             billingStorage.plans.addAll(plans)
             billingStorage
                 .lastUpdated =
-                Clock2.now()
+                LocalDateTime.now()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.billing
 
 import app.util.AppUtils
-import app.util.Clock2
+import org.threeten.bp.LocalDateTime
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 class BillingStorage {
@@ -24,7 +24,7 @@ class BillingStorage {
         BehaviorSubject.create<Any>()
     }
 
-    var lastUpdated: Clock2 =
+    var lastUpdated: LocalDateTime =
         AppUtils.toLocalDateTime2(0)
 
     val pendingTokens = HashSet<String>()

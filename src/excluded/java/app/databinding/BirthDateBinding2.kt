@@ -12,7 +12,7 @@ import app.buttons.ButtonWithProgressBindingAdapters
 import app.dates.DateConversions
 import logging.AppLogger
 import app.support2.DateChangedListener
-import app.time.ClockSource
+import org.threeten.bp.LocalDate
 import com.fenberen.idma.generated.callback.Function0
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
@@ -107,12 +107,12 @@ class BirthDateBinding2 private constructor(
     val viewModel: BirthDateViewModel? = mViewModel
     var viewModelInputEnabledGet = false
     var viewModelSelectedDateLabelGet: String? = null
-    var viewModelDefaultDateGet: ClockSource? = null
+    var viewModelDefaultDateGet: LocalDate? = null
     var viewModelScreenTitleGet: String? = null
     var viewModelBirthdayLabelGet: String? = null
     var viewModelShowBirthdayDialogGet = false
     var viewModelToolbarViewModel: ToolbarViewModel? = null
-    var viewModelDateChangeListener: Function1<ClockSource, Unit>? = null
+    var viewModelDateChangeListener: Function1<LocalDate, Unit>? = null
     var viewModelButtonLabelGet: String? = null
     // Each field owns one bit: 0x1 inputEnabled, 0x2 selectedDateLabel, 0x4 defaultDate, 0x8
     // includedLayout, 0x10 screenTitle, 0x20 birthdayLabel, 0x40 showBirthdayDialog and 0x80
@@ -149,7 +149,7 @@ class BirthDateBinding2 private constructor(
         }
         updateRegistration(2, viewModelDefaultDate)
         if (viewModelDefaultDate != null) {
-          viewModelDefaultDateGet = viewModelDefaultDate.get() as ClockSource?
+          viewModelDefaultDateGet = viewModelDefaultDate.get() as LocalDate?
         }
       }
       if ((dirtyFlagsLocal and 784L) != 0L) {

@@ -31,7 +31,7 @@ import app.support2.equalCaseSensitive
 import app.tasks.TaskOutcome
 import app.tasks.TaskResult
 import app.tasks.TaskValue
-import app.time.Clock2
+import org.threeten.bp.LocalDateTime
 import app.time.TimeConstants
 import app.util.AppUtils
 import app.util.ContextStringProvider
@@ -223,7 +223,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
           for (feedItem in items) {
             // The clock is read once per item, so items saved in one pass can differ slightly in
             // syncDate. Duplicate ids in the list just rewrite the same rows.
-            feedItem?.syncDate = AppUtils.toEpochMillis(Clock2.plusDuration(TimeConstants.syncDelay))
+            feedItem?.syncDate = AppUtils.toEpochMillis(LocalDateTime.plusDuration(TimeConstants.syncDelay))
             storage.feedItemBox.put(feedItem)
           }
         }
@@ -271,7 +271,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.likedElementId = item.userConversation?.likedElementId
             // timeLeft is read as milliseconds and truncated to whole seconds. For example, 90500
             // gives now plus 90 s. A null timeLeft leaves validTill null.
-            existingItem?.validTill = item.timeLeft?.toLong()?.let { AppUtils.toEpochMillis(Clock2.now().plusSeconds(it / 1000)) }
+            existingItem?.validTill = item.timeLeft?.toLong()?.let { AppUtils.toEpochMillis(LocalDateTime.now().plusSeconds(it / 1000)) }
             // index counts every incoming item, including ones taking the else branch. The third
             // item therefore gets order 2 even if the first two were already filled.
             existingItem?.order = index
@@ -336,7 +336,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.likedElementId = item.userConversation?.likedElementId
             // The same unit rule applies here: milliseconds truncated to whole seconds, and null
             // stays null.
-            existingItem?.validTill = item.timeLeft?.toLong()?.let { AppUtils.toEpochMillis(Clock2.now().plusSeconds(it / 1000)) }
+            existingItem?.validTill = item.timeLeft?.toLong()?.let { AppUtils.toEpochMillis(LocalDateTime.now().plusSeconds(it / 1000)) }
             existingItem?.order = index
             existingItem?.locked = item.locked ?: false
             existingItem?.trustedMember = item.trustedMember ?: false

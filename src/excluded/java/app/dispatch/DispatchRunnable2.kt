@@ -54,7 +54,7 @@ import completion.ClientConfig
 import fontprovider.FontProviderHelper
 import logging.AppLogger
 import monitor.RequestMonitor
-import preference.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 import surface.SurfaceSyncHolder
 import surfacesync.SurfaceSyncGroupFactory
 import java.util.concurrent.CancellationException

@@ -71,7 +71,7 @@ import ranges.CodeItemViewHolder;
 
 import camera.CaptureException;
 
-import datetime.ClockSource;
+import org.threeten.bp.LocalDate;
 
 import chrono.TemporalFields;
 
@@ -244,15 +244,15 @@ public final class IntegrationBridge implements DiskTrimmableRegistry, Closeable
 
     @Override
     public Object queryFrom(TemporalAccessor temporalAccessor) {
-        // Kind 6 delegates to ClockSource.from. Other kinds return null instead of throwing when
+        // Kind 6 delegates to LocalDate.from. Other kinds return null instead of throwing when
         // EPOCH_DAY is unsupported.
         switch (this.kind) {
             case 6:
-                return ClockSource.from(temporalAccessor);
+                return LocalDate.from(temporalAccessor);
             default:
                 TemporalFields temporalField = TemporalFields.EPOCH_DAY;
                 if (temporalAccessor.isSupported(temporalField)) {
-                    return ClockSource.ofEpochDay(temporalAccessor.getLong(temporalField));
+                    return LocalDate.ofEpochDay(temporalAccessor.getLong(temporalField));
                 }
                 return null;
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
-import datetime.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class PaywallSectionContent implements Function2 {
     public final String $badgeText;
     public final String $caption;
     public final String $errorText;
-    public final DateTimeValue $flowState;
+    public final LocalDateTime $flowState;
     public final Function0 $onPrimaryClick;
     public final Function0 $onSecondaryClick;
     public final Function1 $onSelect;
@@ -71,7 +71,7 @@ public final class PaywallSectionContent implements Function2 {
             boolean enabled, String title, String subtitle, List items, String headline,
             String body, String primaryLabel, String secondaryLabel, String tertiaryLabel, String footnote,
             String badgeText, float cornerRadius, String caption, boolean loading, String errorText,
-            DateTimeValue flowState, List plans, List extras, String labelA, String labelB,
+            LocalDateTime flowState, List plans, List extras, String labelA, String labelB,
             String labelC, List rows, String legalText, String termsText, List options, String selectedId,
             boolean dismissable, String dismissLabel, Function0 onPrimaryClick, Function0 onSecondaryClick,
             Function1 onSelect, Function0 onTermsClick, Function0 onPrivacyClick, Function0 onRestoreClick,

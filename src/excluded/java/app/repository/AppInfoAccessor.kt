@@ -1,7 +1,7 @@
 package app.repository
 
 import app.base.BaseComponent
-import app.clock.DateTimeValue
+import org.threeten.bp.LocalDateTime
 import logging.AppLogger
 import com.fenberen.idma.data.entity.SaleTriggerType
 
@@ -22,7 +22,7 @@ class AppInfoAccessor(val appInfoStorage: ConfigStore) : BaseComponent(2) {
     }
 
     fun isWithinActivePeriod(): Boolean {
-        val clock = DateTimeValue.serverTimeProvider
+        val clock = LocalDateTime.serverTimeProvider
         val activeFrom = getLong("activeFrom")
         val activeTo = getLong("activeTo")
         return try {

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.clock.Clock2
+import org.threeten.bp.LocalDateTime
 import kotlin.math.sign
 import app.time.toEpochMillis
 import com.fenberen.idma.data.entity.IrisPickItemEntity
@@ -29,7 +29,7 @@ class IrisPickRepository(private val boxStore: BoxStore) {
             if (validTill == null) {
                 false
             } else {
-                val millisToExpiration = (validTill.toLong() - Clock2.now().toEpochMillis())
+                val millisToExpiration = (validTill.toLong() - LocalDateTime.now().toEpochMillis())
                 // Dividing by 3,600,000 only scales the value and never flips its sign. For
                 // example, 5,400,000 ms left gives 1.5 h and the pick is kept. Zero or negative
                 // time left is dropped.

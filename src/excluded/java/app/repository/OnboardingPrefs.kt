@@ -1,7 +1,7 @@
 package app.repository
 
 import app.preferences.PreferenceDelegate
-import app.time.ClockSource
+import org.threeten.bp.LocalDate
 import android.content.SharedPreferences
 
 class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
@@ -12,6 +12,6 @@ class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
     var savedAnyUser: Boolean by PreferenceDelegate(sharedPreferences, "savedAnonymousUser", false)
 
     init {
-        ClockSource.ensureInitialized()
+        LocalDate.ensureInitialized()
     }
 }

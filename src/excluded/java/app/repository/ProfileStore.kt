@@ -1,6 +1,6 @@
 package app.repository
 
-import app.time.Clock2
+import org.threeten.bp.LocalDateTime
 import app.tracking.Analytics
 import app.tracking.TrackingState
 import app.util.AppUtils
@@ -114,7 +114,7 @@ class ProfileStore(
         entity.suggestionsFeedUpdateTimeLeft = response.suggestionsFeedUpdateTimeLeft
         // The sign is dropped and milliseconds become seconds, e.g. 5000 or -5000 sets the date 5
         // seconds from now.
-        entity.nextSuggestionsDate = AppUtils.toEpochMillis(Clock2.now().plusSeconds(abs(response.suggestionsFeedUpdateTimeLeft) / 1000))
+        entity.nextSuggestionsDate = AppUtils.toEpochMillis(LocalDateTime.now().plusSeconds(abs(response.suggestionsFeedUpdateTimeLeft) / 1000))
         entity.randomsFeedUpdateTimeLeft = response.randomsFeedUpdateTimeLeft
         entity.trustedMember = response.trustedMember
         entity.trustRating = response.trustRating

@@ -2,7 +2,7 @@ package app.repository
 
 import app.startup2.AccountSource
 import app.util.AppUtils
-import app.time.Clock2
+import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.AppRatingUseCaseEntity
 import com.fenberen.idma.data.service.entity.AppRatingState
 import com.fenberen.idma.data.service.entity.UserFeedbackModel
@@ -55,7 +55,7 @@ class RatingPrompter(private val storage: RatingTrackingStorage,
             numDisplayed += 1
             numDisplayed
 
-            lastDisplayedTimestamp = AppUtils.toEpochMillis(Clock2.now())
+            lastDisplayedTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
         }
     }
 

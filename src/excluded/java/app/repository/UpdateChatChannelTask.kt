@@ -5,7 +5,7 @@ import com.fenberen.idma.data.entity.ChatChannelEntity
 import com.fenberen.idma.data.entity.ChatChannelEntity_
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import time.DateTimeValue
+import org.threeten.bp.LocalDateTime
 
 class UpdateChatChannelTask(
     private val store : ChatChannelStore,
@@ -22,12 +22,12 @@ class UpdateChatChannelTask(
         val syncs = store.box.query().equalCaseSensitive(ChatChannelEntity_.channelId, channelId).build()
         // When no channel is stored for this id, a new one is created and saved below.
         val channel = syncs.findFirst() ?: ChatChannelEntity(channelId = channelId)
-        var sentDate: DateTimeValue? = null
+        var sentDate: LocalDateTime? = null
         if (messageDate != null) {
             // A date that cannot be parsed is only logged. The other fields are still written, and
             // lastActionDate keeps its previous value.
             try {
-                sentDate = DateTimeFormatter.h.parse(messageDate, DateTimeValue.QUERY)
+                sentDate = DateTimeFormatter.h.parse(messageDate, LocalDateTime.FROM)
             }
             catch (t: Throwable) {
                 AppLogger.instance.e("Cannot parse message date created $messageDate")

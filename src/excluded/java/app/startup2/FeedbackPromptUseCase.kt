@@ -1,6 +1,6 @@
 package app.startup2
 
-import app.clock.Clock2
+import org.threeten.bp.LocalDateTime
 import app.repository.FeedbackPrefs
 import app.time.toEpochMillis
 import com.fenberen.idma.data.entity.FeedbackState
@@ -25,7 +25,7 @@ class FeedbackPromptUseCase : BooleanUseCase  {
 		return when (FeedbackState.getItem(storage.feedbackState)) {
 			SHOWN, CLOSED -> false
 			NONE, VISIBLE -> {
-				val now = toEpochMillis(Clock2.now())
+				val now = toEpochMillis(LocalDateTime.now())
 
 				// -1 marks no earlier display, leaving only three or more DISLIKE ratings to
 				// return true. Rounding lets 40 minutes (0.67 h) count as one hour.

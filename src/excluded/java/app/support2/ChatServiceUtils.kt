@@ -2,7 +2,7 @@ package app.support2
 
 import app.chat2.ChatServiceBinder
 import logging.AppLogger
-import app.time.ClockSource
+import org.threeten.bp.LocalDate
 import app.util.AppUtils
 import com.fenberen.idma.data.entity.services.ChatServiceAction
 import com.twilio.conversations.Conversation
@@ -43,7 +43,7 @@ object ChatServiceUtils {
         onEmpty: (sid: String) -> Unit
     ) {
         AppLogger.instance.d("ChatService: Finding empty channels")
-        val d = AppUtils.toDate(ClockSource.now().minus(7L))
+        val d = AppUtils.toDate(LocalDate.now().minus(7L))
         var counter = 0
         // Picks the first fully synced conversation with exactly one participant that was last
         // updated before d. The counter tallies conversations still syncing.

@@ -1,12 +1,12 @@
 package app.support2
 
-import app.time.ClockSource
+import org.threeten.bp.LocalDate
 import app.util.AppUtils
 import com.fenberen.idma.ui.views.datePicker.DatePicker
 import java.util.Date
 
 class DateChangedListener(
-    private val callback: (ClockSource) -> Unit
+    private val callback: (LocalDate) -> Unit
 ) : DatePicker.OnDateChangedListener {
     
     /**

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
 import app.util.AppUtils
-import clock.Clock2
+import org.threeten.bp.LocalDateTime
 import com.google.android.gms.location.LocationSettingsResponse
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -26,7 +26,7 @@ class LocationResultFunction(val helper: LocationHelper, val mode: Int) : (Any?)
                 val location = result as Location?
                 helper.fragment.lifecycleScope.launch {
                     if (location != null) {
-                        val now = AppUtils.toEpochMillis(Clock2.now())
+                        val now = AppUtils.toEpochMillis(LocalDateTime.now())
                         // wall-clock time of the device boot
                         val bootTime = now - SystemClock.elapsedRealtimeNanos() / 1_000_000
                         // Fix time since boot plus bootTime gives wall-clock millis. With now

@@ -22,7 +22,7 @@ import names.Name
 import org.threeten.bp.format.DateTimeFormatter
 import resolve.DescriptorUtils
 import scopes.EmptyMemberScope
-import temporal.ChronoUnitEnum
+import org.threeten.bp.temporal.ChronoUnit
 import types.KotlinType
 import types.KotlinTypeFactory
 import types.SimpleType
@@ -44,7 +44,7 @@ var logLevel = Log.DEBUG
  * Counts whole days between the two values. Any pair less than a full day apart, in either order,
  * gives 0.
  */
-fun isSameDay(one: DateTimeValue, two: DateTimeValue) = one.until(two, ChronoUnitEnum.DAYS) == 0L
+fun isSameDay(one: DateTimeValue, two: DateTimeValue) = one.until(two, ChronoUnit.DAYS) == 0L
 fun isToday(date: DateTimeValue) : Boolean {
     return isSameDay(date, DateTimeValue.now(TimeConstants.UTC))
 }

@@ -6,7 +6,7 @@ import com.fenberen.idma.di.activities.main.FirstScreenActivitySubComponents;
 import com.fenberen.idma.screens.viewmodels.FirstScreenActivityViewModel_Factory;
 
 import app.di.NetworkFactory_Factory;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 

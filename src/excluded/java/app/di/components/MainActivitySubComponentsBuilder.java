@@ -3,7 +3,7 @@ package app.di.components;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sync.ConsumableSyncCursorFactory;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents;
 import com.singular.sdk.internal.E_2;

@@ -3,7 +3,7 @@ package app.di.components;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.EventEntityCursorFactory;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.PaywallSubComponent;
 

@@ -2,7 +2,7 @@ package app.di.components;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.SettingsSubComponent;
 

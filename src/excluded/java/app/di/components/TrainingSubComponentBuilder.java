@@ -3,7 +3,7 @@ package app.di.components;
 import androidx.databinding.ViewDataBinding;
 
 import app.config.ClientConfig;
-import app.util.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.TrainingSubComponent;
 

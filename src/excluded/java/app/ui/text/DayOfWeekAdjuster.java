@@ -1,6 +1,6 @@
 package app.ui.text;
 
-import chrono.ChronoUnitEnum;
+import org.threeten.bp.temporal.ChronoUnit;
 import chrono.TemporalFields;
 import dates.DayOfWeekValue;
 
@@ -78,13 +78,13 @@ public final class DayOfWeekAdjuster implements TemporalAdjuster {
             // Example: dow 5, target 2 gives diff 3, so 7 - 3 = 4 days ahead. Equal days give 7, a
             // full week, once mode is 2 or more.
             diffDay = (diffDay >= 0 ? 7 - diffDay : -diffDay);
-            return temporal.plus(diffDay, ChronoUnitEnum.DAYS);
+            return temporal.plus(diffDay, ChronoUnit.DAYS);
         }else{
             // back to the previous matching weekday
             int diffDay = dowValue - dow;
             // Mirror of the forward case: dow 2, target 5 gives diff 3, so 4 days back.
             diffDay = (diffDay >= 0 ? 7 - diffDay : -diffDay);
-            return temporal.minus(diffDay, ChronoUnitEnum.DAYS);
+            return temporal.minus(diffDay, ChronoUnit.DAYS);
         }
 
     }

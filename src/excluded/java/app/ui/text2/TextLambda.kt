@@ -6,7 +6,7 @@ import androidx.compose.foundation.text.selection.S_2
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.runtime.State
 import androidx.compose.ui.layout.LayoutCoordinates
-import app.delegate.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 import app.events.ClickEventLambda
 import app.font.FontDefaults
 import app.font.FontFamily

@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.entity
 
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 
 /**
  * None means no prompt; in DiscoverMore, nextPicksInFuture may be null.
@@ -10,7 +10,7 @@ sealed class IrisPicksDiscoverMoreState {
         val message: String,
         val label: String,
         val timer: String,
-        val nextPicksInFuture: Clock2?
+        val nextPicksInFuture: LocalDateTime?
     ) : IrisPicksDiscoverMoreState()
 
     object None : IrisPicksDiscoverMoreState()

@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.entity
 
-import chrono.ChronoUnitEnum
+import org.threeten.bp.temporal.ChronoUnit
 import com.fenberen.idma.data.mapper.FeedItemPhotoConverter
 import com.fenberen.idma.data.mapper.LikedElementCategoryConverter
 import com.fenberen.idma.data.mapper.ProfileCategoryConverter
@@ -12,9 +12,9 @@ import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import org.threeten.bp.temporal.Temporal
-import time.DateTimeParser
-import time.DateTimeValue
-import time.DefaultZoneProvider
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import time.LocalDateValue
 import time.ZoneOffsetValue
 import util.DateUtils
@@ -82,10 +82,10 @@ data class MutualItemEntity(
             // This local shadows the property, but the property is still what gets passed: Kotlin
             // never resolves a local inside its own initializer.
             val dateCreated: Temporal =
-                DateTimeValue.fromInstant(DateTimeParser.fromEpochMilli(dateCreated), DefaultZoneProvider.current())
+                LocalDateTime.ofInstant(Instant.ofEpochMilli(dateCreated), ZoneId.systemDefault())
             // until() counts whole hours and truncates, so 59 minutes gives 0 (new) and 60 minutes
             // gives 1 (not new). A dateCreated in the future gives a negative count and still
             // counts as new.
-            return !shown && dateCreated.until(DateTimeValue.now(), ChronoUnitEnum.HOURS) < 1
+            return !shown && dateCreated.until(LocalDateTime.now(), ChronoUnit.HOURS) < 1
         }
 }

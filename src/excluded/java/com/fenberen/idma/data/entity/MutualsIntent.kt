@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.entity
 
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 import util.toEpochMillis
 
 sealed class MutualsIntent{
@@ -9,5 +9,5 @@ sealed class MutualsIntent{
      * The timestamp default makes separate ScrollUp instances unequal unless created in the same
      * millisecond.
      */
-    data class ScrollUp(val timestamp: Long = Clock2.now().toEpochMillis()) : MutualsIntent()
+    data class ScrollUp(val timestamp: Long = LocalDateTime.now().toEpochMillis()) : MutualsIntent()
 }

@@ -6,7 +6,7 @@ import app.repository.AccountManager
 import app.repository.ConsumableSyncCounter
 import app.repository.RuntimeRepository
 import app.tracking.Analytics
-import datetime.Clock2
+import org.threeten.bp.LocalDateTime
 import timeutil.toLocalDateTime
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
@@ -138,7 +138,7 @@ class BillingSyncService @Inject constructor(
         val isProductIdInfoExpired =
             billingRepository.billingStorage.lastUpdated
                 .plusSeconds(7200)
-                .isBefore(Clock2.now())
+                .isBefore(LocalDateTime.now())
 
         val isProductIdsEmpty = synchronized(billingRepository) {
             billingRepository.billingStorage.plans.isEmpty()

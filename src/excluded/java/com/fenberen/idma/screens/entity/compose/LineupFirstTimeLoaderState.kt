@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.entity.compose
 
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 
 /**
  * Only FeedProcessing carries data; Initial and FeedReady are singletons, equal only to
@@ -9,5 +9,5 @@ import time.Clock2
 sealed class LineupFirstTimeLoaderState {
   object Initial : LineupFirstTimeLoaderState()
   object FeedReady : LineupFirstTimeLoaderState()
-  data class FeedProcessing(val generationTime: Clock2) : LineupFirstTimeLoaderState()
+  data class FeedProcessing(val generationTime: LocalDateTime) : LineupFirstTimeLoaderState()
 }

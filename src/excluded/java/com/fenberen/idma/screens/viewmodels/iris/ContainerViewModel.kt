@@ -47,7 +47,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 
 class ContainerViewModel @Inject constructor(
     context: Context?,
@@ -112,7 +112,7 @@ class ContainerViewModel @Inject constructor(
     /**
      * Seeding from the current time gives each view model its own hint sequence.
      */
-    private val randomGenerator = Random(AppUtils.toEpochMillis(Clock2.now()))
+    private val randomGenerator = Random(AppUtils.toEpochMillis(LocalDateTime.now()))
 
     private fun setSessionNumber() {
         // The stored session number grows by one each time the view is initialized.

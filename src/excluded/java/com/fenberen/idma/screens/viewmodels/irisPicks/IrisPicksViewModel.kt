@@ -28,7 +28,7 @@ import feed.IrisPicksViewModelIrisPicksUiStateUnauthorized
 
 import logging.AppLogger
 
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 
 import app.util.AppUtils
 
@@ -644,7 +644,7 @@ class IrisPicksViewModel @Inject constructor(
                 val likesYou = if (!likedProfilesUseCase.userRepository.isPremiumMember() &&
                     AppUtils.toLocalDateTime2(likedProfilesUseCase.mainPersistedRepository.likedProfilesTimestamp)
                         .plusDays(1L)
-                        .isBefore(Clock2.now())
+                        .isBefore(LocalDateTime.now())
                 ) {
                     fetchNumLikes(likesYouRepository)
                 } else {
@@ -806,7 +806,7 @@ class IrisPicksViewModel @Inject constructor(
         irisPicks: List<IrisPicksUiItem>,
         hasWorthCheckingOut: Boolean,
         hasSuperSearchSuggestions: Boolean,
-        nextPicksInFuture: Clock2
+        nextPicksInFuture: LocalDateTime
     ) {
         try {
             // A non-empty list fills the info, loaded, discover-more and nearby-dialog states. An
@@ -951,7 +951,7 @@ class IrisPicksViewModel @Inject constructor(
                     timeLeft = timeLeftTextHelper.getTimeLeftInHoursText(
                         epochMillis = (
                                 item.validTill ?: 0L
-                                ) - AppUtils.toEpochMillis(Clock2.now())
+                                ) - AppUtils.toEpochMillis(LocalDateTime.now())
                     )
                     // The first matching branch wins, so branch order decides the label when more
                     // than one condition holds.
@@ -985,7 +985,7 @@ class IrisPicksViewModel @Inject constructor(
             },
             hasWorthCheckingOut = false,
             hasSuperSearchSuggestions = false,
-            nextPicksInFuture = AppUtils.toLocalDateTime2(AppUtils.toEpochMillis(Clock2.now()) + (response.nextRefresh ?: userRepository.userProfileStorage.getProfile().suggestionsFeedUpdateTimeLeft))
+            nextPicksInFuture = AppUtils.toLocalDateTime2(AppUtils.toEpochMillis(LocalDateTime.now()) + (response.nextRefresh ?: userRepository.userProfileStorage.getProfile().suggestionsFeedUpdateTimeLeft))
         )
     }
 

@@ -41,10 +41,9 @@ import app.repository.StringResolver
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import strings.StringKey
-import time.Clock2
-import time.DateTimeParser
-import time.DateTimeValue
-import time.DefaultZoneProvider
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.Instant
+import org.threeten.bp.ZoneId
 import app.util.AppUtils
 
 class InboxViewModel @Inject constructor(
@@ -88,7 +87,7 @@ class InboxViewModel @Inject constructor(
     private val enableChatAutoLeave =
         remoteConfigProvider.getBoolean("chat_auto_leave_channel_enabled")
 
-    private fun getMessageDate(date: DateTimeValue?): String? {
+    private fun getMessageDate(date: LocalDateTime?): String? {
         date ?: return null
         // Today gives a time such as "3:05 PM". Other days give the day and the standalone month
         // name, such as "7 March". Both use the default locale.
@@ -120,7 +119,7 @@ class InboxViewModel @Inject constructor(
         contactMessageList.clear()
         AppLogger.d("Ongoing list updated")
         // Picks a gender-specific placeholder for channels without a last message
-        val random = Random(AppUtils.toEpochMillis(Clock2.now()))
+        val random = Random(AppUtils.toEpochMillis(LocalDateTime.now()))
         val channelItems = channels.map {
             val gender = Gender.getGender(it.gender).name.lowercase(Locale.getDefault())
             // isSynced is true only when synced is true and isOutgoing is false. A null in either
@@ -132,9 +131,9 @@ class InboxViewModel @Inject constructor(
                 it.profilePhotoUrl ?: "",
                 it.numUnconsumed.toInt(),
                 getMessageDate(it.lastActionDate?.let { lastActionDate ->
-                    DateTimeValue.ofInstant(
-                        DateTimeParser.ofEpochMilli(lastActionDate),
-                        DefaultZoneProvider.systemDefault()
+                    LocalDateTime.ofInstant(
+                        Instant.ofEpochMilli(lastActionDate),
+                        ZoneId.systemDefault()
                     )
                 }),
 

@@ -54,7 +54,7 @@ import com.fenberen.idma.screens.viewmodels.discover.helper.TimeLeftTextHelper
 import com.fenberen.idma.screens.viewmodels.irisPicks.IrisPicksTextValues
 import com.fenberen.idma.screens.viewmodels.paywall.OneTimePaywallHelper
 
-import time.Clock2
+import org.threeten.bp.LocalDateTime
 import app.util.AppUtils
 
 import logging.AppLogger
@@ -196,7 +196,7 @@ class MutualsViewModel
                         // as 0, which makes the value negative.
                         timeLeft =
                             timeLeftTextHelper.getTimeLeftInHoursText(
-                                timeLeft = (it.validTill ?: 0L).minus(AppUtils.toEpochMillis(Clock2.now())),
+                                timeLeft = (it.validTill ?: 0L).minus(AppUtils.toEpochMillis(LocalDateTime.now())),
                             )
                         // The first matching branch wins. A CONTACT_REQUEST item always gets the
                         // higher-match label, and an item that meets the likes-you condition never

@@ -3,8 +3,8 @@ package com.fenberen.idma.screens.viewmodels.paywall
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
 import strings.StringKey
-import datetime.DateTimeValue
-import datetime.DefaultZoneProvider
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import datetime.Instant
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +31,7 @@ class SaleOfferViewModel @Inject constructor(
     /**
      * This is Compose state, so the countdown recomposes when init assigns a date.
      */
-    val timerDate: MutableState<DateTimeValue?> = mutableStateOf(null)
+    val timerDate: MutableState<LocalDateTime?> = mutableStateOf(null)
     private val shouldShowSaleTimerDateId = "showOfferEndCountdown"
     val shouldShowSaleTimerDate = appInfoRepository.isOfferEndCountdownShown()
 
@@ -47,9 +47,9 @@ class SaleOfferViewModel @Inject constructor(
         // date is shown.
         val sale = appInfoRepository.getLong("activeTo")
         if (sale != 0L) {
-            // The time is converted with the zone from DefaultZoneProvider.
+            // The time is converted with the zone from ZoneId.
             timerDate.value =
-                DateTimeValue.ofInstant(Instant.fromMillis(sale), DefaultZoneProvider.zone())
+                LocalDateTime.ofInstant(Instant.fromMillis(sale), ZoneId.zone())
         }
     }
 }

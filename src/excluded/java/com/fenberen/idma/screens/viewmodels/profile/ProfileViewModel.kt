@@ -9,7 +9,7 @@ import com.fenberen.idma.data.entity.VerificationStatus
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.screens.entity.navigation.ProfileNavigation
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
-import date.ClockSource
+import org.threeten.bp.LocalDate
 import app.gamification.GamificationManager
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import app.repository.DeviceTokenHolder
 import app.repository.PersistedPreferences
 import app.repository.StringResolver
 import app.tracking.Analytics
-import units.ChronoUnitEnum
+import org.threeten.bp.temporal.ChronoUnit
 
 class ProfileViewModel @Inject constructor(
     appInfoRepository: AppInfoAccessor,
@@ -351,8 +351,8 @@ class ProfileViewModel @Inject constructor(
         // the name without an age.
         val age = userProfile.birthday?.let {
             try {
-                val birthDate = ClockSource.parse(it, DateTimeFormatter.f)
-                ChronoUnitEnum.YEARS.between(birthDate, ClockSource.now()).toString()
+                val birthDate = LocalDate.parse(it, DateTimeFormatter.f)
+                ChronoUnit.YEARS.between(birthDate, LocalDate.now()).toString()
             } catch (e: DateTimeParseException) {
                 AppLogger.e("Could not parse birthday for user ${userProfile.userId} \n ${e.message}")
                 null

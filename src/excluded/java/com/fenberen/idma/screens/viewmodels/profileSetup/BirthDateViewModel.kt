@@ -6,7 +6,7 @@ import app.repository.ReferralCodeController
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
-import time.ClockSource
+import org.threeten.bp.LocalDate
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.support2.ErrorToastPresenter
@@ -45,14 +45,14 @@ class BirthDateViewModel @Inject constructor(
     val birthdayLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_BIRTHDAY_LABEL))
     val buttonLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_BIRTHDAY_CONTINUE_LABEL))
     val selectedDateLabel = ObservableField<String>()
-    val defaultDate = ObservableField<ClockSource>()
+    val defaultDate = ObservableField<LocalDate>()
 
     /**
      * Starts at exactly 18 years ago, which fails the age check until another date is chosen.
      * onViewInitialized replaces it with the stored date. Every assignment rebuilds
      * selectedDateLabel.
      */
-    var selectedDate: ClockSource = ClockSource.now().minusYears(18)
+    var selectedDate: LocalDate = LocalDate.now().minusYears(18)
         set(value) {
             field = value
             val formatterBuilder = s_2().apply { b(h_2(1)) }
@@ -70,7 +70,7 @@ class BirthDateViewModel @Inject constructor(
 
     // region listeners
 
-    val dateChangeListener: (ClockSource) -> Unit = { value: ClockSource ->
+    val dateChangeListener: (LocalDate) -> Unit = { value: LocalDate ->
         selectedDate = value
     }
 
@@ -94,7 +94,7 @@ class BirthDateViewModel @Inject constructor(
 
     fun onButtonClicked() {
         // Too young while the 18th birthday plus one day still lies in the future
-        if (selectedDate.plusYears(18).plusDays(1).isAfter(ClockSource.now())) {
+        if (selectedDate.plusYears(18).plusDays(1).isAfter(LocalDate.now())) {
             // For example, a date exactly 18 years back gives tomorrow after adding 18 years and a
             // day, so it fails. One day earlier passes.
             navigateToDirection(GlobalNavigation(VALIDATION_FAILED))

@@ -10,8 +10,8 @@ import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.startup.ValidationConstants
 import app.support2.ErrorToastPresenter
-import app.temporal.ChronoUnitEnum
-import app.time.ClockSource
+import org.threeten.bp.temporal.ChronoUnit
+import org.threeten.bp.LocalDate
 import app.tracking.Analytics
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.data.service.request.UpdateProfileRequest
@@ -77,7 +77,7 @@ class SignUpUsernameViewModel @Inject constructor(
         // every edit to runtimeRepository.
         if(validateFirstName(runtimeRepository.getFirstName())) {
             // Age in full years from the birthday until today
-            val year = runtimeRepository.getBirthday().until(ClockSource.now(), ChronoUnitEnum.YEARS).toString().toInt()
+            val year = runtimeRepository.getBirthday().until(LocalDate.now(), ChronoUnit.YEARS).toString().toInt()
             // Full years only, e.g. one day before the 25th birthday still counts as 24. Ages
             // below 18 or above 1000 send no event.
             when (year) {

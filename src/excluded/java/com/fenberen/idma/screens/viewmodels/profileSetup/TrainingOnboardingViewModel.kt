@@ -7,7 +7,7 @@ import app.repository.AppInfoAccessor
 import app.repository.FeedPreferences
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.time.Clock2
+import org.threeten.bp.LocalDateTime
 import app.util.AppUtils
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.screens.entity.navigation.TrainingNavigation
@@ -126,7 +126,7 @@ class TrainingOnboardingViewModel @Inject constructor(
 
         // Overwritten on every call-to-action click, so it records the last time onboarding was
         // left, not the first.
-        discoverPersistedRepository.registrationTimestamp = AppUtils.toEpochMillis(Clock2.now())
+        discoverPersistedRepository.registrationTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
 
         navigateToDirection(TrainingNavigation(TrainingNavigation.Direction.TRAINING))
     }

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.registration
 
 import strings.StringKey
 import progress.ProgressState
-import time.ClockSource
+import org.threeten.bp.LocalDate
 import android.os.Bundle
 import android.view.View
 import app.repository.AccountManager
@@ -80,9 +80,9 @@ class FacebookRegistrationViewModel @Inject constructor(
                     model.runtimeRepository.setUserEmail(jsonObject.getString("email"))
                 }
                 if (jsonObject.has("birthday")) {
-                    val birthday = ClockSource.parse(jsonObject.getString("birthday"), model.facebookDateFormatter)
+                    val birthday = LocalDate.parse(jsonObject.getString("birthday"), model.facebookDateFormatter)
                     // Younger than 18: show the input and do not sign up
-                    if (birthday.plusYears(18).isAfter(ClockSource.today())) {
+                    if (birthday.plusYears(18).isAfter(LocalDate.today())) {
                         model.inputVisibility.set(View.VISIBLE)
                         // Skips both storing the birthday and signing up.
                         return

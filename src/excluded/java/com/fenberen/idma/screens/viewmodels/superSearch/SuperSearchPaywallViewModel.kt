@@ -14,9 +14,9 @@ import app.repository.AccountManager
 import app.repository.StringResolver
 import app.repository.TokenRepository
 import strings.StringKey
-import time.DateTimeParser
-import time.DateTimeValue
-import time.DefaultZoneProvider
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import app.tracking.Analytics
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -184,7 +184,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
     private val goldPlanSubscriptionCongratsDialogDesc = stringRepository.getString(StringKey.DIALOG_GOLD_MEMBERSHIP_CONGRATS_DESC)
 
     val timerLabel = stringRepository.getString(StringKey.OFFER_TIMEOUT_LABEL)
-    val timerDate: MutableState<DateTimeValue?> = mutableStateOf(null)
+    val timerDate: MutableState<LocalDateTime?> = mutableStateOf(null)
 
     /**
      * Like videoId, this key both looks up the URL and is passed as the VIDEO_ID argument.
@@ -397,7 +397,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                     // The countdown target is the "activeTo" timestamp in the device's current
                     // zone. It is set only during the active period; otherwise timerDate keeps its
                     // earlier value, null at first.
-                    timerDate.value = DateTimeValue.of(DateTimeParser.fromTimestamp(appInfoRepository.getLong("activeTo")), DefaultZoneProvider.current())
+                    timerDate.value = LocalDateTime.of(Instant.ofEpochMilli(appInfoRepository.getLong("activeTo")), ZoneId.systemDefault())
 
                     _paywallTitle1.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
                         paywallLikesSaleGoldTitle

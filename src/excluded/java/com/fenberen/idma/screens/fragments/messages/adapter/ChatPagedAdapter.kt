@@ -14,12 +14,12 @@ import tracking.reportMessageReceived
 
 import app.util.AppUtils
 
-import time.DateTimeParser
-import time.DateTimeValue
-import time.DefaultZoneProvider
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
 import time.TimeConstants
 
-import chrono.ChronoUnitEnum
+import org.threeten.bp.temporal.ChronoUnit
 
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.ChatMessageEntity
@@ -79,9 +79,9 @@ class ChatPagedAdapter @Inject constructor(
                     messageImageVisible = true
             } else messageImageVisible = true
 
-            val dateCreated = DateTimeValue.ofInstant(
-                DateTimeParser.toInstant(item.dateCreated),
-                DefaultZoneProvider.defaultZone()
+            val dateCreated = LocalDateTime.ofInstant(
+                Instant.toInstant(item.dateCreated),
+                ZoneId.defaultZone()
             )
 
             // Null here means the last position. An unloaded next item is compared against the
@@ -89,11 +89,11 @@ class ChatPagedAdapter @Inject constructor(
             val nextDateCreated =
                 if (position < itemCount - 1) {
                     getItem(position + 1)?.let { nextDate ->
-                        DateTimeValue.ofInstant(
-                            DateTimeParser.toInstant(nextDate.dateCreated),
-                            DefaultZoneProvider.defaultZone()
+                        LocalDateTime.ofInstant(
+                            Instant.toInstant(nextDate.dateCreated),
+                            ZoneId.defaultZone()
                         )
-                    } ?: DateTimeValue.ofEpoch(TimeConstants.EPOCH)
+                    } ?: LocalDateTime.ofEpoch(TimeConstants.EPOCH)
                 } else null
 
 
@@ -106,7 +106,7 @@ class ChatPagedAdapter @Inject constructor(
                 nextDateCreated == null -> {
                     date = if (AppUtils.isSameDay(
                             dateCreated,
-                            DateTimeValue.ofEpoch(TimeConstants.EPOCH)
+                            LocalDateTime.ofEpoch(TimeConstants.EPOCH)
                         )
                     ) {
                         DateTimeFormatter.ofPattern("h:mm a")
@@ -120,7 +120,7 @@ class ChatPagedAdapter @Inject constructor(
                     // Today's messages get a time label after a gap of more than 20 minutes. With
                     // the next item at 10:00, 10:21 gets "10:21 AM" and 10:20 gets none.
                     if (AppUtils.isSameDay(dateCreated, nextDateCreated) &&
-                        nextDateCreated.until(dateCreated, ChronoUnitEnum.MINUTES) > 20
+                        nextDateCreated.until(dateCreated, ChronoUnit.MINUTES) > 20
                     ) {
                         date = DateTimeFormatter.ofPattern("h:mm a")
                             .format(dateCreated.toLocalValue())
@@ -138,8 +138,8 @@ class ChatPagedAdapter @Inject constructor(
                         // The year is left out when dateCreated is within one whole year of the
                         // EPOCH value.
                         date = if (dateCreated.until(
-                                DateTimeValue.ofEpoch(TimeConstants.EPOCH),
-                                ChronoUnitEnum.YEARS
+                                LocalDateTime.ofEpoch(TimeConstants.EPOCH),
+                                ChronoUnit.YEARS
                             ) == 0L
                         )
 

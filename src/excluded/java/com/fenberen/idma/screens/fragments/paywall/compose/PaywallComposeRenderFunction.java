@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.paywall.compose;
 
 import event.AskEmailEvent;
 
-import time.DateTimeValue;
+import org.threeten.bp.LocalDateTime;
 
 import androidx.compose.runtime.Composer;
 
@@ -26,7 +26,7 @@ public final class PaywallComposeRenderFunction implements Function2 {
     public final String footer;
     /**
      * The slots are shared by both screens, so their types depend on kind. billingItem holds an
-     * AskEmailEvent or a String, iconItem an AskEmailEvent or a DateTimeValue, and onSelect and
+     * AskEmailEvent or a String, iconItem an AskEmailEvent or a LocalDateTime, and onSelect and
      * onRetry a Function1 or a Function0.
      */
     public final Object billingItem;
@@ -64,7 +64,7 @@ public final class PaywallComposeRenderFunction implements Function2 {
      * to footer and the seventh to billingItem, while function02 fills onSelect and function03
      * fills onRetry.
      */
-    public PaywallComposeRenderFunction(String string, String string2, String string3, String string4, boolean bl, String string5, String string6, DateTimeValue dateTimeValue, Function0 function0, Function0 function02, Function0 function03, int n, int n2) {
+    public PaywallComposeRenderFunction(String string, String string2, String string3, String string4, boolean bl, String string5, String string6, LocalDateTime dateTimeValue, Function0 function0, Function0 function02, Function0 function03, int n, int n2) {
         this.kind = 0;
         this.title = string;
         this.subtitle = string2;
@@ -95,6 +95,6 @@ public final class PaywallComposeRenderFunction implements Function2 {
         }
         Composer composer = (Composer)object;
         int n = (Integer)object2;
-        return SaleOfferScreenKt.invokeRenderSaleOfferScreen(this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.isEnabled, this.footer, (String)this.billingItem, (DateTimeValue)this.iconItem, this.onClick, (Function0)this.onSelect, (Function0)this.onRetry, this.pageIndex, this.flags, composer, n);
+        return SaleOfferScreenKt.invokeRenderSaleOfferScreen(this.title, this.subtitle, this.primaryLabel, this.secondaryLabel, this.isEnabled, this.footer, (String)this.billingItem, (LocalDateTime)this.iconItem, this.onClick, (Function0)this.onSelect, (Function0)this.onRetry, this.pageIndex, this.flags, composer, n);
     }
 }

@@ -9,7 +9,7 @@ import app.repository.AccountManager
 import app.repository.StringResolver
 import strings.StringKey
 import app.support2.ErrorToastPresenter
-import time.ClockSource
+import org.threeten.bp.LocalDate
 import app.util.AppUtils
 import java.util.Date
 import javax.inject.Inject
@@ -31,14 +31,14 @@ class EditBirthdayViewModel @Inject constructor(
 
 
     val defaultDate =
-        mutableStateOf(ClockSource.now().minusYears(18))
+        mutableStateOf(LocalDate.now().minusYears(18))
     val birthdayError =
         mutableStateOf("")
 
     val hasChange = mutableStateOf(false)
 
     val selectedDate =
-        mutableStateOf(AppUtils.toDate(ClockSource.now().minusYears(18)))
+        mutableStateOf(AppUtils.toDate(LocalDate.now().minusYears(18)))
 
 
 
@@ -57,7 +57,7 @@ class EditBirthdayViewModel @Inject constructor(
         // With the extra day, a birthday exactly 18 years before today fails, and it passes from
         // the following day.
         val calculatedDate = plusYear.plusDays(1)
-        val hasError = calculatedDate.isAfter(ClockSource.now())
+        val hasError = calculatedDate.isAfter(LocalDate.now())
 
         if (!hasError) {
             birthdayError.value = ""
@@ -98,7 +98,7 @@ class EditBirthdayViewModel @Inject constructor(
         // Both values start from the stored birthday, so the screen opens with no change recorded
         // and Save disabled.
         val user = userRepository.userProfileStorage.get()
-        val localDate = ClockSource.parse(user.birthday, DateTimeFormatter.ISO_LOCAL_DATE)
+        val localDate = LocalDate.parse(user.birthday, DateTimeFormatter.ISO_LOCAL_DATE)
         selectedDate.value = AppUtils.toDate(localDate)
         defaultDate.value = localDate
 

@@ -16,7 +16,7 @@ import app.tracking.Analytics
 
 import logging.AppLogger
 
-import time.ClockSource
+import org.threeten.bp.LocalDate
 
 import android.view.View
 import android.widget.CompoundButton
@@ -686,10 +686,10 @@ class EditProfileViewModel @Inject constructor(
         // Without a birthday, a date 18 years before now is shown.
         val birthday = when {
             userProfile.birthday != null -> {
-                ClockSource.parseDate(userProfile.birthday, b_2.g)
+                LocalDate.parseDate(userProfile.birthday, b_2.g)
             }
             else -> {
-                ClockSource.now().minusYears(18)
+                LocalDate.now().minusYears(18)
             }
         }
         // The list is rebuilt from scratch on each call. The NotifiableField instances are shared

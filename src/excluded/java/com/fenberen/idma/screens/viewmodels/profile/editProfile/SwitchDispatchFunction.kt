@@ -8,7 +8,7 @@ import logging.AppLogger
 import navigator.EntryNavigator
 import pipeline.PipelineRequest
 import player.PlayerControls
-import time.ClockSource
+import org.threeten.bp.LocalDate
 
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.fenberen.idma.data.entity.services.ChatServiceProcessingAction
@@ -52,7 +52,7 @@ class SwitchDispatchFunction(
             2 -> EditProfileErrorMessageViewModel.handleResult(target as EditProfileErrorMessageViewModel, p1 as Int)
             3 -> ProfileDetailsViewModel.handleText(target as ProfileDetailsViewModel, p1 as String)
             4 -> ProfileInfoViewModel.onValueChanged(target as ProfileInfoViewModel, p1 as Float)
-            5 -> BirthDateViewModel.handleClockSource(target as BirthDateViewModel, p1 as ClockSource)
+            5 -> BirthDateViewModel.handleClockSource(target as BirthDateViewModel, p1 as LocalDate)
             6 -> TrustRatingViewModel.onItemTypeSelected(target as TrustRatingViewModel, p1 as TrustRatingItemType)
             7 -> {
                 val longValue = p1 as Long
