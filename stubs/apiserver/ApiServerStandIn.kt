@@ -101,7 +101,9 @@ class ApiServerStandIn {
 
     fun baseUrl(): String = "http://127.0.0.1:${server!!.address.port}/"
 
-    fun shutdown() = server?.stop(0)
+    fun shutdown() {
+        server?.stop(0)
+    }
 
     private fun serve(exchange: HttpExchange) {
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.joinToString(",") }
