@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import hmac.CompositeAdapter
+import com.getkeepsafe.relinker.ReLinker
 import logging.AppLogger
 import com.google.android.gms.auth.blockstore.Blockstore
 import com.fenberen.idma.data.entity.MyObjectBox
@@ -33,7 +33,7 @@ class StorageFactory(
                 module.javaClass
                 try {
                     // This allows up to 256 concurrent read transactions.
-                    MyObjectBox.builder().androidContext(context).androidReLinker(CompositeAdapter(5)).maxReaders(256).build()
+                    MyObjectBox.builder().androidContext(context).androidReLinker(ReLinker.log { AppLogger.instance.d("ReLinker - $it") }).maxReaders(256).build()
                 } catch (e: DbException) {
                     // The database could not be opened: wipe the app's data, then rethrow.
                     AppLogger.instance.e(e)
