@@ -28,13 +28,13 @@ class BillingViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, BillingStateCallback(this, 0),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             BillingState::class.java
         ).also {
             // Clearing after each build keeps this observer's errorHandler and analytics from
             // reaching the next one. When analytics is null, the tokenExpiryHandler is passed
             // instead.
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 
@@ -43,17 +43,17 @@ class BillingViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, BillingStateCallback(this, 1),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             BillingState::class.java
         ).also {
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 
     init {
         // Subject for an observer that is not kept; the build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.errorHandler = null
+        observerBuilder.stringRepository = null
         observerBuilder.analytics = null
     }
 
@@ -62,10 +62,10 @@ class BillingViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, DispatchLambda(this, 18),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             BillingState::class.java
         ).also {
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 

@@ -39,16 +39,16 @@ class TrainingViewModel2(
      */
     private val trainingStateObserver = CompletableStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         TrainingTask(this, 0),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         TrainingState::class.java
     ).also {
         // The builder's notification sender and token handler apply to one observer only
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     /**
@@ -56,15 +56,15 @@ class TrainingViewModel2(
      */
     private val trainingPhaseObserver = CompletableStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         TrainingTask(this, 1),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         TrainingState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     /**

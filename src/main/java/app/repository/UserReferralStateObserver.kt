@@ -15,11 +15,11 @@ class UserReferralStateObserver(
      * This runs before init, so it still reads the builder's overrides. A custom token-expiry
      * handler takes precedence over the default one.
      */
-    private val referralObserver: SingleStateObserver = SingleStateObserver(getState(), observerBuilder.getCustomTokenExpiryHandler() ?: observerBuilder.getTokenExpiryHandler(), observerBuilder.getStringRepository(), DispatchLambda(this, 17), observerBuilder.getSettings(), null, UserReferralState::class.java)
+    private val referralObserver: SingleStateObserver = SingleStateObserver(getState(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, DispatchLambda(this, 17), observerBuilder.settings, null, UserReferralState::class.java)
 
     init {
         // The builder's one-shot overrides are cleared once the observer is built
-        observerBuilder.setSettings(null)
-        observerBuilder.setCustomTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 }

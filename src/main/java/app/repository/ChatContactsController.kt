@@ -29,7 +29,7 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
     init {
         // Reads the pending handlers before they are cleared below. If pendingTokenExpiryHandler
         // is null, tokenExpiryHandler is used instead.
-        conversationsObserver = SingleStateObserver<List<ConversationTargetUserResponse>>(stateSubject(), observerBuilder.pendingTokenExpiryHandler ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: List<ConversationTargetUserResponse>) {
+        conversationsObserver = SingleStateObserver<List<ConversationTargetUserResponse>>(stateSubject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: List<ConversationTargetUserResponse>) {
             val chatMessages = mutableListOf<ChatChannelEntity>()
             val invitations = it.filter {
                 // A response with no userConversation counts as an invitation too. The count is
@@ -98,13 +98,13 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
                         .filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.READY_TO_RESPOND }
                 )
             )
-        }, observerBuilder.pendingHandler, null, ChatContactsState::class.java)
+        }, observerBuilder.settings, null, ChatContactsState::class.java)
         // The pending builder options only apply to a single observer.
-        observerBuilder.pendingHandler = null
+        observerBuilder.settings = null
         // Cleared so the next observer falls back to tokenExpiryHandler and gets no pending
         // handler.
-        observerBuilder.pendingTokenExpiryHandler = null
-        requestsObserver = SingleStateObserver<ConversationTargetUserResponse>(stateSubject(), observerBuilder.pendingTokenExpiryHandler ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: ConversationTargetUserResponse) {
+        observerBuilder.analytics = null
+        requestsObserver = SingleStateObserver<ConversationTargetUserResponse>(stateSubject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler, observerBuilder.stringRepository, fun(it: ConversationTargetUserResponse) {
             val targetUserId = it.userId
             val deletedChatChannelId = it.userConversation?.chatChannelId
             // A non-blank channel id deletes only the exactly matching channel. Otherwise every
@@ -119,11 +119,11 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
                     hasDeletedChat = true
                 )
             )
-        }, observerBuilder.pendingHandler, null, ChatContactsState::class.java)
+        }, observerBuilder.settings, null, ChatContactsState::class.java)
         // Cleared again so later observers built from the same observerBuilder do not inherit
         // these handlers.
-        observerBuilder.pendingHandler = null
-        observerBuilder.pendingTokenExpiryHandler = null
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
     fun refreshConversations() {
         userConversationService.getConversations().subscribeOn(Schedulers.io()).subscribe(conversationsObserver)

@@ -20,17 +20,17 @@ class VerificationManager constructor(
      */
     private val verificationObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         DispatchLambda(this, 14),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         VerifyPhotoState::class.java
     ).also {
         // The builder's notification sender and token handler apply to one observer only
-        observerBuilder.setNotificationSender(null)
+        observerBuilder.settings = null
         // Clearing the builder affects any observer built from it later.
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.analytics = null
     }
 
 }

@@ -19,10 +19,10 @@ class BillingPlansViewModel(
     init {
         // Subjects for observers that are not kept; each build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.errorHandler = null
+        observerBuilder.stringRepository = null
         observerBuilder.analytics = null
         createSubject()
-        observerBuilder.errorHandler = null
+        observerBuilder.stringRepository = null
         observerBuilder.analytics = null
     }
 
@@ -34,10 +34,10 @@ class BillingPlansViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, CaseDispatcher(this, 11),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             BillingState::class.java
         ).also {
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 

@@ -35,16 +35,16 @@ class PhotoViewModel constructor(
      */
     private val photoRequestObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 0),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
         // The builder's notification sender and token handler apply to one observer only
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     /**
@@ -53,67 +53,67 @@ class PhotoViewModel constructor(
      */
     private val userPhotosObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 1),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     private val photoOrderObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 2),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     private val photoVerifyObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 3),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     private val photoFavoriteObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 4),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     private val profilePhotoObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 5),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     /**
@@ -122,28 +122,28 @@ class PhotoViewModel constructor(
      */
     private val photoListObserver = CompletableStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         CaseDispatcher(this, 6),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     private val photoDeleteObserver = SingleStateObserver(
         subject(),
-        observerBuilder.getTokenExpiryHandler() ?: observerBuilder.getErrorHandler(),
-        observerBuilder.getPendingViewStateHandler(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
         PhotoStateUpdater(this, 6),
-        observerBuilder.getNotificationSender(),
+        observerBuilder.settings,
         null,
         PhotoRequestState::class.java
     ).also {
-        observerBuilder.setNotificationSender(null)
-        observerBuilder.setTokenExpiryHandler(null)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     /**

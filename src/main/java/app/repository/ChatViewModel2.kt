@@ -14,11 +14,11 @@ class ChatViewModel2(
         // Resolves the observer's inputs (the override handler wins over the default one),
         // then clears the builder's one-shot overrides
         val subject = subject()
-        val tokenExpiryHandler = observerBuilder.tokenExpiryHandlerOverride ?: observerBuilder.tokenExpiryHandler
+        val tokenExpiryHandler = observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler
         val stringRepository = observerBuilder.stringRepository
         // The overrides are cleared after they are read, so each one applies to this construction
         // only.
-        observerBuilder.errorHandlerOverride = null
-        observerBuilder.tokenExpiryHandlerOverride = null
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 }

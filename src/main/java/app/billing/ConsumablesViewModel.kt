@@ -23,19 +23,19 @@ class ConsumablesViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, ConsumablesStateUpdater(this, 0),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             ConsumablesState::class.java
         ).also {
             // After clearing, later builds get a null errorHandler and fall back to
             // tokenExpiryHandler unless these are set again.
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 
     init {
         // Subject for an observer that is not kept; the build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.errorHandler = null
+        observerBuilder.stringRepository = null
         observerBuilder.analytics = null
     }
 
@@ -44,10 +44,10 @@ class ConsumablesViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, ConsumablesStateUpdater(this, 1),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             ConsumablesState::class.java
         ).also {
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 
@@ -56,10 +56,10 @@ class ConsumablesViewModel(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
             observerBuilder.settings, ConsumablesStateUpdater(this, 2),
-            observerBuilder.errorHandler, null,
+            observerBuilder.stringRepository, null,
             ConsumablesState::class.java
         ).also {
-            observerBuilder.errorHandler = null
+            observerBuilder.stringRepository = null
             observerBuilder.analytics = null
         }
 

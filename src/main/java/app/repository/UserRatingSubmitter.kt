@@ -25,21 +25,21 @@ import app.dispatch2.CaseDispatcher
 
 class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel(2) {
     // Each observer consumes the builder's one-shot callback and token handler
-    val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, ProfileStateMapper(this, 0), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
-        observerBuilder.stateCallback = null
-        observerBuilder.tokenExpiryHandler = null
+    val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 0), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
     /**
      * Because feedbackObserver cleared them, this observer and completionObserver get a null state
      * callback and the default token expiry handler, so the order of these initializers matters.
      */
-    val updateObserver = SingleStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, ProfileStateMapper(this, 1), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
-        observerBuilder.stateCallback = null
-        observerBuilder.tokenExpiryHandler = null
+    val updateObserver = SingleStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 1), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
-    val completionObserver = CompletableStateObserver(this.newSubject(), (observerBuilder.tokenExpiryHandler ?: observerBuilder.defaultTokenExpiryHandler), observerBuilder.errorHandler, CaseDispatcher(this, 7), observerBuilder.stateCallback, null, ProfileDetailsState::class.java).also {
-        observerBuilder.stateCallback = null
-        observerBuilder.tokenExpiryHandler = null
+    val completionObserver = CompletableStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, CaseDispatcher(this, 7), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     fun submitFeedback(userId: Long, rating: UserFeedbackModel, reason: String? = null, clarificationText: String? = null, clarificationTag: LikedElementCategory? = null, substituted: LikedElementCategory? = null, stack: Boolean = true, stackElementTimeStamp: Long? = null) {
