@@ -7,10 +7,16 @@ import app.delegate.BaseSubjectViewModel
 import app.dispatch2.DispatchLambda
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
+import com.fenberen.idma.data.service.response.ProfileResponse
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class VerificationManager constructor(
     observerBuilder: ErrorDependencies,
-    private val profileService: UserProfileService,
+    val profileService: UserProfileService,
     private val verificationService: VerificationService,
     private val profileStorage: ProfileStore
 ) : BaseSubjectViewModel<VerifyPhotoState>(2) {
@@ -33,4 +39,12 @@ class VerificationManager constructor(
         observerBuilder.analytics = null
     }
 
+    /** Uploads the verification photo (a file path), then reads the profile again for its new status. */
+    fun sendVerificationPhoto(photoPath: String) {
+        verificationService.sendUserProfileVerificationPhoto(File(photoPath).asRequestBody("image/png".toMediaType()))
+            .toSingleDefault(true)
+            .flatMap { FeedStepFunction(this, 2).apply(it) as Single<ProfileResponse> }
+            .subscribeOn(Schedulers.io())
+            .subscribe(verificationObserver)
+    }
 }
