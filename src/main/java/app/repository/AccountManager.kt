@@ -565,4 +565,7 @@ class AccountManager(
         useCase.deleteInProgress = true
         useCase.subscribe(loginStateObserver)
     }
+
+    /** The primary channel changed on the server: the profile (its contact e-mail) is read again. */
+    fun onChannelUpdated() = refreshProfileInfo()
 }
