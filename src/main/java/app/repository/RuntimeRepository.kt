@@ -82,6 +82,12 @@ class RuntimeRepository {
     var isOnline: Boolean = false
 
     var pendingToken: String? = null
+
+    /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
+    var isLoading: Boolean = false
+
+    /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
+    var hasPendingChange: Boolean = false
     var isVerified: Boolean = false
     var isFirstLaunch: Boolean = false
     var isFeedRefreshing: Boolean = false
@@ -168,7 +174,7 @@ class RuntimeRepository {
         emailValidationToken = ""
         password = ""
         username = ""
-        birthday = LocalDate.now().r0(18L).q0(1L)
+        birthday = LocalDate.now().minusYears(18L).minusDays(1L)
         phoneNumber = ""
         countryCode = ""
         phoneNumberValidationCode = ""

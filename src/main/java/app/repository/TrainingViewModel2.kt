@@ -20,7 +20,7 @@ class TrainingViewModel2(
     private val persistedRepository: PersistedPreferences,
     private val trainingImagePrefetcher: ImagePrefetch,
     private val stringRepository: ObserverScheduler,
-    private val tokenExpiryHandler: RuntimeTokenExpiryHandler,
+    val tokenExpiryHandler: RuntimeTokenExpiryHandler,
     private val ratingDelegate: RatingDelegate,
     private val retrainUseCase: Lazy<DevRetrainUseCase>,
     private val runtimeRepository: RuntimeRepository
