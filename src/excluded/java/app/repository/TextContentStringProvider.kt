@@ -1,7 +1,7 @@
 package app.repository
 
 import logging.AppLogger
-import app.strings.StringKey
+import strings.StringKey
 import com.fenberen.idma.domain.repository.providers.StringProvider
 
 /**
@@ -9,7 +9,7 @@ import com.fenberen.idma.domain.repository.providers.StringProvider
  * Falls back to fallback resource content provider if necessary
  */
 class TextContentStringProvider(
-    private val idMapper: IdMapper,
+    private val idMapper: LocalizedStrings,
     private val textContentStorage: TextContentStorage,
     private val contextStringProvider: AndroidStringProvider
 ) : StringProvider {

@@ -3,9 +3,9 @@ package com.fenberen.idma.screens.viewmodels.likes
 import app.repository.AccountManager
 import app.repository.StringResolver
 
-import Y6.ColorKey
-import Y6.DrawableId
-import Y6.StringKey
+import keys.ColorKey
+import drawables.DrawableId
+import strings.StringKey
 
 import android.view.View
 

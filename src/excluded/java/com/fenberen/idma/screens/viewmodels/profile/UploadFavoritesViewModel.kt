@@ -1,13 +1,13 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
 import T6.AuthInterceptor
-import Y6.StringKey
+import strings.StringKey
 import app.repository.PersistedPreferences
 import app.repository.PhotoViewModel
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
 import U6.NotificationScreenData
-import U6.ScreenName
+import app.notifications.ScreenName
 
 import android.text.Html
 import android.view.View

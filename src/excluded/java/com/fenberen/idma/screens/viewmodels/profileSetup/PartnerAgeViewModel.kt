@@ -3,9 +3,9 @@ package com.fenberen.idma.screens.viewmodels.profileSetup
 import E6.Analytics
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import Y6.AnalyticsAction
-import Y6.ColorKey
-import Y6.StringKey
+import keys.AnalyticsAction
+import keys.ColorKey
+import strings.StringKey
 import androidx.databinding.ObservableField
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.domain.repository.providers.ColorProvider
