@@ -46,7 +46,7 @@ class FeedHostFragment : BaseCommonFragment<FeedHostViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as MainActivity).let { mainActivity ->
-            mainActivity.activityComponent().inject(this)
+            mainActivity.containerSubComponent().inject(this)
         }
     }
 

@@ -42,7 +42,10 @@ class NavigationGraphTest {
     @Test
     fun routerLeadsIntoEachGraph() {
         assertEquals(R.id.mainRouterFragment, controller(R.navigation.main_nav_graph).currentDestination!!.id)
-        assertEquals(R.id.landingFragment, controller(R.navigation.main_nav_graph).go(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph()))
+        val signUp = controller(R.navigation.main_nav_graph)
+        assertEquals(R.id.landingFragment, signUp.go(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph()))
+        // the router leaves the back stack: back from the graph's first screen closes the app
+        assertNull(signUp.previousBackStackEntry)
         assertEquals(
             R.id.birthDateFragment,
             controller(R.navigation.main_nav_graph).go(
