@@ -31,6 +31,24 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
       NONE_FLAG = 0;
    }
 
+   public void setViewModel(EditProfileAboutMeViewModel viewModel) {
+      this.viewModel = viewModel;
+      synchronized (this) {
+         this.mDirtyFlags |= 4L;
+      }
+      this.notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+      super.requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         setViewModel((EditProfileAboutMeViewModel) variable);
+         return true;
+      }
+      return false;
+   }
+
    public EditProfileAboutMeBinding(DataBindingComponent component, View root) {
       // The 2 is the number of observable local fields, matching ids 0 and 1 handled in onFieldChange().
       super(component, root, 2);
@@ -114,19 +132,19 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
 
       if ((12L & dirtyFlags) != 0L) {
          this.aboutMeInput.setHint(hintAboutMe);
-         f3.a_2.Q(this.aboutMeInput, aboutMeTextLimit);
-         f3.a_2.R(this.mboundView1, labelAboutMe);
+         androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.aboutMeInput, aboutMeTextLimit);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, labelAboutMe);
          this.mboundView3.setCounterMaxLength(aboutMeTextLimit);
       }
 
       if ((14L & dirtyFlags) != 0L) {
-         f3.a_2.R(this.aboutMeInput, aboutMeTextValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutMeInput, aboutMeTextValue);
       }
 
       // Attached only on a full rebind, not when bit 4 alone is set, so the watcher is installed
       // once per rebind.
       if ((dirtyFlags & 8L) != 0L) {
-         f3.a_2.S(this.aboutMeInput, this.aboutMeTextWatcher);
+         androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.aboutMeInput, null, this.aboutMeTextWatcher, null, null);
       }
 
       if ((dirtyFlags & 13L) != 0L) {

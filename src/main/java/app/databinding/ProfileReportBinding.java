@@ -30,6 +30,24 @@ public final class ProfileReportBinding extends ViewDataBinding implements OnCli
         NO_ID = 0;
     }
     
+    public void setViewModel(ProfileReportViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            setViewModel((ProfileReportViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     public ProfileReportBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 2);
         // Only indices 0 and 1 of the returned array are read.
