@@ -18,7 +18,7 @@ public final class LabelResources {
      * read through the casts in getResourceId, so whatever is assigned here must behave as a
      * java.util.Map with Integer values, or the lookup will throw ClassCastException.
      */
-    public static final Object resourceIdMap = kotlin.collections.MapsKt.mapOf(
+    public static final Object resourceIdMap = kotlin.collections.MapsKt.<StringKey, Integer>mapOf(
             TuplesKt.to(StringKey.ERROR_UNKNOWN, Integer.valueOf(2132017679)),
             TuplesKt.to(StringKey.ERROR_UNKNOWN_HOST, Integer.valueOf(2132017643)),
             TuplesKt.to(StringKey.ERROR_SOCKET_TIMEOUT, Integer.valueOf(2132017643)),
