@@ -43,8 +43,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.PrimaryButton
-import buttontype.ButtonType
+import components.AppButton
+import app.paywall.ButtonColor
 import coil.compose.AsyncImage
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -235,12 +235,12 @@ fun InitialPaywallScreen(
                 )
                 .padding(horizontal = 24.dp)
         ) {
-            PrimaryButton(
+            AppButton(
                 modifier = Modifier
                     .padding(top = 40.dp, bottom = 50.dp)
                     .fillMaxWidth(),
                 text = primaryButtonLabel,
-                type = ButtonType.RED,
+                buttonColor = ButtonColor.RED,
                 isLoading = isLoading && !initialLoaderAlreadyShown,
                 onClick = ::startWithSelectedSubscription
             )
@@ -251,10 +251,10 @@ fun InitialPaywallScreen(
         ) {
             ActivatedLoaderScreen(
                 modifier = Modifier.fillMaxSize(),
-                duration = 2000L,
+                animationDuration = 2000L,
                 title = loaderTitle,
                 desc = loaderDesc,
-                onFinished = {
+                onTimePassed = {
                     shouldShowLoader = false
                     initialLoaderAlreadyShown = true
                 }

@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.fragments.superSearch.activatedLoader
 
-import material.Text
-import material.TypographyLocal
-import animation.LottieSpec
+import androidx.compose.material.Text
+import androidx.compose.material.MaterialTheme
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,10 +21,10 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieConstants
 import theme.AppColors
 import dialogs.AppTheme
-import bindings.TextBindingAdapters
+import com.airbnb.lottie.compose.rememberLottieComposition
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import units.sp
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun ActivatedLoaderScreen(
@@ -56,7 +56,7 @@ fun ActivatedLoaderScreen(
     ) {
 
         val composition =
-            TextBindingAdapters.rememberComposition(spec = LottieSpec(asset = "ss_loader.json"))
+            rememberLottieComposition(spec = LottieCompositionSpec.Asset("ss_loader.json"))
 
         // The animation loops forever, so only animationDuration decides when the screen ends.
         LottieAnimation(
@@ -70,7 +70,7 @@ fun ActivatedLoaderScreen(
 
         Text(
             text = title,
-            style = TypographyLocal.current.heading.copy(
+            style = MaterialTheme.typography.h4.copy(
                 color = AppColors.primaryText,
                 fontSize = 24.sp,
                 textAlign = TextAlign.Center
@@ -82,7 +82,7 @@ fun ActivatedLoaderScreen(
 
         Text(
             text = desc,
-            style = TypographyLocal.current.body.copy(
+            style = MaterialTheme.typography.body1.copy(
                 color = AppColors.primaryText,
                 textAlign = TextAlign.Center
             ),
