@@ -16,17 +16,17 @@ class ItemDiffCallback : DiffUtil.Callback {
     /**
      * The old items, or the new items when built from an [ArrayList].
      */
-    val oldList: List<Identifiable>
+    val oldList: List<Any?>
 
     /**
      * The new items, or the old items when built from an [ArrayList].
      */
-    val newList: List<Identifiable>
+    val newList: List<Any?>
 
     /**
      * Create a DiffUtil callback that matches [oldItems] to [newItems] by equality alone.
      */
-    constructor (oldItems: ArrayList<Identifiable>, newItems: List<Identifiable>) : super() {
+    constructor (oldItems: ArrayList<*>, newItems: List<*>) : super() {
         // The lists are stored swapped. The size and lookup methods swap them back, so positions
         // still index old, then new.
         mode = 1
@@ -54,7 +54,7 @@ class ItemDiffCallback : DiffUtil.Callback {
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean = when (mode) {
-        0 -> oldList[oldItemPosition].id == newList[newItemPosition].id
+        0 -> (oldList[oldItemPosition] as Identifiable).id == (newList[newItemPosition] as Identifiable).id
         else -> newList[oldItemPosition] == oldList[newItemPosition]
     }
 

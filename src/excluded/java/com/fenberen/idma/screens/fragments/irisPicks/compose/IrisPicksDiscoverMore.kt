@@ -20,13 +20,13 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.threeten.bp.temporal.ChronoUnit
-import datetime.Clock
+import org.threeten.bp.LocalDateTime
 import theme.AppColors
 import dialogs.AppTheme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.threeten.bp.format.DateTimeFormatter
-import timeutil.TimeConverter
+import app.util.toLocalDateTime
 
 @Composable
 fun IrisPicksDiscoverMore(
@@ -34,7 +34,7 @@ fun IrisPicksDiscoverMore(
     discoverMessage: String,
     discoverLabel: String,
     timer: String,
-    nextPicksInFuture: Clock?,
+    nextPicksInFuture: LocalDateTime?,
     onDiscoverMoreClicked: () -> Unit,
     onTimeoutTriggered: () -> Unit
 ) {
@@ -55,14 +55,14 @@ fun IrisPicksDiscoverMore(
             }
             // Whole seconds are converted to milliseconds, so any fraction of a second is dropped.
             // For example, 90 seconds left gives 90000 ms for the formatter.
-            var remaining = (Clock.now().until(nextPicksInFuture, ChronoUnit.SECONDS) * 1000)
+            var remaining = (LocalDateTime.now().until(nextPicksInFuture, ChronoUnit.SECONDS) * 1000)
             // A due time that has already passed skips the loop and reports the timeout at once.
             while (remaining > 0) {
-                message = timer + " " + DateTimeFormatter.ofPattern("HH:mm:ss").format(TimeConverter.fromMillis(remaining))
+                message = timer + " " + DateTimeFormatter.ofPattern("HH:mm:ss").format(remaining.toLocalDateTime())
                 delay(1000L)
                 // The clock is read again on every tick instead of subtracting 1000, so a late
                 // resume after delay does not make the countdown drift.
-                remaining = (Clock.now().until(nextPicksInFuture, ChronoUnit.SECONDS) * 1000)
+                remaining = (LocalDateTime.now().until(nextPicksInFuture, ChronoUnit.SECONDS) * 1000)
             }
             // Guards against clearing the text or reporting a timeout once this effect has been
             // cancelled.

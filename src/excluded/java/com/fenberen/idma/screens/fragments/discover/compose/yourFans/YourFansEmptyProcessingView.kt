@@ -31,8 +31,8 @@ import app.paywall.ButtonColor
 import theme.AppColors
 import theme.AppFonts
 import dialogs.AppTheme
-import util.toLocalDateTime
-import widgets.AppButton
+import app.util.toLocalDateTime
+import components.AppButton
 
 @Composable
 fun YourFansEmptyProcessingView(
@@ -107,8 +107,8 @@ fun YourFansEmptyProcessingView(
                 Modifier
                     .padding(top = 40.dp, bottom = 48.dp)
                     .fillMaxWidth(),
-                btnText = uiState.btnContinueLabel,
-                background = ButtonColor.PURPLE,
+                text = uiState.btnContinueLabel,
+                buttonColor = ButtonColor.PURPLE,
                 onClick = onContinue
             )
         }
