@@ -1,0 +1,246 @@
+package app.repository
+
+import com.fenberen.idma.data.entity.GenderChangeRequest
+import com.fenberen.idma.data.entity.LikeCategory
+import com.fenberen.idma.data.entity.NotificationBadgeType
+import com.fenberen.idma.data.entity.PushNotificationType
+import com.fenberen.idma.data.service.entity.Gender
+import com.fenberen.idma.data.storage.RecoveryMethod
+import com.fenberen.idma.screens.viewmodels.discover.DiscoverProfile
+import delegates.ValueDelegate
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.threeten.bp.LocalDate
+import java.util.ArrayList
+import java.util.EnumMap
+import java.util.LinkedHashMap
+
+/**
+ * In-memory app state.
+ */
+class RuntimeRepository {
+
+    /**
+     * reset() sets this back to false, so after a reset the caller has to set it to true again.
+     */
+    var isInitialized = false
+
+    val profileSubject: PublishSubject<DiscoverProfile> = PublishSubject.create()
+
+    // Delegated values; their initial values are assigned by reset().
+    var userGender: Gender by ValueDelegate(0)
+    var partnerGender: Gender by ValueDelegate(0)
+    var termsAndConditionsAccepted: Boolean by ValueDelegate(0)
+    var recoveryMethod: RecoveryMethod by ValueDelegate(0)
+    var partnerAgeMin: Int by ValueDelegate(0)
+    var partnerAgeMax: Int by ValueDelegate(0)
+    var userEmail: String by ValueDelegate(0)
+    var emailValidationToken: String by ValueDelegate(0)
+    var password: String by ValueDelegate(0)
+    var username: String by ValueDelegate(0)
+    var birthday: LocalDate by ValueDelegate(0)
+    var phoneNumber: String by ValueDelegate(0)
+    var countryCode: String by ValueDelegate(0)
+    var phoneNumberValidationCode: String by ValueDelegate(0)
+    var facebookAccessTokenSent: Boolean by ValueDelegate(0)
+    var googleAccessTokenSent: Boolean by ValueDelegate(0)
+    var emailOrPhone: String by ValueDelegate(0)
+    var firstName: String by ValueDelegate(0)
+    var requirementsDialogShown: Boolean by ValueDelegate(0)
+    var editProfileMode: Boolean by ValueDelegate(0)
+
+    val eventSubject: PublishSubject<Any> = PublishSubject.create()
+
+    var currentProfile: DiscoverProfile? = null
+
+    var searchDistance: Int = 7
+
+    var lastPushType: PushNotificationType = PushNotificationType.NONE
+
+    var selectedAge: Int? = null
+
+    var hasNewGeneratedItems: Boolean = false
+
+    val recentItems: ArrayList<Any> = arrayListOf()
+
+    val pendingRequests: LinkedHashMap<Any, Any> = LinkedHashMap()
+
+    val pendingChanges: LinkedHashMap<Any, Any> = LinkedHashMap()
+
+    /**
+     * Three states: null means not yet known; reset() restores null rather than false.
+     */
+    var isSyncNeeded: Boolean? = null
+
+    var isAutoPlay: Boolean = false
+
+    var isEnabled: Boolean = true
+
+    var isSoundEnabled: Boolean = false
+
+    var isNewUser: Boolean = false
+    var isActive: Boolean = true
+    var isOnline: Boolean = false
+
+    var pendingToken: String? = null
+
+    /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
+    var isLoading: Boolean = false
+
+    /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
+    var hasPendingChange: Boolean = false
+    var isVerified: Boolean = false
+    var isFirstLaunch: Boolean = false
+    var isFeedRefreshing: Boolean = false
+
+    var isFavorite: Boolean = false
+    var isSearchPaused: Boolean = false
+    var cachedEmailVerified: Boolean? = null
+    var isTyping: Boolean = false
+    var isHidden: Boolean = false
+    var isProcessing: Boolean = false
+    var isArchived: Boolean = false
+    var isSkipped: Boolean = false
+    var pendingSessionId: String? = null
+
+    var cachedPhoneVerified: Boolean? = null
+    var retryCount: Long = 0L
+    var likeCategory: LikeCategory = LikeCategory.UNKNOWN
+
+    var isDraft: Boolean = false
+
+    var pageIndex: Int = 0
+
+    var isSubmitting: Boolean = false
+    var isDiscoverable: Boolean = true
+
+    var isLocationShared: Boolean = false
+    var isPhotoUploaded: Boolean = false
+    var isVideoIntroSeen: Boolean = false
+
+    var isPhoneVerified: Boolean = false
+
+    var isSuperSearchRunning: Boolean = false
+    var lastUpdateTime: Long? = null
+    var isReady: Boolean = true
+    var isAvailable: Boolean = true
+    var counter: Int = 0
+
+    var genderChangeRequest: GenderChangeRequest? = null
+    var isMuted: Boolean = false
+
+    var isDeleteRequested: Boolean = false
+    var sortOrder: Int = 0
+
+    var isVibrationOn: Boolean = true
+
+    var lastMessage: String = ""
+
+    /**
+     * Only types that have been put have an entry, so get() returns null, not 0, for a type that
+     * has no count.
+     */
+    val badgeCounts: EnumMap<NotificationBadgeType, Int> = EnumMap(NotificationBadgeType::class.java)
+
+    var isBlocked: Boolean = false
+
+    var isLocked: Boolean = false
+    var isPending: Boolean = false
+
+    /**
+     * Initializers and init blocks run in source order. This block must stay below every property,
+     * or reset() would run before badgeCounts and the lists exist.
+     */
+    init {
+        reset()
+    }
+
+    /**
+     * Restores the declared defaults and empties the collections in place. It does not touch
+     * isAvailable, isProcessing, pendingToken or the subjects' subscribers, so those keep their
+     * values across a reset.
+     */
+    fun reset() {
+        userGender = Gender.UNKNOWN
+        partnerGender = Gender.UNKNOWN
+        pendingSessionId = null
+        cachedEmailVerified = null
+        cachedPhoneVerified = null
+        termsAndConditionsAccepted = false
+        recoveryMethod = RecoveryMethod.NONE
+        // Default partner age range is 18 to 65. Callers are expected to keep min <= max.
+        partnerAgeMin = 18
+        partnerAgeMax = 65
+        userEmail = ""
+        emailValidationToken = ""
+        password = ""
+        username = ""
+        birthday = LocalDate.now().minusYears(18L).minusDays(1L)
+        phoneNumber = ""
+        countryCode = ""
+        phoneNumberValidationCode = ""
+        emailOrPhone = ""
+        facebookAccessTokenSent = false
+        googleAccessTokenSent = false
+        isVerified = false
+        isFirstLaunch = false
+        firstName = ""
+        requirementsDialogShown = false
+        isEnabled = true
+        isNewUser = false
+        editProfileMode = false
+        selectedAge = null
+        searchDistance = 7
+        lastUpdateTime = null
+        isDraft = false
+        isFeedRefreshing = false
+        retryCount = 0L
+        likeCategory = LikeCategory.UNKNOWN
+        isFavorite = false
+        badgeCounts.clear()
+        currentProfile = null
+        isSubmitting = false
+        isSuperSearchRunning = false
+        isPhoneVerified = false
+        isSyncNeeded = null
+        isSearchPaused = false
+        isDiscoverable = true
+        isTyping = false
+        isHidden = false
+        isArchived = false
+        isSkipped = false
+        isVibrationOn = true
+        isLocationShared = false
+        isPhotoUploaded = false
+        isVideoIntroSeen = false
+        isMuted = false
+        recentItems.clear()
+        pendingRequests.clear()
+        hasNewGeneratedItems = false
+        isDeleteRequested = false
+        isBlocked = false
+        isLocked = false
+        isOnline = false
+        lastPushType = PushNotificationType.NONE
+        isAutoPlay = false
+        isSoundEnabled = false
+        isActive = true
+        // Cleared last among the flags, so anything that checks it sees the repository as
+        // uninitialized until set again.
+        isInitialized = false
+        lastMessage = ""
+        isPending = false
+        pageIndex = 0
+        sortOrder = 0
+        pendingChanges.clear()
+        counter = 0
+        isReady = true
+    }
+
+    // Subscribers receive a blank profile as the change signal.
+    fun updateCurrentProfile(profile: DiscoverProfile?) {
+        // Assign before emitting: subscribers get only a blank signal and must read
+        // currentProfile, so it has to hold the new value already. A null profile still emits.
+        currentProfile = profile
+        profileSubject.onNext(DiscoverProfile())
+    }
+}
