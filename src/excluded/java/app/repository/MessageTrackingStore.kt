@@ -7,9 +7,9 @@ import com.fenberen.idma.domain.repository.MessageTrackingPersistedRepository
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
 import logging.AppLogger
-import time.Clock
-import time.Timestamp
-import timeutil.TimeUtils
+import app.util.AppUtils
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedRepository {
 
@@ -111,7 +111,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
             .build().find()
         // One timestamp is taken for the whole batch, so every event updated here gets the same
         // date.
-        val currentDate = TimeUtils.toEpochMillis(Timestamp.now(Clock.System))
+        val currentDate = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
         events.forEach {
             it.interruptedDate = currentDate
         }
@@ -158,7 +158,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
             .find()
         AppLogger.instance.d("MessageTracking: Looking for new messages")
         if (messages.size > 0) {
-            val now = TimeUtils.toEpochMillis(Timestamp.now(Clock.System))
+            val now = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
             AppLogger.instance.d("MessageTracking: Found ${messages.size} new messages, set timestamp to ${now}")
             messages.forEach { it.chatInitiatedDate = now }
             eventBox.put(messages)

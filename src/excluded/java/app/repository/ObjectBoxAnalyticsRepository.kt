@@ -6,6 +6,8 @@ import com.fenberen.idma.domain.repository.AnalyticsPersistedRepository
 import app.support2.equalCaseSensitive
 import app.util.AppUtils
 import io.objectbox.BoxStore
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 
 class ObjectBoxAnalyticsRepository(boxStore: BoxStore) : AnalyticsPersistedRepository {
     val box = boxStore.boxFor(AnalyticsEventEntity::class.java)
@@ -13,7 +15,7 @@ class ObjectBoxAnalyticsRepository(boxStore: BoxStore) : AnalyticsPersistedRepos
     /**
      * When nothing matches, 0 millis is passed to the conversion.
      */
-    override fun lastEventDate(event: String, userId: String): Za.f_2 {
+    override fun lastEventDate(event: String, userId: String): LocalDateTime {
         val entity = findLatestEvent(event, userId)
         return AppUtils.toLocalDateTime2(entity?.dateCreated ?: 0L)
     }
@@ -25,7 +27,7 @@ class ObjectBoxAnalyticsRepository(boxStore: BoxStore) : AnalyticsPersistedRepos
             AnalyticsEventEntity(userId = userId, event = event)
         } else {
             val existing = findLatestEvent(event, userId)
-            (existing?.copy(dateCreated = AppUtils.toEpochMillis(Za.f_2.m0(Za.q_2.f)))
+            (existing?.copy(dateCreated = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)))
                 ?: AnalyticsEventEntity(userId = userId, event = event))
         }
         box.put(entity)

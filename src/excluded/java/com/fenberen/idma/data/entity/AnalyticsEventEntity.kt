@@ -1,15 +1,15 @@
 package com.fenberen.idma.data.entity
 
-import common.TimeConversions
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import time.DateTime
-import time.Zone
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import app.util.AppUtils
 
 @Entity
 data class AnalyticsEventEntity(
     @Id var id: Long = 0,
-    var dateCreated: Long = TimeConversions.toEpochMillis(DateTime.now(Zone.DEFAULT_ZONE)),
+    var dateCreated: Long = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)),
     var userId: String = "",
     var event: String,
     var message: String = ""

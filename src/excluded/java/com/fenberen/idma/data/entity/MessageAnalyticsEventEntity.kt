@@ -3,13 +3,13 @@ package com.fenberen.idma.data.entity
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import org.threeten.bp.LocalDateTime
-import time.TimeConstants
-import util.toEpochMillis
+import org.threeten.bp.ZoneOffset
+import app.util.AppUtils
 
 @Entity
 data class MessageAnalyticsEventEntity(
     @Id var id: Long = 0,
-    var dateCreated: Long = LocalDateTime.now(TimeConstants.DEFAULT).toEpochMillis(),
+    var dateCreated: Long = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)),
     var chatInitiatedDate: Long = 0,
     var interruptedDate: Long? = 0,
     var channelId: String = "",

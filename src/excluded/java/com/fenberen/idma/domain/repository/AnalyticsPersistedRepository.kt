@@ -1,13 +1,13 @@
 package com.fenberen.idma.domain.repository
 
-import timing.Clock
+import org.threeten.bp.LocalDateTime
 
 interface AnalyticsPersistedRepository {
 
     /**
-     * Returns a Clock for the last saved event of that user.
+     * Returns the date and time of the last saved event of that user.
      */
-    fun lastEventDate(event: String, userId: String): Clock
+    fun lastEventDate(event: String, userId: String): LocalDateTime
 
     fun saveEvent(event: String, userId: String, append: Boolean)
 

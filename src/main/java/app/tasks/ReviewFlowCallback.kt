@@ -1,7 +1,8 @@
 package app.tasks
 
 import androidx.credentials.CredentialManagerCallback
-import app.exception.TypedBaseException
+import androidx.credentials.PrepareGetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
@@ -11,14 +12,14 @@ class ReviewFlowCallback(val continuation: CancellableContinuation<Any?>) :
     OnCompleteListener<Any?> {
 
     override fun onResult(o: Any?) {
-        val result = o as CredentialResult
+        val result = o as PrepareGetCredentialResponse
         if (continuation.isActive) {
             continuation.resumeWith(Result.success(result))
         }
     }
 
     override fun onError(o: Any) {
-        val exception = o as TypedBaseException
+        val exception = o as GetCredentialException
         if (continuation.isActive) {
             continuation.resumeWith(Result.failure(exception))
         }

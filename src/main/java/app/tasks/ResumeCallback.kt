@@ -1,16 +1,17 @@
 package app.tasks
 
 import androidx.credentials.CredentialManagerCallback
-import app.exception.AppException
-import app.exception.TypedBaseException
+import androidx.credentials.GetCredentialResponse
+import androidx.credentials.exceptions.ClearCredentialException
+import androidx.credentials.exceptions.GetCredentialException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 import logging.AppLogger
 
 /**
- * kind 0 resumes with Unit and expects an AppException on error; any other kind casts the result
- * to CredentialResponse and the error to TypedBaseException.
+ * kind 0 resumes with Unit and expects a ClearCredentialException on error; any other kind casts the
+ * result to GetCredentialResponse and the error to GetCredentialException.
  */
 class ResumeCallback(
     val continuation: CancellableContinuation<Any?>,
@@ -29,7 +30,7 @@ class ResumeCallback(
             else -> {
                 // The cast runs before the isActive check, so a wrong result type throws even when
                 // nobody is waiting.
-                val credential = o as CredentialResponse
+                val credential = o as GetCredentialResponse
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.success(credential))
                 }
@@ -40,13 +41,13 @@ class ResumeCallback(
     override fun onError(o: Any) {
         when (kind) {
             0 -> {
-                val exception = o as AppException
+                val exception = o as ClearCredentialException
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.failure(exception))
                 }
             }
             else -> {
-                val exception = o as TypedBaseException
+                val exception = o as GetCredentialException
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.failure(exception))
                 }

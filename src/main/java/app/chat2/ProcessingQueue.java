@@ -8,9 +8,9 @@ import android.util.Xml;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.R;
 
-import app.constraints.ConstraintSnapshot;
-import app.constraints.StyleableIds;
 import logging.AppLogger;
 
 import java.util.ArrayList;
@@ -29,14 +29,14 @@ public final class ProcessingQueue {
 
         this.reservedLanes = reservedLanes;
 
-        AppLogger.instance.d(com.google.android.gms.internal.mlkit_common.a_2.k(queueSize, reservedLanes, "ChatService: Creating processing queue with size of ", ", reserved lanes "));
+        AppLogger.instance.d("ChatService: Creating processing queue with size of " + queueSize + ", reserved lanes " + reservedLanes);
     }
 
     public ProcessingQueue(Context context, XmlResourceParser xml) {
 
         queue = new ArrayList();
         this.reservedLanes = -1;
-        int[] attributes = StyleableIds.STATE;
+        int[] attributes = R.styleable.State;
         TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(xml), attributes);
 
         int count = a.getIndexCount();
@@ -55,10 +55,10 @@ public final class ProcessingQueue {
 
                 if ("layout".equals(idResourceType)) {
 
-                    ConstraintSnapshot motionController = new ConstraintSnapshot();
+                    ConstraintSet motionController = new ConstraintSet();
 
                     ConstraintLayout constraintLayout = (ConstraintLayout)LayoutInflater.from(context).inflate(this.reservedLanes, null);
-                    motionController.load(constraintLayout);
+                    motionController.clone(constraintLayout);
                 }
             }
         }

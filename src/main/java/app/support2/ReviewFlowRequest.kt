@@ -2,6 +2,7 @@ package app.support2
 
 import androidx.fragment.app.FragmentActivity
 import app.tasks.ReviewFlowCallback
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -17,10 +18,10 @@ class ReviewFlowRequest(
      * Cancelling the coroutine does not stop the flow.
      */
     suspend fun launch(): Boolean {
-        return suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine<Any?> { continuation ->
             manager
                 .launchReviewFlow(activity, info)
-                .addOnCompleteListener(ReviewFlowCallback(continuation))
-        }
+                .addOnCompleteListener(ReviewFlowCallback(continuation) as OnCompleteListener<Void>)
+        } as Boolean
     }
 }

@@ -1,6 +1,7 @@
 package app.support2
 
 import app.tasks.ReviewInfoCallback
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 import com.google.android.play.core.review.ReviewManager
@@ -14,8 +15,8 @@ class ReviewFlowAwaiter(
      * coroutine resumes.
      */
     suspend fun await(): ReviewInfo {
-        return suspendCancellableCoroutine { continuation ->
-            reviewer.requestReviewFlow().addOnCompleteListener(ReviewInfoCallback(continuation))
-        }
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            reviewer.requestReviewFlow().addOnCompleteListener(ReviewInfoCallback(continuation) as OnCompleteListener<ReviewInfo>)
+        } as ReviewInfo
     }
 }
