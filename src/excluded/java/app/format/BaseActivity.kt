@@ -137,7 +137,7 @@ abstract class BaseActivity :
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<*, *>,
+        returnArg: Map<String, Any?>,
     ) {
         // Only the three startup-failure dialogs are handled. The primary button retries startup;
         // any other button closes the activity.

@@ -1,470 +1,350 @@
 package app.di.components
 
+import android.app.Application
 import android.content.Context
+import android.content.SharedPreferences
 import app.billing.client.BillingManager
-import app.chat2.ChatRuntimeRepository
-import app.delegate.DelegatingHolder
+import app.chat2.ChatActionQueue
+import app.notifications.NotificationManagerImpl
+import app.notifications.PushNotificationHandler
+import app.notifications.PushNotificationHandler2
+import app.repository.ChatViewModel2
+import app.repository.ConsumableSyncCounter
+import app.repository.ConversationMonitoringStore
+import app.repository.DiscoverFeedRepository
+import app.repository.FeedItemStorage
+import app.repository.IrisPickRepository
+import app.repository.IrisPickViewModel
+import app.repository.MatchMessageStorage
+import app.repository.MessageTrackingStore
+import app.repository.MutualItemStorage
+import app.repository.MutualsSyncContext
+import app.repository.ObjectBoxAnalyticsRepository
+import app.repository.SettingsViewModel2
+import app.repository.SkippedRatingStorage
+import app.repository.UserPhotoBox
+import app.startup2.DeleteAccountUseCase
+import app.startup2.LogoutUseCase
+import app.startup2.UserDataClearer
+import app.startup2.UserRatedUseCase
 import app.di.AppComponent2
 import app.di.AppModule
-import app.di.NetworkFactory
+import app.delegate.DelegatingHolder
 import app.di.OkHttpClientFactory
 import app.di.RetrofitFactory
 import app.di.StorageFactory
-import app.di.HttpBuilderProvider
-import app.di.bindings.DelegateProvider
-import app.di.factories.IndexedProvider
-import app.di.services.ContextServiceProvider
-import app.di.wrappers.WrappedProvider
-import app.events.EventStream
-import app.events.SubjectEventSource
-import app.mapping.DiscoverItemMapper
-import app.mapping.ProfileItemMapper
-import app.media.MediaFactories
-import app.media.MediaRepositoryFactory
+import app.dialogs.DialogDelegateHolder
+import config.ClientConfig
+import app.dialogs.DialogManagerImpl
+import app.errors.ErrorDependencies
+import app.errors.RuntimeTokenExpiryHandler
+import app.gamification.GamificationManager
+import app.gamification.GamificationStorage
 import app.navigation.MainRouter
-import app.presenters.ChatPresenterFactory
-import app.repository.PresenterFactory
-import app.presenters.ScreenPresenterFactory
+import app.network.auth.ApiHeaderInterceptor
+import app.network.auth.AuthHeaderInterceptor
+import app.network.auth.TokenAuthenticator
+import app.notifications.NotificationMessageData
+import app.prefs.PreferencesConfig
+import app.prefs.PreferencesFactory
 import app.repository.AccountManager
 import app.repository.AndroidColorProvider
 import app.repository.AndroidDimensionProvider
 import app.repository.AndroidStringProvider
+import app.repository.AnimationJsonProviderImpl
+import app.repository.AnalyticsTagRegistry
+import app.repository.AppInfoAccessor
+import app.repository.AppPersistedRepository
 import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore
 import app.repository.ChatTokenRepository
-import app.repository.ClockProvider
-import app.repository.ColorResources
-import app.repository.ConnectionStateHolder
-import app.repository.ConstantProvider
-import app.repository.DimensionResources
-import app.repository.DiscoverFeedRepository
+import app.repository.ColorIdMapper
+import app.repository.ConfigStore
+import app.repository.DeviceTokenHolder
+import app.repository.DimensionIdMapper
 import app.repository.DrawableProviderImpl
-import app.repository.FeedItemStorage
+import app.repository.FeedPreferences
+import app.repository.FlagHolder
 import app.repository.IconResourceMap
-import app.repository.InboxRepositoryFactory
 import app.repository.LabelResources
 import app.repository.LocalizedStrings
+import app.repository.NotificationBadgeStore
+import app.repository.NotificationSettingsStore
+import app.repository.OnboardingPrefs
 import app.repository.PersistedPreferences
-import app.repository.RepositoryFactory
+import app.repository.ProfileStore
+import app.runtime.ClientInfoProvider
+import app.repository.PhaseLabelTable
+import app.repository.RatingTrackingStorage
 import app.repository.RetentionTrackingStorage
 import app.repository.RuntimeRepository
-import app.repository.ServiceRepositoryFactory
-import app.repository.SingletonFactories
+import app.repository.SettingsStorage
 import app.repository.StringResolver
 import app.repository.TextContentStorage
-import app.repository.TimedRepositoryFactory
-import app.repository.DeviceTokenHolder
-import app.repository.UserProfileFactory
-import app.repository.UserRepositoryFactory
-import app.repository.ScreenComponentFactory
-import app.repository.ScreenFactory
-import app.screens.ScreenModelFactory
+import app.repository.TextContentStringProvider
+import app.repository.TokenRepository
+import app.repository.TokenStorage
 import app.support2.GlobalLoadingHolder
-import app.support2.GlobalLoadingHolderFactory
 import app.support2.LoadingStateTracker
-import app.ui.text2.TextBindingAdapters
-import app.util.Checks
+import app.support2.ToastProvider
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.listener.RequestLoggingListener
+import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.di.activities.main.FirstScreenActivitySubComponents
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents
 import com.fenberen.idma.di.application.AppComponent
+import com.fenberen.idma.domain.imageloading.CoilImagePrefetch
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 import com.fenberen.idma.domain.messaging.NotificationManager
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.domain.repository.RetentionTrackingPersistedRepository
+import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
+import com.fenberen.idma.domain.repository.providers.AnimationJsonProvider
+import com.fenberen.idma.domain.repository.providers.ColorProvider
+import com.fenberen.idma.domain.repository.providers.DimensionProvider
+import com.fenberen.idma.domain.repository.providers.DrawableProvider
+import com.fenberen.idma.domain.repository.providers.StringProvider
+import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.service.api.ChatService
 import com.fenberen.idma.domain.service.api.DiscoverService
+import com.fenberen.idma.domain.service.api.GamificationService
+import com.fenberen.idma.domain.service.api.IrisPicksService
+import com.fenberen.idma.domain.service.api.MutualsService
+import com.fenberen.idma.domain.service.api.NotificationSettingsService
+import com.fenberen.idma.domain.service.api.SettingsService
+import com.fenberen.idma.domain.service.api.TokenService
+import com.fenberen.idma.domain.service.api.TrainingService
+import com.fenberen.idma.domain.service.api.UploadPhotoService
+import com.fenberen.idma.domain.service.api.UserAccountService
+import com.fenberen.idma.domain.service.api.UserCommunicationChannelService
+import com.fenberen.idma.domain.service.api.UserConversationService
+import com.fenberen.idma.domain.service.api.UserDeviceTokenService
+import com.fenberen.idma.domain.service.api.UserProfileService
+import com.fenberen.idma.domain.service.api.VerificationService
+import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
+import com.fenberen.idma.screens.fragments.common.GlobalToastMessage
 import com.fenberen.idma.screens.fragments.common.RoutingFragment
 import com.fenberen.idma.screens.fragments.common.RoutingFragment_MembersInjector
 import com.fenberen.idma.screens.fragments.profile.helper.ProfileAnswerHelper
-import com.fenberen.idma.screens.fragments.profile.helper.ProfileAnswerHelper_Factory
 import com.fenberen.idma.services.ChatCommunicationService
+import com.google.android.gms.auth.blockstore.BlockstoreClient
+import com.google.gson.Gson
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import io.objectbox.BoxStore
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
 
 /**
  * Holds the application-wide object graph. Fields wrapped in DoubleCheck.provider build their
  * object once per component, on first get(), under Dagger's double-checked locking. Other factory
  * fields produce a new instance on each get().
+ *
+ * The activity subcomponents (MainActivitySubComponentImpl, ContainerComponent and the builders)
+ * read these fields directly, several of them under two names (their generated code names them by
+ * the consumer's parameter): the second name of a field is declared right after it.
  */
 class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, appContextHolder: AppComponentArgs): AppComponent {
     /**
      * Passed to the subcomponent builders so activity-level graphs reuse this component's shared
      * providers.
      */
-    val self: DaggerAppComponent = this
+    @JvmField val self: DaggerAppComponent = this
+    @JvmField val appModule: AppModule = appModule
 
-    val contextProvider: Provider<*>
-    val boxStoreProvider: Provider<*>
-    val httpBuilderProvider: Provider<*>
-    val okHttpClientProvider: Provider<*>
-    val networkConfigProvider: Provider<*>
-    val apiClientProvider: Provider<*>
-    val authApiProvider: Provider<*>
-    val sessionStoreProvider: Provider<*>
-    val accountManagerProvider: Provider<*>
-    val authenticatedClientProvider: Provider<*>
-    val retrofitProvider: Provider<*>
-    val deviceTokenServiceProvider: Provider<*>
-    val contextServices: StorageFactory
-    val preferencesProvider: Provider<*>
-    val userDeviceTokenProvider: Provider<*>
-    val runtimeRepositoryProvider: Provider<*>
-    val appVersionProvider: Provider<*>
-    val appVersionInfoProvider: Provider<*>
-    val deviceInfoProvider: Provider<*>
-    val localeProvider: Provider<*>
-    val textContentStorageFactory: RetrofitFactory
-    val stringRepositoryFactory: WrappedProvider
-    val sessionStateFactory: RetrofitFactory
-    val errorHandlerFactory: app.di.ServiceFactory
-    val profileServiceProvider: Provider<*>
-    val profileStorageFactory: RetrofitFactory
-    val profileDaoProvider: Provider<*>
-    val imageUploaderProvider: Provider<*>
-    val eventSubjectProvider: Provider<*>
-    val eventDispatcherFactory: WrappedProvider
-    val profileRepositoryFactory: RepositoryFactory
-    val chatConnectionProvider: Provider<*>
-    val notificationChannelProvider: Provider<*>
-    val runtimeStateFactory: DelegateProvider
-    val purchaseServiceFactory: IndexedProvider
-    val billingClientProvider: Provider<*>
-    val purchaseRepositoryProvider: Provider<*>
-    val userServiceProvider: Provider<*>
-    val matchServiceProvider: Provider<*>
-    val settingsServiceProvider: Provider<*>
-    val imagePrefetchProvider: Provider<*>
-    val locationFactory: ContextServiceProvider
-    val userDaoFactory: DelegateProvider
-    val discoverServiceProvider: Provider<*>
-    val feedItemStorageProvider: Provider<*>
-    val profileAnswerHelperFactory: ProfileAnswerHelper_Factory
-    val appResourcesProvider: Provider<*>
-    val feedModelFactory: ScreenModelFactory
-    val userProfileFactory: UserProfileFactory
-    val likesDaoProvider: Provider<*>
-    val likesRepositoryFactory: TimedRepositoryFactory
-    val visitorsDaoFactory: DelegateProvider
-    val visitorsServiceProvider: Provider<*>
-    val visitorsPresenterFactory: PresenterFactory
-    val matchesDaoProvider: Provider<*>
-    val matchesServiceProvider: Provider<*>
-    val matchesRepositoryFactory: RepositoryFactory
-    val messagesDaoProvider: Provider<*>
-    val messagesServiceProvider: Provider<*>
-    val messagesPresenterFactory: ScreenPresenterFactory
-    val feedCacheFactory: DelegateProvider
-    val chatSocketProvider: Provider<*>
-    val chatSocketStateFactory: DelegateProvider
-    val chatSocketManagerProvider: Provider<*>
-    val inboxRepositoryFactory: InboxRepositoryFactory
-    val notificationBuilderProvider: Provider<*>
-    val notificationManagerProvider: DelegateProvider
-    val notificationDaoFactory: DelegateProvider
-    val chatRuntimeRepositoryProvider: Provider<*>
-    val badgeRepositoryFactory: WrappedProvider
-    val draftRepositoryFactory: WrappedProvider
-    val photoDaoFactory: DelegateProvider
-    val blockedUsersDaoFactory: DelegateProvider
-    val settingsDaoProvider: Provider<*>
-    val appStateFactory: WrappedProvider
-    val filtersRepositoryFactory: WrappedProvider
-    val matchRepositoryFactory: ServiceRepositoryFactory
-    val chatServiceProvider: Provider<*>
-    val chatRepositoryFactory: ServiceRepositoryFactory
-    val mediaUploaderProvider: Provider<*>
-    val clockSourceProvider: Provider<*>
-    val mediaRepositoryProvider: Provider<*>
-    val mediaServiceProvider: Provider<*>
-    val screenStateProvider: Provider<*>
-    val screenFactory: ScreenFactory
-    val screenComponentFactory: ScreenComponentFactory
-    val remoteConfigProvider: Provider<*>
-    val userRepositoryProvider: Provider<*>
-    val chatPresenterProvider: Provider<*>
-    val chatPresenterBindingProvider: Provider<*>
-    val clockProvider: Provider<*>
-    val billingManagerProvider: Provider<*>
-    val connectionStateProvider: Provider<*>
-    val chatTokenProvider: Provider<*>
-    val globalLoadingProvider: Provider<*>
-    val contextBindingFactory: WrappedProvider
-    val appFlagsFactory: WrappedProvider
-    val appServicesProvider: Provider<*>
-    val appAnalyticsProvider: Provider<*>
-    val appArgsBinding: ComponentProvider
-    val reportServiceProvider: Provider<*>
-    val paymentServiceProvider: Provider<*>
-    val questionServiceProvider: Provider<*>
-    val verificationServiceProvider: Provider<*>
-    val onboardingServiceProvider: Provider<*>
-    val configServiceProvider: Provider<*>
-    val blockServiceProvider: Provider<*>
-    val accountServiceProvider: Provider<*>
-    val mediaPickerProvider: Provider<*>
-    val supportServiceProvider: Provider<*>
-    val appLifecycleProvider: Provider<*>
-    val resourcesBinding: ArgsDependentProvider
-    val appDefaultsFactory: WrappedProvider
-    val searchServiceProvider: Provider<*>
-    val uploadApiProvider: Provider<*>
+    @JvmField val contextProvider: Provider<Context> = Provider { appContextHolder.app }
+    @JvmField val feedProvider: Provider<Application> = Provider { appContextHolder.app }
+    @JvmField val boxStoreProvider: Provider<BoxStore> =
+        single(Provider { StorageFactory(appModule, contextProvider, 2).get() as BoxStore })
+
+    /** The app's default preference file; the stores that name no file of their own keep their keys in it. */
+    val defaultPreferencesProvider: Provider<SharedPreferences> =
+        single(Provider { StorageFactory(appModule, contextProvider, 1).get() as SharedPreferences })
+    @JvmField val preferencesProvider: Provider<PersistedPreferences> =
+        single(Provider { PersistedPreferences(defaultPreferencesProvider.get()) })
+    @JvmField val persistedPreferencesProvider: Provider<PersistedPreferences> = preferencesProvider
+    @JvmField val firstScreenDataProvider: Provider<PersistedPreferences> = preferencesProvider
+    @JvmField val profileProvider: Provider<PersistedPreferences> = preferencesProvider
+    @JvmField val prefsProvider: Provider<PersistedPreferences> = preferencesProvider
+
+    @JvmField val runtimeRepositoryProvider: Provider<RuntimeRepository> = single(Provider { RuntimeRepository() })
+    @JvmField val analyticsTrackerProvider: Provider<RuntimeRepository> = runtimeRepositoryProvider
+    @JvmField val remoteConfigProvider: Provider<RemoteConfigProvider> =
+        single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
+    @JvmField val deviceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
+    @JvmField val deviceServiceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
+    @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { ConfigStore() })
+    @JvmField val lineupFirstTimeProvider: Provider<ConfigStore> = networkSettingsProvider
+    @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
+        single(Provider { AppInfoAccessor(networkSettingsProvider.get()) })
+    @JvmField val matchProvider: Provider<AppInfoAccessor> = appInfoAccessorProvider
+    @JvmField val billingManagerProvider: Provider<BillingManager> =
+        single(Provider { BillingManager(contextProvider.get()) })
+    @JvmField val activityProvider: Provider<BillingManager> = billingManagerProvider
+    @JvmField val impressionReportingProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
+    @JvmField val imagePrefetchProvider: Provider<ImagePrefetch> =
+        single(Provider { CoilImagePrefetch(contextProvider.get()) })
+
+    // The app-wide subjects: every holder of one of these providers publishes to and observes
+    // the same subject.
+    @JvmField val stateSubjectProvider: Provider<Subject<String>> =
+        single(Provider { PublishSubject.create<String>() })
+    @JvmField val storageProvider: Provider<Subject<GlobalToastMessage>> =
+        single(Provider { PublishSubject.create<GlobalToastMessage>() })
+    @JvmField val refreshSubjectProvider: Provider<Subject<GlobalLoadingAnimation>> =
+        single(Provider { BehaviorSubject.create<GlobalLoadingAnimation>() })
+    @JvmField val conversationProvider: Provider<Subject<NotificationMessageData>> =
+        single(Provider { PublishSubject.create<NotificationMessageData>() })
+    @JvmField val dataStoreProvider: Provider<Subject<DataRefreshRequest>> =
+        single(Provider { PublishSubject.create<DataRefreshRequest>() })
+    @JvmField val paywallSource: Provider<Observable<DataRefreshRequest>> = Provider { dataStoreProvider.get() }
+    @JvmField val sessionProvider: Provider<ToastProvider> = single(Provider { ToastProvider(storageProvider.get()) })
+    @JvmField val crashReporterProvider: Provider<ToastProvider> = sessionProvider
+    val globalLoadingProvider: Provider<GlobalLoadingHolder> =
+        single(Provider { GlobalLoadingHolder(loadingStateTracker()) })
+
+    // The stores over the default preference file.
+    @JvmField val ratingProvider: Provider<FeedPreferences> = single(Provider { FeedPreferences(defaultPreferencesProvider.get()) })
+    @JvmField val trainingServiceProvider: Provider<FeedPreferences> = ratingProvider
+    @JvmField val discoverSettingsProvider: Provider<AppPersistedRepository> =
+        single(Provider { AppPersistedRepository(defaultPreferencesProvider.get()) })
+    @JvmField val dateFormatterProvider: Provider<AppPersistedRepository> = discoverSettingsProvider
+    @JvmField val notificationSettingsStoreProvider: Provider<NotificationSettingsStore> =
+        single(Provider { NotificationSettingsStore(defaultPreferencesProvider.get()) })
+    val notificationBadgeStoreProvider: Provider<NotificationBadgeStore> =
+        single(Provider { NotificationBadgeStore(defaultPreferencesProvider.get()) })
+    val ratingTrackingStorageProvider: Provider<RatingTrackingStorage> =
+        single(Provider { RatingTrackingStorage(defaultPreferencesProvider.get()) })
+    @JvmField val sessionManager: Provider<OnboardingPrefs> = single(Provider { OnboardingPrefs(defaultPreferencesProvider.get()) })
+    val gamificationStorageProvider: Provider<GamificationStorage> =
+        single(Provider { GamificationStorage(defaultPreferencesProvider.get()) })
+
+    // The stores over the shared BoxStore.
+    @JvmField val settingsStorageProvider: Provider<SettingsStorage> = single(Provider { SettingsStorage(boxStoreProvider.get()) })
+    /** Not memoized: each string repository gets its own storage over the shared BoxStore and preferences (RetrofitFactory kind 2). */
+    @JvmField val sessionCacheProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
+
+    // Network: the plain API client (token grants), then the client that carries the tokens.
+    val okHttpClientProvider: Provider<OkHttpClient> = single(OkHttpClientFactory(componentFactory,
+        Provider { OkHttpClient.Builder().addInterceptor(ApiHeaderInterceptor(ClientConfig())) }))
+    val apiClientProvider: Provider<Any> = single(RetrofitFactory(componentFactory,
+        Provider { ServiceFactory(5).get() as Gson }, okHttpClientProvider, 1, appModule.config))
+    val authApiProvider: Provider<TokenService> = service(apiClientProvider)
+    val tokenStorageProvider: Provider<TokenStorage> = single(Provider {
+        val context = contextProvider.get()
+        TokenStorage(context.getSharedPreferences("LocalPreferences", Context.MODE_PRIVATE),
+            PreferencesFactory.create(context, "SecureLocalPreferences", PreferencesConfig().keyName))
+    })
+    @JvmField val chatStorageProvider: Provider<TokenRepository> = single(Provider {
+        TokenRepository(authApiProvider.get(), tokenStorageProvider.get(),
+            StorageFactory(appModule, contextProvider, 0).get() as BlockstoreClient)
+    })
+    @JvmField val paywallProvider: Provider<TokenRepository> = chatStorageProvider
+    // Memoized, so the image pipeline and every service share one token-carrying client and its
+    // connection pool.
+    val authenticatedClientProvider: Provider<OkHttpClient> = single(Provider {
+        okHttpClientProvider.get().newBuilder()
+            .authenticator(TokenAuthenticator(chatStorageProvider.get()))
+            .addInterceptor(AuthHeaderInterceptor(chatStorageProvider.get(), ClientConfig()))
+            .build()
+    })
+    // Pairs the API client with the token-carrying client: the services below send authenticated
+    // requests.
+    val retrofitProvider: Provider<Any> =
+        single(RetrofitFactory(componentFactory, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
+    @JvmField val chatServiceProvider: Provider<ChatService> = service(retrofitProvider)
+    @JvmField val fileStorageProvider: Provider<AppInfoService> = service(retrofitProvider)
+    val discoverServiceProvider: Provider<DiscoverService> = service(retrofitProvider)
+    val gamificationServiceProvider: Provider<GamificationService> = service(retrofitProvider)
+    @JvmField val irisServiceProvider: Provider<IrisPicksService> = service(retrofitProvider)
+    val mutualsServiceProvider: Provider<MutualsService> = service(retrofitProvider)
+    @JvmField val settingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
+    @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = settingsServiceProvider
+    val settingsApiProvider: Provider<SettingsService> = service(retrofitProvider)
+    @JvmField val trainingApiProvider: Provider<TrainingService> = service(retrofitProvider)
+    @JvmField val photoUploadServiceProvider: Provider<UploadPhotoService> = service(retrofitProvider)
+    val userAccountServiceProvider: Provider<UserAccountService> = service(retrofitProvider)
+    @JvmField val userServiceProvider: Provider<UserCommunicationChannelService> = service(retrofitProvider)
+    @JvmField val userConversationServiceProvider: Provider<UserConversationService> = service(retrofitProvider)
+    val deviceTokenServiceProvider: Provider<UserDeviceTokenService> = service(retrofitProvider)
+    @JvmField val matchServiceProvider: Provider<UserProfileService> = service(retrofitProvider)
+    @JvmField val validationServiceProvider: Provider<VerificationService> = service(retrofitProvider)
+
+    @JvmField val tokenSource: Provider<DeviceTokenHolder> =
+        single(RetrofitFactory(deviceTokenServiceProvider, preferencesProvider, 3, appModule.config)) as Provider<DeviceTokenHolder>
+    @JvmField val deviceTokenHolderProvider: Provider<DeviceTokenHolder> = tokenSource
+    @JvmField val messagingProvider: Provider<GamificationManager> = single(Provider {
+        GamificationManager(gamificationServiceProvider.get(), gamificationStorageProvider.get())
+    })
+    @JvmField val chatTokenProvider: Provider<ChatTokenRepository> =
+        single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
+
+    // Texts: the server's texts stored in the BoxStore, with the app's resources as fallback.
+    @JvmField val profileAnswerHelperProvider: Provider<StringResolver> = Provider { provideStringRepository() }
+    @JvmField val profileDetailsProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
+    @JvmField val stringCacheProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
+    @JvmField val listenerFactory: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
+    @JvmField val registrationDataProvider: Provider<AnalyticsTagProvider> = listenerFactory
+    @JvmField val ioSchedulerProvider: Provider<ColorProvider> = Provider { colorProvider() }
+    @JvmField val resourceProvider: Provider<ColorProvider> = ioSchedulerProvider
+    @JvmField val uiSchedulerProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
+    @JvmField val colorResourceProvider: Provider<DrawableProvider> = uiSchedulerProvider
+
+    /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
+    @JvmField val serviceFactory: Provider<ErrorDependencies> = Provider {
+        ErrorDependencies(RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()), provideStringRepository())
+    }
 
     /**
-     * Each provider receives its dependencies as already-built objects, so the order here is
-     * dependency order. A provider must be assigned before any line that passes it on. Kotlin
-     * rejects reading an unassigned val here, so a reordering error fails the build.
+     * One dialog queue for the app: the activity attaches it to itself on create, and every
+     * screen queues its dialogs on it.
      */
-    init {
-        contextProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 2))
-        boxStoreProvider = DoubleCheck.provider(StorageFactory(appModule, contextProvider, 2))
-        val httpBuilderSource = ServiceFactory(10)
-        httpBuilderProvider = DoubleCheck.provider(HttpBuilderProvider(componentFactory, httpBuilderSource))
-        // Memoized, so authenticatedClientProvider and the image pipeline config share one
-        // OkHttpClient and its connection pool.
-        okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory(componentFactory, httpBuilderProvider))
-        val networkConfigSource = ServiceFactory(componentFactory, 4)
-        networkConfigProvider = DoubleCheck.provider(ServiceFactory(componentFactory, networkConfigSource))
-        apiClientProvider = DoubleCheck.provider(RetrofitFactory(componentFactory, networkConfigProvider, okHttpClientProvider, 1, appModule.config))
-        // Built on apiClientProvider, not retrofitProvider. accountManagerProvider needs this API,
-        // and the authenticated client needs the account manager's tokens, so routing it through
-        // the authenticated client would create a cycle. uploadApiProvider below also uses the
-        // plain API client.
-        authApiProvider = DoubleCheck.provider(IndexedProvider(componentFactory, apiClientProvider, 15))
-        val sessionSource = IndexedProvider(appModule, contextProvider, 28)
-        val sessionPreferencesSource = IndexedProvider(appModule, contextProvider, 26)
-        val sessionStorageSource = app.di.ServiceFactory(appModule, contextProvider, sessionPreferencesSource)
-        sessionStoreProvider = DoubleCheck.provider(app.di.ServiceFactory(appModule, sessionSource, sessionStorageSource))
-        val accountSource = StorageFactory(appModule, contextProvider, 0)
-        accountManagerProvider = DoubleCheck.provider(NetworkFactory(appModule, authApiProvider, sessionStoreProvider, accountSource, 1))
-        // Neither token factory is wrapped in DoubleCheck, so each get() goes back to the shared
-        // account manager rather than caching a value here.
-        val accessTokenFactory = DelegateProvider(accountManagerProvider, 26)
-        val refreshTokenFactory = DelegateProvider(accountManagerProvider, 27)
-        authenticatedClientProvider = DoubleCheck.provider(NetworkFactory(componentFactory, okHttpClientProvider, accessTokenFactory, refreshTokenFactory, 0))
-        // Pairs the API client with the token-carrying client. Most service providers below derive
-        // from this one and therefore send authenticated requests.
-        retrofitProvider = DoubleCheck.provider(RetrofitFactory(componentFactory, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
-        deviceTokenServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 21))
-        contextServices = StorageFactory(appModule, contextProvider, 1)
-        preferencesProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 3))
-        userDeviceTokenProvider = DoubleCheck.provider(RetrofitFactory(deviceTokenServiceProvider, preferencesProvider, 3, appModule.config))
-        runtimeRepositoryProvider = DoubleCheck.provider(SingletonFactories.RUNTIME_REPOSITORY)
-        appVersionProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 4))
-        appVersionInfoProvider = DoubleCheck.provider(IndexedProvider(appContextHolder, appVersionProvider, 1))
-        deviceInfoProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 5))
-        localeProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 1))
-        // Not memoized. Each string repository built from this chain gets its own storage object
-        // over the shared BoxStore and preferences.
-        textContentStorageFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
-        val androidStringProviderFactory = DelegateProvider(contextProvider, 8)
-        val stringResolverFactory = app.di.ServiceFactory(textContentStorageFactory, androidStringProviderFactory, 5)
-        val stringResolverBinding = WrappedProvider(appContextHolder, stringResolverFactory, 9)
-        stringRepositoryFactory = WrappedProvider(stringResolverBinding, 16)
-        sessionStateFactory = RetrofitFactory(runtimeRepositoryProvider, accountManagerProvider, 5, appModule.config)
-        errorHandlerFactory = app.di.ServiceFactory(sessionStateFactory, stringRepositoryFactory, 6)
-        profileServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 14))
-        profileStorageFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 4, appModule.config)
-        profileDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 16))
-        imageUploaderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 5))
-        eventSubjectProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 3))
-        // Draws on the single app-wide subject. Every consumer of eventDispatcherFactory, and the
-        // event stream in discoverFeedRepository, therefore publishes to and observes the same
-        // subject.
-        val eventSubjectFactory = DelegateProvider(eventSubjectProvider, 29)
-        eventDispatcherFactory = WrappedProvider(eventSubjectFactory, 18)
-        profileRepositoryFactory = RepositoryFactory(errorHandlerFactory, profileServiceProvider, profileStorageFactory, profileDaoProvider, imageUploaderProvider, eventDispatcherFactory)
-        chatConnectionProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 4))
-        notificationChannelProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 1))
-        runtimeStateFactory = DelegateProvider(runtimeRepositoryProvider, 0)
-        purchaseServiceFactory = IndexedProvider(componentFactory, retrofitProvider, 8)
-        billingClientProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 0))
-        purchaseRepositoryProvider = DoubleCheck.provider(app.di.ServiceFactory(purchaseServiceFactory, billingClientProvider, 3))
-        userServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 19))
-        matchServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 22))
-        settingsServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 11))
-        imagePrefetchProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 3))
-        locationFactory = ContextServiceProvider(contextServices, 7)
-        userDaoFactory = DelegateProvider(boxStoreProvider, 18)
-        discoverServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 6))
-        feedItemStorageProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 10))
-        profileAnswerHelperFactory = ProfileAnswerHelper_Factory.create(stringRepositoryFactory)
-        appResourcesProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 0))
-        feedModelFactory = ScreenModelFactory(feedItemStorageProvider, appResourcesProvider, preferencesProvider, 2)
-        userProfileFactory = UserProfileFactory(errorHandlerFactory, discoverServiceProvider, feedItemStorageProvider, imagePrefetchProvider, profileAnswerHelperFactory, runtimeRepositoryProvider, feedModelFactory, eventDispatcherFactory)
-        likesDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 13))
-        likesRepositoryFactory = TimedRepositoryFactory(likesDaoProvider, eventDispatcherFactory, 1)
-        visitorsDaoFactory = DelegateProvider(boxStoreProvider, 12)
-        visitorsServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 20))
-        visitorsPresenterFactory = PresenterFactory(errorHandlerFactory, visitorsDaoFactory, feedItemStorageProvider, visitorsServiceProvider, runtimeRepositoryProvider, imagePrefetchProvider, eventDispatcherFactory)
-        matchesDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 11))
-        matchesServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 9))
-        matchesRepositoryFactory = RepositoryFactory(matchesDaoProvider, matchesServiceProvider, preferencesProvider, runtimeRepositoryProvider, imagePrefetchProvider, eventDispatcherFactory)
-        messagesDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 15))
-        messagesServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 10))
-        messagesPresenterFactory = ScreenPresenterFactory(messagesDaoProvider, messagesServiceProvider, imagePrefetchProvider, runtimeRepositoryProvider, eventDispatcherFactory)
-        feedCacheFactory = DelegateProvider(feedItemStorageProvider, 19)
-        chatSocketProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 8))
-        chatSocketStateFactory = DelegateProvider(chatSocketProvider, 21)
-        chatSocketManagerProvider = DoubleCheck.provider(NetworkFactory(chatSocketProvider, chatSocketStateFactory, eventDispatcherFactory, 4))
-        inboxRepositoryFactory = InboxRepositoryFactory(errorHandlerFactory, preferencesProvider, matchesServiceProvider, matchesDaoProvider, messagesDaoProvider, feedCacheFactory, feedModelFactory, chatSocketManagerProvider, visitorsServiceProvider, purchaseRepositoryProvider, eventDispatcherFactory)
-        notificationBuilderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 2))
-        // Created without a target because screenFactory and screenComponentFactory need it before
-        // its target exists. That target depends on userRepositoryProvider, which depends on
-        // screenFactory, so the cycle is closed at the later assignment.
-        notificationManagerProvider = DelegateProvider()
-        notificationDaoFactory = DelegateProvider(boxStoreProvider, 17)
-        chatRuntimeRepositoryProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 2))
-        val badgeDaoFactory = DelegateProvider(boxStoreProvider, 1)
-        badgeRepositoryFactory = WrappedProvider(appModule, badgeDaoFactory, 10)
-        val draftDaoFactory = DelegateProvider(boxStoreProvider, 14)
-        draftRepositoryFactory = WrappedProvider(appModule, draftDaoFactory, 12)
-        photoDaoFactory = DelegateProvider(boxStoreProvider, 4)
-        blockedUsersDaoFactory = DelegateProvider(boxStoreProvider, 3)
-        settingsDaoProvider = DoubleCheck.provider(DelegateProvider(boxStoreProvider, 6))
-        val appStateSource = IndexedProvider(appModule, contextProvider, 27)
-        val appStateBinding = WrappedProvider(appStateSource, 15)
-        appStateFactory = WrappedProvider(appModule, appStateBinding, 13)
-        val filtersDaoFactory = DelegateProvider(boxStoreProvider, 9)
-        filtersRepositoryFactory = WrappedProvider(appModule, filtersDaoFactory, 11)
-        matchRepositoryFactory = ServiceRepositoryFactory(errorHandlerFactory, matchServiceProvider, eventDispatcherFactory, 2)
-        chatServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 2))
-        chatRepositoryFactory = ServiceRepositoryFactory(errorHandlerFactory, chatServiceProvider, eventDispatcherFactory, 0)
-        mediaUploaderProvider = DoubleCheck.provider(ContextServiceProvider(contextServices, 6))
-        clockSourceProvider = DoubleCheck.provider(SingletonFactories.CLOCK_SOURCE)
-        val mediaRepositoryFactory = MediaRepositoryFactory(runtimeRepositoryProvider, mediaUploaderProvider, clockSourceProvider, photoDaoFactory)
-        mediaRepositoryProvider = DoubleCheck.provider(NetworkFactory(mediaUploaderProvider, mediaRepositoryFactory, eventDispatcherFactory, 3))
-        mediaServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 18))
-        screenStateProvider = DoubleCheck.provider(SingletonFactories.SCREEN_STATE)
-        // Arguments are positional and must match the constructor order exactly. Many share a
-        // declared type, so swapping two neighbours still compiles.
-        screenFactory = ScreenFactory(userDaoFactory, userProfileFactory, likesRepositoryFactory, visitorsPresenterFactory,
-            matchesRepositoryFactory, messagesPresenterFactory, contextProvider, inboxRepositoryFactory, runtimeRepositoryProvider,
-            notificationBuilderProvider, accountManagerProvider, locationFactory, preferencesProvider, imageUploaderProvider,
-            chatConnectionProvider, profileRepositoryFactory, notificationManagerProvider, notificationDaoFactory,
-            chatRuntimeRepositoryProvider, badgeRepositoryFactory, draftRepositoryFactory, profileStorageFactory, photoDaoFactory,
-            blockedUsersDaoFactory, feedItemStorageProvider, likesDaoProvider, profileDaoProvider, settingsDaoProvider,
-            appStateFactory, filtersRepositoryFactory, matchRepositoryFactory, chatRepositoryFactory, chatSocketManagerProvider,
-            mediaRepositoryProvider, purchaseRepositoryProvider, mediaServiceProvider, notificationChannelProvider,
-            stringRepositoryFactory, mediaUploaderProvider, screenStateProvider)
-        // Takes nearly the same list as screenFactory, but the tail differs. Edit each call
-        // against its own constructor rather than copying one list to the other.
-        screenComponentFactory = ScreenComponentFactory(userDaoFactory, userProfileFactory, likesRepositoryFactory, visitorsPresenterFactory,
-            matchesRepositoryFactory, messagesPresenterFactory, contextProvider, inboxRepositoryFactory, runtimeRepositoryProvider,
-            notificationBuilderProvider, accountManagerProvider, locationFactory, preferencesProvider, imageUploaderProvider,
-            chatConnectionProvider, profileRepositoryFactory, notificationManagerProvider, notificationDaoFactory,
-            chatRuntimeRepositoryProvider, badgeRepositoryFactory, draftRepositoryFactory, profileStorageFactory, photoDaoFactory,
-            blockedUsersDaoFactory, feedItemStorageProvider, likesDaoProvider, profileDaoProvider, settingsDaoProvider,
-            appStateFactory, filtersRepositoryFactory, matchRepositoryFactory, chatRepositoryFactory, chatSocketManagerProvider,
-            mediaRepositoryProvider, purchaseRepositoryProvider, mediaServiceProvider, profileStorageFactory)
-        remoteConfigProvider = DoubleCheck.provider(ComponentProvider(appModule, 6))
-        val notificationModelFactory = ScreenModelFactory(preferencesProvider, notificationBuilderProvider, remoteConfigProvider, 0)
-        // Memoized. The routers, chat presenter and chat service therefore all see one user
-        // repository, which itself reaches into the screen factories above.
-        userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory(errorHandlerFactory, notificationChannelProvider,
-            runtimeStateFactory, runtimeRepositoryProvider, profileDaoProvider, authApiProvider, accountManagerProvider,
-            purchaseRepositoryProvider, userServiceProvider, matchServiceProvider, settingsServiceProvider, profileStorageFactory,
-            imagePrefetchProvider, locationFactory, screenFactory, screenComponentFactory, notificationModelFactory,
-            eventDispatcherFactory))
-        chatPresenterProvider = DoubleCheck.provider(ChatPresenterFactory(chatConnectionProvider, preferencesProvider, runtimeRepositoryProvider, userRepositoryProvider, 0))
-        chatPresenterBindingProvider = DoubleCheck.provider(ArgsDependentProvider(appContextHolder, chatPresenterProvider, 1))
-        val notificationPresenterFactory = PresenterFactory(runtimeRepositoryProvider, appVersionInfoProvider, deviceInfoProvider,
-            localeProvider, stringRepositoryFactory, profileRepositoryFactory, chatPresenterBindingProvider)
-        val notificationScreenFactory = ScreenPresenterFactory(userProfileFactory, userRepositoryProvider, preferencesProvider,
-            profileRepositoryFactory, chatPresenterBindingProvider)
-        val notificationFactory = app.di.ServiceFactory(notificationPresenterFactory, notificationScreenFactory, 4)
-        // Memoized, so every holder of notificationManagerProvider gets the same notification
-        // manager once the delegate is set.
-        val notificationManagerDelegate = DoubleCheck.provider(WrappedProvider(appContextHolder, notificationFactory, 8))
-        // The notification manager is bound late because the providers above already depend on it.
-        if (notificationManagerProvider.delegate != null) {
-            // The delegate may be set only once. A second assignment throws, so consumers that
-            // already hold notificationManagerProvider can never be repointed to a different
-            // instance.
-            throw IllegalStateException()
-        }
-        notificationManagerProvider.delegate = notificationManagerDelegate
-        clockProvider = DoubleCheck.provider(TimedRepositoryFactory(clockSourceProvider, eventDispatcherFactory, 0))
-        billingManagerProvider = DoubleCheck.provider(IndexedProvider(contextProvider, 29))
-        // Connection state is derived from remote config, so remoteConfigProvider must be assigned
-        // before this line.
-        val connectionStateSource = IndexedProvider(remoteConfigProvider, 0)
-        connectionStateProvider = DoubleCheck.provider(WrappedProvider(connectionStateSource, 14))
-        chatTokenProvider = DoubleCheck.provider(DelegateProvider(chatServiceProvider, 5))
-        globalLoadingProvider = DoubleCheck.provider(GlobalLoadingHolderFactory.INSTANCE)
-        val contextBinding = DelegateProvider(contextProvider, 7)
-        contextBindingFactory = WrappedProvider(appContextHolder, contextBinding, 6)
-        val appFlagsSource = ConstantProvider(2)
-        appFlagsFactory = WrappedProvider(appContextHolder, appFlagsSource, 7)
-        appServicesProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 7))
-        appAnalyticsProvider = DoubleCheck.provider(ArgsProvider(appContextHolder, 6))
-        appArgsBinding = ComponentProvider(appContextHolder, 0)
-        reportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 13))
-        paymentServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 12))
-        questionServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 17))
-        verificationServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 25))
-        onboardingServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 16))
-        configServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 7))
-        blockServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 5))
-        accountServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 4))
-        mediaPickerProvider = DoubleCheck.provider(MediaFactories.INSTANCE)
-        supportServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 24))
-        appLifecycleProvider = DoubleCheck.provider(ComponentProvider(appContextHolder, 1))
-        resourcesBinding = ArgsDependentProvider(appContextHolder, appResourcesProvider, 0)
-        val appDefaultsSource = ConstantProvider(1)
-        appDefaultsFactory = WrappedProvider(appContextHolder, appDefaultsSource, 5)
-        searchServiceProvider = DoubleCheck.provider(IndexedProvider(componentFactory, retrofitProvider, 23))
-        uploadApiProvider = DoubleCheck.provider(IndexedProvider(componentFactory, apiClientProvider, 3))
-    }
+    private val dialogManagerProvider: Provider<DialogManagerImpl> =
+        single(Provider { DialogManagerImpl(ServiceFactory(3).get() as DialogDelegateHolder) })
+
+    fun dialogManager(): DialogManagerImpl = dialogManagerProvider.get()
+
+    fun createTokenService(): DialogManagerImpl = dialogManager()
+
+    fun createBackendClient(): ColorProvider = colorProvider()
+
+    fun createImageService(): DrawableProvider = drawableProvider()
+
+    fun textResourceProvider(): DimensionProvider = dimensionProvider()
+
+    fun runtimeRepository(): RuntimeRepository = runtimeRepositoryProvider.get()
+
+    fun quizRepository(): StringProvider = stringResolver()
+
+    private inline fun <reified T> service(retrofit: Provider<*>): Provider<T> =
+        single(Provider { (retrofit.get() as Retrofit).create(T::class.java) })
+
+    /** Memoized: one object per component, built on the first get(). */
+    private fun <T> single(provider: Provider<T>): Provider<T> = DoubleCheck.provider<T>(provider)
 
     /**
      * A new provider per call; only the Context is shared.
      */
     fun colorProvider(): AndroidColorProvider {
-        return AndroidColorProvider(contextProvider.get() as Context, ColorResources())
+        return AndroidColorProvider(contextProvider.get(), ColorIdMapper())
     }
 
     /**
-     * A new tracker on each call, but all trackers report to the single GlobalLoadingHolder, so
+     * A new tracker on each call, but all trackers report to the single loading subject, so
      * loading state is shared app-wide.
      */
     fun loadingStateTracker(): LoadingStateTracker {
-        return LoadingStateTracker(globalLoadingProvider.get() as GlobalLoadingHolder)
+        return LoadingStateTracker(refreshSubjectProvider.get())
     }
 
     fun dimensionProvider(): AndroidDimensionProvider {
-        return AndroidDimensionProvider(contextProvider.get() as Context, DimensionResources())
-    }
-
-    /**
-     * Builds a new repository on every call, while service, storage, prefetch and runtime
-     * repository are shared singletons. provideStringRepository() is called twice, so the mapper
-     * and the helper each get a separate string repository.
-     */
-    fun discoverFeedRepository(): DiscoverFeedRepository {
-        val mapper = DiscoverItemMapper(
-            ProfileItemMapper(runtimeRepositoryProvider.get() as RuntimeRepository, accountManagerProvider.get() as AccountManager),
-            provideStringRepository()
-        )
-        val service = discoverServiceProvider.get() as DiscoverService
-        val feedItemStorage = feedItemStorageProvider.get() as FeedItemStorage
-        val prefetch = imagePrefetchProvider.get() as ImagePrefetch
-        val helper = ProfileAnswerHelper(provideStringRepository())
-        val runtimeRepository = runtimeRepositoryProvider.get() as RuntimeRepository
-        // The feed model is created on the first get() of this lazy and reused for the rest of
-        // this repository's life, not at construction time.
-        val lazy = DoubleCheck.lazy(feedModelFactory)
-        val repository = DiscoverFeedRepository(mapper, service, feedItemStorage, prefetch, helper, runtimeRepository, lazy)
-        // Assigned after construction, so the repository's constructor runs without an event
-        // stream.
-        repository.eventStream = EventStream(SubjectEventSource(eventSubjectProvider.get() as Subject<*>))
-        return repository
+        return AndroidDimensionProvider(contextProvider.get(), DimensionIdMapper())
     }
 
     fun drawableProvider(): DrawableProviderImpl {
@@ -472,30 +352,14 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     }
 
     /**
-     * A new router per call. Preferences are the shared instance, passed both directly and wrapped
-     * in DelegatingHolder.
-     */
-    fun mainRouter(): MainRouter {
-        return MainRouter(
-            userRepositoryProvider.get() as AccountManager,
-            runtimeRepositoryProvider.get() as RuntimeRepository,
-            remoteConfigProvider.get() as RemoteConfigProvider,
-            preferencesProvider.get() as PersistedPreferences,
-            clockProvider.get() as ClockProvider,
-            DelegatingHolder(preferencesProvider.get() as PersistedPreferences),
-            billingManagerProvider.get() as BillingManager
-        )
-    }
-
-    /**
      * Builds a fresh resolver and storage on each call. The BoxStore and preferences behind them
      * are the shared instances.
      */
-    fun stringResolver(): StringResolver {
-        return StringResolver(
+    fun stringResolver(): TextContentStringProvider {
+        return TextContentStringProvider(
             LocalizedStrings(),
-            TextContentStorage(boxStoreProvider.get() as BoxStore, preferencesProvider.get() as PersistedPreferences),
-            AndroidStringProvider(contextProvider.get() as Context, LabelResources())
+            sessionCacheProvider.get() as TextContentStorage,
+            AndroidStringProvider(contextProvider.get(), LabelResources())
         )
     }
 
@@ -504,7 +368,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     }
 
     override fun provideBoxStore(): BoxStore {
-        return boxStoreProvider.get() as BoxStore
+        return boxStoreProvider.get()
     }
 
     /**
@@ -512,13 +376,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      * instance, so image loads reuse the app's connection pool.
      */
     override fun provideDefaultImagePipelineConfig(): ImagePipelineConfig {
-        val context = contextProvider.get() as Context
-        val client = okHttpClientProvider.get() as OkHttpClient
+        val context = contextProvider.get()
+        val client = okHttpClientProvider.get()
         val config = OkHttpImagePipelineConfigFactory
             .newBuilder(context, client)
-            .setRequestListeners(Checks.singletonSet(RequestLoggingListener()))
+            .setRequestListeners(setOf(RequestLoggingListener()))
             .build()
-        TextBindingAdapters.checkNotNull(config)
         return config
     }
 
@@ -535,20 +398,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     }
 
     /**
-     * Resolves through the late-bound delegate. It is safe for callers outside this class because
-     * init has finished and the delegate is set by then.
-     */
-    override fun provideNotificationManager(): NotificationManager {
-        return notificationManagerProvider.get() as NotificationManager
-    }
-
-    /**
      * Data lives in a private SharedPreferences file named "RetentionTrackingPreferences".
      * Renaming the file starts retention tracking from empty data.
      */
     override fun provideRetentionTrackingPersistedRepository(): RetentionTrackingPersistedRepository {
         RetentionTrackingStorage.Companion
-        val context = contextProvider.get() as Context
+        val context = contextProvider.get()
         val sharedPreferences =
             context.getSharedPreferences("RetentionTrackingPreferences", Context.MODE_PRIVATE)
         return RetentionTrackingStorage(sharedPreferences)
@@ -563,8 +418,140 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     }
 
     override fun provideUserDeviceTokenRepository(): DeviceTokenHolder {
-        return userDeviceTokenProvider.get() as DeviceTokenHolder
+        return tokenSource.get()
     }
+
+    /**
+     * Builds a new repository on every call, while service, storage, prefetch and runtime
+     * repository are shared singletons. The answer helper gets its own string repository.
+     */
+    fun discoverFeedRepository(): DiscoverFeedRepository {
+        val userRatedUseCase = single(Provider {
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+        })
+        return DiscoverFeedRepository(serviceFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
+            imagePrefetchProvider.get(), ProfileAnswerHelper(provideStringRepository()), runtimeRepositoryProvider.get(),
+            DoubleCheck.lazy<UserRatedUseCase>(userRatedUseCase))
+    }
+    @JvmField val chatRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
+    @JvmField val discoverFeedRepository: Provider<DiscoverFeedRepository> = chatRepositoryProvider
+
+    /**
+     * Pushes go to the in-app handler while a screen that shows them is visible, else to the
+     * system notification handler. Memoized, so every holder gets the same notification manager.
+     */
+    @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
+        NotificationManagerImpl(
+            PushNotificationHandler2(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
+                dataStoreProvider.get(), provideStringRepository()),
+            PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get()))
+    })
+
+    /**
+     * Resolves through the shared provider; the manager is built on the first call.
+     */
+    override fun provideNotificationManager(): NotificationManager {
+        return notificationManagerProvider.get()
+    }
+
+    // What logout and account deletion clear: every store of the signed-in user.
+    private fun <T : UserDataClearer> injectUserDataClearer(useCase: T): T {
+        val boxStore = boxStoreProvider.get()
+        useCase.analyticsPersistedRepository = ObjectBoxAnalyticsRepository(boxStore)
+        useCase.notificationManager = notificationManagerProvider.get()
+        useCase.mainPersistedRepository = preferencesProvider.get()
+        useCase.messageTrackingPersistedRepository = MessageTrackingStore(boxStore)
+        useCase.userProfileStorage = ProfileStore(boxStore, preferencesProvider.get())
+        useCase.userPhotoStorage = UserPhotoBox(boxStore)
+        useCase.tokenRepository = chatStorageProvider.get()
+        useCase.messageStorage = ChatMessageStore(boxStore)
+        useCase.channelStorage = ChatChannelStore(boxStore)
+        useCase.discoverStorage = FeedItemStorage(boxStore)
+        useCase.matchMessageStorage = MatchMessageStorage(boxStore)
+        useCase.runtimeRepository = runtimeRepositoryProvider.get()
+        useCase.chatRepository = ChatViewModel2(serviceFactory.get(), chatServiceProvider.get())
+        useCase.discoverRepository = discoverFeedRepository()
+        useCase.irisPickRepository = userProvider.get()
+        useCase.mutualsRepository = lineupProvider.get()
+        useCase.settingsRepository = mainRouterProvider.get()
+        useCase.notificationPersistedRepository = notificationBadgeStoreProvider.get()
+        useCase.retentionTrackingRepository = provideRetentionTrackingPersistedRepository()
+        useCase.conversationMonitoringPersistedRepository = ConversationMonitoringStore(boxStore)
+        useCase.chatCommunicationServiceBinder = chatActionQueueProvider.get()
+        useCase.settingsStorage = settingsStorageProvider.get()
+        useCase.consumableStorage = ConsumableSyncCounter(boxStore)
+        useCase.gamificationManager = messagingProvider.get()
+        useCase.notificationSettingsPersistedRepository = notificationSettingsStoreProvider.get()
+        useCase.skippedRatingStorage = SkippedRatingStorage(boxStore)
+        useCase.discoverPersistedRepository = ratingProvider.get()
+        useCase.registrationPersistedRepository = sessionManager.get()
+        return useCase
+    }
+
+    /** The one chat action queue: the chat service binds it, and logout clears it. */
+    val chatActionQueueProvider: Provider<ChatActionQueue> = single(Provider { ServiceFactory(2).get() as ChatActionQueue })
+
+    @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
+        IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisServiceProvider.get(), preferencesProvider.get(),
+            runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
+    })
+    @JvmField val lineupProvider: Provider<MutualsSyncContext> = single(Provider {
+        MutualsSyncContext(MutualItemStorage(boxStoreProvider.get()), mutualsServiceProvider.get(), imagePrefetchProvider.get(),
+            runtimeRepositoryProvider.get())
+    })
+    @JvmField val mainRouterProvider: Provider<SettingsViewModel2> = single(Provider {
+        SettingsViewModel2(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
+            settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
+    })
+
+    val deleteAccountUseCaseProvider: Provider<DeleteAccountUseCase> = Provider {
+        val useCase = injectUserDataClearer(DeleteAccountUseCase())
+        useCase.userAccountService = userAccountServiceProvider.get()
+        useCase.appPersistedRepository = discoverSettingsProvider.get()
+        useCase.stringRepository = provideStringRepository()
+        useCase.runtimeTrackingRepository = impressionReportingProvider.get()
+        useCase.ratingTrackingPersistedStorage = ratingTrackingStorageProvider.get()
+        useCase
+    }
+    val logoutUseCaseProvider: Provider<Any> = Provider {
+        val useCase = injectUserDataClearer(LogoutUseCase())
+        useCase.userAccountService = userAccountServiceProvider.get()
+        useCase
+    }
+
+    /**
+     * The signed-in user's account. The use cases it runs on delete, logout and a new sign-up are
+     * built on first use, so the account manager exists before the stores they clear.
+     */
+    @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
+        AccountManager(serviceFactory.get(), discoverSettingsProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
+            runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), chatStorageProvider.get(),
+            messagingProvider.get(), userServiceProvider.get(), matchServiceProvider.get(), settingsServiceProvider.get(),
+            ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), sessionManager.get(),
+            DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
+            DoubleCheck.lazy<Any>(logoutUseCaseProvider))
+    })
+    @JvmField val routerProvider: Provider<AccountManager> = accountManagerProvider
+
+    /**
+     * A new router per call. Preferences are the shared instance, passed both directly and wrapped
+     * in DelegatingHolder.
+     */
+    fun mainRouter(): MainRouter {
+        return MainRouter(
+            accountManagerProvider.get(),
+            runtimeRepositoryProvider.get(),
+            remoteConfigProvider.get(),
+            preferencesProvider.get(),
+            appInfoAccessorProvider.get(),
+            DelegatingHolder(preferencesProvider.get()),
+            billingManagerProvider.get()
+        )
+    }
+
+    fun createMainRouter(): MainRouter = mainRouter()
+
+    fun router(): MainRouter = mainRouter()
 
     /**
      * Each injected fragment gets its own MainRouter built from the shared repositories.
@@ -579,15 +566,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      * component.
      */
     override fun inject(service: ChatCommunicationService) {
-        service.chatService = chatServiceProvider.get() as ChatService
-        service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get() as BoxStore)
-        service.chatChannelStore = ChatChannelStore(boxStoreProvider.get() as BoxStore)
-        service.chatRuntimeRepository = chatRuntimeRepositoryProvider.get() as ChatRuntimeRepository
-        service.connectionStateHolder = connectionStateProvider.get() as ConnectionStateHolder
-        service.userDeviceTokenRepository = userDeviceTokenProvider.get() as DeviceTokenHolder
-        service.remoteConfigProvider = remoteConfigProvider.get() as RemoteConfigProvider
-        service.userRepository = userRepositoryProvider.get() as AccountManager
-        service.chatTokenRepository = chatTokenProvider.get() as ChatTokenRepository
+        service.chatService = chatServiceProvider.get()
+        service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get())
+        service.chatChannelStore = ChatChannelStore(boxStoreProvider.get())
+        service.remoteConfigProvider = remoteConfigProvider.get()
+        service.userRepository = accountManagerProvider.get()
+        service.chatTokenRepository = chatTokenProvider.get()
     }
 
     /** Dagger's component builder (App builds the graph through it): the app module is required. */

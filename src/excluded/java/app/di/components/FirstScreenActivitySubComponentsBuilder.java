@@ -5,8 +5,10 @@ import androidx.activity.ComponentActivity;
 import com.fenberen.idma.di.activities.main.FirstScreenActivitySubComponents;
 import com.fenberen.idma.screens.viewmodels.FirstScreenActivityViewModel_Factory;
 
-import app.di.NetworkFactory_Factory;
+import app.di.NetworkFactory;
 import dagger.internal.Preconditions;
+
+import dagger.internal.Provider;
 
 import java.util.Objects;
 
@@ -31,10 +33,10 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
         // before build returns.
         FirstScreenActivitySubComponentsImpl component = new FirstScreenActivitySubComponentsImpl();
         // Argument order is first-screen data provider, network factory, answer helper provider. A
-        // new NetworkFactory_Factory is made per build from session cache, file storage and
-        // network settings, in that order.
+        // new NetworkFactory (its app-content sync kind) is made per build from session cache, file
+        // storage and network settings, in that order.
         component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.firstScreenDataProvider,
-                new NetworkFactory_Factory(appComponent.sessionCacheProvider,
+                (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
                         appComponent.fileStorageProvider,
                         appComponent.networkSettingsProvider),
                 appComponent.profileAnswerHelperProvider);

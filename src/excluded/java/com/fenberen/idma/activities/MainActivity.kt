@@ -152,7 +152,7 @@ class MainActivity : BaseActivity() {
         disposables.addAll(
             viewModel.navigationSubject
                 .observeOn(AndroidSchedulers.mainThread())
-                .filter(UnconsumedFilter)
+                .filter(UnconsumedFilter.INSTANCE)
                 .subscribe(
                     NavigationConsumer(this),
                     Timber::e
