@@ -27,16 +27,16 @@ class NavigationConsumer(val activity: MainActivity) : Consumer<ActivityNavigati
         // The event is marked consumed before any handling, so it stays consumed even if a later
         // step throws.
         navigation.setConsumed()
-        val dialog: BaseDialogFragment?
-        if (navigation.getNetworkIssueType() === NetworkIssueType.NO_NETWORK) {
+        val dialog: BaseDialogFragment<*>?
+        if (navigation.networkIssueType === NetworkIssueType.NO_NETWORK) {
             dialog = NoNetworkConnectionDialog.newInstance(
                 DialogID.DIALOG_NO_NETWORK_CONNECTION,
                 activity.viewModel.getDebuggingData(),
                 true
             )
-        } else if (navigation.getNetworkIssueType() === NetworkIssueType.BACKEND_ISSUE) {
+        } else if (navigation.networkIssueType === NetworkIssueType.BACKEND_ISSUE) {
             dialog = ServerNotReachableDialog.newInstance(DialogID.DIALOG_NO_SERVER, true)
-        } else if (navigation.getNetworkIssueType() === NetworkIssueType.UNKNOWN) {
+        } else if (navigation.networkIssueType === NetworkIssueType.UNKNOWN) {
             dialog = BootSequenceFailedDialog.newInstance(DialogID.DIALOG_BOOT_FAILED, true)
         } else {
             dialog = null
@@ -50,12 +50,12 @@ class NavigationConsumer(val activity: MainActivity) : Consumer<ActivityNavigati
         }
 
         if (dialog == null) {
-            when (navigation.getDirection()) {
+            when (navigation.direction) {
                 Direction.APP_OK -> {
                     // Only the first APP_OK completes boot and handles an intent, preferring
                     // pendingIntent over the launch intent. A failure there is logged, and boot is
                     // still marked done. Later APP_OK events only replay pendingIntent.
-                    if (!activity.viewModel.isAppBooted) {
+                    if (!activity.viewModel.isAppBooted()) {
                         activity.onBootCompleted(null)
 
                         try {
@@ -94,7 +94,7 @@ class NavigationConsumer(val activity: MainActivity) : Consumer<ActivityNavigati
                 )
                 // Exceptions from handleIntent are logged here rather than thrown out of accept.
                 Direction.HANDLE_INTENT -> try {
-                    val intent: Intent? = navigation.getIntent()
+                    val intent: Intent? = navigation.intent
                     if (intent != null) {
                         MainActivity.handleIntent(activity, intent)
                     }

@@ -15,13 +15,13 @@ import com.fenberen.idma.routing.Router
  */
 @Suppress("unused")
 class MainRouter(
-    @JvmField val userProfile: AccountManager,
+    @JvmField val accountManager: AccountManager,
     @JvmField val runtimeRepository: RuntimeRepository,
     @JvmField val remoteConfigProvider: RemoteConfigProvider,
-    @JvmField val mainPersistedRepository: PersistedPreferences,
+    @JvmField val persistedRepository: PersistedPreferences,
     @JvmField val appInfoRepository: AppInfoAccessor,
     @JvmField val dependency: DelegatingHolder?,
-    @JvmField val billingClientDelegateV2: BillingManager
+    @JvmField val billingClientDelegate: BillingManager
 ) : Router {
     /**
      * Constant key, identical for every instance regardless of the injected values.

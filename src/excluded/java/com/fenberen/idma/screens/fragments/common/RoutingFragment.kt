@@ -139,7 +139,7 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.shouldShowSuperSearchPaywall && accountManager.hasTrainingCompleted()) {
                         // consumeSaleSuggestion is evaluated last, so by short-circuiting it only
                         // runs once every earlier condition holds.
-                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive && !accountManager.isPlatinumMember && persistedRepository.consumeSaleSuggestion(
+                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember && persistedRepository.consumeSaleSuggestion(
                                 appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                                 appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
                                 isHost = true
@@ -175,7 +175,7 @@ class RoutingFragment : Fragment() {
                                 )
                             )
                         }
-                    } else if (dependency.execute()) {
+                    } else if (dependency?.execute() == true) {
                         AppLogger.d("Route to New Features screen")
                         graph.add(
                             NavArgs2(
@@ -211,7 +211,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive && !accountManager.isPlatinumMember && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
+                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
                             appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                             appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
                             isHost = true
@@ -228,7 +228,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isArchived && appInfoRepository.isWithinActivePeriod) {
+                    } else if (runtimeRepository.isArchived && appInfoRepository.isWithinActivePeriod()) {
                         AppLogger.d("Route to sale offer screen on notification tapped")
                         // Cleared before navigating so this notification-driven sale offer is
                         // routed only once per set flag.

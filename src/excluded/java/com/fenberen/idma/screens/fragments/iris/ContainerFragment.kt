@@ -1,48 +1,1323 @@
 package com.fenberen.idma.screens.fragments.iris
 
-import android.location.Location
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
-
-import androidx.fragment.app.Fragment
+import android.view.ViewGroup
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import com.fenberen.idma.NavGraphDirections
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.GalleryHelperState
+import com.fenberen.idma.data.entity.LikeCategory
+import com.fenberen.idma.data.entity.ProfileCategory
+import com.fenberen.idma.data.entity.PushNotificationAction
+import com.fenberen.idma.data.entity.PushNotificationType
+import com.fenberen.idma.databinding.FragmentIrisContainerBinding
+import com.fenberen.idma.screens.entity.navigation.ContainerNavigation
+import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
+import com.fenberen.idma.screens.fragments.common.BaseFragment
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.ContainerFragmentContract
+import com.fenberen.idma.screens.fragments.common.DialogAlignment
+import com.fenberen.idma.screens.fragments.common.DialogAnimationType
+import com.fenberen.idma.screens.fragments.common.DialogRequestId
+import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
+import com.fenberen.idma.screens.viewmodels.iris.ContainerViewModel
+import com.fenberen.idma.utils.MessageReceipts
+import com.fenberen.idma.utils.fragmentBindingLifecycle
+import app.support2.LocationHelper
+import extensions.buildEnjoyingTheAppDialog
+import extensions.buildImageNotEligibleDialog
+import extensions.buildLevelUpDialog
+import extensions.buildProvideFeedbackDialog
+import extensions.closeApp
+import extensions.navController
+import extensions.onFeatureDialogDeclined
+import extensions.openContactUs
+import extensions.openSaleScreen
+import extensions.openUrl
+import extensions.showInAppReview
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.Subject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import routing.NotificationRoute
+import routing.PushNotificationRouter
+import shapes.TooltipShape
+import shapes.createTooltipShape
+import tabs.ItemType
+import tabs.NavigationItem
+import theme.AppColors
+import timber.log.Timber
+import tracking.NewFeatureTracker
+import strings.StringKey
+import android.location.Location
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.whenResumed
-
-import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.LocationHelperState
 import com.fenberen.idma.data.entity.UserProfile
 import com.fenberen.idma.screens.entity.PaywallFragmentResponse
 import com.fenberen.idma.screens.entity.PaywallOptionType
-import com.fenberen.idma.screens.viewmodels.iris.ContainerViewModel
-
-import dagger.hilt.android.AndroidEntryPoint
-
-import javax.inject.Inject
-
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import logging.AppLogger
 
-@AndroidEntryPoint
-class ContainerFragment : Fragment(R.layout.fragment_container) {
+class ContainerFragment :
+    BaseFragment<ContainerViewModel>(), ContainerFragmentContract {
 
     @Inject
-    lateinit var navigationHelper: NavigationHelper
+    lateinit var viewModelProviderFactory: ContainerViewModel.Factory
 
-    val viewModel by viewModels<ContainerViewModel>()
-    private val binding by viewBinding(FragmentContainerBinding::bind)
+    @Inject
+    lateinit var navigationDelegate: ContainerFragmentNavigationDelegate
 
-    private val tabDestinations: Map<Int, Int> by injectPermanently()
+    @Inject
+    lateinit var coreAppNavigationSubject: Subject<CoreAppNavigation>
+
+    @Inject
+    lateinit var pushNotificationRouter: PushNotificationRouter
+
+    /**
+     * Resolved lazily through the injected factory, so it must not be read before onAttach has
+     * injected.
+     */
+    override val viewModel: ContainerViewModel by viewModels { viewModelProviderFactory }
+
+    private var binding: FragmentIrisContainerBinding by fragmentBindingLifecycle()
+
+    /**
+     * Filled in onResume and cleared in onPause. Navigation events are therefore only handled
+     * while the fragment is resumed.
+     */
+    private val disposables = CompositeDisposable()
+
+    private val navigationHelper = LocationHelper(this)
+
+    private val backStackObserver = BackStackObserver(this)
+
+    /**
+     * Lazy because the entries read view model flows, which need the injected factory. The first
+     * access is in initView, after onAttach. Keys are destination ids. Only the likes item gets a
+     * nonzero third argument and tooltip flows.
+     */
+    private val tabDestinations by lazy {
+        mapOf<Int, NavigationItem>(
+            R.id.irisPicksFragment to NavigationItem(
+                R.id.action_global_irisPicksFragment,
+                R.id.irisPicksFragment,
+                0,
+                null,
+                null,
+                null,
+                true,
+                false,
+                ItemType.PICKS
+            ),
+            R.id.feedFragment to NavigationItem(
+                R.id.action_global_feedFragment,
+                R.id.feedFragment,
+                0,
+                null,
+                null,
+                null,
+                false,
+                false,
+                ItemType.DISCOVER
+            ),
+            R.id.inboxFragment to NavigationItem(
+                R.id.action_global_inboxFragment,
+                R.id.inboxFragment,
+                0,
+                viewModel.chatBadgeCountFlow,
+                null,
+                null,
+                false,
+                false,
+                ItemType.CHAT
+            ),
+            R.id.likesYouFragment to NavigationItem(
+                R.id.action_global_likesYouFragment,
+                R.id.likesYouFragment,
+                R.id.action_global_inboxFragment,
+                viewModel.likesYouCounterFlow,
+                viewModel.likesYouTooltipFlow,
+                viewModel.likesYouTooltipVisibilityFlow,
+                false,
+                false,
+                ItemType.LIKES
+            ),
+            R.id.profileFragment to NavigationItem(
+                R.id.action_global_profileFragment,
+                R.id.profileFragment,
+                0,
+                null,
+                null,
+                null,
+                false,
+                true,
+                ItemType.PROFILE
+            )
+        )
+    }
+
+    /**
+     * Set in init so it is in place before BaseFragment shows any dialog.
+     */
+    init {
+        defaultDialogTag = "ContainerFragmentDialog"
+    }
+
+    /**
+     * Returns null while no NavHostFragment with this tag is in childFragmentManager.
+     */
+    fun getNestedNavController(): NavHostController? {
+        return (childFragmentManager.findFragmentByTag(NAV_GRAPH_FRAGMENT_TAG) as NavHostFragment?)?.navController
+    }
+
+    override fun handleBack() {
+        val nested = getNestedNavController()
+        // A null controller compares as not true, so a missing nested host also closes the app, as
+        // does an empty back stack.
+        if (nested?.popBackStack() != true) {
+            closeApp()
+        }
+    }
+
+    /**
+     * Returns true when the gallery result was handled here. A failed verification asks for the
+     * permission dialog. An available image opens the crop screen with a face required.
+     */
+    override fun checkGalleryRequestResult(helperState: GalleryHelperState): Boolean {
+        return when {
+            helperState.isVerificationFailed(IMAGE_GALLERY_REQUEST_CODE) -> {
+                viewModel.showEnableGalleryPermissionDialogSubject.onNext(true)
+                true
+            }
+            helperState.isImageAvailable(IMAGE_GALLERY_REQUEST_CODE) -> {
+                navController().navigate(
+                    ContainerFragmentDirections
+                        .actionContainerFragmentToCropImageFragment(
+                            (helperState as GalleryHelperState.ImageAvailable).uri.toString()
+                        )
+                        .setFaceRequired(true)
+                        .setIsProfile(true)
+                )
+                true
+            }
+            else -> false
+        }
+    }
+
+    /**
+     * Injection must run after super.onAttach and before viewModel or navigationDelegate is
+     * touched. The host activity must be MainActivity, or the cast throws.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as MainActivity).fragmentComponent().inject(this)
+    }
+
+    override fun initView() {
+        super.initView()
+        runObserversAndCollectors()
+        // Added here and removed in onDestroyView, so each view instance registers it once.
+        lifecycle.addObserver(navigationDelegate)
+        // Tab order is picks, discover, chat, then likes if present, then profile. The likes tab
+        // is left out when the user's likesFeedGroup is "B".
+        val tabs = arrayListOf(
+            tabDestinations.getValue(R.id.irisPicksFragment),
+            tabDestinations.getValue(R.id.feedFragment),
+            tabDestinations.getValue(R.id.inboxFragment)
+        ).apply {
+            if (viewModel.likesFeedConfig.get().userRepository.userStore.getUser().likesFeedGroup != "B") {
+                val likesItem = tabDestinations.getValue(R.id.likesYouFragment)
+                // The badge is seeded with the current count. Later changes arrive through
+                // UPDATE_LIKES_COUNT.
+                likesItem.badgeCount = viewModel.likesYouCount
+                add(likesItem)
+            }
+            add(tabDestinations.getValue(R.id.profileFragment))
+        }
+        binding.navView.items = tabs
+
+        // Attached after the items are set, so the delegate sees the final tab list.
+        navigationDelegate.attach(
+            navView = binding.navView,
+            nestedNavController = getNestedNavController(),
+            parentNavController = navController()
+        )
+        // An empty string stands for a user without a profile photo.
+        navigationDelegate.updateProfilePhoto(
+            viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+        )
+
+        // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.loadContainerData()
+        }
+
+        // Push notification extras passed in the arguments. They are handled once here and removed
+        // below, so a re-created view does not route the same notification again.
+        arguments?.getBundle("MainRouter.BundleNotifications")?.let { notificationBundle ->
+            val type = notificationBundle.getSerializable("MainRouter.NotificationType") as PushNotificationType
+            val router = pushNotificationRouter
+            val routes = ArrayList<NotificationRoute>()
+            val routeBundle = Bundle()
+            val userId = notificationBundle.getLong("MainRouter.UserId")
+            // The like category arrives as an ordinal. A missing entry reads as 0, and an
+            // out-of-range value falls back to UNKNOWN.
+            val likeCategory = LikeCategory.values()
+                .getOrNull(notificationBundle.getInt("MainRouter.LikeCategory", 0))
+                ?: LikeCategory.UNKNOWN
+            // Missing string extras become empty strings, which the blank checks below rely on.
+            val userName = notificationBundle.getString("MainRouter.UserName").orEmpty()
+            val userPhotoUrl = notificationBundle.getString("MainRouter.UserPhotoUrl").orEmpty()
+            val channelId = notificationBundle.getString("MainRouter.ChannelId").orEmpty()
+            val messageId = notificationBundle.getString("MainRouter.MessageId").orEmpty()
+            // A missing action, or one of another type, is treated as NONE.
+            val action = notificationBundle.getSerializable("MainRouter.PushNotificationAction")
+                as? PushNotificationAction ?: PushNotificationAction.NONE
+            val isSuperSearchMatch = notificationBundle.getBoolean("MainRouter.isSuperSearchMatch")
+            val preferences = router.preferences
+            val appState = router.appState
+            // Cases are PushNotificationType ordinals
+            when (type.ordinal) {
+                16 -> preferences.referralReward1Accomplished = true
+
+                17 -> preferences.referralReward2Accomplished = true
+
+                // For VIEW_PROFILE the target user and like category are stored on app state. The
+                // directions themselves carry no arguments.
+                6, 4 -> {
+                    val directions = ActionOnlyNavDirections(R.id.action_global_likesYouFragment).apply {
+                        if (action == PushNotificationAction.VIEW_PROFILE) {
+                            appState.pendingProfileUserId = userId
+                            appState.pendingLikeCategory = likeCategory
+                        }
+                    }
+                    routes.add(NotificationRoute(directions, true))
+                }
+
+                1 -> {
+                    // The message is marked read before the chat route is queued.
+                    MessageReceipts.markAsRead(messageId, channelId)
+                    val directions = NavGraphDirections.actionGlobalChatFragment().apply {
+                        setChannelId(channelId)
+                        setCategory(" ")
+                    }
+                    routes.add(NotificationRoute(directions, false))
+                }
+
+                // A match route is queued only when both name and photo are non-blank. Otherwise
+                // routes stay empty and the fallback below is reached.
+                9 -> if (userName.isNotBlank() && userPhotoUrl.isNotBlank()) {
+                    val directions: NavDirections = if (isSuperSearchMatch) {
+                        ContainerFragmentDirections.actionContainerFragmentToSuperSearchMatchFragment(userId)
+                    } else {
+                        ContainerFragmentDirections
+                            .actionContainerFragmentToChatFragment(userId, userName, userPhotoUrl)
+                            .setChannelId("")
+                            .setCategory("")
+                    }
+                    routes.add(NotificationRoute(directions, false))
+                }
+
+                // These four types all lead to the same edit-profile route.
+                8, 10, 13, 21 -> routes.add(
+                    NotificationRoute(
+                        ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
+                        false
+                    )
+                )
+
+                // The tips intro takes precedence. The training screen is opened with the continue
+                // dialog only when tips are no longer due.
+                11 -> if (preferences.shouldShowTrainingTips()) {
+                    routes.add(
+                        NotificationRoute(
+                            ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment(),
+                            false
+                        )
+                    )
+                } else {
+                    val directions = ContainerFragmentDirections.actionContainerFragmentToTrainingFragment().apply {
+                        setShowContinueTrainingDialog(true)
+                    }
+                    routes.add(NotificationRoute(directions, false))
+                }
+
+                12 -> routes.add(
+                    NotificationRoute(ContainerFragmentDirections.actionGlobalFeedFragment(), true)
+                )
+
+                18 -> routes.add(
+                    NotificationRoute(ContainerFragmentDirections.actionGlobalPaywallWithInvitationFragment(), false)
+                )
+
+                // The order of the two routes matters: the second action starts from
+                // editProfileFragment, so edit profile must be queued first.
+                15 -> {
+                    routes.add(
+                        NotificationRoute(
+                            ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
+                            false
+                        )
+                    )
+                    routes.add(
+                        NotificationRoute(
+                            ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editFlavorsFragment),
+                            false
+                        )
+                    )
+                }
+
+                19, 20 -> routes.add(
+                    NotificationRoute(ContainerFragmentDirections.actionGlobalUploadFavoritesFragment(), false)
+                )
+
+                // These types only set refresh flags and queue no route.
+                23 -> {
+                    appState.someoneNearbyRefreshRequired = true
+                    appState.picksRefreshRequired = true
+                }
+
+                26 -> appState.picksRefreshRequired = true
+
+                27 -> appState.picksRefreshRequired = true
+
+                else -> Unit
+            }
+            // The route list is put into the bundle only when at least one route exists. A userId
+            // of 0 is treated as absent and not put.
+            if (routes.isNotEmpty()) {
+                routeBundle.putParcelableArrayList("ContainerNotificationRouter.Route", routes)
+                if (userId != 0L) {
+                    routeBundle.putLong("ContainerNotificationRouter.UserId", userId)
+                }
+            }
+
+            // processRoutes is called even with an empty bundle. When it returns null, the
+            // type-specific fallbacks further down run.
+            val result = pushNotificationRouter.processRoutes(routeBundle) { destinationId: Int, bundle: Bundle, isNested: Boolean ->
+                if (isNested) {
+                    getNestedNavController()?.navigate(destinationId, bundle)
+                } else {
+                    // For Twilio messages the inbox tab is selected first, and only then does the
+                    // parent controller navigate.
+                    if (type == PushNotificationType.TWILIO_MESSAGE) {
+                        binding.navView.onTabSelectedListener?.invoke(
+                            tabDestinations.getValue(R.id.inboxFragment)
+                        )
+                    }
+                    navController().navigate(destinationId, bundle)
+                }
+            }
+            // Removed after processing so the notification is not handled again when initView runs
+            // once more.
+            arguments?.remove("MainRouter.BundleNotifications")
+            // Only the key names are logged, not their values.
+            Timber.d("extra data (fragment) " + notificationBundle.keySet()?.joinToString { it })
+
+            // Only OPEN_URL and EVENT_INVITATION have a fallback. Every other type without a route
+            // does nothing more.
+            if (result == null) {
+                val url = notificationBundle.getString("MainRouter.Url").orEmpty()
+                val eventInvitationCode = notificationBundle.getString("MainRouter.EventInvitationCode").orEmpty()
+                val eventInvitationUrl = notificationBundle.getString("MainRouter.EventInvitationUrl") ?: ""
+                when (type) {
+                    PushNotificationType.OPEN_URL -> {
+                        openUrl(url)
+                    }
+
+                    PushNotificationType.EVENT_INVITATION -> {
+                        showEventInvitationDialog(
+                            viewModel.eventInvitationTitle(eventInvitationCode),
+                            viewModel.eventInvitationDesc(eventInvitationCode),
+                            eventInvitationUrl
+                        )
+                    }
+
+                    else -> Unit
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // whenStarted pauses collection while the view is below STARTED, so URLs are opened
+            // only while it is visible.
+            viewLifecycleOwner.whenStarted {
+                viewModel.restraintWebViewUrlFlow.collect {
+                    openUrl(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * The first when reacts to the request id, and its first matching condition wins. The second
+     * when handles back-press cancels.
+     */
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogRequestId, returnArg: Map<String, Any?>) {
+        super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
+        when {
+            requestId == DialogRequestId.DIALOG_LEVEL_INCREASE -> {
+                with(viewModel) {
+                    // Cleared for any button, cancel included. notifyChanged follows the write.
+                    levelManager.preferences.levelIncreasePending = false
+                    levelManager.preferences.notifyChanged()
+                }
+            }
+
+            requestId == DialogRequestId.DIALOG_ID_REJECTED && buttonId == ButtonId.PRIMARY -> {
+                navController()
+                    .navigate(ContainerFragmentDirections.actionContainerFragmentToCxUserValidationCapturePhotoFragment2())
+            }
+
+            requestId == DialogRequestId.DIALOG_PROFILE_REJECTED && buttonId == ButtonId.PRIMARY -> checkImagePermission(
+                IMAGE_GALLERY_REQUEST_CODE
+            )
+
+            (requestId == DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED || requestId == DialogRequestId.DIALOG_ID_NOT_VERIFIED) &&
+                buttonId == ButtonId.PRIMARY -> {
+                navController()
+                    .navigate(R.id.action_containerFragment_to_tellUsAboutYourselfFragment, null)
+            }
+
+            requestId == DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER &&
+                buttonId == ButtonId.PRIMARY -> {
+                // When no app handles the VIEW intent, the exception is only logged.
+                activity?.let {
+                    try {
+                        it.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(GOOGLE_PLAY_BILLING_LINK)
+                            )
+                        )
+                    } catch (e: ActivityNotFoundException) {
+                        Timber.e(e)
+                    }
+                }
+            }
+
+            // Any button turns the free-gifts dialog off and refreshes the user.
+            requestId == DialogRequestId.DIALOG_FREE_GIFTS -> {
+                with(viewModel) {
+                    appPreferences.showFreeGiftsDialog = false
+                    userRepository.refreshUser()
+                }
+            }
+
+            requestId == DialogRequestId.DIALOG_BADGE_APPROVED -> {
+                viewModel.appPreferences.showBadgeApprovedDialog = false
+            }
+
+            requestId == DialogRequestId.DIALOG_ENJOYING_THE_APP -> {
+                // The prompt is disabled whichever button is used. Primary leads to rating and
+                // secondary to the feedback dialog.
+                viewModel.appState.enjoyAppPromptCanBeShown = false
+                when {
+                    buttonId == ButtonId.PRIMARY -> {
+                        navigateToAppRating()
+                    }
+
+                    buttonId == ButtonId.SECONDARY -> {
+                        viewModel.navigateTo(
+                            ContainerNavigation(ContainerNavigation.Direction.DIALOG_PROVIDE_FEEDBACK)
+                        )
+                    }
+                }
+            }
+
+            requestId == DialogRequestId.DIALOG_RATE_THE_APP && buttonId == ButtonId.PRIMARY -> {
+                navigateToAppRating()
+            }
+
+            requestId == DialogRequestId.DIALOG_PROVIDE_FEEDBACK && buttonId == ButtonId.PRIMARY -> {
+                // Giving feedback also stops the enjoy-the-app prompt for good.
+                viewModel.doNotShowEnjoyAppPromptAgain()
+                viewModel.ratingManager.preferences.feedbackGiven = true
+            }
+
+            requestId == DialogRequestId.DIALOG_PHOTO_IS_SMALL -> {
+                // Passes false, where a failed gallery verification passes true.
+                viewModel.showEnableGalleryPermissionDialogSubject.onNext(false)
+            }
+
+            requestId == DialogRequestId.DIALOG_TRAIN_IRIS && buttonId == ButtonId.PRIMARY -> {
+                // Training is marked as shown before the navigation event is emitted.
+                viewModel.setTrainingHasBeenDisplayed()
+                viewModel.navigateTo(ContainerNavigation(ContainerNavigation.Direction.TRAIN_IRIS))
+            }
+
+            requestId == DialogRequestId.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
+                viewModel.appPreferences.showRewardedPremiumDialog = false
+            }
+
+            requestId == DialogRequestId.DIALOG_NEW_SUGGESTION_FROM_SS -> {
+                val navController = navController()
+                navController.navigate(
+                    ContainerFragmentDirections.actionContainerFragmentToProfileDetailsFragment().apply {
+                        // In this file the only builder of this dialog stores userId as a Long, 0L
+                        // when absent, so the cast holds for dialogs built there.
+                        setUserID(returnArg["userId"] as Long)
+                        setHigherMatchProbability(false)
+                        setLikeFromSuperSearch(false)
+                        setRecommended(true)
+                        setProfileDetailsFragmentType(ProfileDetailsFragmentType.IRIS_PICK)
+                        setProfileCategory(ProfileCategory.ACTUAL_LIKE_SS)
+                    }
+                )
+            }
+
+            // Primary sets the refresh and feature flags, marks the prompt handled, posts a local
+            // notification keyed by the enum ordinal and opens the sale screen. Any other button
+            // counts as a decline.
+            requestId == DialogRequestId.DIALOG_SOMEONE_NEARBY -> {
+                if (buttonId == ButtonId.PRIMARY) {
+                    with(viewModel) {
+                        appState.picksRefreshRequired = true
+                        appState.someoneNearbyRefreshRequired = true
+                        appState.someoneNearbyEnabled = true
+                        appState.someoneNearbyPromptHandled = true
+                        levelManager.preferences.showSomeoneNearbyDialog = false
+                        levelManager.preferences.notifyChanged()
+                        pushNotificationManager.showNotification(PushNotificationType.SOMEONE_NEARBY.ordinal)
+                    }
+                    openSaleScreen()
+                } else {
+                    onFeatureDialogDeclined()
+                }
+            }
+
+            // Same pattern as someone-nearby, without the level preference update.
+            requestId == DialogRequestId.DIALOG_SS_SUGGESTION_FOUND -> {
+                if (buttonId == ButtonId.PRIMARY) {
+                    with(viewModel) {
+                        appState.picksRefreshRequired = true
+                        appState.superSearchEnabled = true
+                        appState.superSearchPromptHandled = true
+                        pushNotificationManager.showNotification(PushNotificationType.SS_SUGGESTION_FOUND.ordinal)
+                    }
+                    openSaleScreen()
+                } else {
+                    onFeatureDialogDeclined()
+                }
+            }
+
+            // A missing or non-string url does nothing.
+            requestId == DialogRequestId.DIALOG_EVENT_INVITATION && buttonId == ButtonId.PRIMARY -> {
+                (returnArg["url"] as? String)?.let { url ->
+                    activity?.let { currentActivity ->
+                        try {
+                            currentActivity.startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(url)
+                                )
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            Timber.e(e)
+                        }
+                    }
+                }
+            }
+        }
+        // Second pass, independent of the first: a back-press cancel of any verification dialog
+        // closes the app unless the repository shows the next one. tryShowingNextCxUserDialog is
+        // evaluated only when back_pressed is true.
+        when (buttonId) {
+            ButtonId.CANCELLED -> {
+                with(requestId) {
+                    when (this) {
+                        DialogRequestId.DIALOG_ID_REJECTED, DialogRequestId.DIALOG_PROFILE_REJECTED,
+                        DialogRequestId.DIALOG_ID_NOT_VERIFIED, DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED -> {
+                            if (returnArg["back_pressed"] == true &&
+                                !viewModel.userRepository.tryShowingNextCxUserDialog()
+                            ) {
+                                this@ContainerFragment.closeApp()
+                            }
+                        }
+
+                        else -> Unit
+                    }
+                }
+            }
+
+            else -> Unit
+        }
+
+        // Runs after every dialog button, whatever the request id.
+        viewModel.clearExpandProfileFlagIfTempUser()
+    }
+
+    /**
+     * Null arguments become empty strings. Primary opens the main button URL through the
+     * DIALOG_EVENT_INVITATION handler.
+     */
+    fun showEventInvitationDialog(title: String?, desc: String?, url: String?) {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        params.setTitle(title ?: "")
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setIcon(R.drawable.ic_spark_ramp)
+        params.iconVisible = true
+        params.setMainButtonUrl(url ?: "")
+        params.setDescription(desc ?: "")
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        val strings = dialogBuilder.strings
+        params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_LEARN_MORE))
+        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_NO_THANKS))
+        params.setScreenTagId("unveiling_super_search")
+        dialogManager.show(params.build(DialogRequestId.DIALOG_EVENT_INVITATION), null)
+    }
+
+    /**
+     * The tips intro takes precedence over the training screen while it is still due.
+     */
+    private fun showTraining() {
+        if (viewModel.appPreferences.shouldShowTrainingTips()) {
+            navController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment())
+        } else {
+            navController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingFragment())
+        }
+    }
+
+    private fun showNewSuggestionFromSsDialog(userId: Long?) {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        val strings = dialogBuilder.strings
+        params.setTitle(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.isHighlighted = true
+        params.setDescription(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setScreenTagId("match_guarantee")
+        // A null userId is stored as 0L, so the click handler always finds a Long.
+        params.addExtra(userId ?: 0L, "userId")
+        params.setPrimaryButtonLabel(strings.translate(StringKey.MESSAGES_VIEW_PROFILE))
+        dialogManager.show(params.build(DialogRequestId.DIALOG_NEW_SUGGESTION_FROM_SS), null)
+    }
+
+    private fun showReferralRewardNonPaidDialog(title: String, desc: String, screenTag: String) {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        params.setTitle(title)
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setDescription(desc)
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setPrimaryButtonLabel(dialogBuilder.strings.translate(StringKey.GENERIC_LABEL_OK))
+        params.setScreenTagId(screenTag)
+        params.iconRes = 2131231203
+        params.iconVisible = true
+        dialogManager.show(params.build(DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_USER), null)
+        // Marked as shown as soon as the dialog is requested, not when it is dismissed.
+        viewModel.referralRewards.get().markRewardDialogShown()
+    }
+
+    private fun showReferralRewardPaidDialog(title: String, desc: String, screenTag: String) {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        params.setTitle(title)
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setDescription(desc)
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        val strings = dialogBuilder.strings
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
+        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
+        params.setScreenTagId(screenTag)
+        params.iconRes = 2131231203
+        params.iconVisible = true
+        dialogManager.show(params.build(DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER), null)
+        // Marked as shown as soon as the dialog is requested, as in the non-paid variant.
+        viewModel.referralRewards.get().markRewardDialogShown()
+    }
+
+    private fun showSomeoneNearbyDialog() {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        val strings = dialogBuilder.strings
+        params.setTitle(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.isHighlighted = true
+        params.setDescription(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setScreenTagId("someone_nearby")
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
+        dialogManager.show(params.build(DialogRequestId.DIALOG_SOMEONE_NEARBY), null)
+    }
+
+    private fun showSsSuggestionFoundDialog() {
+        val dialogManager = dialogManager
+        val dialogBuilder = dialogBuilder
+        val params = dialogBuilder.params
+        val strings = dialogBuilder.strings
+        params.setTitle(strings.translate(StringKey.DIALOG_SS_TITLE))
+        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.isHighlighted = true
+        params.setDescription(strings.translate(StringKey.DIALOG_SS_DESC))
+        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setScreenTagId("ss_suggestion_found")
+        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SS_BTN))
+        dialogManager.show(params.build(DialogRequestId.DIALOG_SS_SUGGESTION_FOUND), null)
+    }
+
+    /**
+     * Tapping shows no ripple because indication is null. clip and background come after clickable
+     * and before the inner padding, so the shaped background covers the padded text.
+     */
+    @Composable
+    private fun TooltipBubble(text: String, shape: TooltipShape, onClick: () -> Unit) {
+        Box {
+            Text(
+                text = text,
+                modifier = Modifier
+                    .padding(end = 6.dp)
+                    .wrapContentSize()
+                    .align(Alignment.Center)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = { onClick() }
+                    )
+                    .clip(shape)
+                    .background(AppColors.tooltipBackground)
+                    .padding(start = 12.dp, top = 14.dp, end = 12.dp, bottom = 8.dp),
+                style = MaterialTheme.typography.titleSmall.copy(
+                    color = MaterialTheme.colorScheme.primaryContainer,
+                    textAlign = TextAlign.Center
+                )
+            )
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is set first, because composeView and the view model binding both hang off
+        // it.
+        binding = FragmentIrisContainerBinding.inflate(inflater, container, false)
+        binding.viewModel = viewModel
+        binding.composeView.setContent {
+            // This lambda runs again on every recomposition, so the flag is read once and reset at
+            // once. Only the first composition after it was set sees true, and the permission
+            // prompt is launched at most once per set.
+            val appState = viewModel.appState
+            val shouldRequestNotificationPermission = appState.shouldRequestNotificationPermission
+            appState.shouldRequestNotificationPermission = false
+            // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that no launcher
+            // is registered and the flag is still consumed. The permission result is ignored.
+            if (Build.VERSION.SDK_INT >= 33) {
+                val permissionLauncher = rememberLauncherForActivityResult(
+                    ActivityResultContracts.RequestPermission()
+                ) { }
+                if (shouldRequestNotificationPermission &&
+                    ContextCompat.checkSelfPermission(
+                        LocalContext.current,
+                        "android.permission.POST_NOTIFICATIONS"
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    // SideEffect runs after the composition is applied, because a launcher must
+                    // not be launched during composition itself.
+                    SideEffect {
+                        permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+                    }
+                }
+            }
+            // remember keeps the same state holders across recompositions. Reading .value below is
+            // what makes this content recompose when a tooltip flag changes.
+            val primaryTooltipVisible = remember { viewModel.primaryTooltipVisible }
+            val tabTooltipVisible = remember { navigationDelegate.tabTooltipVisible }
+            val secondaryTooltipVisible = remember { viewModel.secondaryTooltipVisible }
+            val bottomTooltipVisible = remember { viewModel.bottomTooltipVisible }
+            val tabTooltipPending = remember { navigationDelegate.tabTooltipPending }
+            // Decision table with p = primary, t = tab, b = bottom, each meaning its tooltip is
+            // visible. When (!p && !t) || b, only the bottom bubble can show, and only if p is
+            // false. Example: p = true, b = true takes this branch and shows nothing. Otherwise p
+            // or t is set and b is false, and the upper-right bubble shows when
+            // secondaryTooltipVisible or tabTooltipPending is set.
+            if (!primaryTooltipVisible.value && !tabTooltipVisible.value || bottomTooltipVisible.value) {
+                if (!primaryTooltipVisible.value && bottomTooltipVisible.value) {
+                    TooltipBubble(
+                        viewModel.bottomTooltipText,
+                        createTooltipShape(TooltipShape.ArrowDirection.UP, 16, 8, 12)
+                    ) {
+                        viewModel.bottomTooltipVisible.value = false
+                    }
+                }
+            } else {
+                if (secondaryTooltipVisible.value || tabTooltipPending.value) {
+                    // The text is picked by secondaryTooltipVisible: primaryTooltipText while it
+                    // is set, secondaryTooltipText for the pending tab tooltip. A tap clears the
+                    // same flag that made the bubble visible.
+                    TooltipBubble(
+                        if (secondaryTooltipVisible.value) viewModel.primaryTooltipText else viewModel.secondaryTooltipText,
+                        createTooltipShape(TooltipShape.ArrowDirection.UP_RIGH, 16, 8, 12)
+                    ) {
+                        if (secondaryTooltipVisible.value) {
+                            secondaryTooltipVisible.value = false
+                        } else {
+                            navigationDelegate.tabTooltipPending.value = false
+                        }
+                    }
+                }
+            }
+        }
+
+        // Observed with the back stack entry as owner. It is also removed explicitly in
+        // onDestroyView, so a new view does not stack observers.
+        navController()
+            .currentBackStackEntry
+            ?.let { entry ->
+                entry.savedStateHandle
+                    .resultLiveData()
+                    .observe(entry, backStackObserver)
+            }
+
+        return binding.root
+    }
+
+    override fun onDetach() {
+        // Clears the activity's reference so it does not outlive this fragment.
+        super.onDetach()
+        (activity as MainActivity).navigationDelegate = null
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // clear keeps the CompositeDisposable usable, so onResume can add to it again.
+        disposables.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        navController()
+            .currentBackStackEntry
+            ?.savedStateHandle
+            ?.resultLiveData()
+            ?.removeObserver(
+                backStackObserver
+            )
+        lifecycle.removeObserver(navigationDelegate)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both streams deliver on the main thread. An error is logged and ends that subscription
+        // until the next onResume.
+        disposables.addAll(
+            coreAppNavigationSubject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::handleNavigation) { Timber.e(it) },
+            wrapNavigationSubject(
+                viewModel
+            )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::handleContainerNavigation) { Timber.e(it) }
+        )
+    }
+
+    /**
+     * Maps each ContainerNavigation direction to a dialog, a screen or a state update. Unlisted
+     * directions are ignored.
+     */
+    private fun handleContainerNavigation(navigationData: ContainerNavigation) {
+        when (navigationData.direction) {
+            ContainerNavigation.Direction.UPDATE_LOCATION -> {
+                navigationHelper.ensureLocationReady()
+            }
+
+            ContainerNavigation.Direction.DIALOG_ID_REJECTED -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val description = viewModel.rejectionStatus
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
+                params.setDescription(description)
+                params.setDescriptionAlignment(DialogAlignment.START)
+                params.setTitleAlignment(DialogAlignment.START)
+                params.setPrimaryButtonLabel(strings.translate(StringKey.LABEL_TRY_AGAIN))
+                params.setAnimationType(DialogAnimationType.NONE)
+                // Verification dialogs use priority 10. Free premium uses 2 and rate the app uses
+                // 3.
+                params.priority = 10
+                params.setScreenTagId("selfie_rejected")
+                dialogManager.show(params.build(DialogRequestId.DIALOG_ID_REJECTED), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_ID_PENDING -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                // Without a completed profile, the pending dialog gets a button that leads to
+                // tellUsAboutYourselfFragment. With one, it has no primary button.
+                val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
+                params.setDescription(
+                    strings.translate(
+                        if (!isProfileCompleted) StringKey.DIALOG_DESC_PENDING_VERIFICATION
+                        else StringKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED
+                    )
+                )
+                params.setDescriptionAlignment(DialogAlignment.START)
+                params.setTitleAlignment(DialogAlignment.START)
+                params.setAnimationType(DialogAnimationType.NONE)
+                params.priority = 10
+                if (!isProfileCompleted) {
+                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                }
+                params.setScreenTagId("selfie_pending")
+                // Built with DIALOG_ID_NOT_VERIFIED, so its buttons take the not-verified branches
+                // of onModalDialogButtonClicked.
+                dialogManager.show(params.build(DialogRequestId.DIALOG_ID_NOT_VERIFIED), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_PROFILE_REJECTED -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+                val description = viewModel.rejectionStatus
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
+                params.setDescription(description)
+                params.setDescriptionAlignment(DialogAlignment.START)
+                params.setTitleAlignment(DialogAlignment.START)
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
+                params.setPhotoUrl(photoUrl)
+                params.setAnimationType(DialogAnimationType.NONE)
+                params.priority = 10
+                params.setScreenTagId("attraction_level")
+                dialogManager.show(params.build(DialogRequestId.DIALOG_PROFILE_REJECTED), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_PROFILE_PENDING -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+                val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
+                params.setDescription(
+                    strings.translate(
+                        if (!isProfileCompleted) StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO
+                        else StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
+                    )
+                )
+                params.setDescriptionAlignment(DialogAlignment.START)
+                params.setTitleAlignment(DialogAlignment.START)
+                params.setPhotoUrl(photoUrl)
+                params.setAnimationType(DialogAnimationType.NONE)
+                params.priority = 10
+                if (!isProfileCompleted) {
+                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                }
+                params.setScreenTagId("profile_pending")
+                // Built with DIALOG_PROFILE_NOT_VERIFIED, so its buttons take the not-verified
+                // branches of onModalDialogButtonClicked.
+                dialogManager.show(params.build(DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED), null)
+            }
+
+            ContainerNavigation.Direction.SHOW_INCREASE_LEVEL -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val title = viewModel.levelUpTitle
+                // From level 4 on the max-level message and image are used
+                val message = if (viewModel.levelManager.preferences.currentLevel() >= 4) {
+                    viewModel.maxLevelMessage
+                } else {
+                    // A random message from levelUpMessages, drawn with the view model's random.
+                    // An empty list gives "".
+                    viewModel.levelUpMessages.randomOrNull(viewModel.random) ?: ""
+                }
+                val level = viewModel.levelManager.preferences.currentLevel()
+                dialogManager.show(
+                    dialogBuilder.buildLevelUpDialog(
+                        title,
+                        message,
+                        level,
+                        "level_up_rating",
+                        if (viewModel.levelManager.preferences.currentLevel() >= 4) viewModel.maxLevelImageUrl
+                        else viewModel.levelUpImageUrl,
+                        DialogRequestId.DIALOG_LEVEL_INCREASE
+                    ),
+                    null
+                )
+            }
+
+            ContainerNavigation.Direction.PROMO_CODE_CONGRATS_DIALOG -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setIcon(R.drawable.ic_flower_dialog)
+                params.iconVisible = true
+                params.isHighlighted = true
+                params.setDescription(strings.translate(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
+                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setScreenTagId("promo_code_congrats")
+                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
+                dialogManager.show(params.build(DialogRequestId.DIALOG_PROMO_CODE_CONGRATS), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_PAID_USER ->
+                showReferralRewardPaidDialog(
+                    viewModel.referralRewardTitle,
+                    viewModel.referralReward1PaidDesc,
+                    "referral_reward1_accomplished"
+                )
+
+            ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_NON_PAID_USER ->
+                showReferralRewardNonPaidDialog(
+                    viewModel.referralReward1NonPaidTitle,
+                    viewModel.referralReward1NonPaidDesc,
+                    "referral_reward1_accomplished"
+                )
+
+            ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_PAID_USER ->
+                showReferralRewardPaidDialog(
+                    viewModel.referralRewardTitle,
+                    viewModel.referralReward2PaidDesc,
+                    "referral_reward2_accomplished"
+                )
+
+            ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_USER ->
+                showReferralRewardNonPaidDialog(
+                    viewModel.referralRewardTitle,
+                    viewModel.referralReward2NonPaidDesc,
+                    "referral_reward2_accomplished"
+                )
+
+            ContainerNavigation.Direction.DIALOG_BADGE_APPROVED -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val params = dialogBuilder.params
+                params.iconRes = R.drawable.ic_trust_rating
+                params.iconVisible = true
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_BADGE_APPROVED_TITLE))
+                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setDescription(strings.translate(StringKey.DIALOG_BADGE_APPROVED_DESC))
+                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
+                params.setScreenTagId("trust_rating_badge_assign")
+                params.setNewId(NewFeatureTracker.FeatureId.DIALOG_BADGE_APPROVED)
+                dialogManager.show(params.build(DialogRequestId.DIALOG_BADGE_APPROVED), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_PHOTO_IS_SMALL -> showImageNotEligible()
+
+            ContainerNavigation.Direction.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
+                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.isHighlighted = true
+                params.setDescription(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
+                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.iconRes = 2131231203
+                params.iconVisible = true
+                params.setScreenTagId("rewarded_with_premium_subscription")
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
+                dialogManager.show(params.build(DialogRequestId.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION), null)
+            }
+
+            ContainerNavigation.Direction.CONTACT_US -> {
+                val user = viewModel.userRepository.userStore.getUser()
+                openContactUs(user.userUid, viewModel.userRepository.userStore.getUser().userId)
+            }
+
+            ContainerNavigation.Direction.TRAIN_IRIS -> {
+                showTraining()
+                viewModel.setTrainingHasBeenDisplayed()
+            }
+
+            ContainerNavigation.Direction.CONTACT_EMAIL -> {
+                navController().navigate(ContainerFragmentDirections.actionContainerFragmentToContactUsFragment())
+                viewModel.setTrainingHasBeenDisplayed()
+            }
+
+            ContainerNavigation.Direction.DIALOG_VERIFIED -> {
+                // Once verified, all four verification dialogs are dismissed together.
+                dialogManager.dismiss(
+                    DialogRequestId.DIALOG_ID_NOT_VERIFIED,
+                    DialogRequestId.DIALOG_ID_REJECTED,
+                    DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED,
+                    DialogRequestId.DIALOG_PROFILE_REJECTED
+                )
+            }
+
+            ContainerNavigation.Direction.DIALOG_FREE_PREMIUM -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.setDescription(strings.translate(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
+                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
+                params.iconRes = R.drawable.ic_gift
+                params.setScreenTagId("free_premium")
+                params.priority = 2
+                dialogManager.show(params.build(DialogRequestId.DIALOG_FREE_GIFTS), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_SOMEONE_NEARBY -> showSomeoneNearbyDialog()
+
+            ContainerNavigation.Direction.DIALOG_SS_SUGGESTION_FOUND -> showSsSuggestionFoundDialog()
+
+            ContainerNavigation.Direction.DIALOG_NEW_SUGGESTION_FROM_SS -> {
+                // A missing or non-Long extra is passed as null and becomes 0L in the dialog.
+                val userId = navigationData.extras[ContainerNavigation.Argument.NEW_SUGGESTION_FROM_SS_DIALOG_USER_ID]
+                showNewSuggestionFromSsDialog(userId as? Long)
+            }
+
+            ContainerNavigation.Direction.DIALOG_EVENT_INVITATION -> {
+                val title = navigationData.extras[ContainerNavigation.Argument.EVENT_INVITATION_DIALOG_TITLE] as? String
+                val desc = navigationData.extras[ContainerNavigation.Argument.EVENT_INVITATION_DIALOG_DESC] as? String
+                val url = navigationData.extras[ContainerNavigation.Argument.EVENT_INVITATION_URL] as? String
+                showEventInvitationDialog(title, desc, url)
+            }
+
+            ContainerNavigation.Direction.DIALOG_ENJOYING_THE_APP -> {
+                dialogManager.show(dialogBuilder.buildEnjoyingTheAppDialog(), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_PROVIDE_FEEDBACK -> {
+                dialogManager.show(dialogBuilder.buildProvideFeedbackDialog(), null)
+            }
+
+            ContainerNavigation.Direction.DIALOG_PROVIDE_RATING -> {
+                val dialogManager = dialogManager
+                val dialogBuilder = dialogBuilder
+                val params = dialogBuilder.params
+                val strings = dialogBuilder.strings
+                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_RATE_IRIS), true)
+                params.setTitleAlignment(DialogAlignment.START)
+                params.setDescription(strings.translate(StringKey.DIALOG_DESC_RATE_IRIS))
+                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
+                params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
+                params.setScreenTagId("rate_iris")
+                params.priority = 3
+                dialogManager.show(params.build(DialogRequestId.DIALOG_RATE_THE_APP), null)
+            }
+
+            ContainerNavigation.Direction.UPDATE_LIKES_COUNT -> {
+                val delegate = navigationDelegate
+                val likesYouCount = viewModel.likesYouCount
+                // A no-op when the nav view is gone or has no likes tab, as in group "B". Items
+                // are redrawn only when the count changed.
+                delegate.navViewReference?.get()?.let { navView ->
+                    val likesItem = navView.items.firstOrNull { it.type == ItemType.LIKES }
+                    if (likesItem != null && likesItem.badgeCount != likesYouCount) {
+                        likesItem.badgeCount = likesYouCount
+                        navView.notifyItemsChanged()
+                    }
+                }
+            }
+
+            ContainerNavigation.Direction.USER_PROFILE_LOADED -> {
+                navigationDelegate.updateProfilePhoto(
+                    viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+                )
+            }
+
+            ContainerNavigation.Direction.ASK_FOR_FEEDBACK -> {
+                // The enjoy dialog is routed back through the view model rather than shown
+                // directly, then the request is recorded.
+                with(viewModel) {
+                    navigateTo(ContainerNavigation(ContainerNavigation.Direction.DIALOG_ENJOYING_THE_APP))
+                    ratingManager.onFeedbackRequested()
+                }
+            }
+
+            ContainerNavigation.Direction.ASK_FOR_RATING -> navigateToAppRating()
+
+            ContainerNavigation.Direction.SALE_SCREEN -> openSaleScreen()
+
+            else -> Unit
+        }
+    }
+
+    override fun showImageNotEligible() {
+        dialogManager.show(dialogBuilder.buildImageNotEligibleDialog(), null)
+    }
+
+    fun navigateToAppRating() {
+        // Uses the fragment's scope, not the view's. appRated is set once showInAppReview returns,
+        // even when activity is null.
+        lifecycleScope.launch {
+            activity?.showInAppReview()
+            viewModel.ratingManager.preferences.appRated = true
+        }
+    }
+
+    companion object {
+        /**
+         * The tag under which the nested NavHostFragment is looked up in childFragmentManager.
+         */
+        private const val NAV_GRAPH_FRAGMENT_TAG = "nestedNavGraph"
+
+        private const val GOOGLE_PLAY_BILLING_LINK = "https://play.google.com/store/account/subscriptions"
+
+        /**
+         * Used both when asking for the gallery and when checking its result, so the two must stay
+         * the same value.
+         */
+        private const val IMAGE_GALLERY_REQUEST_CODE = 1002
+    }
 
     private val locationStateCollector by lazy {
         LocationStateCollector(this)
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        runObserversAndCollectors()
     }
 
     private fun runObserversAndCollectors() {
@@ -83,11 +1358,11 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
             private val fragment: ContainerFragment
         ) : (CoroutineScope) -> Unit {
             override operator fun invoke(scope: CoroutineScope) {
-                logger.log("ContainerFragment paywallResultObserver onResumed")
+                AppLogger.d("ContainerFragment paywallResultObserver onResumed")
                 // Only a paid TOP_LIKES result switches tabs. A null or false paymentSuccessful
                 // leaves the current tab.
                 if (response?.type == PaywallOptionType.TOP_LIKES && response.paymentSuccessful == true) {
-                    fragment.binding.bottomNavBar.onTabSelectedListener?.invoke(
+                    fragment.binding.navView.onTabSelectedListener?.invoke(
                         fragment.tabDestinations.getValue(R.id.likesYouFragment)
                     )
                 }
@@ -98,7 +1373,8 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
     private class LocationStateCollector(private val fragment: ContainerFragment) {
 
         suspend fun collect() {
-            fragment.navigationHelper.locationState.subscribe(LocationStateObserver(fragment))
+            val observer = LocationStateObserver(fragment)
+            fragment.navigationHelper.stateFlow.collect { observer(it as LocationHelperState) }
         }
 
         private class LocationStateObserver(private val fragment: ContainerFragment) :
@@ -107,7 +1383,7 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
             override suspend fun invoke(
                 locationState: LocationHelperState
             ) {
-                logger.log("Location helper state $locationState")
+                AppLogger.d("Location helper state $locationState")
                 when (locationState) {
                     is LocationHelperState.LocationGranted -> {
                         with(locationState) {
@@ -151,5 +1427,4 @@ class ContainerFragment : Fragment(R.layout.fragment_container) {
             }
         }
     }
-
 }
