@@ -1,13 +1,10 @@
 package app.di.components
 
 import app.chat2.ChatActionQueue
-import app.config.ClientConfig
-import app.config.ServiceConfig
 import app.di.AppComponent2
 import app.dialogs.DialogDelegateHolder
-import app.network.AuthInterceptor
 import app.network.GoogleSignUpErrorMapper
-import app.network.PhotoRejectionMapper
+import config.ClientConfig
 import app.network.auth.ApiHeaderInterceptor
 import app.repository.AnalyticsTagRegistry
 import app.repository.FirebaseRemoteConfigProvider
@@ -39,7 +36,7 @@ class ServiceFactory : Factory<Any> {
     override fun get(): Any? {
         return when (kind) {
             0 -> FirebaseRemoteConfigProvider()
-            1 -> AppHolder.getApp()
+            1 -> AppHolder.app
             2 -> ChatActionQueue()
             3 -> DialogDelegateHolder()
             // Kind 5 uses the same pattern, so changing one alone makes them disagree. Z writes a
@@ -47,11 +44,8 @@ class ServiceFactory : Factory<Any> {
             4 -> "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
             5 -> GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create()
             6 -> AnalyticsTagRegistry()
-            7 -> AuthInterceptor()
             8 -> GoogleSignUpErrorMapper()
-            9 -> PhotoRejectionMapper()
-            10 -> ServiceConfig(ClientConfig(6))
-            else -> ApiHeaderInterceptor()
+            else -> ApiHeaderInterceptor(ClientConfig())
         }
     }
 }

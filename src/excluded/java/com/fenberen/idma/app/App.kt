@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.repository.StringResolver
 import app.startup.AnalyticsInitTask
+import app.startup.AppHolder
 import startup.AppConfig
 import app.startup.DataBindingInitTask
 import app.startup.FrescoInitTask
@@ -62,6 +63,7 @@ open class App : MultiDexApplication(), CameraXConfig.Provider {
         val appLaunchTrace: Trace = FirebasePerformance.startTrace("app_on_create")
         super.onCreate()
         instance = this
+        AppHolder.app = this
         CoroutineScope(Dispatchers.IO).launch { PreWarmPrefsTask().start(this@App) }
 
         // Registers the time zone rules source once per process
