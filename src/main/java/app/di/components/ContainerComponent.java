@@ -41,7 +41,7 @@ import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoF
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.contactUs.ContactUsFragment;
 import com.fenberen.idma.screens.fragments.contactUs.ContactUsFragment_MembersInjector;
-import com.fenberen.idma.screens.fragments.container.ContainerFragment;
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment;
 import com.fenberen.idma.screens.fragments.container.ContainerFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.dialogs.ui.ContactEmailFragment;
 import com.fenberen.idma.screens.fragments.dialogs.ui.ContactEmailFragment_MembersInjector;

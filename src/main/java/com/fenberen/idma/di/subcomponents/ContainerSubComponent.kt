@@ -7,7 +7,7 @@ import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileBioFra
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileEmailFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoFragment
 import com.fenberen.idma.screens.fragments.contactUs.ContactUsFragment
-import com.fenberen.idma.screens.fragments.container.ContainerFragment
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.ContactEmailFragment
 import com.fenberen.idma.screens.fragments.discover.BestLookAIAdFragment
 import com.fenberen.idma.screens.fragments.discover.DiscoverFragment

@@ -5,6 +5,7 @@ import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation;
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.dialogs.builder.ModalDialogBuilder;
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment;
 import com.fenberen.idma.screens.fragments.iris.ContainerFragmentNavigationDelegate;
 import com.fenberen.idma.screens.viewmodels.iris.ContainerViewModel;
 

@@ -38,6 +38,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import com.fenberen.idma.NavGraphDirections
+import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.GalleryHelperState
@@ -51,32 +52,32 @@ import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.ContainerFragmentContract
-import com.fenberen.idma.screens.fragments.common.DialogAlignment
-import com.fenberen.idma.screens.fragments.common.DialogAnimationType
-import com.fenberen.idma.screens.fragments.common.DialogRequestId
+import com.fenberen.idma.screens.fragments.common.TextAlignment
+import com.fenberen.idma.screens.fragments.common.AnimationType
+import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.viewmodels.iris.ContainerViewModel
 import com.fenberen.idma.utils.MessageReceipts
 import com.fenberen.idma.utils.fragmentBindingLifecycle
 import app.support2.LocationHelper
-import extensions.buildEnjoyingTheAppDialog
-import extensions.buildImageNotEligibleDialog
-import extensions.buildLevelUpDialog
-import extensions.buildProvideFeedbackDialog
-import extensions.closeApp
-import extensions.navController
+import app.support2.enjoyingIrisDialog
+import app.support2.photoTooSmallDialog
+import app.support2.levelIncreaseDialog
+import app.support2.provideFeedbackDialog
+import app.support2.finishActivity
+import app.support2.findNavController
 import extensions.onFeatureDialogDeclined
-import extensions.openContactUs
+import app.support2.showZendeskRequest
 import extensions.openSaleScreen
-import extensions.openUrl
-import extensions.showInAppReview
+import app.support2.openUrl
+import app.support2.launchReviewFlow
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import routing.NotificationRoute
-import routing.PushNotificationRouter
+import app.navigation.NavArgs2
+import app.navigation.ContainerNotificationRouter
 import shapes.TooltipShape
 import shapes.createTooltipShape
 import tabs.ItemType
@@ -109,7 +110,7 @@ class ContainerFragment :
     lateinit var coreAppNavigationSubject: Subject<CoreAppNavigation>
 
     @Inject
-    lateinit var pushNotificationRouter: PushNotificationRouter
+    lateinit var pushNotificationRouter: ContainerNotificationRouter
 
     /**
      * Resolved lazily through the injected factory, so it must not be read before onAttach has
@@ -213,7 +214,7 @@ class ContainerFragment :
         // A null controller compares as not true, so a missing nested host also closes the app, as
         // does an empty back stack.
         if (nested?.popBackStack() != true) {
-            closeApp()
+            finishActivity()
         }
     }
 
@@ -228,7 +229,7 @@ class ContainerFragment :
                 true
             }
             helperState.isImageAvailable(IMAGE_GALLERY_REQUEST_CODE) -> {
-                navController().navigate(
+                findNavController().navigate(
                     ContainerFragmentDirections
                         .actionContainerFragmentToCropImageFragment(
                             (helperState as GalleryHelperState.ImageAvailable).uri.toString()
@@ -278,7 +279,7 @@ class ContainerFragment :
         navigationDelegate.attach(
             navView = binding.navView,
             nestedNavController = getNestedNavController(),
-            parentNavController = navController()
+            parentNavController = findNavController()
         )
         // An empty string stands for a user without a profile photo.
         navigationDelegate.updateProfilePhoto(
@@ -295,7 +296,7 @@ class ContainerFragment :
         arguments?.getBundle("MainRouter.BundleNotifications")?.let { notificationBundle ->
             val type = notificationBundle.getSerializable("MainRouter.NotificationType") as PushNotificationType
             val router = pushNotificationRouter
-            val routes = ArrayList<NotificationRoute>()
+            val routes = ArrayList<NavArgs2>()
             val routeBundle = Bundle()
             val userId = notificationBundle.getLong("MainRouter.UserId")
             // The like category arrives as an ordinal. A missing entry reads as 0, and an
@@ -329,7 +330,7 @@ class ContainerFragment :
                             appState.pendingLikeCategory = likeCategory
                         }
                     }
-                    routes.add(NotificationRoute(directions, true))
+                    routes.add(NavArgs2(directions, true))
                 }
 
                 1 -> {
@@ -339,7 +340,7 @@ class ContainerFragment :
                         setChannelId(channelId)
                         setCategory(" ")
                     }
-                    routes.add(NotificationRoute(directions, false))
+                    routes.add(NavArgs2(directions, false))
                 }
 
                 // A match route is queued only when both name and photo are non-blank. Otherwise
@@ -353,12 +354,12 @@ class ContainerFragment :
                             .setChannelId("")
                             .setCategory("")
                     }
-                    routes.add(NotificationRoute(directions, false))
+                    routes.add(NavArgs2(directions, false))
                 }
 
                 // These four types all lead to the same edit-profile route.
                 8, 10, 13, 21 -> routes.add(
-                    NotificationRoute(
+                    NavArgs2(
                         ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
                         false
                     )
@@ -368,7 +369,7 @@ class ContainerFragment :
                 // dialog only when tips are no longer due.
                 11 -> if (preferences.shouldShowTrainingTips()) {
                     routes.add(
-                        NotificationRoute(
+                        NavArgs2(
                             ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment(),
                             false
                         )
@@ -377,28 +378,28 @@ class ContainerFragment :
                     val directions = ContainerFragmentDirections.actionContainerFragmentToTrainingFragment().apply {
                         setShowContinueTrainingDialog(true)
                     }
-                    routes.add(NotificationRoute(directions, false))
+                    routes.add(NavArgs2(directions, false))
                 }
 
                 12 -> routes.add(
-                    NotificationRoute(ContainerFragmentDirections.actionGlobalFeedFragment(), true)
+                    NavArgs2(ContainerFragmentDirections.actionGlobalFeedFragment(), true)
                 )
 
                 18 -> routes.add(
-                    NotificationRoute(ContainerFragmentDirections.actionGlobalPaywallWithInvitationFragment(), false)
+                    NavArgs2(ContainerFragmentDirections.actionGlobalPaywallWithInvitationFragment(), false)
                 )
 
                 // The order of the two routes matters: the second action starts from
                 // editProfileFragment, so edit profile must be queued first.
                 15 -> {
                     routes.add(
-                        NotificationRoute(
+                        NavArgs2(
                             ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
                             false
                         )
                     )
                     routes.add(
-                        NotificationRoute(
+                        NavArgs2(
                             ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editFlavorsFragment),
                             false
                         )
@@ -406,7 +407,7 @@ class ContainerFragment :
                 }
 
                 19, 20 -> routes.add(
-                    NotificationRoute(ContainerFragmentDirections.actionGlobalUploadFavoritesFragment(), false)
+                    NavArgs2(ContainerFragmentDirections.actionGlobalUploadFavoritesFragment(), false)
                 )
 
                 // These types only set refresh flags and queue no route.
@@ -432,7 +433,7 @@ class ContainerFragment :
 
             // processRoutes is called even with an empty bundle. When it returns null, the
             // type-specific fallbacks further down run.
-            val result = pushNotificationRouter.processRoutes(routeBundle) { destinationId: Int, bundle: Bundle, isNested: Boolean ->
+            val result = pushNotificationRouter.processRouteBundle(routeBundle) { destinationId: Int, bundle: Bundle, isNested: Boolean ->
                 if (isNested) {
                     getNestedNavController()?.navigate(destinationId, bundle)
                 } else {
@@ -443,7 +444,7 @@ class ContainerFragment :
                             tabDestinations.getValue(R.id.inboxFragment)
                         )
                     }
-                    navController().navigate(destinationId, bundle)
+                    findNavController().navigate(destinationId, bundle)
                 }
             }
             // Removed after processing so the notification is not handled again when initView runs
@@ -491,10 +492,10 @@ class ContainerFragment :
      * The first when reacts to the request id, and its first matching condition wins. The second
      * when handles back-press cancels.
      */
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogRequestId, returnArg: Map<String, Any?>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         when {
-            requestId == DialogRequestId.DIALOG_LEVEL_INCREASE -> {
+            requestId == DialogID.DIALOG_LEVEL_INCREASE -> {
                 with(viewModel) {
                     // Cleared for any button, cancel included. notifyChanged follows the write.
                     levelManager.preferences.levelIncreasePending = false
@@ -502,22 +503,22 @@ class ContainerFragment :
                 }
             }
 
-            requestId == DialogRequestId.DIALOG_ID_REJECTED && buttonId == ButtonId.PRIMARY -> {
-                navController()
+            requestId == DialogID.DIALOG_ID_REJECTED && buttonId == ButtonId.PRIMARY -> {
+                findNavController()
                     .navigate(ContainerFragmentDirections.actionContainerFragmentToCxUserValidationCapturePhotoFragment2())
             }
 
-            requestId == DialogRequestId.DIALOG_PROFILE_REJECTED && buttonId == ButtonId.PRIMARY -> checkImagePermission(
+            requestId == DialogID.DIALOG_PROFILE_REJECTED && buttonId == ButtonId.PRIMARY -> checkImagePermission(
                 IMAGE_GALLERY_REQUEST_CODE
             )
 
-            (requestId == DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED || requestId == DialogRequestId.DIALOG_ID_NOT_VERIFIED) &&
+            (requestId == DialogID.DIALOG_PROFILE_NOT_VERIFIED || requestId == DialogID.DIALOG_ID_NOT_VERIFIED) &&
                 buttonId == ButtonId.PRIMARY -> {
-                navController()
+                findNavController()
                     .navigate(R.id.action_containerFragment_to_tellUsAboutYourselfFragment, null)
             }
 
-            requestId == DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER &&
+            requestId == DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER &&
                 buttonId == ButtonId.PRIMARY -> {
                 // When no app handles the VIEW intent, the exception is only logged.
                 activity?.let {
@@ -535,18 +536,18 @@ class ContainerFragment :
             }
 
             // Any button turns the free-gifts dialog off and refreshes the user.
-            requestId == DialogRequestId.DIALOG_FREE_GIFTS -> {
+            requestId == DialogID.DIALOG_FREE_GIFTS -> {
                 with(viewModel) {
                     appPreferences.showFreeGiftsDialog = false
                     userRepository.refreshUser()
                 }
             }
 
-            requestId == DialogRequestId.DIALOG_BADGE_APPROVED -> {
+            requestId == DialogID.DIALOG_BADGE_APPROVED -> {
                 viewModel.appPreferences.showBadgeApprovedDialog = false
             }
 
-            requestId == DialogRequestId.DIALOG_ENJOYING_THE_APP -> {
+            requestId == DialogID.DIALOG_ENJOYING_THE_APP -> {
                 // The prompt is disabled whichever button is used. Primary leads to rating and
                 // secondary to the feedback dialog.
                 viewModel.appState.enjoyAppPromptCanBeShown = false
@@ -563,33 +564,33 @@ class ContainerFragment :
                 }
             }
 
-            requestId == DialogRequestId.DIALOG_RATE_THE_APP && buttonId == ButtonId.PRIMARY -> {
+            requestId == DialogID.DIALOG_RATE_THE_APP && buttonId == ButtonId.PRIMARY -> {
                 navigateToAppRating()
             }
 
-            requestId == DialogRequestId.DIALOG_PROVIDE_FEEDBACK && buttonId == ButtonId.PRIMARY -> {
+            requestId == DialogID.DIALOG_PROVIDE_FEEDBACK && buttonId == ButtonId.PRIMARY -> {
                 // Giving feedback also stops the enjoy-the-app prompt for good.
                 viewModel.doNotShowEnjoyAppPromptAgain()
                 viewModel.ratingManager.preferences.feedbackGiven = true
             }
 
-            requestId == DialogRequestId.DIALOG_PHOTO_IS_SMALL -> {
+            requestId == DialogID.DIALOG_PHOTO_IS_SMALL -> {
                 // Passes false, where a failed gallery verification passes true.
                 viewModel.showEnableGalleryPermissionDialogSubject.onNext(false)
             }
 
-            requestId == DialogRequestId.DIALOG_TRAIN_IRIS && buttonId == ButtonId.PRIMARY -> {
+            requestId == DialogID.DIALOG_TRAIN_IRIS && buttonId == ButtonId.PRIMARY -> {
                 // Training is marked as shown before the navigation event is emitted.
                 viewModel.setTrainingHasBeenDisplayed()
                 viewModel.navigateTo(ContainerNavigation(ContainerNavigation.Direction.TRAIN_IRIS))
             }
 
-            requestId == DialogRequestId.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
+            requestId == DialogID.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
                 viewModel.appPreferences.showRewardedPremiumDialog = false
             }
 
-            requestId == DialogRequestId.DIALOG_NEW_SUGGESTION_FROM_SS -> {
-                val navController = navController()
+            requestId == DialogID.DIALOG_NEW_SUGGESTION_FROM_SS -> {
+                val navController = findNavController()
                 navController.navigate(
                     ContainerFragmentDirections.actionContainerFragmentToProfileDetailsFragment().apply {
                         // In this file the only builder of this dialog stores userId as a Long, 0L
@@ -607,7 +608,7 @@ class ContainerFragment :
             // Primary sets the refresh and feature flags, marks the prompt handled, posts a local
             // notification keyed by the enum ordinal and opens the sale screen. Any other button
             // counts as a decline.
-            requestId == DialogRequestId.DIALOG_SOMEONE_NEARBY -> {
+            requestId == DialogID.DIALOG_SOMEONE_NEARBY -> {
                 if (buttonId == ButtonId.PRIMARY) {
                     with(viewModel) {
                         appState.picksRefreshRequired = true
@@ -625,7 +626,7 @@ class ContainerFragment :
             }
 
             // Same pattern as someone-nearby, without the level preference update.
-            requestId == DialogRequestId.DIALOG_SS_SUGGESTION_FOUND -> {
+            requestId == DialogID.DIALOG_SS_SUGGESTION_FOUND -> {
                 if (buttonId == ButtonId.PRIMARY) {
                     with(viewModel) {
                         appState.picksRefreshRequired = true
@@ -640,7 +641,7 @@ class ContainerFragment :
             }
 
             // A missing or non-string url does nothing.
-            requestId == DialogRequestId.DIALOG_EVENT_INVITATION && buttonId == ButtonId.PRIMARY -> {
+            requestId == DialogID.DIALOG_EVENT_INVITATION && buttonId == ButtonId.PRIMARY -> {
                 (returnArg["url"] as? String)?.let { url ->
                     activity?.let { currentActivity ->
                         try {
@@ -664,12 +665,12 @@ class ContainerFragment :
             ButtonId.CANCELLED -> {
                 with(requestId) {
                     when (this) {
-                        DialogRequestId.DIALOG_ID_REJECTED, DialogRequestId.DIALOG_PROFILE_REJECTED,
-                        DialogRequestId.DIALOG_ID_NOT_VERIFIED, DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED -> {
+                        DialogID.DIALOG_ID_REJECTED, DialogID.DIALOG_PROFILE_REJECTED,
+                        DialogID.DIALOG_ID_NOT_VERIFIED, DialogID.DIALOG_PROFILE_NOT_VERIFIED -> {
                             if (returnArg["back_pressed"] == true &&
                                 !viewModel.userRepository.tryShowingNextCxUserDialog()
                             ) {
-                                this@ContainerFragment.closeApp()
+                                this@ContainerFragment.finishActivity()
                             }
                         }
 
@@ -694,17 +695,17 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         params.setTitle(title ?: "")
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.setIcon(R.drawable.ic_spark_ramp)
         params.iconVisible = true
         params.setMainButtonUrl(url ?: "")
         params.setDescription(desc ?: "")
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         val strings = dialogBuilder.strings
         params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_LEARN_MORE))
         params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_NO_THANKS))
         params.setScreenTagId("unveiling_super_search")
-        dialogManager.show(params.build(DialogRequestId.DIALOG_EVENT_INVITATION), null)
+        dialogManager.show(params.build(DialogID.DIALOG_EVENT_INVITATION), null)
     }
 
     /**
@@ -712,9 +713,9 @@ class ContainerFragment :
      */
     private fun showTraining() {
         if (viewModel.appPreferences.shouldShowTrainingTips()) {
-            navController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment())
+            findNavController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment())
         } else {
-            navController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingFragment())
+            findNavController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingFragment())
         }
     }
 
@@ -724,15 +725,15 @@ class ContainerFragment :
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
         params.setTitle(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.isHighlighted = true
         params.setDescription(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         params.setScreenTagId("match_guarantee")
         // A null userId is stored as 0L, so the click handler always finds a Long.
         params.addExtra(userId ?: 0L, "userId")
         params.setPrimaryButtonLabel(strings.translate(StringKey.MESSAGES_VIEW_PROFILE))
-        dialogManager.show(params.build(DialogRequestId.DIALOG_NEW_SUGGESTION_FROM_SS), null)
+        dialogManager.show(params.build(DialogID.DIALOG_NEW_SUGGESTION_FROM_SS), null)
     }
 
     private fun showReferralRewardNonPaidDialog(title: String, desc: String, screenTag: String) {
@@ -740,14 +741,14 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         params.setTitle(title)
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.setDescription(desc)
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         params.setPrimaryButtonLabel(dialogBuilder.strings.translate(StringKey.GENERIC_LABEL_OK))
         params.setScreenTagId(screenTag)
         params.iconRes = 2131231203
         params.iconVisible = true
-        dialogManager.show(params.build(DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_USER), null)
+        dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, not when it is dismissed.
         viewModel.referralRewards.get().markRewardDialogShown()
     }
@@ -757,16 +758,16 @@ class ContainerFragment :
         val dialogBuilder = dialogBuilder
         val params = dialogBuilder.params
         params.setTitle(title)
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.setDescription(desc)
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         val strings = dialogBuilder.strings
         params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
         params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
         params.setScreenTagId(screenTag)
         params.iconRes = 2131231203
         params.iconVisible = true
-        dialogManager.show(params.build(DialogRequestId.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER), null)
+        dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, as in the non-paid variant.
         viewModel.referralRewards.get().markRewardDialogShown()
     }
@@ -777,13 +778,13 @@ class ContainerFragment :
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
         params.setTitle(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.isHighlighted = true
         params.setDescription(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         params.setScreenTagId("someone_nearby")
         params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
-        dialogManager.show(params.build(DialogRequestId.DIALOG_SOMEONE_NEARBY), null)
+        dialogManager.show(params.build(DialogID.DIALOG_SOMEONE_NEARBY), null)
     }
 
     private fun showSsSuggestionFoundDialog() {
@@ -792,13 +793,13 @@ class ContainerFragment :
         val params = dialogBuilder.params
         val strings = dialogBuilder.strings
         params.setTitle(strings.translate(StringKey.DIALOG_SS_TITLE))
-        params.setTitleAlignment(DialogAlignment.CENTER)
+        params.setTitleAlignment(TextAlignment.CENTER)
         params.isHighlighted = true
         params.setDescription(strings.translate(StringKey.DIALOG_SS_DESC))
-        params.setDescriptionAlignment(DialogAlignment.CENTER)
+        params.setDescriptionAlignment(TextAlignment.CENTER)
         params.setScreenTagId("ss_suggestion_found")
         params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SS_BTN))
-        dialogManager.show(params.build(DialogRequestId.DIALOG_SS_SUGGESTION_FOUND), null)
+        dialogManager.show(params.build(DialogID.DIALOG_SS_SUGGESTION_FOUND), null)
     }
 
     /**
@@ -907,7 +908,7 @@ class ContainerFragment :
 
         // Observed with the back stack entry as owner. It is also removed explicitly in
         // onDestroyView, so a new view does not stack observers.
-        navController()
+        findNavController()
             .currentBackStackEntry
             ?.let { entry ->
                 entry.savedStateHandle
@@ -932,7 +933,7 @@ class ContainerFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        navController()
+        findNavController()
             .currentBackStackEntry
             ?.savedStateHandle
             ?.resultLiveData()
@@ -976,15 +977,15 @@ class ContainerFragment :
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
                 params.setDescription(description)
-                params.setDescriptionAlignment(DialogAlignment.START)
-                params.setTitleAlignment(DialogAlignment.START)
+                params.setDescriptionAlignment(TextAlignment.START)
+                params.setTitleAlignment(TextAlignment.START)
                 params.setPrimaryButtonLabel(strings.translate(StringKey.LABEL_TRY_AGAIN))
-                params.setAnimationType(DialogAnimationType.NONE)
+                params.setAnimationType(AnimationType.NONE)
                 // Verification dialogs use priority 10. Free premium uses 2 and rate the app uses
                 // 3.
                 params.priority = 10
                 params.setScreenTagId("selfie_rejected")
-                dialogManager.show(params.build(DialogRequestId.DIALOG_ID_REJECTED), null)
+                dialogManager.show(params.build(DialogID.DIALOG_ID_REJECTED), null)
             }
 
             ContainerNavigation.Direction.DIALOG_ID_PENDING -> {
@@ -1002,9 +1003,9 @@ class ContainerFragment :
                         else StringKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED
                     )
                 )
-                params.setDescriptionAlignment(DialogAlignment.START)
-                params.setTitleAlignment(DialogAlignment.START)
-                params.setAnimationType(DialogAnimationType.NONE)
+                params.setDescriptionAlignment(TextAlignment.START)
+                params.setTitleAlignment(TextAlignment.START)
+                params.setAnimationType(AnimationType.NONE)
                 params.priority = 10
                 if (!isProfileCompleted) {
                     params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
@@ -1012,7 +1013,7 @@ class ContainerFragment :
                 params.setScreenTagId("selfie_pending")
                 // Built with DIALOG_ID_NOT_VERIFIED, so its buttons take the not-verified branches
                 // of onModalDialogButtonClicked.
-                dialogManager.show(params.build(DialogRequestId.DIALOG_ID_NOT_VERIFIED), null)
+                dialogManager.show(params.build(DialogID.DIALOG_ID_NOT_VERIFIED), null)
             }
 
             ContainerNavigation.Direction.DIALOG_PROFILE_REJECTED -> {
@@ -1024,14 +1025,14 @@ class ContainerFragment :
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
                 params.setDescription(description)
-                params.setDescriptionAlignment(DialogAlignment.START)
-                params.setTitleAlignment(DialogAlignment.START)
+                params.setDescriptionAlignment(TextAlignment.START)
+                params.setTitleAlignment(TextAlignment.START)
                 params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
                 params.setPhotoUrl(photoUrl)
-                params.setAnimationType(DialogAnimationType.NONE)
+                params.setAnimationType(AnimationType.NONE)
                 params.priority = 10
                 params.setScreenTagId("attraction_level")
-                dialogManager.show(params.build(DialogRequestId.DIALOG_PROFILE_REJECTED), null)
+                dialogManager.show(params.build(DialogID.DIALOG_PROFILE_REJECTED), null)
             }
 
             ContainerNavigation.Direction.DIALOG_PROFILE_PENDING -> {
@@ -1048,10 +1049,10 @@ class ContainerFragment :
                         else StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
                     )
                 )
-                params.setDescriptionAlignment(DialogAlignment.START)
-                params.setTitleAlignment(DialogAlignment.START)
+                params.setDescriptionAlignment(TextAlignment.START)
+                params.setTitleAlignment(TextAlignment.START)
                 params.setPhotoUrl(photoUrl)
-                params.setAnimationType(DialogAnimationType.NONE)
+                params.setAnimationType(AnimationType.NONE)
                 params.priority = 10
                 if (!isProfileCompleted) {
                     params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
@@ -1059,7 +1060,7 @@ class ContainerFragment :
                 params.setScreenTagId("profile_pending")
                 // Built with DIALOG_PROFILE_NOT_VERIFIED, so its buttons take the not-verified
                 // branches of onModalDialogButtonClicked.
-                dialogManager.show(params.build(DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED), null)
+                dialogManager.show(params.build(DialogID.DIALOG_PROFILE_NOT_VERIFIED), null)
             }
 
             ContainerNavigation.Direction.SHOW_INCREASE_LEVEL -> {
@@ -1076,14 +1077,14 @@ class ContainerFragment :
                 }
                 val level = viewModel.levelManager.preferences.currentLevel()
                 dialogManager.show(
-                    dialogBuilder.buildLevelUpDialog(
+                    dialogBuilder.levelIncreaseDialog(
                         title,
                         message,
                         level,
                         "level_up_rating",
                         if (viewModel.levelManager.preferences.currentLevel() >= 4) viewModel.maxLevelImageUrl
                         else viewModel.levelUpImageUrl,
-                        DialogRequestId.DIALOG_LEVEL_INCREASE
+                        DialogID.DIALOG_LEVEL_INCREASE
                     ),
                     null
                 )
@@ -1095,15 +1096,15 @@ class ContainerFragment :
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
-                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setTitleAlignment(TextAlignment.CENTER)
                 params.setIcon(R.drawable.ic_flower_dialog)
                 params.iconVisible = true
                 params.isHighlighted = true
                 params.setDescription(strings.translate(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
-                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setDescriptionAlignment(TextAlignment.CENTER)
                 params.setScreenTagId("promo_code_congrats")
                 params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
-                dialogManager.show(params.build(DialogRequestId.DIALOG_PROMO_CODE_CONGRATS), null)
+                dialogManager.show(params.build(DialogID.DIALOG_PROMO_CODE_CONGRATS), null)
             }
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_PAID_USER ->
@@ -1142,13 +1143,13 @@ class ContainerFragment :
                 params.iconVisible = true
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_BADGE_APPROVED_TITLE))
-                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setTitleAlignment(TextAlignment.CENTER)
                 params.setDescription(strings.translate(StringKey.DIALOG_BADGE_APPROVED_DESC))
-                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setDescriptionAlignment(TextAlignment.CENTER)
                 params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
                 params.setScreenTagId("trust_rating_badge_assign")
                 params.setNewId(NewFeatureTracker.FeatureId.DIALOG_BADGE_APPROVED)
-                dialogManager.show(params.build(DialogRequestId.DIALOG_BADGE_APPROVED), null)
+                dialogManager.show(params.build(DialogID.DIALOG_BADGE_APPROVED), null)
             }
 
             ContainerNavigation.Direction.DIALOG_PHOTO_IS_SMALL -> showImageNotEligible()
@@ -1159,20 +1160,20 @@ class ContainerFragment :
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
-                params.setTitleAlignment(DialogAlignment.CENTER)
+                params.setTitleAlignment(TextAlignment.CENTER)
                 params.isHighlighted = true
                 params.setDescription(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
-                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setDescriptionAlignment(TextAlignment.CENTER)
                 params.iconRes = 2131231203
                 params.iconVisible = true
                 params.setScreenTagId("rewarded_with_premium_subscription")
                 params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
-                dialogManager.show(params.build(DialogRequestId.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION), null)
+                dialogManager.show(params.build(DialogID.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION), null)
             }
 
             ContainerNavigation.Direction.CONTACT_US -> {
                 val user = viewModel.userRepository.userStore.getUser()
-                openContactUs(user.userUid, viewModel.userRepository.userStore.getUser().userId)
+                showZendeskRequest(user.userUid, viewModel.userRepository.userStore.getUser().userId)
             }
 
             ContainerNavigation.Direction.TRAIN_IRIS -> {
@@ -1181,17 +1182,17 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.CONTACT_EMAIL -> {
-                navController().navigate(ContainerFragmentDirections.actionContainerFragmentToContactUsFragment())
+                findNavController().navigate(ContainerFragmentDirections.actionContainerFragmentToContactUsFragment())
                 viewModel.setTrainingHasBeenDisplayed()
             }
 
             ContainerNavigation.Direction.DIALOG_VERIFIED -> {
                 // Once verified, all four verification dialogs are dismissed together.
                 dialogManager.dismiss(
-                    DialogRequestId.DIALOG_ID_NOT_VERIFIED,
-                    DialogRequestId.DIALOG_ID_REJECTED,
-                    DialogRequestId.DIALOG_PROFILE_NOT_VERIFIED,
-                    DialogRequestId.DIALOG_PROFILE_REJECTED
+                    DialogID.DIALOG_ID_NOT_VERIFIED,
+                    DialogID.DIALOG_ID_REJECTED,
+                    DialogID.DIALOG_PROFILE_NOT_VERIFIED,
+                    DialogID.DIALOG_PROFILE_REJECTED
                 )
             }
 
@@ -1202,13 +1203,13 @@ class ContainerFragment :
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
                 params.setDescription(strings.translate(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
-                params.setTitleAlignment(DialogAlignment.CENTER)
-                params.setDescriptionAlignment(DialogAlignment.CENTER)
+                params.setTitleAlignment(TextAlignment.CENTER)
+                params.setDescriptionAlignment(TextAlignment.CENTER)
                 params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
                 params.iconRes = R.drawable.ic_gift
                 params.setScreenTagId("free_premium")
                 params.priority = 2
-                dialogManager.show(params.build(DialogRequestId.DIALOG_FREE_GIFTS), null)
+                dialogManager.show(params.build(DialogID.DIALOG_FREE_GIFTS), null)
             }
 
             ContainerNavigation.Direction.DIALOG_SOMEONE_NEARBY -> showSomeoneNearbyDialog()
@@ -1229,11 +1230,11 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_ENJOYING_THE_APP -> {
-                dialogManager.show(dialogBuilder.buildEnjoyingTheAppDialog(), null)
+                dialogManager.show(dialogBuilder.enjoyingIrisDialog(DialogID.DIALOG_ENJOYING_THE_APP), null)
             }
 
             ContainerNavigation.Direction.DIALOG_PROVIDE_FEEDBACK -> {
-                dialogManager.show(dialogBuilder.buildProvideFeedbackDialog(), null)
+                dialogManager.show(dialogBuilder.provideFeedbackDialog(DialogID.DIALOG_PROVIDE_FEEDBACK), null)
             }
 
             ContainerNavigation.Direction.DIALOG_PROVIDE_RATING -> {
@@ -1242,13 +1243,13 @@ class ContainerFragment :
                 val params = dialogBuilder.params
                 val strings = dialogBuilder.strings
                 params.setTitle(strings.translate(StringKey.DIALOG_TITLE_RATE_IRIS), true)
-                params.setTitleAlignment(DialogAlignment.START)
+                params.setTitleAlignment(TextAlignment.START)
                 params.setDescription(strings.translate(StringKey.DIALOG_DESC_RATE_IRIS))
                 params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
                 params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
                 params.setScreenTagId("rate_iris")
                 params.priority = 3
-                dialogManager.show(params.build(DialogRequestId.DIALOG_RATE_THE_APP), null)
+                dialogManager.show(params.build(DialogID.DIALOG_RATE_THE_APP), null)
             }
 
             ContainerNavigation.Direction.UPDATE_LIKES_COUNT -> {
@@ -1289,14 +1290,14 @@ class ContainerFragment :
     }
 
     override fun showImageNotEligible() {
-        dialogManager.show(dialogBuilder.buildImageNotEligibleDialog(), null)
+        dialogManager.show(dialogBuilder.photoTooSmallDialog(DialogID.DIALOG_PHOTO_IS_SMALL), null)
     }
 
     fun navigateToAppRating() {
         // Uses the fragment's scope, not the view's. appRated is set once showInAppReview returns,
         // even when activity is null.
         lifecycleScope.launch {
-            activity?.showInAppReview()
+            activity?.launchReviewFlow()
             viewModel.ratingManager.preferences.appRated = true
         }
     }
