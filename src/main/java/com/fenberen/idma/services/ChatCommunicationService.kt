@@ -8,7 +8,7 @@ import chatclient.awaitTokenUpdate
 import chatclient.completeSearchSetup
 import chatclient.createChannelWithInitialMessage
 import chatclient.createConversationsClient
-import chatclient.equalCaseSensitive
+import app.support2.equalCaseSensitive
 import chatclient.executeOnSyncedChannel
 import chatclient.fetchFcmToken
 import chatclient.fetchMessages
@@ -63,13 +63,13 @@ import org.threeten.bp.ZoneOffset
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeParseException
 import app.repository.ChatChannelStore
-import repository.ChatMessageStorage
+import app.repository.ChatMessageStore
 import repository.ChatRuntimeRepository
 import app.repository.ChatTokenRepository
 import repository.ConnectionStateHolder
 import app.repository.AccountManager
 import retrofit2.HttpException
-import time.toEpochMillis
+import app.util.toEpochMillis
 import timber.log.Timber
 
 class ChatCommunicationService : Service() {
@@ -78,7 +78,7 @@ class ChatCommunicationService : Service() {
     lateinit var chatService: ChatService
 
     @Inject
-    lateinit var chatMessageStorage: ChatMessageStorage
+    lateinit var chatMessageStorage: ChatMessageStore
 
     @Inject
     lateinit var chatChannelStore: ChatChannelStore

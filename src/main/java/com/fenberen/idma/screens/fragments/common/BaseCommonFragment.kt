@@ -65,7 +65,7 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
 
     var shouldHideKeyboardOnResume = true
 
-    var screenTagExtra: Map<String, Any> = HashMap()
+    var screenTagExtra: MutableMap<String, Any> = HashMap()
 
     var defaultDialogTag: String = ""
 

@@ -19,7 +19,7 @@ abstract class PhotoUploadBaseFragment<T: BaseViewModel<out NavigationDirection>
     internal val galleryRequestHelper = GalleryPhotoHelper(this)
 
     init {
-        setDefaultDialogTag("REQUIREMENTS_DIALOG")
+        defaultDialogTag = ("REQUIREMENTS_DIALOG")
     }
 
     fun getImagesFromGallery(showRequirementsDialog: Boolean ) {
@@ -42,7 +42,7 @@ abstract class PhotoUploadBaseFragment<T: BaseViewModel<out NavigationDirection>
      * Calls when the requirements dialog should be shown. Override for manual handling.
      */
     open fun showRequirementsDialog() {
-        getDialogManager().show(
+        dialogManager.show(
             PhotoUploadRequirementsDialog
                 .newInstance(this),
             null
@@ -58,8 +58,8 @@ abstract class PhotoUploadBaseFragment<T: BaseViewModel<out NavigationDirection>
      * Calls when the picked image failed validation.
      */
     open fun showImageNotEligible( ) {
-        getDialogManager().show(
-            getDialogBuilder().photoTooSmallDialog(
+        dialogManager.show(
+            dialogBuilder.photoTooSmallDialog(
                 DialogID.DIALOG_PHOTO_IS_SMALL
             ),
             null

@@ -32,7 +32,7 @@ import app.support2.youAreTheirTypeDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import links.UrlLauncher
+import app.links.UrlLauncher
 import logging.AppLogger
 import strings.StringKey
 import dialogs.AppTheme
@@ -55,7 +55,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
      */
     init {
         setFragmentType(NestedFragmentType.FEED)
-        setDefaultDialogTag("FEED_DIALOG")
+        defaultDialogTag = "FEED_DIALOG"
     }
 
     /**
@@ -107,7 +107,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -121,7 +121,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // The base handling runs first for every dialog result, and then the feed-specific branch
         // for the same click.
@@ -190,7 +190,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
                     }
                     !external
                 }
-                .subscribe(::performFeedNavigation, AppLogger::e)
+                .subscribe(::performFeedNavigation, { AppLogger.e(it) })
         )
     }
 

@@ -32,8 +32,8 @@ class InvitedFriendsFragment :
     lateinit var viewModelProviderFactory: InvitedFriendsViewModel.ProviderFactory
 
     init {
-        setShouldAdjustPan(false)
-        setScreenTag("referral_paywall")
+        shouldAdjustPan = (false)
+        screenTag = "referral_paywall"
     }
 
     /**
@@ -51,7 +51,7 @@ class InvitedFriendsFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class InvitedFriendsFragment :
         // Navigation events are handled only while resumed. An error ends the stream and is
         // logged, with no resubscription until the next resume.
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject<InvitedFriendsViewModel>()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     {
                         when (it.direction) {
@@ -112,7 +112,7 @@ class InvitedFriendsFragment :
                             }
                         }
                     },
-                    AppLogger.instance::e
+                    { AppLogger.e(it) }
                 )
         )
     }

@@ -44,7 +44,7 @@ class GiftIrisFragment : BaseCoreAppFragment<GiftIrisViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).injector().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -66,7 +66,7 @@ class GiftIrisFragment : BaseCoreAppFragment<GiftIrisViewModel>() {
 
         // Routes navigation events from the view model
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 {
                     when (it.direction) {
                         InviteIrisNavigation.Direction.GO_BACK ->

@@ -40,7 +40,7 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
     init {
         fragmentType = NestedFragmentType.LIKES_YOU
         screenTag = "likes_you"
-        setShouldAdjustPan(false)
+        shouldAdjustPan = (false)
     }
 
     @Inject
@@ -52,7 +52,7 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -103,7 +103,7 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>,
+        returnArg: Map<String, Any?>,
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Only the primary button of the trust-rating dialog acts. The secondary button and other

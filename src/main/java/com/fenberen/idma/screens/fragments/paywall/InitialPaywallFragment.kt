@@ -41,15 +41,15 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
      * These are set at construction time, before any view exists.
      */
     init {
-        setShouldIgnoreInsetsAdjustment(true)
-        setSystemBarColorMode(SystemBarColorMode.DARK)
+        shouldIgnoreInsetsAdjustment = true
+        systemBarColorMode = SystemBarColorMode.DARK
         screenTag = "initial_paywall"
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +92,7 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
 
         // The congrats dialog leads to the loader screen and the video dialog to the next step.
@@ -122,7 +122,7 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
 
         // Navigation events are collected only while resumed. onPause clears this subscription, so
         // events emitted while paused are not handled here.
-        disposables.add(viewModel.wrapNavigationSubject().subscribe(
+        disposables.add(wrapNavigationSubject(viewModel).subscribe(
                 { navData ->
                     when (navData.direction) {
                         PaywallNavigation.Direction.GO_BACK -> navigateUp()

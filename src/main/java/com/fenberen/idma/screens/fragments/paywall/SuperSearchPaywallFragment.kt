@@ -60,7 +60,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent()
+        (activity as MainActivity).containerSubComponent()
             .inject(this)
     }
 
@@ -186,7 +186,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Each dialog ID routes the button press of the dialog shown with that ID back to its

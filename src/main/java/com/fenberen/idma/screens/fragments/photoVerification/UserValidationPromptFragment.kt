@@ -36,8 +36,8 @@ class UserValidationPromptFragment :
     override val viewModel: UserValidationPromptViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("profile_selfie")
-        setDefaultDialogTag("USER_VALIDATION_PROMPT_DIALOG")
+        screenTag = "profile_selfie"
+        defaultDialogTag = "USER_VALIDATION_PROMPT_DIALOG"
     }
 
     /**
@@ -125,7 +125,7 @@ class UserValidationPromptFragment :
                                                                                             .setPermissionsRejected()
                                                                                 }
                                                                             },
-                                                                            AppLogger.instance::e
+                                                                            { AppLogger.e(it) }
                                                                     )
                                                     )
                                                 }
@@ -143,7 +143,7 @@ class UserValidationPromptFragment :
                                         else -> {}
                                     }
                                 },
-                                AppLogger.instance::e
+                                { AppLogger.e(it) }
                         )
         )
     }

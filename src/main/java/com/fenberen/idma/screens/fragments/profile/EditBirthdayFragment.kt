@@ -49,7 +49,7 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -92,7 +92,7 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every button on every dialog, before the request-specific handling below.

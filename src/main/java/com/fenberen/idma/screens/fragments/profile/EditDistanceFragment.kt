@@ -31,7 +31,7 @@ import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
-import links.UrlLauncher
+import app.links.UrlLauncher
 import javax.inject.Inject
 
 class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
@@ -73,7 +73,7 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -141,7 +141,7 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // super runs first so the base dialog handling still applies. Only the secondary button of

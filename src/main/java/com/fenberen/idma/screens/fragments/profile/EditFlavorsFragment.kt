@@ -48,7 +48,7 @@ class EditFlavorsFragment :
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +72,7 @@ class EditFlavorsFragment :
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every dialog button and dialog, not only the discard prompt.
         viewModel.actionCancelled()
@@ -105,7 +105,7 @@ class EditFlavorsFragment :
                 }
                 view
             },
-            AppLogger.instance::e
+            { AppLogger.e(it) }
         ))
     }
     override fun onPause() {

@@ -135,7 +135,7 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -222,8 +222,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
     }
 
     override fun showImageNotEligible() {
-        getDialogManager().show(
-            getDialogBuilder().photoTooSmallDialog(
+        dialogManager.show(
+            dialogBuilder.photoTooSmallDialog(
                 DIALOG_PHOTO_IS_SMALL
             ), null
         )
@@ -267,8 +267,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
      * Shows the gender options dialog with the resolved gender identity list.
      */
     private fun navigateToEditGenderScreen() {
-        getDialogManager().show(
-            getDialogBuilder().genderOptionsDialog(
+        dialogManager.show(
+            dialogBuilder.genderOptionsDialog(
                 DIALOG_GENDER_MORE_OPTIONS, viewModel.getResolvedGenderIdentityList()
             ), null
         )
@@ -328,8 +328,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
      * Shows the discard changes dialog for the given [navigate] request id.
      */
     private fun showSaveChangesPrompt(navigate: DialogID) {
-        getDialogManager().show(
-            getDialogBuilder().discardChangesDialog(navigate), null
+        dialogManager.show(
+            dialogBuilder.discardChangesDialog(navigate), null
         )
     }
 
@@ -337,8 +337,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
         // Without a gender no confirmation dialog is shown, so a SAVE_GENDER_DIALOG direction
         // carrying a null gender does nothing.
         gender?.let {
-            getDialogManager().show(
-                getDialogBuilder().saveChangesDialog(
+            dialogManager.show(
+                dialogBuilder.saveChangesDialog(
                     DIALOG_CONFIRM_EDIT_PROFILE_INFO,
                     viewModel.getGenderChangeConfirmationLabel(), gender, identity
                 ), null
@@ -350,8 +350,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
      * Show the edit photo dialog with labels returned from [EditProfileViewModel].
      */
     private fun showEditProfilePhotoDialog() {
-        getDialogManager().show(
-            getDialogBuilder().editProfilePhotoDialog(
+        dialogManager.show(
+            dialogBuilder.editProfilePhotoDialog(
                 DIALOG_EDIT_PROFILE_PHOTO, viewModel.getEditProfileDialogOptions()
             ), null
         )

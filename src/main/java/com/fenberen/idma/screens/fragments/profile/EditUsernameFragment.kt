@@ -66,7 +66,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
         // Injection must happen before viewModel is first read, because the lazy viewModels
         // delegate needs the factory. The cast requires a MainActivity host.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -84,7 +84,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every button of every dialog, before the branch below, including the confirm

@@ -27,9 +27,9 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
     override val viewModel: MyIrisPassViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setShouldAdjustPan(true)
-        setScreenTag("my_iris_pass")
-        setDefaultDialogTag("MY_IRIS_PASS_DIALOG")
+        shouldAdjustPan = (true)
+        screenTag = "my_iris_pass"
+        defaultDialogTag = "MY_IRIS_PASS_DIALOG"
     }
 
     private val disposables = CompositeDisposable()
@@ -42,7 +42,7 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
         super.onResume()
         // Navigation events are handled only while resumed.
         disposables.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     { navData: MyIrisPassNavigation ->
                         when (navData.direction) {

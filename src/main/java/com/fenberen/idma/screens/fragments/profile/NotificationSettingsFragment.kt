@@ -39,7 +39,7 @@ class NotificationSettingsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (this.activity as MainActivity).getActivityComponent().inject(this)
+        (this.activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ class NotificationSettingsFragment :
         // Subscribed only while resumed, so navigation events are acted on only while the screen
         // is in the foreground. An error ends this subscription until the next onResume.
         disposables.addAll(
-                viewModel.wrapNavigationSubject().subscribe(
+                wrapNavigationSubject(viewModel).subscribe(
                         { navData ->
                             when (navData.direction) {
                                 GlobalNavigation.Direction.GO_BACK -> navigateUp(

@@ -56,7 +56,7 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     /**
@@ -75,7 +75,7 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
         // A new subscription is added on every resume. onPause clears it, so subscriptions never
         // pile up across pause and resume cycles.
         disposables.add(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 { navData ->
                     when (navData.direction) {
                         ProfileNavigation.Direction.HELP -> {
@@ -100,7 +100,7 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
                         }
                     }
                 },
-                AppLogger.instance::e
+                { AppLogger.e(it) }
             )
         )
     }

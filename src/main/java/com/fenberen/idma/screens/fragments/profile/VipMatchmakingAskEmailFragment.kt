@@ -47,9 +47,9 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
         CompositeDisposable()
 
     init {
-        setShouldAdjustPan(true)
-        setShouldIgnoreInsetsAdjustment(true)
-        setScreenTag("vip_matchmaking_ask_email")
+        shouldAdjustPan = (true)
+        shouldIgnoreInsetsAdjustment = true
+        screenTag = "vip_matchmaking_ask_email"
     }
 
     /**
@@ -63,7 +63,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
         // Injection must happen before viewModel is first read, because the lazy viewModels
         // delegate needs the factory.
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -164,7 +164,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
                             GlobalNavigation.Direction.CONTINUE -> {
                                 // Passing false keeps the matchmaking destination and pops only
                                 // what lies above it.
-                                findNavController(this)
+                                findNavController()
                                     .popBackStack(R.id.matchmaking, false)
                             }
 

@@ -89,7 +89,7 @@ class LocationUnavailableFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity as MainActivity).activityComponent()).inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -116,7 +116,7 @@ class LocationUnavailableFragment :
         // Navigation events are handled only between onResume and onPause, so the fragment never
         // navigates while paused.
         disposables.addAll(
-            viewModel.wrapNavigationSubject().subscribe({ navData ->
+            wrapNavigationSubject(viewModel).subscribe({ navData ->
                  when (navData.direction) {
                     GlobalNavigation.Direction.CONTINUE -> {
                         navigateToHelp()

@@ -49,7 +49,7 @@ class PartnerAgeFragment :
     {
         super.onAttach(context)
 
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
@@ -84,8 +84,7 @@ class PartnerAgeFragment :
         // An error is logged and ends this subscription until the next onResume. Directions other
         // than CONTINUE and GO_BACK are ignored.
         disposables.add(
-                viewModel
-                        .wrapNavigationSubject()
+                wrapNavigationSubject(viewModel)
                         .subscribe(
                                 { navData ->
                                     when (navData.direction)

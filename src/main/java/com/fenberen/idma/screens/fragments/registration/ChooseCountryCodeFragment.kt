@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.B_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.tabs.asRequestScope
 import app.support2.navigateUp
@@ -19,7 +19,6 @@ import com.fenberen.idma.screens.viewmodels.registration.ChooseCountryCodeViewMo
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import adapter.CountryCodeAdapter
 
 class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
 
@@ -42,7 +41,7 @@ class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
     override fun initView() {
         super.initView()
         with(binding.recyclerView) {
-            val divider = B_2(context)
+            val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
             addItemDecoration(divider)
         }
         countryCodeAdapter.onItemSelected = { countryCode: CountryCodeItem ->
@@ -56,7 +55,7 @@ class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -94,13 +93,13 @@ class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
                         // An offset of 0 aligns the item with the top edge of the list.
                         scrollToPositionWithOffset(it, 0)
                     }
-                }.subscribe({}, AppLogger.instance::e),
-            viewModel.wrapNavigationSubject().subscribe({
+                }.subscribe({}, { AppLogger.e(it) }),
+            wrapNavigationSubject(viewModel).subscribe({
                 // Navigation only happens while the fragment still has a view.
                 if (it.direction == GlobalNavigation.Direction.CONTINUE && view != null) {
                     navigateUp()
                 }
-            }, AppLogger.instance::e)
+            }, { AppLogger.e(it) })
         )
     }
 }

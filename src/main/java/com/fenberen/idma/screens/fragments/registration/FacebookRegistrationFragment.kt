@@ -16,9 +16,9 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.FacebookRegistrationViewModel
 import app.databinding.FacebookRegistrationBindingImpl as FacebookRegistrationBinding
-import extensions.buildDialog
+import app.support2.alreadyInUseDialog
 import app.support2.navigateToHelp
-import extensions.popBackFromFragment
+import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -51,7 +51,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
         val binding = FacebookRegistrationBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Cancelling the Facebook login leaves this screen.
-        viewModel.setFacebookLoginCancelledListener { popBackFromFragment() }
+        viewModel.facebookLoginCancelledListener = { navigateUp() }
         return binding.root
     }
 
@@ -70,12 +70,12 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
     override fun onModalDialogButtonClicked(
             buttonId: ButtonId,
             requestId: DialogID,
-            returnArg: Map<String, Any>
+            returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Any button on the already-in-use dialog closes this screen.
         if (requestId == DialogID.DIALOG_ALREADY_IN_USE) {
-            popBackFromFragment()
+            navigateUp()
         }
     }
 
@@ -99,12 +99,12 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
                                 // A popBack argument returns to the calling screen instead of
                                 // going to help.
                                 if (args.popBack) {
-                                    popBackFromFragment()
+                                    navigateUp()
                                 } else {
                                     navigateToHelp()
                                 }
                             }
-                            GlobalNavigation.Direction.GO_BACK -> popBackFromFragment()
+                            GlobalNavigation.Direction.GO_BACK -> navigateUp()
                             else -> {}
                         }
                     },
@@ -123,6 +123,6 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
     }
 
     private fun showAlreadyInUseDialog() {
-        dialogManager.show(buildDialog(dialogBuilder, DialogID.DIALOG_ALREADY_IN_USE), null)
+        dialogManager.show(dialogBuilder.alreadyInUseDialog(DialogID.DIALOG_ALREADY_IN_USE), null)
     }
 }

@@ -38,14 +38,14 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.LoginMethod
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.findNavController
 import app.support2.finishActivity
 import app.support2.navigateToHelp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import util.UrlLauncher
+import app.links.UrlLauncher
 import javax.inject.Inject
 
 class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
@@ -88,11 +88,10 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
 
     init {
         // Set in init so the base class has them before any view is created.
-        setScreenTag("landing")
-
-        setSystemBarColorMode(SystemBarColorMode.TRANSPARENT)
-        setNavigationButtonColorMode(NavigationButtonColorMode.DARK)
-        setShouldIgnoreInsetsAdjustment(true)
+        screenTag = "landing"
+        systemBarColorMode = SystemBarColorMode.TRANSPARENT
+        navigationButtonColorMode = NavigationButtonColorMode.DARK
+        shouldIgnoreInsetsAdjustment = true
     }
 
     private fun playBackgroundVideo() {
@@ -147,7 +146,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
         // Requires the host to be MainActivity. Injection must finish before viewModel is first
         // read, since its factory is injected.
         val mainActivity = activity as MainActivity
-        mainActivity.activityComponent().inject(this)
+        mainActivity.activityComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -205,7 +204,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every dialog and button before the per-dialog handling.
@@ -239,7 +238,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
         // Restarted on every resume, because the video does not survive pause.
         playBackgroundVideo()
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     { navData ->
                         when (navData.direction) {

@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.alreadyInUseDialog
 import app.support2.findNavController
 import app.support2.navigateToHelp
@@ -84,8 +84,9 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
         when(requestId) {
             // Whichever button is pressed, this dialog leads back to the phone screen.
             DialogID.DIALOG_ALREADY_IN_USE -> {
-                findNavController().d(R.id.action_global_phoneFragment, false)
+                findNavController().popBackStack(R.id.phoneNumberFragment, false)
             }
+            else -> {}
         }
     }
 
@@ -125,9 +126,9 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
                             // popBack from the nav args decides whether CONTINUE returns to the
                             // phone screen or goes to help.
                             if(args.popBack) {
-                                findNavController().d(R.id.action_global_phoneFragment, false)
+                                findNavController().popBackStack(R.id.phoneNumberFragment, false)
                             } else {
-                                navigateToHelp(this)
+                                navigateToHelp()
                             }
                         }
                         GlobalNavigation.Direction.ALREADY_IN_USE -> {

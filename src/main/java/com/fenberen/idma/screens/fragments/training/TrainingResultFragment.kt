@@ -36,14 +36,14 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
     override val viewModel: TrainingResultViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("training_result")
+        screenTag = "training_result"
     }
 
     override fun onAttach(context: Context) {
         // Injection must run before anything reads viewModel, because the viewModels delegate
         // reads the lateinit factory on first access and would throw if it were still unset.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent()
+        (activity as MainActivity).activityComponent
             .inject(
                 this
             )
@@ -84,7 +84,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         when {
@@ -142,7 +142,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
                                 navigateToAppRating()
                             }
                             GlobalNavigation.Direction.CONTACT_US -> {
-                                showZendeskRequest(this, viewModel.userUid, viewModel.userId)
+                                showZendeskRequest(viewModel.userUid, viewModel.userId)
                             }
                             GlobalNavigation.Direction.CONTACT_EMAIL -> {
                                 findNavController().navigate(

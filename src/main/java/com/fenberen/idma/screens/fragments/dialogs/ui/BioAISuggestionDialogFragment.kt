@@ -122,7 +122,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
         // The screen tag is set only when the key exists, so a fragment created without one keeps
         // whatever tag it already had.
         if (args.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-            setScreenTag(args.getString(EXTRA_ARG_SCREEN_TAG))
+            screenTag = args.getString(EXTRA_ARG_SCREEN_TAG)
         }
     }
 
@@ -177,7 +177,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
         // A tap outside the sheet cancels it.
         dialog?.setCanceledOnTouchOutside(true)
 
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The button id is recorded and the sheet dismissed 500 ms after the click.
@@ -185,7 +185,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                     // during the wait, the dismiss is skipped.
                     delay(500)
                     if (isActive) {
-                        setButtonId(buttonId)
+                        buttonId = (buttonId)
                         this@BioAISuggestionDialogFragment.hideAndDismiss()
                     }
                 }

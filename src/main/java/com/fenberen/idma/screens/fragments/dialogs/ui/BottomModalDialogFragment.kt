@@ -176,11 +176,11 @@ open class BottomModalDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The button id is stored before dismissal so the result reports which button was
                 // pressed.
-                setButtonId(buttonId)
+                buttonId = (buttonId)
                 hideAndDismiss()
             }
         })

@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.common.BottomQuizDialogViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import logging.AppLogger
 
 /**
@@ -91,9 +91,9 @@ open class BottomQuizDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
-                setButtonId(buttonId)
+                buttonId = (buttonId)
                 hideAndDismiss()
             }
         })

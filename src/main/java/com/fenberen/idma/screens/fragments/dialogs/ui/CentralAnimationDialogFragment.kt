@@ -204,7 +204,7 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
         // check the activity is main activity
         if (activity is MainActivity) {
             // inject the dependencies
-            (activity as MainActivity).getActivityComponent().inject(this)
+            (activity as MainActivity).activityComponent.inject(this)
         }
     }
 
@@ -235,7 +235,7 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // set listeners
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             // buttonId is set before hideAndDismiss, so the result carries the pressed button.
             override fun onDialogButtonClicked(requestedId: ButtonId) {
                 // set the button id so the handler can handle (if requires)

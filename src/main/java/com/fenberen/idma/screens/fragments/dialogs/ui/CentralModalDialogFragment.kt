@@ -151,7 +151,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
             )
 
             if (args.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-                setScreenTag(args.getString(EXTRA_ARG_SCREEN_TAG))
+                screenTag = args.getString(EXTRA_ARG_SCREEN_TAG)
             }
 
             readExtras(args)
@@ -264,10 +264,10 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // Recorded before dismissing so the result carries which button was pressed.
-                setButtonId(buttonId)
+                buttonId = (buttonId)
 
                 arguments?.let { args ->
                     if (args.containsKey(EXTRA_ARG_URL)) {

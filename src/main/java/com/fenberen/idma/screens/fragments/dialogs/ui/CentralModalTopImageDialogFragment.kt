@@ -122,7 +122,7 @@ class CentralModalTopImageDialogFragment : BaseDialogFragment<CentralModalTopIma
         super.onViewCreated(view, savedInstanceState)
 
         // Get notified when a button is clicked
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The clicked id is stored before dismissing so the dismissal can report which
                 // button closed the dialog.

@@ -224,7 +224,7 @@ open class CentralTickerModalDialogFragment : BaseDialogFragment<CentralImageMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The pressed button is stored before hideAndDismiss runs.
                 this@CentralTickerModalDialogFragment.buttonId = buttonId

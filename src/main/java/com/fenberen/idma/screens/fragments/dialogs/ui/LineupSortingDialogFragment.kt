@@ -170,7 +170,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
                 options = getParcelableArrayList(EXTRA_ARG_OPTIONS),
                 callback = null,
             )
-            if (containsKey(EXTRA_ARG_SCREEN_TAG)) setScreenTag(
+            if (containsKey(EXTRA_ARG_SCREEN_TAG)) screenTag = (
                 getString(
                     EXTRA_ARG_SCREEN_TAG
                 )
@@ -200,7 +200,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
         super.onAttach(context)
         // Injection happens only when the host is MainActivity. Under any other activity, nothing
         // is injected here.
-        if (activity is MainActivity) (activity as MainActivity).activityComponent().inject(this)
+        if (activity is MainActivity) (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCancelled(backButtonPressed: Boolean) {
@@ -240,7 +240,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 viewLifecycleOwner.lifecycleScope.launch {
                     // Leaves 500 ms between the click and the dismissal. The coroutine belongs to

@@ -137,7 +137,7 @@ class LoginOptionsBottomDialogFragment :
                 // during this 500 ms wait, no method is recorded and the sheet is not dismissed.
                 delay(500)
                 if (isActive) {
-                    setButtonId(ButtonId.PRIMARY)
+                    buttonId = (ButtonId.PRIMARY)
                     returnArgs.put("loginMethod", LoginMethod.PHONE)
                     hideAndDismiss()
                 }
@@ -147,7 +147,7 @@ class LoginOptionsBottomDialogFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 if (isActive) {
-                    setButtonId(ButtonId.PRIMARY)
+                    buttonId = (ButtonId.PRIMARY)
                     returnArgs.put("loginMethod", LoginMethod.FACEBOOK)
                     hideAndDismiss()
                 }
@@ -157,7 +157,7 @@ class LoginOptionsBottomDialogFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 if (isActive) {
-                    setButtonId(ButtonId.PRIMARY)
+                    buttonId = (ButtonId.PRIMARY)
                     returnArgs.put("loginMethod", LoginMethod.GOOGLE)
                     hideAndDismiss()
                 }

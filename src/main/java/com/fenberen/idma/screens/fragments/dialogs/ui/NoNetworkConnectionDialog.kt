@@ -48,7 +48,7 @@ class NoNetworkConnectionDialog :
         super.onAttach(context)
         // Injection happens only under MainActivity; other hosts leave the fragment uninjected.
         if (activity is MainActivity) {
-            (activity as MainActivity).getActivityComponent().inject(this)
+            (activity as MainActivity).activityComponent.inject(this)
         }
     }
 
@@ -84,11 +84,11 @@ class NoNetworkConnectionDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setClickListener(object : OnDialogButtonClickListener {
+        viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The button id is recorded before dismissal, so it is set by the time the dialog
                 // closes.
-                setButtonId(buttonId)
+                buttonId = (buttonId)
                 hideAndDismiss()
             }
         })

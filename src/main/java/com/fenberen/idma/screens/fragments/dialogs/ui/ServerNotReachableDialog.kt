@@ -83,8 +83,8 @@ class ServerNotReachableDialog : BaseDialogFragment<ServerNotReachableViewModel>
         super.onViewCreated(view, savedInstanceState)
 
         // Set here rather than in onCreateView so the listener is attached once the view exists.
-        viewModel.setClickListener(OnDialogButtonClickListener { buttonId ->
-            setButtonId(buttonId)
+        viewModel.clickListener = (OnDialogButtonClickListener { buttonId ->
+            buttonId = (buttonId)
             // The button is recorded before dismissal so the result is already set when the dialog
             // goes away.
             hideAndDismiss()

@@ -41,7 +41,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
     // Injection happens only when the host is MainActivity. Any other host leaves the injected
     // members unset.
     if (act is MainActivity) {
-      act.activityComponent().inject(this)
+      act.activityComponent.inject(this)
     }
   }
 
@@ -74,7 +74,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
     super.onViewCreated(view, savedInstanceState)
     dialog?.setCanceledOnTouchOutside(true)
 
-    viewModel.setClickListener(object : OnDialogButtonClickListener {
+    viewModel.clickListener = (object : OnDialogButtonClickListener {
       override fun onDialogButtonClicked(buttonId: ButtonId) {
         // This is tied to the view lifecycle. If the view is destroyed during the pause, the
         // coroutine is cancelled and no button is reported.
@@ -82,7 +82,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
           // Short pause before reporting the pressed button and dismissing
           delay(500)
           if (isActive) {
-            setButtonId(buttonId)
+            buttonId = (buttonId)
             hideAndDismiss()
           }
         }
@@ -110,7 +110,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
       // newInstance leaves out this key when the tag is null, so setScreenTag only receives a tag
       // that was stored.
       if (arguments.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-        setScreenTag(
+        screenTag = (
           arguments.getString(
             EXTRA_ARG_SCREEN_TAG
           )

@@ -44,7 +44,7 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
     val act = activity
     // Injection happens only when the host is MainActivity.
     if (act is MainActivity) {
-      act.activityComponent().inject(this)
+      act.activityComponent.inject(this)
     }
   }
 
@@ -64,10 +64,10 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    viewModel.setClickListener(object : OnDialogButtonClickListener {
+    viewModel.clickListener = (object : OnDialogButtonClickListener {
       override fun onDialogButtonClicked(buttonId: ButtonId) {
         // The button is reported before dismissal, with no delay.
-        setButtonId(buttonId)
+        buttonId = (buttonId)
         hideAndDismiss()
       }
     })
