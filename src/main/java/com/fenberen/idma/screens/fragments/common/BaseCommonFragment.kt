@@ -29,6 +29,8 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.BootSequenceFailedDialog
 import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
 import com.fenberen.idma.screens.fragments.dialogs.ui.ServerNotReachableDialog
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
+import com.fenberen.idma.screens.viewmodels.dismissCustomLoadingIndicators
+import com.fenberen.idma.screens.viewmodels.injectCustomLoadingIndicators
 
 import logging.AppLogger
 
@@ -287,11 +289,11 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
         requestId: DialogID = DialogID.DIALOG_VIDEO
     ) {
         dialogManager.show(
-            dialogBuilder.videoMessageDialogSubBuilder.withVideo(videoId = videoId, videoUrl = videoUrl)
+            dialogBuilder.videoMessageDialogSubBuilder.withVideo(id = videoId, uri = videoUrl)
                 .withVideoList(videos)
                 .setAutoCloseOnCompletion(autoClose)
                 .setShowLoaderMessage(showLoaderMessage)
-                .withPriority(10).build(requestId = requestId), tag = null
+                .withPriority(10).build(requestID = requestId), tag = null
         )
     }
 

@@ -39,7 +39,7 @@ class CountryCodeAdapter : RecyclerView.Adapter<CountryCodeAdapter.CountryViewHo
     }
 
     class CountryViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(android.R.id.text1)
+        val text: TextView = view.requireViewById(android.R.id.text1)
     }
 
     private companion object {

@@ -185,7 +185,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                     // during the wait, the dismiss is skipped.
                     delay(500)
                     if (isActive) {
-                        buttonId = (buttonId)
+                        this@BioAISuggestionDialogFragment.buttonId = buttonId
                         this@BioAISuggestionDialogFragment.hideAndDismiss()
                     }
                 }

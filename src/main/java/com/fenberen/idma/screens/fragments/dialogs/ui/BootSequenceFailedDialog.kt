@@ -91,7 +91,7 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
         // dialog starts closing.
         viewModel.clickListener = object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
-                buttonId = (buttonId)
+                this@BootSequenceFailedDialog.buttonId = buttonId
                 hideAndDismiss()
             }
         }

@@ -174,7 +174,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
                 viewLifecycleOwner.lifecycleScope.launch {
                     delay(500)
                     if (isActive){
-                        buttonId = (buttonId)
+                        this@BottomDialogFragment.buttonId = buttonId
                         hideAndDismiss()
                     }
                 }

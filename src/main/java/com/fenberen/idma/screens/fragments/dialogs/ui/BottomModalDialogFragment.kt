@@ -180,7 +180,7 @@ open class BottomModalDialogFragment :
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The button id is stored before dismissal so the result reports which button was
                 // pressed.
-                buttonId = (buttonId)
+                this@BottomModalDialogFragment.buttonId = buttonId
                 hideAndDismiss()
             }
         })

@@ -93,7 +93,7 @@ open class BottomQuizDialogFragment :
         dialog?.setCanceledOnTouchOutside(true)
         viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
-                buttonId = (buttonId)
+                this@BottomQuizDialogFragment.buttonId = buttonId
                 hideAndDismiss()
             }
         })

@@ -216,7 +216,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
         val activity = activity
         // Injection happens only when the host is MainActivity; other hosts skip it.
         if (activity is MainActivity) {
-            activity.getComponent()
+            (activity as MainActivity).activityComponent
                 .inject(this)
         }
     }
@@ -267,7 +267,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
         viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // Recorded before dismissing so the result carries which button was pressed.
-                buttonId = (buttonId)
+                this@CentralModalDialogFragment.buttonId = buttonId
 
                 arguments?.let { args ->
                     if (args.containsKey(EXTRA_ARG_URL)) {

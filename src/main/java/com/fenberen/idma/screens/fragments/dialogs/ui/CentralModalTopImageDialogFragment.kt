@@ -96,7 +96,7 @@ class CentralModalTopImageDialogFragment : BaseDialogFragment<CentralModalTopIma
     override fun onAttach(context: Context) {
         // Injection is skipped without error when the host is not a MainActivity.
         super.onAttach(context)
-        (activity as? MainActivity)?.getComponent()?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

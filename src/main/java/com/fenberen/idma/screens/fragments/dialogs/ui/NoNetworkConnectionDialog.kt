@@ -88,7 +88,7 @@ class NoNetworkConnectionDialog :
             override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // The button id is recorded before dismissal, so it is set by the time the dialog
                 // closes.
-                buttonId = (buttonId)
+                this@NoNetworkConnectionDialog.buttonId = buttonId
                 hideAndDismiss()
             }
         })

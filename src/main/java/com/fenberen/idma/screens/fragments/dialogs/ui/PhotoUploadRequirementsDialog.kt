@@ -61,7 +61,7 @@ class PhotoUploadRequirementsDialog :
         super.onViewCreated(view, savedInstanceState)
         viewModel.clickListener = (object : OnDialogButtonClickListener {
             override fun onDialogButtonClicked(buttonId: ButtonId) {
-                buttonId = (buttonId)
+                this@PhotoUploadRequirementsDialog.buttonId = buttonId
                 hideAndDismiss()
             }
         })

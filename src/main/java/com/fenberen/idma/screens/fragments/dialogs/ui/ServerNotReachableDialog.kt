@@ -84,7 +84,7 @@ class ServerNotReachableDialog : BaseDialogFragment<ServerNotReachableViewModel>
 
         // Set here rather than in onCreateView so the listener is attached once the view exists.
         viewModel.clickListener = (OnDialogButtonClickListener { buttonId ->
-            buttonId = (buttonId)
+            this@ServerNotReachableDialog.buttonId = buttonId
             // The button is recorded before dismissal so the result is already set when the dialog
             // goes away.
             hideAndDismiss()

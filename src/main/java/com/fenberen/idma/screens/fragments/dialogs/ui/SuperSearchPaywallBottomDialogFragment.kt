@@ -82,7 +82,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
           // Short pause before reporting the pressed button and dismissing
           delay(500)
           if (isActive) {
-            buttonId = (buttonId)
+            this@SuperSearchPaywallBottomDialogFragment.buttonId = buttonId
             hideAndDismiss()
           }
         }

@@ -67,7 +67,7 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
     viewModel.clickListener = (object : OnDialogButtonClickListener {
       override fun onDialogButtonClicked(buttonId: ButtonId) {
         // The button is reported before dismissal, with no delay.
-        buttonId = (buttonId)
+        this@UnknownNetworkIssueDialog.buttonId = buttonId
         hideAndDismiss()
       }
     })

@@ -34,9 +34,9 @@ abstract class BaseEditProfileViewModel(
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        toolbarViewModel.actionRightLabel.value = stringRepository.getString(StringKey.PROFILE_EDIT_LABEL_SAVE)
-        toolbarViewModel.actionRightActive.value = false
-        toolbarViewModel.actionRightVisibility.value = View.VISIBLE
+        toolbarViewModel.actionRightLabel.set(stringRepository.getString(StringKey.PROFILE_EDIT_LABEL_SAVE))
+        toolbarViewModel.actionRightActive.set(false)
+        toolbarViewModel.actionRightVisibility.set(View.VISIBLE)
 
         // Save validates first; only valid input reaches the confirmation dialog or commitChanges,
         // and the dialog is skipped when showConfirmationDialog is false.
@@ -111,7 +111,7 @@ abstract class BaseEditProfileViewModel(
 
                     // Runs for every emission, error or not, so input stays locked only while a
                     // request is loading.
-                    inputEnabled.value = !it.loading
+                    inputEnabled.set(!it.loading)
                 }, { AppLogger.e(it) })
         )
     }
@@ -130,7 +130,7 @@ abstract class BaseEditProfileViewModel(
 
     fun updateSaveButtonAppearance(loading: Boolean = false) {
         // Save is enabled only when there is something to save and no request is running.
-        toolbarViewModel.actionRightActive.value = hasChanges && !loading
+        toolbarViewModel.actionRightActive.set(hasChanges && !loading)
     }
 
     abstract fun validate(): Boolean

@@ -53,6 +53,6 @@ class BottomDialogAdapter(@DrawableRes private val selectorDrawable: Int) : Recy
                 optionClickListener(holder.viewModel.value)
             }
         }
-        holder.viewModel.imageDrawable.e(selectorDrawable)
+        holder.viewModel.imageDrawable.set(selectorDrawable)
     }
 }
