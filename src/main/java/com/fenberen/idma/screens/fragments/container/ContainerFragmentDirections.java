@@ -2016,4 +2016,59 @@ public class ContainerFragmentDirections {
                     + "}";
         }
     }
+
+    public static class ActionContainerFragmentToReferralCodeFragment implements NavDirections {
+        private final HashMap arguments = new HashMap();
+
+        private ActionContainerFragmentToReferralCodeFragment() {
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionContainerFragmentToReferralCodeFragment setFragmentType(@NonNull ReferralCodeFragmentType fragmentType) {
+            if (fragmentType == null) {
+                throw new IllegalArgumentException("Argument \"fragmentType\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("fragmentType", fragmentType);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            // The screen opens as the profile's referral code unless a type was set.
+            __result.putSerializable("fragmentType", arguments.containsKey("fragmentType")
+                    ? (Serializable) arguments.get("fragmentType") : ReferralCodeFragmentType.PROFILE);
+            return __result;
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_containerFragment_to_referralCodeFragment;
+        }
+
+        @NonNull
+        public ReferralCodeFragmentType getFragmentType() {
+            return arguments.containsKey("fragmentType") ? (ReferralCodeFragmentType) arguments.get("fragmentType") : ReferralCodeFragmentType.PROFILE;
+        }
+
+        @Override
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionContainerFragmentToReferralCodeFragment that = (ActionContainerFragmentToReferralCodeFragment) object;
+            return getFragmentType() == that.getFragmentType() && getActionId() == that.getActionId();
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * (31 + getFragmentType().hashCode()) + getActionId();
+        }
+    }
 }
