@@ -19,10 +19,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 
 import fonts.FontDefaults
-import app.integration.IntegrationBridge
 import app.support2.FragmentBindingProperty
 import theme.AppColors
 import app.typeinfo.TypeInfo
@@ -79,7 +78,7 @@ fun TabIndicator(modifier: Modifier, animatedOffset: Float, selectedIndex: Int) 
         modifier = modifier
             .offset(x = animatedOffset.dp)
             .clip(RoundedCornerShape(22))
-            .background(IntegrationBridge.backgroundOf(if(selectedIndex == 0) AppColors.firstIndicator else AppColors.indicator))
+            .background(if(selectedIndex == 0) AppColors.firstIndicator else AppColors.indicator)
     )
 }
 
@@ -114,9 +113,9 @@ fun TabItem(
 
 
 /**
- * Wraps this G_2 in a FragmentBindingProperty.
+ * A property holding a value for this fragment's view: set in onCreateView, cleared when the view is destroyed.
  */
-fun G_2.asRequestScope(): FragmentBindingProperty =
+fun <T : Any> Fragment.asRequestScope(): FragmentBindingProperty<T> =
     FragmentBindingProperty(this)
 
 

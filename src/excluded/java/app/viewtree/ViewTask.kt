@@ -109,7 +109,7 @@ class ViewTask(
             }
             11 -> {
                 AppLogger.instance.debug("Destroying the view binding, all goes as planned")
-                val p = target as app.support2.FragmentBindingProperty
+                val p = target as app.support2.FragmentBindingProperty<*>
                 p.value = null
             }
             else -> {

@@ -13,8 +13,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import tabs.TabIndicator
-import tabs.TabItem
+import app.tabs.TabIndicator
+import app.tabs.TabItem
 
 /**
  * Lays out equal-width tabs over an indicator. tabs must be non-empty, because every slot width

@@ -14,16 +14,16 @@ import kotlin.reflect.KProperty
  * Holds a value tied to the fragment's view lifecycle. Reading before assignment, or after the
  * view is destroyed, throws IllegalStateException.
  */
-class FragmentBindingProperty(private val fragment: Fragment) :
-    ReadWriteProperty<Fragment, Any>, LifecycleEventObserver {
-    private var value: Any? = null
+class FragmentBindingProperty<T : Any>(private val fragment: Fragment) :
+    ReadWriteProperty<Fragment, T>, LifecycleEventObserver {
+    private var value: T? = null
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun getValue(thisRef: Fragment, property: KProperty<*>): Any {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return value ?: error("Required value was null.")
     }
 
-    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Any) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         // This must be set while the fragment has a view, because viewLifecycleOwner throws
         // otherwise.
         val lifecycle = fragment.viewLifecycleOwner.lifecycle

@@ -50,8 +50,8 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        setScreenTag("complete_profile_bio")
-        setShouldIgnoreInsetsAdjustment(true)
+        screenTag = "complete_profile_bio"
+        shouldIgnoreInsetsAdjustment = true
     }
 
     /**
@@ -60,7 +60,7 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     private fun showBioAISuggestionDialog() {

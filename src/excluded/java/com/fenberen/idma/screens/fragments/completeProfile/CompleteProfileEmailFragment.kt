@@ -45,14 +45,14 @@ class CompleteProfileEmailFragment : BaseCoreAppFragment<CompleteProfileEmailVie
 
     init {
         screenTag = "provide_email"
-        setShouldIgnoreInsetsAdjustment(true)
+        shouldIgnoreInsetsAdjustment = true
     }
 
     override fun onAttach(context: Context) {
         // Injection must run before anything reads viewModel, because the lazy viewModels delegate
         // reads the factory on first access. A host that is not MainActivity fails this cast.
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -51,8 +51,8 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
      */
 
     init {
-        setScreenTag("complete_profile_photos")
-        setShouldIgnoreInsetsAdjustment(true)
+        screenTag = "complete_profile_photos"
+        shouldIgnoreInsetsAdjustment = true
     }
 
     /**
@@ -61,7 +61,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getAppComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

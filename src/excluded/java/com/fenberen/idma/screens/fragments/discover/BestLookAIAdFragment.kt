@@ -34,8 +34,8 @@ class BestLookAIAdFragment : BaseCoreAppFragment<BestLookAIAdViewModel>(), Shoul
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        setShouldIgnoreInsetsAdjustment(true)
-        setScreenTag("bestlook_ai_ad")
+        shouldIgnoreInsetsAdjustment = true
+        screenTag = "bestlook_ai_ad"
     }
 
     override val viewModel: BestLookAIAdViewModel by viewModels { viewModelProviderFactory }
@@ -46,7 +46,7 @@ class BestLookAIAdFragment : BaseCoreAppFragment<BestLookAIAdViewModel>(), Shoul
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -55,7 +55,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
      */
     init {
         setFragmentType(NestedFragmentType.FEED)
-        setDefaultDialogTag("FEED_DIALOG")
+        defaultDialogTag = "FEED_DIALOG"
     }
 
     /**
@@ -107,7 +107,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -172,14 +172,14 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
         // factory reads the injected viewModelProviderFactory. The cast assumes the host is
         // MainActivity.
         super.onAttach(context)
-        (activity as MainActivity).injector.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_discover_profile_details, null, false)
-        val adapter = (activity as MainActivity).injector.provideProfileAdapter()
+        val adapter = (activity as MainActivity).containerSubComponent().provideProfileAdapter()
         binding.contentList.adapter = adapter
         // second argument is an angle of pi / 4 (45 degrees)
         binding.contentList.setLayoutManager(LinearLayoutManager(activity), Math.PI / 4)

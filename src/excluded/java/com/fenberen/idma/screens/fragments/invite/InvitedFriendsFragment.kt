@@ -33,7 +33,7 @@ class InvitedFriendsFragment :
 
     init {
         setShouldAdjustPan(false)
-        setScreenTag("referral_paywall")
+        screenTag = "referral_paywall"
     }
 
     /**
@@ -51,7 +51,7 @@ class InvitedFriendsFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

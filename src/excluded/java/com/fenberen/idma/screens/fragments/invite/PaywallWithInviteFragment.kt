@@ -14,7 +14,7 @@ import app.databinding.PaywallWithInviteBinding as FragmentPaywallWithInviteIris
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.invite.PaywallWithInviteViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import extensions.app
 import app.support2.findNavController
 import app.support2.navigateUp
@@ -41,13 +41,13 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
     private val shareInvitationLauncher = registerForActivityResult(d0_2(4)) { viewModel.invitationSent() }
 
     init {
-        setScreenTag("referral_paywall")
+        screenTag = "referral_paywall"
     }
 
     override fun onAttach(context: Context) {
         // The factory must be injected here, before viewModel is first read in onCreateView.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

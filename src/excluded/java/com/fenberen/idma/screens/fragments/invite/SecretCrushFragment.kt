@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.databinding.SecretCrushBinding
 import app.support2.navigateUp
-import tabs.asRequestScope
+import app.tabs.asRequestScope
 
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -27,14 +27,14 @@ import javax.inject.Inject
 class SecretCrushFragment : BaseCoreAppFragment<SecretCrushViewModel>() {
 
     init {
-        setScreenTag("secret_crush")
+        screenTag = "secret_crush"
     }
 
     @Inject lateinit var viewModelProviderFactory: SecretCrushViewModel.ProviderFactory
 
     override val viewModel by viewModels<SecretCrushViewModel> { viewModelProviderFactory }
 
-    private var binding :SecretCrushBinding by asRequestScope(this)
+    private var binding :SecretCrushBinding by asRequestScope()
 
     private val args by navArgs<SecretCrushFragmentArgs>()
 
@@ -50,7 +50,7 @@ class SecretCrushFragment : BaseCoreAppFragment<SecretCrushViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

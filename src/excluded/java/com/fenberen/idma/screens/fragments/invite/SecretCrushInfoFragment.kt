@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class SecretCrushInfoFragment: BaseCoreAppFragment<SecretCrushInfoViewModel>() {
     init {
-        setScreenTag("secret_crush_coming_soon")
+        screenTag = "secret_crush_coming_soon"
     }
 
     @Inject lateinit var viewModelProviderFactory: SecretCrushInfoViewModel.ProviderFactory
@@ -35,7 +35,7 @@ class SecretCrushInfoFragment: BaseCoreAppFragment<SecretCrushInfoViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).injector.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -37,7 +37,7 @@ class LineupFirstTimeLoaderFragment :
     }
 
     init {
-        setScreenTag("lineup_first_time_loader")
+        screenTag = "lineup_first_time_loader"
     }
 
     @Composable
@@ -80,7 +80,7 @@ class LineupFirstTimeLoaderFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
     override fun onCreateView(
         inflater: LayoutInflater,

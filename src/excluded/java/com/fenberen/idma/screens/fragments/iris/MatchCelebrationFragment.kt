@@ -12,7 +12,7 @@ import app.databinding.MatchCelebrationBinding as FragmentMatchCelebrationBindin
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.iris.MatchCelebrationViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>() {
 
     init {
-        setScreenTag("match_celebration")
+        screenTag = "match_celebration"
     }
 
     @Inject
@@ -42,7 +42,7 @@ class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? MainActivity)?.activityComponent()?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     override fun getViewToScale(): View {

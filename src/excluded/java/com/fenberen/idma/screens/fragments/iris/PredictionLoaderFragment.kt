@@ -33,7 +33,7 @@ class PredictionLoaderFragment: BaseCoreAppFragment<PredictionLoaderViewModel>()
 	override val viewModel: PredictionLoaderViewModel by viewModels { viewModelProviderFactory }
 
 	init {
-		setScreenTag("nearby_users_loader")
+		screenTag = "nearby_users_loader"
 	}
 
 	/**
@@ -50,7 +50,7 @@ class PredictionLoaderFragment: BaseCoreAppFragment<PredictionLoaderViewModel>()
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 
-		(activity as MainActivity).getActivityComponent().inject(this)
+		(activity as MainActivity).containerSubComponent().inject(this)
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

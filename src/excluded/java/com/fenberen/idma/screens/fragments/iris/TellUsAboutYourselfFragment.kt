@@ -160,7 +160,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
         // Injection runs here, before the view is built, because the viewModel factory is the
         // injected field.
         super.onAttach(context)
-        (activity as MainActivity).appComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

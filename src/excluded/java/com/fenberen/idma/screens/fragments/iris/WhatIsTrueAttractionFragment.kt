@@ -66,7 +66,7 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -46,14 +46,14 @@ class MayLikeYouFragment : BaseCoreAppFragment<MayLikeYouViewModel>(), SwipeRefr
     private val compositeDisposable = CompositeDisposable()
 
     init {
-        setScreenTag("may_like_you")
+        screenTag = "may_like_you"
     }
 
     override fun onAttach(context: Context) {
         // Injection must follow super.onAttach and precede any viewModel access; the host activity
         // must be a MainActivity or this cast throws.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

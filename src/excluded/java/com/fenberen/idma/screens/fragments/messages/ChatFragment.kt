@@ -27,7 +27,7 @@ import com.fenberen.idma.screens.fragments.common.recyclerView.ChatLinearLayoutM
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.fragments.messages.adapter.ChatPagedAdapter
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.falseReportWarningDialog
 import app.support2.findNavController
 import app.support2.navigateUp
@@ -62,7 +62,7 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater,

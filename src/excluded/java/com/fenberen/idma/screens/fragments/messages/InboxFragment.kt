@@ -14,7 +14,7 @@ import com.fenberen.idma.screens.entity.NestedFragmentType
 import com.fenberen.idma.screens.fragments.common.BaseNestedFragment
 import com.fenberen.idma.screens.fragments.messages.adapter.ContactMessagesAdapter
 import com.fenberen.idma.screens.viewmodels.messages.InboxViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import javax.inject.Inject
 
 class InboxFragment : BaseNestedFragment<InboxViewModel>(),
@@ -43,7 +43,7 @@ class InboxFragment : BaseNestedFragment<InboxViewModel>(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

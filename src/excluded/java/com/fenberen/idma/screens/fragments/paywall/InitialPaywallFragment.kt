@@ -41,15 +41,15 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
      * These are set at construction time, before any view exists.
      */
     init {
-        setShouldIgnoreInsetsAdjustment(true)
-        setSystemBarColorMode(SystemBarColorMode.DARK)
+        shouldIgnoreInsetsAdjustment = true
+        systemBarColorMode = SystemBarColorMode.DARK
         screenTag = "initial_paywall"
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -71,7 +71,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -76,7 +76,7 @@ class SaleOfferFragment :
         // Injection must run before anything reads viewModel, because its factoryProducer reads
         // viewModelProviderFactory; the cast throws if the host activity is not a MainActivity.
         super.onAttach(context)
-        (activity as MainActivity).mainActivityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

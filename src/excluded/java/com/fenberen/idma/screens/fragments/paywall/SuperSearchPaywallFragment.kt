@@ -60,7 +60,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent()
+        (activity as MainActivity).containerSubComponent()
             .inject(this)
     }
 

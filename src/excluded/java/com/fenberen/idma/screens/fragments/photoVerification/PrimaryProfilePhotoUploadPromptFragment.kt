@@ -42,7 +42,7 @@ class PrimaryProfilePhotoUploadPromptFragment :
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     init {
-        setScreenTag("profile_photo")
+        screenTag = "profile_photo"
     }
 
     /**

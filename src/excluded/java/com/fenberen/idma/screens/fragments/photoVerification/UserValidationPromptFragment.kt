@@ -36,8 +36,8 @@ class UserValidationPromptFragment :
     override val viewModel: UserValidationPromptViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("profile_selfie")
-        setDefaultDialogTag("USER_VALIDATION_PROMPT_DIALOG")
+        screenTag = "profile_selfie"
+        defaultDialogTag = "USER_VALIDATION_PROMPT_DIALOG"
     }
 
     /**

@@ -138,7 +138,7 @@ class AskEmailFragment : BaseCoreAppFragment<AskEmailViewModel>() {
 	 */
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
-		(activity as MainActivity).activityComponent().inject(this)
+		(activity as MainActivity).containerSubComponent().inject(this)
 	}
 
 	override fun onCreateView(

@@ -34,8 +34,8 @@ class DeleteAccountSurveyFragment :
     override val viewModel: DeleteAccountSurveyViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("delete_account_survey")
-        setDefaultDialogTag("DELETE_ACCOUNT_SURVEY")
+        screenTag = "delete_account_survey"
+        defaultDialogTag = "DELETE_ACCOUNT_SURVEY"
         shouldAdjustPan = false
     }
 
@@ -44,7 +44,7 @@ class DeleteAccountSurveyFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

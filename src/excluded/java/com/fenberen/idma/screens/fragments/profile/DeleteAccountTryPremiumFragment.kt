@@ -52,14 +52,14 @@ class DeleteAccountTryPremiumFragment : BaseCoreAppFragment<DeleteAccountTryPrem
     private val disposables = CompositeDisposable()
 
     init {
-        setScreenTag("try_premium")
-        setDefaultDialogTag("TRY_PREMIUM_DIALOG")
+        screenTag = "try_premium"
+        defaultDialogTag = "TRY_PREMIUM_DIALOG"
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dependencies come from the hosting activity's component
-        (activity as MainActivity).coreComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -49,7 +49,7 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -73,7 +73,7 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -36,7 +36,7 @@ class EditEmailFragment : BaseCoreAppFragment<EditEmailViewModel>() {
 	{
 		super.onAttach(context)
 		(activity as MainActivity)
-			.activityComponent()
+			.containerSubComponent()
 			.inject(this)
 	}
 

@@ -63,8 +63,8 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
      */
     init {
         setShouldAdjustPan(false)
-        setScreenTag("edit_gender")
-        setDefaultDialogTag("EDIT_PROFILE_GENDER_DIALOG")
+        screenTag = "edit_gender"
+        defaultDialogTag = "EDIT_PROFILE_GENDER_DIALOG"
     }
 
     /**
@@ -120,7 +120,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
         // Injection has to happen here, before onCreateView first reads the lazy viewModel through
         // the factory.
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     /**
@@ -151,8 +151,8 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
         // Replaces the defaults set in init so partner-gender edits use their own screen and
         // dialog tags.
         if (isEditPartnerGender) {
-            setScreenTag("edit_partner_gender")
-            setDefaultDialogTag("EDIT_PARTNER_GENDER_DIALOG")
+            screenTag = "edit_partner_gender"
+            defaultDialogTag = "EDIT_PARTNER_GENDER_DIALOG"
         }
 
         return binding.root

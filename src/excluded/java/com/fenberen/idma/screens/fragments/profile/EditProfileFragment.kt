@@ -135,7 +135,7 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -66,7 +66,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
         // Injection must happen before viewModel is first read, because the lazy viewModels
         // delegate needs the factory. The cast requires a MainActivity host.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

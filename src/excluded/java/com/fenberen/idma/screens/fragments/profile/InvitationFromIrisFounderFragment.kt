@@ -45,8 +45,8 @@ class InvitationFromIrisFounderFragment :
 
     init {
         setShouldAdjustPan(true)
-        setShouldIgnoreInsetsAdjustment(true)
-        setScreenTag("invitation_from_iris_founder")
+        shouldIgnoreInsetsAdjustment = true
+        screenTag = "invitation_from_iris_founder"
     }
 
     /**
@@ -55,7 +55,7 @@ class InvitationFromIrisFounderFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

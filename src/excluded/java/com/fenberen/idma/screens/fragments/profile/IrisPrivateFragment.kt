@@ -74,7 +74,7 @@ class IrisPrivateFragment : BaseCoreAppFragment<IrisPrivateViewModel>() {
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    (activity as MainActivity).getComponent().inject(this)
+    (activity as MainActivity).containerSubComponent().inject(this)
   }
 
   override fun onCreateView(

@@ -28,8 +28,8 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
 
     init {
         setShouldAdjustPan(true)
-        setScreenTag("my_iris_pass")
-        setDefaultDialogTag("MY_IRIS_PASS_DIALOG")
+        screenTag = "my_iris_pass"
+        defaultDialogTag = "MY_IRIS_PASS_DIALOG"
     }
 
     private val disposables = CompositeDisposable()
@@ -42,7 +42,7 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -39,7 +39,7 @@ class NotificationSettingsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (this.activity as MainActivity).getActivityComponent().inject(this)
+        (this.activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

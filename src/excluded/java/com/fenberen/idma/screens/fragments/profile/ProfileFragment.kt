@@ -56,7 +56,7 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     /**

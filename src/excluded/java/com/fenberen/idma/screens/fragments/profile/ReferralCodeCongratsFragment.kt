@@ -49,7 +49,7 @@ class ReferralCodeCongratsFragment : BaseCoreAppFragment<ReferralCodeCongratsVie
         // Injection has to happen here, before the lazy viewModel is first read, because the
         // viewModels delegate needs viewModelProviderFactory.
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -51,7 +51,7 @@ class ReferralCodeFragment : BaseCoreAppFragment<ReferralCodeViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as MainActivity)
-            .component()
+            .containerSubComponent()
             .inject(this)
     }
 

@@ -42,7 +42,7 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
 
     init {
         setShouldAdjustPan(true)
-        setScreenTag("send_iris_flower")
+        screenTag = "send_iris_flower"
     }
 
     @Inject
@@ -128,7 +128,7 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

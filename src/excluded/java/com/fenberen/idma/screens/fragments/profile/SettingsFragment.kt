@@ -164,7 +164,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

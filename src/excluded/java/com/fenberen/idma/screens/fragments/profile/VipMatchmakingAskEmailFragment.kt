@@ -48,8 +48,8 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
 
     init {
         setShouldAdjustPan(true)
-        setShouldIgnoreInsetsAdjustment(true)
-        setScreenTag("vip_matchmaking_ask_email")
+        shouldIgnoreInsetsAdjustment = true
+        screenTag = "vip_matchmaking_ask_email"
     }
 
     /**
@@ -63,7 +63,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
         // Injection must happen before viewModel is first read, because the lazy viewModels
         // delegate needs the factory.
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -34,14 +34,14 @@ class AgeRestrictionFragment : BaseFragment<AgeRestrictionViewModel>() {
     override val viewModel: AgeRestrictionViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("age_restrictions")
+        screenTag = "age_restrictions"
     }
 
     //region Lifecycle
     override fun onAttach(context: Context) {
         // Injection runs here, before onCreateView first touches viewModel.
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

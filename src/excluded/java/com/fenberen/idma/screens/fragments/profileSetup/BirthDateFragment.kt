@@ -12,7 +12,7 @@ import app.support2.findNavController
 import app.support2.invalidReferralCodeDialog
 import app.support2.navigateUp
 import app.support2.referralCodeCongratsDialog
-import tabs.asRequestScope
+import app.tabs.asRequestScope
 import androidx.fragment.app.viewModels
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
@@ -33,7 +33,7 @@ import javax.inject.Inject
 class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChangeListener, ShouldOverrideBack {
 
     private val disposables: CompositeDisposable = CompositeDisposable()
-    private var binding: BirthDateBinding by asRequestScope(this)
+    private var binding: BirthDateBinding by asRequestScope()
 
     @Inject
     lateinit var viewModelProviderFactory: BirthDateViewModel.ProviderFactory
@@ -45,7 +45,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
     override val viewModel: BirthDateViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("profile_birthday")
+        screenTag = "profile_birthday"
     }
 
     /**
@@ -62,7 +62,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -37,14 +37,14 @@ class GenderSelectionFragmentPart1 : BaseFragment<GenderSelectionViewModelPart1>
     }
 
     init {
-        setScreenTag("profile_gender_self")
+        screenTag = "profile_gender_self"
     }
 
     override fun onAttach(context: Context) {
         // The cast assumes the host is MainActivity. Injection must finish before viewModel is
         // first read, because the lazy delegate needs viewModelProviderFactory.
         super.onAttach(context)
-        (activity as MainActivity).getComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -35,7 +35,7 @@ class GenderSelectionFragmentPart3 : BaseFragment<GenderSelectionViewModelPart3>
     private val args: GenderSelectionFragmentPart3Args by navArgs()
 
     init {
-        setScreenTag("profile_gender_non_binary")
+        screenTag = "profile_gender_non_binary"
     }
 
     override fun onAttach(context: Context) {
@@ -43,7 +43,7 @@ class GenderSelectionFragmentPart3 : BaseFragment<GenderSelectionViewModelPart3>
         // delegate reads the lateinit factory then. The cast assumes MainActivity hosts this
         // fragment.
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -104,7 +104,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

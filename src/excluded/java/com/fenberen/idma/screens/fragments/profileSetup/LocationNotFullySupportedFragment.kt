@@ -31,8 +31,8 @@ class LocationNotFullySupportedFragment :
     private val disposables = CompositeDisposable()
 
     init {
-        setScreenTag("location_default_area")
-        setDefaultDialogTag(TAG)
+        screenTag = "location_default_area"
+        defaultDialogTag = TAG
     }
 
     /**
@@ -48,7 +48,7 @@ class LocationNotFullySupportedFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

@@ -89,7 +89,7 @@ class LocationUnavailableFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ((activity as MainActivity).activityComponent()).inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

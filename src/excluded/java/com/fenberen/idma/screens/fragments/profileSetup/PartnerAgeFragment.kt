@@ -49,7 +49,7 @@ class PartnerAgeFragment :
     {
         super.onAttach(context)
 
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?

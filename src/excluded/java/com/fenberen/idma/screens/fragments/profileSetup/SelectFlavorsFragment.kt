@@ -56,7 +56,7 @@ class SelectFlavorsFragment : BaseFragment<SelectFlavorsViewModel>(), ShouldOver
         // because that read needs the injected factory. Any host other than MainActivity throws
         // ClassCastException.
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

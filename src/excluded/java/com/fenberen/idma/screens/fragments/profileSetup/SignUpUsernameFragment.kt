@@ -11,7 +11,7 @@ import app.databinding.SignUpUsernameBinding as FragmentProfileSetupUsernameBind
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.viewmodels.profileSetup.SignUpUsernameViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
@@ -27,12 +27,12 @@ class SignUpUsernameFragment : BaseFragment<SignUpUsernameViewModel>(), View.OnL
     private val disposables = CompositeDisposable()
 
     init {
-        setScreenTag("profile_name")
+        screenTag = "profile_name"
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

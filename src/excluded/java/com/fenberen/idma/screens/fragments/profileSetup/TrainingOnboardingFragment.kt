@@ -37,7 +37,7 @@ import logging.AppLogger
 import app.support2.DotIndicatorScrollListener
 import app.support2.findNavController
 import app.support2.finishActivity
-import tabs.asRequestScope
+import app.tabs.asRequestScope
 
 class TrainingOnboardingFragment : BaseFragment<TrainingOnboardingViewModel>(), ShouldOverrideBack {
 
@@ -54,7 +54,7 @@ class TrainingOnboardingFragment : BaseFragment<TrainingOnboardingViewModel>(), 
     internal var userInteracted = false
 
     init {
-        setScreenTag("training_onboarding")
+        screenTag = "training_onboarding"
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -164,7 +164,7 @@ class TrainingOnboardingFragment : BaseFragment<TrainingOnboardingViewModel>(), 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     /**

@@ -29,7 +29,7 @@ class BannedAccountFragment : BaseFragment<BannedAccountViewModel>(), ShouldOver
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

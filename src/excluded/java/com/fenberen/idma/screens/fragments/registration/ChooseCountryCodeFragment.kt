@@ -56,7 +56,7 @@ class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

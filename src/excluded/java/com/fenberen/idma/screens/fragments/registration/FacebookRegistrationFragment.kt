@@ -51,7 +51,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(

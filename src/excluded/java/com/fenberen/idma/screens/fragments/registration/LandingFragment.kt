@@ -38,7 +38,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.LoginMethod
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.findNavController
 import app.support2.finishActivity
 import app.support2.navigateToHelp
@@ -88,11 +88,10 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
 
     init {
         // Set in init so the base class has them before any view is created.
-        setScreenTag("landing")
-
-        setSystemBarColorMode(SystemBarColorMode.TRANSPARENT)
-        setNavigationButtonColorMode(NavigationButtonColorMode.DARK)
-        setShouldIgnoreInsetsAdjustment(true)
+        screenTag = "landing"
+        systemBarColorMode = SystemBarColorMode.TRANSPARENT
+        navigationButtonColorMode = NavigationButtonColorMode.DARK
+        shouldIgnoreInsetsAdjustment = true
     }
 
     private fun playBackgroundVideo() {
@@ -147,7 +146,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
         // Requires the host to be MainActivity. Injection must finish before viewModel is first
         // read, since its factory is injected.
         val mainActivity = activity as MainActivity
-        mainActivity.activityComponent().inject(this)
+        mainActivity.activityComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.fragments.common.BaseFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.alreadyInUseDialog
 import app.support2.findNavController
 import app.support2.navigateToHelp

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.databinding.SpecialProgramFarAwayBinding
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import app.support2.findNavController
 import app.support2.navigateUp
 import app.support2.showZendeskRequest
@@ -27,7 +27,7 @@ class SpecialProgramFarAwayFragment : BaseCoreAppFragment<SpecialProgramFarAwayV
     override val viewModel: SpecialProgramFarAwayViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("special_program_far_away")
+        screenTag = "special_program_far_away"
     }
 
     private var binding: SpecialProgramFarAwayBinding by asRequestScope()
@@ -37,7 +37,7 @@ class SpecialProgramFarAwayFragment : BaseCoreAppFragment<SpecialProgramFarAwayV
         // delegate uses viewModelProviderFactory. The cast requires this fragment to be hosted by
         // MainActivity.
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     private val compositeDisposable = CompositeDisposable()

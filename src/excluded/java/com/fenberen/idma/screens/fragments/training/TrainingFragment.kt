@@ -163,7 +163,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component.inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     } //onAttach
 
     override fun onCreateView(

@@ -36,14 +36,14 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
     override val viewModel: TrainingResultViewModel by viewModels { viewModelProviderFactory }
 
     init {
-        setScreenTag("training_result")
+        screenTag = "training_result"
     }
 
     override fun onAttach(context: Context) {
         // Injection must run before anything reads viewModel, because the viewModels delegate
         // reads the lateinit factory on first access and would throw if it were still unset.
         super.onAttach(context)
-        (activity as MainActivity).activityComponent()
+        (activity as MainActivity).activityComponent
             .inject(
                 this
             )

@@ -54,7 +54,7 @@ class TrainingTipsIntroFragment : BaseFragment<TrainingTipsIntroViewModel>(), Sh
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

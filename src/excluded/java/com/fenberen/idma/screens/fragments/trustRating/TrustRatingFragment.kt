@@ -50,7 +50,7 @@ class TrustRatingFragment : BaseCoreAppFragment<TrustRatingViewModel>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Dependencies come from the hosting activity's component
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

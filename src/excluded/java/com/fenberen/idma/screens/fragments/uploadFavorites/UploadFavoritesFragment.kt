@@ -56,7 +56,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent.inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

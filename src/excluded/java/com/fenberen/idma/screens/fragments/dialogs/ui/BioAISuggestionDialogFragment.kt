@@ -122,7 +122,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
         // The screen tag is set only when the key exists, so a fragment created without one keeps
         // whatever tag it already had.
         if (args.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-            setScreenTag(args.getString(EXTRA_ARG_SCREEN_TAG))
+            screenTag = args.getString(EXTRA_ARG_SCREEN_TAG)
         }
     }
 

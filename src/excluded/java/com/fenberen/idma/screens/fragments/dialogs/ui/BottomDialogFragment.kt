@@ -113,7 +113,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
             // Injection only happens when the host is MainActivity; under any other activity
             // nothing is injected here.
             if (this is MainActivity) {
-                (this as MainActivity).injector().inject(this@BottomDialogFragment)
+                (this as MainActivity).activityComponent.inject(this@BottomDialogFragment)
             }
         }
     }
@@ -199,7 +199,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
             )
 
             if (it.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-                setScreenTag(it.getString(EXTRA_ARG_SCREEN_TAG))
+                screenTag = it.getString(EXTRA_ARG_SCREEN_TAG)
             }
 
             readExtras(it)

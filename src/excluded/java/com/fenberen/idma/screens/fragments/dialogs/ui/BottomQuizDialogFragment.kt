@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.common.BottomQuizDialogViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import logging.AppLogger
 
 /**

@@ -204,7 +204,7 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
         // check the activity is main activity
         if (activity is MainActivity) {
             // inject the dependencies
-            (activity as MainActivity).getActivityComponent().inject(this)
+            (activity as MainActivity).activityComponent.inject(this)
         }
     }
 

@@ -151,7 +151,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
             )
 
             if (args.containsKey(EXTRA_ARG_SCREEN_TAG)) {
-                setScreenTag(args.getString(EXTRA_ARG_SCREEN_TAG))
+                screenTag = args.getString(EXTRA_ARG_SCREEN_TAG)
             }
 
             readExtras(args)

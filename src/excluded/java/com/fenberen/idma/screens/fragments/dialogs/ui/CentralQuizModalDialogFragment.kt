@@ -23,7 +23,7 @@ import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.common.CentralQuizModalDialogViewModel
 import app.databinding.CentralQuizModalDialogBinding as FragmentModalDialogCentralQuizBinding
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 import logging.AppLogger
 
 open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalDialogViewModel>() {

@@ -35,7 +35,7 @@ class ContactEmailFragment : BaseCoreAppFragment<ContactEmailViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).fragmentComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

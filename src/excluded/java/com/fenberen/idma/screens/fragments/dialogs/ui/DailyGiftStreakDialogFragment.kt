@@ -104,7 +104,7 @@ class DailyGiftStreakDialogFragment : BaseComposableDialogFragment<DailyGiftStre
         // Injection runs only when hosted by MainActivity. Under any other host, nothing is
         // injected here.
         if (activity is MainActivity) {
-            (activity as MainActivity).dialogComponent().inject(this)
+            (activity as MainActivity).activityComponent.inject(this)
         }
     }
 }

@@ -200,7 +200,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
         super.onAttach(context)
         // Injection happens only when the host is MainActivity. Under any other activity, nothing
         // is injected here.
-        if (activity is MainActivity) (activity as MainActivity).activityComponent().inject(this)
+        if (activity is MainActivity) (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCancelled(backButtonPressed: Boolean) {

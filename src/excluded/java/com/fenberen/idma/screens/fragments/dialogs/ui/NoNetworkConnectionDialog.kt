@@ -48,7 +48,7 @@ class NoNetworkConnectionDialog :
         super.onAttach(context)
         // Injection happens only under MainActivity; other hosts leave the fragment uninjected.
         if (activity is MainActivity) {
-            (activity as MainActivity).getActivityComponent().inject(this)
+            (activity as MainActivity).activityComponent.inject(this)
         }
     }
 

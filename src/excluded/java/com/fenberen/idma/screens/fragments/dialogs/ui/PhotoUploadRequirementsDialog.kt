@@ -14,14 +14,14 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
 import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewModel
-import delegates.asRequestScope
+import app.tabs.asRequestScope
 
 class PhotoUploadRequirementsDialog :
     BaseDialogFragment<PhotoUploadRequirementsViewModel>(), ViewTreeObserver.OnGlobalLayoutListener {
 
     init {
         // Set in init, so the tag is present before any lifecycle callback runs.
-        setScreenTag("profile_photo_guidelines")
+        screenTag = "profile_photo_guidelines"
     }
 
     private var binding: DialogPhotoUploadRequirementsBinding by asRequestScope()
@@ -43,7 +43,7 @@ class PhotoUploadRequirementsDialog :
     override fun onAttach(context: Context) {
         // Unchecked cast: hosting this dialog outside MainActivity throws ClassCastException.
         super.onAttach(context)
-        (activity as MainActivity).getActivityComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

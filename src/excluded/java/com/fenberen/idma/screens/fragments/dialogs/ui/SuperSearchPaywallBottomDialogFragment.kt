@@ -41,7 +41,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
     // Injection happens only when the host is MainActivity. Any other host leaves the injected
     // members unset.
     if (act is MainActivity) {
-      act.activityComponent().inject(this)
+      act.activityComponent.inject(this)
     }
   }
 

@@ -44,7 +44,7 @@ class UnknownNetworkIssueDialog: BaseDialogFragment<UnknownNetworkIssueViewModel
     val act = activity
     // Injection happens only when the host is MainActivity.
     if (act is MainActivity) {
-      act.activityComponent().inject(this)
+      act.activityComponent.inject(this)
     }
   }
 

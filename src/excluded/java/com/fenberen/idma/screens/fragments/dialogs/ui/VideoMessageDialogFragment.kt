@@ -76,7 +76,7 @@ open class VideoMessageDialogFragment internal constructor() : BaseDialogFragmen
         val mainActivity = activity
         // Injection happens only when the host is MainActivity. Other hosts get no injection here.
         if (mainActivity is MainActivity) {
-            mainActivity.activityComponent().inject(this)
+            mainActivity.activityComponent.inject(this)
         }
     }
 

@@ -47,7 +47,7 @@ class ActivatedLoaderFragment : BaseFragment<ActivatedLoaderViewModel>(), Should
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).getComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onCreateView(

@@ -41,9 +41,9 @@ class MatchCelebratingFragment : BaseFragment<MatchCelebratingViewModel>() {
      * runs.
      */
     init {
-        setShouldIgnoreInsetsAdjustment(true)
-        setSystemBarColorMode(SystemBarColorMode.DARK)
-        setScreenTag("super_search_match")
+        shouldIgnoreInsetsAdjustment = true
+        systemBarColorMode = SystemBarColorMode.DARK
+        screenTag = "super_search_match"
     }
 
     /**
@@ -52,7 +52,7 @@ class MatchCelebratingFragment : BaseFragment<MatchCelebratingViewModel>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).activityComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun onResume() {
