@@ -18,7 +18,7 @@ import app.util2.RootDetector
 import com.fenberen.idma.R
 import com.fenberen.idma.app.App
 import kotlinx.coroutines.withTimeoutOrNull
-import o2.q_2
+import androidx.navigation.NavController
 
 /**
  * Throws ClassCastException if the application object is not App.
@@ -34,7 +34,7 @@ fun Fragment.finishActivity() {
     }
 }
 
-fun Fragment.findNavController(): q_2 = NavHostFragment.findNavController(this)
+fun Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
 
 fun getLocaleTag(): String {
     // From API 33 an app can have its own language, separate from the system one.

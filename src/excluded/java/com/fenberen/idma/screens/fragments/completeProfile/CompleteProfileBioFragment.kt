@@ -160,7 +160,7 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
                         )
                         // Declining the suggestion skips straight to the photo step, like the
                         // CONTINUE direction.
-                        findNavController(this)
+                        findNavController()
                             .navigate(CompleteProfileBioFragmentDirections.actionCompleteProfileBioFragmentToCompleteProfilePhotoFragment())
                     }
                     else -> {}
@@ -194,10 +194,10 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
                             CompleteProfileBioNavigation.Direction.GO_BACK -> {
                                 // Going back from this step finishes the whole host activity
                                 // instead of popping the back stack.
-                                finishActivity(this)
+                                finishActivity()
                             }
                             CompleteProfileBioNavigation.Direction.CONTINUE -> {
-                                findNavController(this)
+                                findNavController()
                                     .navigate(CompleteProfileBioFragmentDirections.actionCompleteProfileBioFragmentToCompleteProfilePhotoFragment())
                             }
                             CompleteProfileBioNavigation.Direction.DIALOG_BIO_AI_SUGGESTION -> {

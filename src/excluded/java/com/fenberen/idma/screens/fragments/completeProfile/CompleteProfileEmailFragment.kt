@@ -113,7 +113,7 @@ class CompleteProfileEmailFragment : BaseCoreAppFragment<CompleteProfileEmailVie
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Any button on any dialog cancels the pending action. After the video dialog, the flow

@@ -95,7 +95,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
                                 desc = desc,
                                 doneLabel = doneLabel,
                                 importantTipLabel = importantTipLabel,
-                                backAction = { navigateUp(this@CompleteProfilePhotoFragment) },
+                                backAction = { this@CompleteProfilePhotoFragment.navigateUp() },
                                 videoUrl = videoUrl,
                                 videoThumbnail = videoId,
                                 onPhotoClick = viewModel::onPhotoClick,
@@ -155,7 +155,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
                 ).setFaceRequired(false).setIsProfile(true)
             // Photos added through ADD_PHOTO are cropped without requiring a face, while a new
             // primary photo below must contain one.
-            findNavController(this).navigate(action)
+            findNavController().navigate(action)
             return true
         }
 
@@ -167,7 +167,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
                 CompleteProfilePhotoFragmentDirections.actionCompleteProfilePhotoFragmentToPhotoUploadCropperFragment(
                     (helperState as GalleryHelperState.ImageAvailable).uri.toString()
                 ).setFaceRequired(true).setIsProfile(true)
-            findNavController(this).navigate(action)
+            findNavController().navigate(action)
             return true
         }
 
@@ -191,7 +191,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // This runs for every button of every dialog, before any selected option is applied.
@@ -246,7 +246,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
                         // Directions not listed here are ignored.
                         when (it.direction) {
                             CompleteProfileNavigation.Direction.CONTINUE ->
-                                findNavController(this).navigate(
+                                findNavController().navigate(
                                     CompleteProfilePhotoFragmentDirections.actionCompleteProfilePhotoFragmentToCompleteProfileEmailFragment()
                                 )
 

@@ -121,7 +121,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // The base handling runs first for every dialog result, and then the feed-specific branch
         // for the same click.

@@ -261,7 +261,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         // Base handling runs first. The checks below are independent ifs, so each one reacts only
         // to its own dialog id.
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
@@ -412,7 +412,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
         super.onResume()
         compositeDisposable.addAll(
 
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     {
                         when (it.direction) {

@@ -87,7 +87,7 @@ class InvitedFriendsFragment :
         // Navigation events are handled only while resumed. An error ends the stream and is
         // logged, with no resubscription until the next resume.
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject<InvitedFriendsViewModel>()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     {
                         when (it.direction) {

@@ -75,7 +75,7 @@ class SecretCrushFragment : BaseCoreAppFragment<SecretCrushViewModel>() {
     override fun onResume() {
         super.onResume()
         compositeDisposable.addAll(
-                viewModel.wrapNavigationSubject().subscribe({
+                wrapNavigationSubject(viewModel).subscribe({
                     when(it.direction) {
                         // Only GO_BACK is acted on; other directions are ignored.
                         GlobalNavigation.Direction.GO_BACK -> navigateUp()

@@ -66,7 +66,7 @@ class GiftIrisFragment : BaseCoreAppFragment<GiftIrisViewModel>() {
 
         // Routes navigation events from the view model
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 {
                     when (it.direction) {
                         InviteIrisNavigation.Direction.GO_BACK ->

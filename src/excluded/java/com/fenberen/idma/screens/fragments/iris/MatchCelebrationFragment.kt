@@ -72,7 +72,7 @@ class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>(
         val logger = AppLogger.instance
         // Navigation must run on the main thread, so results are observed there.
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Only GO_BACK is handled. Other directions are ignored here.

@@ -152,7 +152,7 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
         // The subscription lives only between onResume and onPause, so navigation events are
         // handled only while the screen is resumed. clear() rather than dispose() keeps the
         // CompositeDisposable usable for the next resume.
-        compositeDisposable.add(viewModel.wrapNavigationSubject()
+        compositeDisposable.add(wrapNavigationSubject(viewModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // An exception thrown in this handler, such as ActivityNotFoundException from

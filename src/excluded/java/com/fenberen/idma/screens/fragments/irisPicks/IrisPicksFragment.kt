@@ -127,7 +127,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     override fun onResume() {
         super.onResume()
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject().observeOn(AndroidSchedulers.mainThread())
+            wrapNavigationSubject(viewModel).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { when (it.direction) {
                         IrisPickNavigation.Direction.FEED -> navigateToDiscoverFragment()
@@ -223,7 +223,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // Every button on every dialog first reports actionCancelled, including buttons that then
         // trigger another event below.

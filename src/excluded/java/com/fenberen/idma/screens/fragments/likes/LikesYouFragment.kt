@@ -103,7 +103,7 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>,
+        returnArg: Map<String, Any?>,
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Only the primary button of the trust-rating dialog acts. The secondary button and other

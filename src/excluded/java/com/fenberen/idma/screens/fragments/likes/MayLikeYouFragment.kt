@@ -156,7 +156,7 @@ class MayLikeYouFragment : BaseCoreAppFragment<MayLikeYouViewModel>(), SwipeRefr
                     else ProfileDetailsFragmentType.IRIS_PICK
                     recommended = recommendedProfile
                 }
-            findNavController(this).navigate(direction)
+            findNavController().navigate(direction)
         }
     }
 }

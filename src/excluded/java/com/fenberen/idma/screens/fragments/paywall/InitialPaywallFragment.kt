@@ -92,7 +92,7 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
 
         // The congrats dialog leads to the loader screen and the video dialog to the next step.
@@ -122,7 +122,7 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
 
         // Navigation events are collected only while resumed. onPause clears this subscription, so
         // events emitted while paused are not handled here.
-        disposables.add(viewModel.wrapNavigationSubject().subscribe(
+        disposables.add(wrapNavigationSubject(viewModel).subscribe(
                 { navData ->
                     when (navData.direction) {
                         PaywallNavigation.Direction.GO_BACK -> navigateUp()

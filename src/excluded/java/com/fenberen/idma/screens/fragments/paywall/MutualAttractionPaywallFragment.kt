@@ -139,7 +139,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>,
+        returnArg: Map<String, Any?>,
     ) {
         // Base handling runs first, before the screen-specific reaction.
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
@@ -167,7 +167,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
         super.onResume()
         // If the stream errors, the error is only logged and no further navigation is received
         // until the next onResume subscribes again.
-        disposables.add(viewModel.wrapNavigationSubject()
+        disposables.add(wrapNavigationSubject(viewModel)
             .subscribe(
                 { navData ->
 

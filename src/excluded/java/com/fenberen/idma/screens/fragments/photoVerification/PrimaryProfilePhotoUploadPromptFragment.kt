@@ -85,7 +85,7 @@ class PrimaryProfilePhotoUploadPromptFragment :
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Only the primary button of the requirements dialog goes on to the gallery. Other buttons
         // and dialogs get just the base handling.

@@ -201,7 +201,7 @@ class AskEmailFragment : BaseCoreAppFragment<AskEmailViewModel>() {
 	override fun onResume() {
 		super.onResume()
 		disposables.add(
-			viewModel.wrapNavigationSubject()
+			wrapNavigationSubject(viewModel)
 				.subscribe(
 					{ data ->
 						when (data.direction) {

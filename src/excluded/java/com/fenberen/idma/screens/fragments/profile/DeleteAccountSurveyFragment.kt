@@ -69,7 +69,7 @@ class DeleteAccountSurveyFragment :
 
         viewModel.let {
             disposables.addAll(
-                it.wrapNavigationSubject()
+                wrapNavigationSubject(it)
                     .subscribe(
                         {
                             when (it.direction) {

@@ -56,16 +56,16 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
             wrapNavigationSubject(viewModel).subscribe(
             { navData: SettingsNavigation ->
                 when (navData.getDirection()) {
-                    SettingsNavigation.Direction.GO_BACK -> navigateUp(this)
+                    SettingsNavigation.Direction.GO_BACK -> navigateUp()
                     SettingsNavigation.Direction.DELETE_ACCOUNT_SURVEY -> {
                         val action: NavDirections = DeleteAreYouSureFragmentDirections.actionDeleteAreYouSureFragmentToDeleteAccountSurveyFragment()
-                        findNavController(this).navigate(action)
+                        findNavController().navigate(action)
 
                     }
 
                     SettingsNavigation.Direction.DELETE_ACCOUNT_TRY_PREMIUM -> {
                         val action1: NavDirections = DeleteAreYouSureFragmentDirections.actionDeleteAreYouSureFragmentToDeleteAccountTryPremiumFragment()
-                        findNavController(this).navigate(action1)
+                        findNavController().navigate(action1)
 
                     }
                 else -> {}

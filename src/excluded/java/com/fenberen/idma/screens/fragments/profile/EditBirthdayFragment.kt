@@ -92,7 +92,7 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every button on every dialog, before the request-specific handling below.

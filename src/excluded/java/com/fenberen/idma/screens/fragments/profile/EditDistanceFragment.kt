@@ -141,7 +141,7 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // super runs first so the base dialog handling still applies. Only the secondary button of

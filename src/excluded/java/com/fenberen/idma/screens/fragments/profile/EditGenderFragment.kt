@@ -201,7 +201,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
         // Navigation events are handled only between onResume and onPause, so navigation and
         // dialogs never run against a paused fragment.
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 {
                     when (it.direction) {
                         GO_BACK -> {

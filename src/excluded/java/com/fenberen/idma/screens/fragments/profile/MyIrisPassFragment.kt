@@ -79,7 +79,7 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
         super.onResume()
         // Navigation events are handled only while resumed.
         disposables.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     { navData: MyIrisPassNavigation ->
                         when (navData.direction) {

@@ -89,7 +89,7 @@ class NotificationSettingsFragment :
         // Subscribed only while resumed, so navigation events are acted on only while the screen
         // is in the foreground. An error ends this subscription until the next onResume.
         disposables.addAll(
-                viewModel.wrapNavigationSubject().subscribe(
+                wrapNavigationSubject(viewModel).subscribe(
                         { navData ->
                             when (navData.direction) {
                                 GlobalNavigation.Direction.GO_BACK -> navigateUp(

@@ -75,7 +75,7 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
         // A new subscription is added on every resume. onPause clears it, so subscriptions never
         // pile up across pause and resume cycles.
         disposables.add(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 { navData ->
                     when (navData.direction) {
                         ProfileNavigation.Direction.HELP -> {

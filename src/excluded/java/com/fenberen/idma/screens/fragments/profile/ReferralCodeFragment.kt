@@ -71,7 +71,7 @@ class ReferralCodeFragment : BaseCoreAppFragment<ReferralCodeViewModel>() {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Only the valid-code dialog leaves the screen. Dismissing the invalid-code dialog keeps

@@ -50,7 +50,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
     private val disposables = CompositeDisposable()
 
     private fun navigateToEditInterestedInGenderScreen() {
-        val navController = findNavController(this)
+        val navController = findNavController()
         val action = SettingsFragmentDirections.actionFragmentSettingsToEditGender()
         // Opens the shared gender editor in its interested-in mode, not for the user's own gender.
         action.editInterestedInGender = true
@@ -198,7 +198,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Dialog IDs here must match the IDs each dialog was built with, or clicks on it are
@@ -227,7 +227,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
             // Confirming discard leaves without saving. The main button keeps the user on the
             // screen.
             if (buttonId === ButtonId.SECONDARY) {
-                navigateUp(this)
+                navigateUp()
             }
         }
     }
@@ -244,18 +244,18 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
         // Subscribes only while resumed, so navigation and dialogs never fire on a paused
         // fragment. An error ends the subscription and is only logged, so no further events arrive
         // until the next resume re-subscribes.
-        disposables.addAll(viewModel.wrapNavigationSubject().subscribe({ navObject: SettingsNavigation ->
+        disposables.addAll(wrapNavigationSubject(viewModel).subscribe({ navObject: SettingsNavigation ->
             when (navObject.direction) {
-                SettingsNavigation.Direction.GO_BACK -> navigateUp(this)
+                SettingsNavigation.Direction.GO_BACK -> navigateUp()
                 SettingsNavigation.Direction.RETRAIN -> showRetrainDialog()
                 SettingsNavigation.Direction.LOG_OUT_DIALOG -> showLogOutDialog()
                 SettingsNavigation.Direction.PURCHASE_ALREADY_OWNED -> showPurchaseAlreadyOwnedDialog()
                 SettingsNavigation.Direction.PURCHASE_RESTORE_FAILED -> showPurchaseRestoreFailedDialog()
-                SettingsNavigation.Direction.DELETE_ACCOUNT_SURVEY -> findNavController(this).navigate(R.id.action_fragment_settings_to_delete_account_survey)
-                SettingsNavigation.Direction.NOTIFICATION_SETTINGS -> findNavController(this).navigate(R.id.action_fragment_settings_to_notification_settings)
-                SettingsNavigation.Direction.DISTANCE -> findNavController(this).navigate(R.id.action_fragment_settings_to_distanceScreen)
+                SettingsNavigation.Direction.DELETE_ACCOUNT_SURVEY -> findNavController().navigate(R.id.action_fragment_settings_to_delete_account_survey)
+                SettingsNavigation.Direction.NOTIFICATION_SETTINGS -> findNavController().navigate(R.id.action_fragment_settings_to_notification_settings)
+                SettingsNavigation.Direction.DISTANCE -> findNavController().navigate(R.id.action_fragment_settings_to_distanceScreen)
                 SettingsNavigation.Direction.TRAINING -> {
-                    val navController = findNavController(this)
+                    val navController = findNavController()
                     val action = SettingsFragmentDirections.actionFragmentSettingsToTraining()
                     // Opens training without forcing an exit from it.
                     action.forceExit = false
@@ -263,7 +263,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
                 }
                 SettingsNavigation.Direction.EDIT_INTEREST_IN_GENDER -> navigateToEditInterestedInGenderScreen()
                 SettingsNavigation.Direction.PURCHASE_DATA_NOT_FOUND -> showPurchaseNotFoundDialog()
-                SettingsNavigation.Direction.LOG_OUT -> navigateToHelp(this)
+                SettingsNavigation.Direction.LOG_OUT -> navigateToHelp()
                 SettingsNavigation.Direction.SAVE_PROFILE_CHANGES_PROMPT_AND_QUIT -> showSaveChangesPrompt()
             }
         }) { error: Throwable? ->

@@ -164,7 +164,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
                             GlobalNavigation.Direction.CONTINUE -> {
                                 // Passing false keeps the matchmaking destination and pops only
                                 // what lies above it.
-                                findNavController(this)
+                                findNavController()
                                     .popBackStack(R.id.matchmaking, false)
                             }
 

@@ -68,7 +68,7 @@ class AgeRestrictionFragment : BaseFragment<AgeRestrictionViewModel>() {
         super.onResume()
         // Navigation events are handled only between onResume and onPause.
         disposables.add(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 { navData: GlobalNavigation ->
                     when (navData.direction) {
                         GlobalNavigation.Direction.GO_BACK -> navigateUp()

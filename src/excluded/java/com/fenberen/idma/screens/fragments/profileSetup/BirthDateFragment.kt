@@ -79,7 +79,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
 
         // Navigation events are handled only between onResume and onPause, so no navigation or
         // dialog is started while the fragment is not in the foreground.
-        disposables.add(viewModel.wrapNavigationSubject()
+        disposables.add(wrapNavigationSubject(viewModel)
             .subscribe(Consumer<GlobalNavigation> { navData ->
                 when (navData.direction) {
                     Direction.CONTINUE -> findNavController().navigate(R.id.toInputNameFragment, null)
@@ -101,7 +101,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         when (requestId) {
             // Only the primary button confirms the date; any other button, or any other dialog,

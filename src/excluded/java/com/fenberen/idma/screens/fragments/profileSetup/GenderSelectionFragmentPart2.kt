@@ -53,7 +53,7 @@ class GenderSelectionFragmentPart2 : BaseFragment<GenderSelectionViewModelPart2>
     override fun onResume() {
         super.onResume()
         disposables.add(
-            viewModel.wrapNavigationSubject().subscribe(
+            wrapNavigationSubject(viewModel).subscribe(
                 { navData ->
                     when (navData.direction) {
                         GlobalNavigation.Direction.GO_BACK -> navigateUp()

@@ -83,7 +83,7 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
 
@@ -105,8 +105,7 @@ class IrisCodeFragment : BaseFragment<IrisCodeViewModel>(),
         super.onResume()
         // Navigation events are handled only while resumed, so no navigation or dialog is started
         // while the fragment is paused.
-        disposables.add(viewModel
-            .wrapNavigationSubject()
+        disposables.add(wrapNavigationSubject(viewModel)
             .subscribe({ navData ->
                 when(navData.direction) {
                     GlobalNavigation.Direction.CONTINUE ->

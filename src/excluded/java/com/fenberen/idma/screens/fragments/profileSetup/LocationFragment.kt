@@ -122,7 +122,7 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // The base handling runs first, then the view model is told which dialog was acted on.
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)

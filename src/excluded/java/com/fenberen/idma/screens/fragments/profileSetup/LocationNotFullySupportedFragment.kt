@@ -82,7 +82,7 @@ class LocationNotFullySupportedFragment :
         // screen is in front. If the stream errors, it is logged and not resubscribed until the
         // next resume.
         disposables.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe({ navData ->
                     when (navData.direction) {
                         // Only CONTINUE navigates; any other direction is ignored here.

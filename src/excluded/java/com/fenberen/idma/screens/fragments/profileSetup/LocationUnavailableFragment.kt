@@ -116,7 +116,7 @@ class LocationUnavailableFragment :
         // Navigation events are handled only between onResume and onPause, so the fragment never
         // navigates while paused.
         disposables.addAll(
-            viewModel.wrapNavigationSubject().subscribe({ navData ->
+            wrapNavigationSubject(viewModel).subscribe({ navData ->
                  when (navData.direction) {
                     GlobalNavigation.Direction.CONTINUE -> {
                         navigateToHelp()

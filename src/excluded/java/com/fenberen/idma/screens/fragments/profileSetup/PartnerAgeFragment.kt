@@ -84,8 +84,7 @@ class PartnerAgeFragment :
         // An error is logged and ends this subscription until the next onResume. Directions other
         // than CONTINUE and GO_BACK are ignored.
         disposables.add(
-                viewModel
-                        .wrapNavigationSubject()
+                wrapNavigationSubject(viewModel)
                         .subscribe(
                                 { navData ->
                                     when (navData.direction)

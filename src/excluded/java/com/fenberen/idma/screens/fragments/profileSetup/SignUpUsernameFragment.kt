@@ -67,7 +67,7 @@ class SignUpUsernameFragment : BaseFragment<SignUpUsernameViewModel>(), View.OnL
         // Directions other than CONTINUE and GO_BACK are ignored.
         disposables.add(
 
-            viewModel.wrapNavigationSubject().subscribe({ nav ->
+            wrapNavigationSubject(viewModel).subscribe({ nav ->
                 when (nav.direction) {
                     GlobalNavigation.Direction.CONTINUE -> this.navigateToHelp()
                     GlobalNavigation.Direction.GO_BACK -> navigateUp()

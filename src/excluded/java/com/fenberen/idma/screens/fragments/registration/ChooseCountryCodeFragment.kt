@@ -95,7 +95,7 @@ class ChooseCountryCodeFragment() : BaseFragment<ChooseCountryCodeViewModel>() {
                         scrollToPositionWithOffset(it, 0)
                     }
                 }.subscribe({}, AppLogger.instance::e),
-            viewModel.wrapNavigationSubject().subscribe({
+            wrapNavigationSubject(viewModel).subscribe({
                 // Navigation only happens while the fragment still has a view.
                 if (it.direction == GlobalNavigation.Direction.CONTINUE && view != null) {
                     navigateUp()

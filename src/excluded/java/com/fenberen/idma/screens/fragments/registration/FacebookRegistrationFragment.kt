@@ -70,7 +70,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
     override fun onModalDialogButtonClicked(
             buttonId: ButtonId,
             requestId: DialogID,
-            returnArg: Map<String, Any>
+            returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Any button on the already-in-use dialog closes this screen.

@@ -204,7 +204,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Runs for every dialog and button before the per-dialog handling.
@@ -238,7 +238,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
         // Restarted on every resume, because the video does not survive pause.
         playBackgroundVideo()
         compositeDisposable.addAll(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .subscribe(
                     { navData ->
                         when (navData.direction) {

@@ -84,7 +84,7 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
         when(requestId) {
             // Whichever button is pressed, this dialog leads back to the phone screen.
             DialogID.DIALOG_ALREADY_IN_USE -> {
-                findNavController().d(R.id.action_global_phoneFragment, false)
+                findNavController().popBackStack(R.id.phoneNumberFragment, false)
             }
         }
     }
@@ -125,9 +125,9 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
                             // popBack from the nav args decides whether CONTINUE returns to the
                             // phone screen or goes to help.
                             if(args.popBack) {
-                                findNavController().d(R.id.action_global_phoneFragment, false)
+                                findNavController().popBackStack(R.id.phoneNumberFragment, false)
                             } else {
-                                navigateToHelp(this)
+                                navigateToHelp()
                             }
                         }
                         GlobalNavigation.Direction.ALREADY_IN_USE -> {

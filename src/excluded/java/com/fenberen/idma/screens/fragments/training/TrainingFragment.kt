@@ -225,7 +225,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
 
             DialogID.DIALOG_VIDEO -> {
                 if (viewModel.shouldAskToCompleteProfile()) {
-                    navigateToHelp(this)
+                    navigateToHelp()
                 } else {
                     findNavController().navigate(
                         TrainingFragmentDirections
@@ -239,7 +239,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
                 // this screen.
                 if (buttonId == ButtonId.SECONDARY) {
                     viewModel.setTrainingInterrupted()
-                    navigateToHelp(this)
+                    navigateToHelp()
                 }
             }
 
@@ -248,7 +248,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
                     viewModel.resetTraining()
                 } else if (buttonId == ButtonId.SECONDARY) {
                     viewModel.setTrainingInterrupted()
-                    navigateToHelp(this)
+                    navigateToHelp()
                 }
             }
 
@@ -256,7 +256,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
                 // Only the secondary button (skip) leaves the screen. The main button just closes
                 // the dialog and training continues.
                 if (buttonId == ButtonId.SECONDARY) {
-                    navigateUp(this)
+                    navigateUp()
                 }
             }
             else -> Unit
@@ -296,7 +296,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
                 .subscribe(
                     {
                         when (it.direction) {
-                            TrainingNavigation.Direction.GO_BACK -> navigateUp(this)
+                            TrainingNavigation.Direction.GO_BACK -> navigateUp()
                             TrainingNavigation.Direction.SHOW_DIALOG_PHASE_1_COMPLETED ->
                                 showPhaseCompleted(
                                     TrainingMessageType.PHASE_1_COMPLETED,

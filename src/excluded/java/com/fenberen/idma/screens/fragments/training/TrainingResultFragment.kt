@@ -84,7 +84,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         when {
@@ -142,7 +142,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
                                 navigateToAppRating()
                             }
                             GlobalNavigation.Direction.CONTACT_US -> {
-                                showZendeskRequest(this, viewModel.userUid, viewModel.userId)
+                                showZendeskRequest(viewModel.userUid, viewModel.userId)
                             }
                             GlobalNavigation.Direction.CONTACT_EMAIL -> {
                                 findNavController().navigate(

@@ -77,7 +77,7 @@ class TrainingTipsIntroFragment : BaseFragment<TrainingTipsIntroViewModel>(), Sh
         // Navigation events are handled only while resumed, and on the main thread where
         // NavController must be called.
         compositeDisposable.add(
-            viewModel.wrapNavigationSubject()
+            wrapNavigationSubject(viewModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -114,7 +114,7 @@ class TrainingTipsIntroFragment : BaseFragment<TrainingTipsIntroViewModel>(), Sh
         }
     }
 
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         when (requestId) {
             DialogID.DIALOG_EXIT_TRAINING -> {

@@ -83,7 +83,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         // Base handling runs first, then the screen-specific handling below.
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
@@ -117,7 +117,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
         } else if (helperState.isImageAvailable(1003)) {
             // The cast holds only while isImageAvailable(1003) implies ImageAvailable; otherwise
             // it throws ClassCastException.
-            findNavController().c(
+            findNavController().navigate(
                 UploadFavoritesFragmentDirections.actionUploadFavoritesFragmentToPhotoUploadCropperFragment(
                     (helperState as GalleryHelperState.ImageAvailable).uri.toString()
                 )
@@ -134,7 +134,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
         super.onResume()
         // Subscribed on every resume and cleared on pause, so navigation events are handled only
         // while resumed and never by two subscriptions at once.
-        disposables.addAll(viewModel.wrapNavigationSubject().subscribe({
+        disposables.addAll(wrapNavigationSubject(viewModel).subscribe({
             when(it.direction) {
                 UploadFavoritesNavigation.Direction.UPLOAD_FAVORITES_PHOTO -> checkImagePermission(1003, viewModel.shouldShowPhotoRequirements())
                 UploadFavoritesNavigation.Direction.SHOW_REJECTION_REASON_DIALOG -> showRejectionReasonDialog(it.rejectionReason)

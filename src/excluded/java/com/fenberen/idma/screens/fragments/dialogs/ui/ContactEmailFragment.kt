@@ -73,7 +73,7 @@ class ContactEmailFragment : BaseCoreAppFragment<ContactEmailViewModel>() {
                     }
 
                     ContactEmailNavigation.Direction.GO_BACK -> {
-                        navigateUp(this)
+                        navigateUp()
                     }
                     else -> Unit
                 }
