@@ -14,7 +14,7 @@ class BillingPlansViewModel(
     private val billingService: BillingService,
     private val billingStorage: BillingStorage,
     private val billingUseCase: Lazy<BillingUseCase>
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
 
     init {
         // Subjects for observers that are not kept; each build clears the builder's one-shot settings.

@@ -16,7 +16,7 @@ class BillingViewModel(
     observerBuilder: ErrorDependencies,
     private val billingUseCase: Lazy<BillingUseCase>,
     private val billingService: BillingService
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
 
     /**
      * Property initializers and init blocks run in source order. createSubject is therefore called

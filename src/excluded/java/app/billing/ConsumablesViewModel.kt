@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class ConsumablesViewModel(
     observerBuilder: ErrorDependencies,
     private val consumableService: ConsumableService
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
 
     /**
      * Initializers and the init block run in source order. createSubject is therefore called for

@@ -33,7 +33,7 @@ import app.serializers.SerializerFactory
 import app.size.TargetSize
 import app.sizing.SizeUtils
 import app.startup2.MessageSubscriber
-import app.viewmodel.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import com.fenberen.idma.data.service.entity.BillingState
 import com.fenberen.idma.data.service.entity.PhotoRequestState
 import com.fenberen.idma.data.service.entity.ProfileDetailsState
@@ -319,7 +319,7 @@ class CaseDispatcher(val receiver: Any, val caseIndex: Int) : Function0<Any?> {
         9 -> {
             // The receiver is only type-checked, and each call returns a new BehaviorSubject with
             // no initial value.
-            receiver as BaseSubjectViewModel
+            receiver as BaseSubjectViewModel<*>
             BehaviorSubject.create<Any>()
         }
         10 -> {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.fenberen.idma.activities.MainActivity
-import viewmodel.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 
 /**
  * One receiver class serves several registrations. `kind` picks the branch in onReceive, and
@@ -25,7 +25,7 @@ class CallbackReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
                     }
                 }
             }
-            2 -> (target as BaseSubjectViewModel).handleBroadcast()
+            2 -> (target as BaseSubjectViewModel<*>).handleBroadcast()
             else -> {}
         }
     }

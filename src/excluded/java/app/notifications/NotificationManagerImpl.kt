@@ -7,7 +7,7 @@ import com.fenberen.idma.data.entity.LikeCategory
 import com.fenberen.idma.data.entity.PushNotificationAction
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.domain.messaging.NotificationManager
-import delegates.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 
 /**
  * Routes each push to the in-app handler while the activity is visible and to the global handler
@@ -22,7 +22,7 @@ class NotificationManagerImpl(
     /**
      * Pushes go to the global handler until setActivityVisible is called.
      */
-    private var activeDelegate: BaseSubjectViewModel = globalNotificationDelegate
+    private var activeDelegate: BaseSubjectViewModel<*> = globalNotificationDelegate
 
     override fun sendNotification(
         context: Context,

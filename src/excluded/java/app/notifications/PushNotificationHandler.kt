@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.databinding.f_2
-import app.common.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import app.compat.ChannelFactory
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
@@ -23,13 +23,13 @@ class PushNotificationHandler(
     private val discoverRepository: DiscoverFeedRepository,
     private val userRepository: AccountManager,
     private val mainPersistedRepository: PersistedPreferences,
-    ) : BaseSubjectViewModel(1) {
+    ) : BaseSubjectViewModel<Any>(1) {
 
     /**
      * Only updates local state and never shows anything. Suggestion pushes are dropped once
      * training is completed. Types not listed here are ignored.
      */
-    override fun handleNotification(message: NotificationMessageData, notificationReceiver: NotificationScreenData) {
+    override fun handleNotification(message: NotificationMessageData, notificationReceiver: NotificationScreenData?) {
         when {
             (message.type == PushNotificationType.NEW_SUGGESTIONS || message.type == PushNotificationType.SUPER_SEARCH_AVAILABLE) && (userRepository.hasTrainingCompleted) -> return
             message.type == PushNotificationType.DISCOVER_UPDATED -> {

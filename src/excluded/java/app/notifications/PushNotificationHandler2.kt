@@ -6,7 +6,7 @@ import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 import app.support2.ToastProvider
-import app.viewmodel.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.data.entity.DataRefreshType
 import com.fenberen.idma.data.entity.LikeCategory
@@ -24,7 +24,7 @@ class PushNotificationHandler2(
     private val notificationDataSubject: Subject<NotificationMessageData>,
     private val dataRefreshObservable: Subject<DataRefreshRequest>,
     private val stringRepository: StringResolver
-) : BaseSubjectViewModel(1) {
+) : BaseSubjectViewModel<Any>(1) {
 
     override fun shouldDisplay(
         messageData: NotificationMessageData,

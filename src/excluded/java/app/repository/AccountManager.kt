@@ -70,7 +70,7 @@ class AccountManager(
     private val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
     private val logoutUseCase: Lazy<Any>,
     private val newUserUseCase: Lazy<Any>
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
 
     val profileUpdateObserver: SingleStateObserver<UserState>
     val locationUpdateObserver: SingleStateObserver<UserState>

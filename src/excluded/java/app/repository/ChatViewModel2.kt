@@ -4,12 +4,12 @@ import com.fenberen.idma.domain.service.api.ChatService
 
 import app.errors.ErrorDependencies
 
-import viewmodel.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 
 class ChatViewModel2(
     observerBuilder: ErrorDependencies,
     val chatService: ChatService
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
     init {
         // Resolves the observer's inputs (the override handler wins over the default one),
         // then clears the builder's one-shot overrides

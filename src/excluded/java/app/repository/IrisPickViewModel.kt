@@ -3,7 +3,7 @@ package app.repository
 import com.fenberen.idma.data.service.entity.IrisPickState
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.IrisPicksService
-import viewmodel.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 
 class IrisPickViewModel(
     val irisPickStorage: IrisPickRepository,

@@ -11,7 +11,7 @@ import com.fenberen.idma.domain.service.api.UploadPhotoService
 import com.fenberen.idma.domain.service.api.UserProfileService
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.gamification.GamificationManager
-import app.delegate.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.CompletableStateObserver
 import app.errors.SingleStateObserver

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.providers.ClockProvider;
 import app.support2.GlobalLoadingHolder;
-import app.viewmodel.BaseSubjectViewModel;
+import app.base.BaseSubjectViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;

@@ -9,7 +9,7 @@ import com.fenberen.idma.screens.fragments.irisPicks.adapter.IrisPicksProfileCon
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProfileFetcher(observerBuilder: ErrorDependencies, private val userProfileService: UserProfileService, irisPickStorage: IrisPickRepository,
-                     irisPicksProfileConverter: IrisPicksProfileConverter) : BaseSubjectViewModel(2) {
+                     irisPicksProfileConverter: IrisPicksProfileConverter) : BaseSubjectViewModel<Any>(2) {
     /**
      * Analytics is passed when set, otherwise the token expiry handler takes its place.
      */

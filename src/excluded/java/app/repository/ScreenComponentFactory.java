@@ -18,7 +18,7 @@ import app.startup2.DependencyFactory;
 import app.startup2.FirstLazySource;
 import app.startup2.SecondLazySource;
 import app.support2.GlobalLoadingHolder;
-import app.viewmodel.BaseSubjectViewModel;
+import app.base.BaseSubjectViewModel;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

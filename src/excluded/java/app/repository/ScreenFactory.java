@@ -5,7 +5,7 @@ import app.di.ServiceFactory;
 import app.errors.ErrorDependencies;
 import app.providers.ClockProvider;
 import app.support2.GlobalLoadingHolder;
-import app.viewmodel.BaseSubjectViewModel;
+import app.base.BaseSubjectViewModel;
 import com.fenberen.idma.domain.imageloading.ImagePrefetch;
 import com.fenberen.idma.domain.service.api.IrisPicksService;
 import com.fenberen.idma.domain.service.api.SettingsService;

@@ -23,7 +23,7 @@ class SettingsViewModel2(
     val userProfileStorage: ProfileStore,
     private val settingsStorage: SettingsStorage,
     val notificationSettingsRepository: NotificationSettingsStore,
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
 
     val partnerObserver = SingleStateObserver<ProfileResponse>(
         subject(),

@@ -6,7 +6,7 @@ import com.fenberen.idma.data.service.response.TrainingBaseResponse
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.TrainingService
 import dagger.Lazy
-import app.delegate.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import app.dispatch2.DispatchLambda
 import app.errors.ErrorDependencies
 import app.errors.ErrorStateEmitter

@@ -23,7 +23,7 @@ import app.errors.CompletableStateObserver
 import app.gamification.GamificationManager
 import app.dispatch2.CaseDispatcher
 
-class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel(2) {
+class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel<Any>(2) {
     // Each observer consumes the builder's one-shot callback and token handler
     val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 0), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
         observerBuilder.settings = null

@@ -10,7 +10,7 @@ import com.fenberen.idma.domain.service.api.UserReferralSystemService
 class UserReferralStateObserver(
     observerBuilder: ErrorDependencies,
     private val userReferralSystemService: UserReferralSystemService,
-) : BaseSubjectViewModel(2) {
+) : BaseSubjectViewModel<Any>(2) {
     /**
      * This runs before init, so it still reads the builder's overrides. A custom token-expiry
      * handler takes precedence over the default one.

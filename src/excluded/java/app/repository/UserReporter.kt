@@ -1,5 +1,6 @@
 package app.repository
 
+import app.base.BaseSubjectViewModel
 import logging.AppLogger
 import app.errors.ErrorDependencies
 import com.fenberen.idma.data.entity.DataRefreshRequest

@@ -3,7 +3,7 @@ package app.repository
 import com.fenberen.idma.data.service.entity.VerifyPhotoState
 import com.fenberen.idma.domain.service.api.UserProfileService
 import com.fenberen.idma.domain.service.api.VerificationService
-import app.delegate.BaseSubjectViewModel
+import app.base.BaseSubjectViewModel
 import app.dispatch2.DispatchLambda
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
