@@ -1,6 +1,6 @@
 package app.billing
 
-import app.util.AppUtils
+import app.util.toLocalDateTime
 import org.threeten.bp.LocalDateTime
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -25,7 +25,7 @@ class BillingStorage {
     }
 
     var lastUpdated: LocalDateTime =
-        AppUtils.toLocalDateTime2(0)
+        0L.toLocalDateTime()
 
     val pendingTokens = HashSet<String>()
 

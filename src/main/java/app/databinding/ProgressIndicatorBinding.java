@@ -22,7 +22,7 @@ import viewadapters.ViewAdapters;
  */
 public final class ProgressIndicatorBinding extends androidx.databinding.ViewDataBinding implements OnClickListener.Listener {
     public final com.fenberen.idma.generated.callback.OnClickListener mClickCallback;
-    public androidx.camera.camera2.internal.R0_2 mDataHolder;
+    public gesture.LoadingButtonViewModel mDataHolder;
     public long mDirtyFlags;
     public final LinearLayout mContainerLayout;
     public final ProgressBar mProgressBar;
@@ -54,9 +54,9 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
     public final void _internalCallbackOnClick(int i, View view) {
         // With no holder the click is dropped. Otherwise TRUE is pushed to the subject in f, which
         // must be a PublishSubject or the cast throws ClassCastException.
-        androidx.camera.camera2.internal.R0_2 d = mDataHolder;
+        gesture.LoadingButtonViewModel d = mDataHolder;
         if (d != null) {
-            ((PublishSubject) d.f).onNext(Boolean.TRUE);
+            d.getClickSubject().onNext(Boolean.TRUE);
         }
     }
 
@@ -71,14 +71,14 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.camera.camera2.internal.R0_2 d = mDataHolder;
+        gesture.LoadingButtonViewModel d = mDataHolder;
         // 63 covers bits 1 through 32. Each setter mask is 48 (32+16) plus one field bit, for
         // example 49 = 32+16+1 for the text.
         if ((dirtyFlags & 63) != 0) {
             androidx.databinding.ObservableField dataText = null;
             if ((dirtyFlags & 49) != 0) {
                 if (d != null) {
-                    dataText = (androidx.databinding.ObservableField) d.d;
+                    dataText = d.getLabel();
                 }
                 updateRegistration(0, dataText);
                 if (dataText != null) {
@@ -92,7 +92,7 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
             if ((dirtyFlags & 50) != 0) {
                 androidx.databinding.ObservableInt dataBackground = null;
                 if (d != null) {
-                    dataBackground = (androidx.databinding.ObservableInt) d.c;
+                    dataBackground = d.getProgressVisibility();
                 }
                 updateRegistration(1, dataBackground);
                 if (dataBackground != null) {
@@ -106,9 +106,9 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
                 visible = 0;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.databinding.l dataFocusable = null;
+                androidx.databinding.ObservableBoolean dataFocusable = null;
                 if (d != null) {
-                    dataFocusable = (androidx.databinding.l) d.a;
+                    dataFocusable = d.getFocusable();
                 }
                 updateRegistration(2, dataFocusable);
                 if (dataFocusable != null) {
@@ -120,9 +120,9 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
                 dataBackgroundToBoolean = false;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.databinding.l dataEnabled = null;
+                androidx.databinding.ObservableBoolean dataEnabled = null;
                 if (d != null) {
-                    dataEnabled = (androidx.databinding.l) d.get();
+                    dataEnabled = d.getEnabled();
                 }
                 updateRegistration(3, dataEnabled);
                 // Enabled stays false unless the observable is present.
@@ -150,6 +150,24 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
         if ((dirtyFlags & 50) != 0) {
             mProgressBar.setVisibility(visible);
         }
+    }
+
+    /** The view's state; bit 16 rebinds every field from it. */
+    public void setDataHolder(gesture.LoadingButtonViewModel dataHolder) {
+        mDataHolder = dataHolder;
+        synchronized (this) {
+            mDirtyFlags |= 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == com.fenberen.idma.BR.viewModel) {
+            setDataHolder((gesture.LoadingButtonViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

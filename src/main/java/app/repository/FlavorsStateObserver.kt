@@ -2,14 +2,14 @@ package app.repository
 
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
-import app.subjects.SubjectRepository
+import app.base.BaseSubjectViewModel
 import com.fenberen.idma.data.service.entity.FlavorsState
 import com.fenberen.idma.domain.service.api.FlavorsService
 
 class FlavorsStateObserver(
     observerBuilder: ErrorDependencies.Builder,
-    private val flavorsService: FlavorsService
-) : SubjectRepository(2) {
+    val flavorsService: FlavorsService
+) : BaseSubjectViewModel<Any>(2) {
     /**
      * Built during property initialization, so it reads the builder's settings and analytics
      * before the init block clears them. Analytics falls back to tokenExpiryHandler when null.

@@ -1,10 +1,11 @@
 package app.repository
 
+import app.util.isToday
+import app.util.toEpochMillis
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import logging.AppLogger
 import app.preferences.PreferenceDelegate
-import app.util.AppUtils
 import com.fenberen.idma.data.entity.FeedGenerationCompletionStatus
 import com.fenberen.idma.data.entity.SortingItemType
 import org.threeten.bp.Instant
@@ -451,11 +452,11 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         // timer ago and not today, so the first call refills the limit. Example: with a 30-minute
         // timer, a suggestion seen 20 minutes ago returns false and leaves the limit untouched.
         if (minutesBetween >= consumeTimerInMinutes) {
-            val isSameDate = AppUtils.isToday(
+            val isSameDate = isToday(
                 ZonedDateTime.ofInstant(
                     Instant.ofEpochMilli(saleSuggestionLastSeenDate),
                     ZoneId.systemDefault()
-                )
+                ).toLocalDateTime()
             )
 
             // Only a change of day since the last consumed suggestion refills the limit; on the
@@ -494,7 +495,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         this.suggestionsTimestamp = suggestionsTimestamp
         // The incoming suggestionsTimestamp is added to the current time, so it is treated as an
         // offset from now, not as an absolute time.
-        this.suggestionsTimestampInFuture = AppUtils.toEpochMillis(LocalDateTime.now()) + suggestionsTimestamp
+        this.suggestionsTimestampInFuture = LocalDateTime.now().toEpochMillis() + suggestionsTimestamp
         // The enum ordinal is persisted, so FeedGenerationCompletionStatus entries must keep their
         // order.
         this.superSearchGenerationCompletionStatus = feedGenerationStatus.ordinal
@@ -508,7 +509,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         // fresh start. Any other status leaves it as is.
         if (feedGenerationStatus == FeedGenerationCompletionStatus.IN_PROGRESS && superSearchStartGenerationTimestamp == 0L) {
             AppLogger.d("Super search generation start timestamp fixed")
-            superSearchStartGenerationTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
+            superSearchStartGenerationTimestamp = LocalDateTime.now().toEpochMillis()
         } else if (feedGenerationStatus == FeedGenerationCompletionStatus.COMPLETED) {
             AppLogger.d("Super search generation start timestamp zeroed")
             superSearchStartGenerationTimestamp = 0L
@@ -526,9 +527,9 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         if (feedGenerationStatus == FeedGenerationCompletionStatus.IN_PROGRESS && superSearchStartGenerationTimestamp == 0L) {
             AppLogger.d("Super search generation start timestamp fixed")
             superSearchStartGenerationTimestamp =
-                AppUtils.toEpochMillis(
+                (
                     LocalDateTime.now()
-                )
+                ).toEpochMillis()
             return
         }
         if (feedGenerationStatus == FeedGenerationCompletionStatus.COMPLETED) {

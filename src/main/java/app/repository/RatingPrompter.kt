@@ -1,7 +1,7 @@
 package app.repository
 
+import app.util.toEpochMillis
 import app.startup2.AccountSource
-import app.util.AppUtils
 import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.AppRatingUseCaseEntity
 import com.fenberen.idma.data.service.entity.AppRatingState
@@ -55,7 +55,7 @@ class RatingPrompter(private val storage: RatingTrackingStorage,
             numDisplayed += 1
             numDisplayed
 
-            lastDisplayedTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
+            lastDisplayedTimestamp = LocalDateTime.now().toEpochMillis()
         }
     }
 

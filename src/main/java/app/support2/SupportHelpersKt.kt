@@ -40,8 +40,8 @@ fun getLocaleTag(): String {
     // From API 33 an app can have its own language, separate from the system one.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeSetting = App.instance
-        val localeManager = AppHolder.getApp().getSystemService(LocaleManager::class.java)
-        val applicationLocales = localeManager.getApplicationLocales(AppHolder.getApp().packageName)
+        val localeManager = AppHolder.app.getSystemService(LocaleManager::class.java)
+        val applicationLocales = localeManager.getApplicationLocales(AppHolder.app.packageName)
         // An empty tag list means no app language was chosen, so the system list is used instead,
         // e.g. "en-US,fr-FR".
         applicationLocales.toLanguageTags().ifBlank { LocaleList.getDefault().toLanguageTags() }
@@ -51,15 +51,15 @@ fun getLocaleTag(): String {
 }
 
 fun Fragment.navigateUp() {
-    findNavController().e()
+    findNavController().navigateUp()
 }
 
 fun Fragment.navigateToHelp() {
-    findNavController().b(R.id.action_support_to_ticket, null)
+    findNavController().navigate(R.id.action_support_to_ticket, null)
 }
 
 fun FragmentActivity.hasPermission(permission: String): Boolean {
-    return androidx.core.content.d_2.a(this, permission) == PackageManager.PERMISSION_GRANTED
+    return androidx.core.content.ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
 
 fun Context.openAppSettings() {

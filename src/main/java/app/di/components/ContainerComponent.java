@@ -14,7 +14,7 @@ import app.repository.RuntimeRepository;
 import app.startup.AppHolder;
 
 import app.core.ApplicationModule;
-import app.common.AttractionFilter;
+import app.filter.AttractionFilter;
 import app.common.SharedOptions;
 
 import com.fenberen.idma.data.entity.ChatViewModelContract_Factory;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.billing.client.BillingManager
 import app.chat2.ChatActionQueue
+import app.notifications.NotificationBadgeManagerImpl
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
 import app.notifications.PushNotificationHandler2
@@ -29,6 +30,7 @@ import app.startup2.UserDataClearer
 import app.startup2.UserRatedUseCase
 import app.di.AppComponent2
 import app.di.AppModule
+import startup.AppConfig
 import app.delegate.DelegatingHolder
 import app.di.OkHttpClientFactory
 import app.di.RetrofitFactory
@@ -91,12 +93,14 @@ import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFact
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.listener.RequestLoggingListener
 import com.fenberen.idma.data.entity.DataRefreshRequest
+import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.di.activities.main.FirstScreenActivitySubComponents
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents
 import com.fenberen.idma.di.application.AppComponent
 import com.fenberen.idma.domain.imageloading.CoilImagePrefetch
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
+import com.fenberen.idma.domain.messaging.NotificationBadgeManager
 import com.fenberen.idma.domain.messaging.NotificationManager
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.domain.repository.RetentionTrackingPersistedRepository
@@ -156,7 +160,8 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      * providers.
      */
     @JvmField val self: DaggerAppComponent = this
-    @JvmField val appModule: AppModule = appModule
+    /** The app's settings (the API base URL among them), for the factories the subcomponents build. */
+    @JvmField val appConfig: AppConfig = appModule.config
 
     @JvmField val contextProvider: Provider<Context> = Provider { appContextHolder.app }
     @JvmField val feedProvider: Provider<Application> = Provider { appContextHolder.app }
@@ -270,10 +275,10 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val trainingApiProvider: Provider<TrainingService> = service(retrofitProvider)
     @JvmField val photoUploadServiceProvider: Provider<UploadPhotoService> = service(retrofitProvider)
     val userAccountServiceProvider: Provider<UserAccountService> = service(retrofitProvider)
-    @JvmField val userServiceProvider: Provider<UserCommunicationChannelService> = service(retrofitProvider)
+    val userCommunicationServiceProvider: Provider<UserCommunicationChannelService> = service(retrofitProvider)
     @JvmField val userConversationServiceProvider: Provider<UserConversationService> = service(retrofitProvider)
     val deviceTokenServiceProvider: Provider<UserDeviceTokenService> = service(retrofitProvider)
-    @JvmField val matchServiceProvider: Provider<UserProfileService> = service(retrofitProvider)
+    val userProfileServiceProvider: Provider<UserProfileService> = service(retrofitProvider)
     @JvmField val validationServiceProvider: Provider<VerificationService> = service(retrofitProvider)
 
     @JvmField val tokenSource: Provider<DeviceTokenHolder> =
@@ -282,11 +287,13 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val messagingProvider: Provider<GamificationManager> = single(Provider {
         GamificationManager(gamificationServiceProvider.get(), gamificationStorageProvider.get())
     })
+    @JvmField val userServiceProvider: Provider<GamificationManager> = messagingProvider
     @JvmField val chatTokenProvider: Provider<ChatTokenRepository> =
         single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
 
     // Texts: the server's texts stored in the BoxStore, with the app's resources as fallback.
     @JvmField val profileAnswerHelperProvider: Provider<StringResolver> = Provider { provideStringRepository() }
+    @JvmField val appModule: Provider<StringResolver> = profileAnswerHelperProvider
     @JvmField val profileDetailsProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
     @JvmField val stringCacheProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
     @JvmField val listenerFactory: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
@@ -434,7 +441,6 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             DoubleCheck.lazy<UserRatedUseCase>(userRatedUseCase))
     }
     @JvmField val chatRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
-    @JvmField val discoverFeedRepository: Provider<DiscoverFeedRepository> = chatRepositoryProvider
 
     /**
      * Pushes go to the in-app handler while a screen that shows them is visible, else to the
@@ -504,6 +510,17 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
     })
 
+    // What the main activity's boot sequence (MainActivityDependencies) is built from.
+    @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
+    @JvmField val requestServiceFactory: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
+    @JvmField val discoverFeedRepository: Provider<SettingsViewModel2> = mainRouterProvider
+    @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider
+    @JvmField val subscriptionProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
+        BehaviorSubject.createDefault(StartupUseCaseState(StartupUseCaseState.StartupState.NONE))
+    })
+
     val deleteAccountUseCaseProvider: Provider<DeleteAccountUseCase> = Provider {
         val useCase = injectUserDataClearer(DeleteAccountUseCase())
         useCase.userAccountService = userAccountServiceProvider.get()
@@ -526,12 +543,16 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
         AccountManager(serviceFactory.get(), discoverSettingsProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
             runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), chatStorageProvider.get(),
-            messagingProvider.get(), userServiceProvider.get(), matchServiceProvider.get(), settingsServiceProvider.get(),
+            messagingProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), settingsServiceProvider.get(),
             ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), sessionManager.get(),
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
             DoubleCheck.lazy<Any>(logoutUseCaseProvider))
     })
     @JvmField val routerProvider: Provider<AccountManager> = accountManagerProvider
+    @JvmField val tokenProvider: Provider<NotificationBadgeManager> = single(Provider {
+        NotificationBadgeManagerImpl(notificationBadgeStoreProvider.get(), preferencesProvider.get(), runtimeRepositoryProvider.get(),
+            accountManagerProvider.get())
+    })
 
     /**
      * A new router per call. Preferences are the shared instance, passed both directly and wrapped

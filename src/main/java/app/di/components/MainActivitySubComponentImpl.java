@@ -1,9 +1,9 @@
 package app.di.components;
 
-import app.di.bindings.BindingFactory;
+import app.filter.AttractionFilter;
 import app.di.bindings.DefaultBindings;
-import app.di.clients.ClientFactory;
-import app.di.clients.ServiceFactory;
+import app.di.RetrofitFactory;
+import app.di.ServiceFactory;
 import app.di.modules.ModuleFactory;
 import app.di.repositories.DataRepositoryFactory;
 import app.di.repositories.DataSourceFactory;
@@ -290,7 +290,7 @@ import com.fenberen.idma.screens.viewmodels.training.TrainingViewModel;
 import com.fenberen.idma.screens.viewmodels.training.TrainingViewModel_Factory;
 import com.fenberen.idma.screens.viewmodels.videoPlayer.VideoMessageDialogViewModel;
 import com.fenberen.idma.screens.viewmodels.videoPlayer.VideoMessageDialogViewModel_Factory;
-import com.singular.sdk.internal.E_2;
+import app.core.ApplicationModule;
 
 import dagger.internal.Provider;
 
@@ -318,7 +318,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final ModuleFactory registrationErrorConverter;
 
-    public final BindingFactory errorHandler;
+    public final AttractionFilter errorHandler;
 
     public final SignUpUsernameViewModel_Factory signUpUsernameViewModelFactory;
 
@@ -403,13 +403,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      * factory assignments among themselves is harmless. consumableSyncCursorFactoryParam is not
      * read in this constructor.
      */
-    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, E_2 singular,
+    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule singular,
                                         ConsumableSyncCursorFactory consumableSyncCursorFactoryParam) {
       this.parentComponent = parentComponent;
       // mainClientFactory and mainActivityDependencies are locals. Only
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else
       // in this class can reach them after the constructor returns.
-      ClientFactory mainClientFactory = new ClientFactory(new BindingFactory(parentComponent.boxStoreProvider, 2),
+      ServiceFactory mainClientFactory = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
           parentComponent.schedulerProvider, 7);
       // The thirteen arguments are all providers or factories passed positionally. Several are
       // adjacent providers of one raw type, so a swap may still compile and fail only when the
@@ -424,7 +424,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
       // share the providers captured here.
       this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.chatStorageProvider,
-          parentComponent.accountManagerProvider, parentComponent.appStateProvider, parentComponent.userServiceProvider,
+          parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.userServiceProvider,
           parentComponent.resourceProvider, parentComponent.colorResourceProvider, parentComponent.storageProvider,
           parentComponent.refreshSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
@@ -435,7 +435,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           RegistrationErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 3);
       // One error handler instance is passed to every factory that takes one. It wraps
       // crashReporterProvider, which several factories also receive directly.
-      this.errorHandler = new BindingFactory(parentComponent.crashReporterProvider, 28);
+      this.errorHandler = new AttractionFilter(parentComponent.crashReporterProvider, 28);
       this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.appModule,
           AppHolder.companion, parentComponent.registrationDataProvider, parentComponent.accountManagerProvider,
           registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
@@ -589,8 +589,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.appModule, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
           parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule);
       // A local handed only to the training view-model factory.
-      ServiceFactory trainingSessionFactory = new ServiceFactory(parentComponent.profileProvider,
-          parentComponent.deviceServiceProvider, 9);
+      RetrofitFactory trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
+          parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);
       this.trainingViewModelFactory = TrainingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.appModule, trainingRepository, globalErrorConverter, errorHandler,
           parentComponent.profileProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
@@ -1059,7 +1059,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // runtimeRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
-          (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.runtimeRepository(),
+          (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
           (SettingsService) parentComponent.settingsServiceProvider.get(),
           (SettingsStorage) parentComponent.settingsStorageProvider.get());
       NotificationSettingsSyncDelegate notificationSettingsSyncDelegate = new NotificationSettingsSyncDelegate(

@@ -6,7 +6,7 @@ import app.sync.ConsumableSyncCursorFactory;
 import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents;
-import com.singular.sdk.internal.E_2;
+import app.core.ApplicationModule;
 
 import java.util.Objects;
 
@@ -30,6 +30,6 @@ public final class MainActivitySubComponentsBuilder implements MainActivitySubCo
         // MainActivitySubComponentImpl with its own fresh argument objects, so two builds share
         // only the app component.
         Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
-        return new MainActivitySubComponentImpl(appComponent, new E_2(2), new ConsumableSyncCursorFactory(3));
+        return new MainActivitySubComponentImpl(appComponent, new ApplicationModule(2), new ConsumableSyncCursorFactory(3));
     }
 }

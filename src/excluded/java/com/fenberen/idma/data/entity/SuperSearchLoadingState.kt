@@ -1,10 +1,10 @@
 package com.fenberen.idma.data.entity
 
-import clock.currentClock
+import app.util.toEpochMillis
 import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 import logging.AppLogger
-import time.clockAsEpoch
+import org.threeten.bp.LocalDateTime
 
 data class SuperSearchLoadingState(
     val nextGenerationTimeLeft: Long? = null,
@@ -154,6 +154,6 @@ data class SuperSearchLoadingState(
         // diffTime must use the same unit as the start timestamp and the clock value. The result
         // is false when the start is unknown, and true only once now is strictly past start plus
         // diffTime.
-        return superSearchStartGenerationTimestamp?.let { it + diffTime < clockAsEpoch(currentClock()) } ?: false
+        return superSearchStartGenerationTimestamp?.let { it + diffTime < LocalDateTime.now().toEpochMillis() } ?: false
     }
 }

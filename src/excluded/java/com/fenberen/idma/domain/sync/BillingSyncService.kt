@@ -7,7 +7,7 @@ import app.repository.ConsumableSyncCounter
 import app.repository.RuntimeRepository
 import app.tracking.Analytics
 import org.threeten.bp.LocalDateTime
-import timeutil.toLocalDateTime
+import app.util.toLocalDateTime
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.fenberen.idma.data.entity.ConsumableSyncEntity_

@@ -1,12 +1,12 @@
 package com.fenberen.idma.data.entity
 
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
-import app.util.AppUtils
 
 sealed class IrisPicksIntent {
     /**
      * The timestamp defaults to now, so repeated ScrollUp intents normally compare unequal.
      */
-    data class ScrollUp(val timestamp: Long = AppUtils.toEpochMillis(LocalDateTime.now())) : IrisPicksIntent()
+    data class ScrollUp(val timestamp: Long = LocalDateTime.now().toEpochMillis()) : IrisPicksIntent()
     object None : IrisPicksIntent()
 }

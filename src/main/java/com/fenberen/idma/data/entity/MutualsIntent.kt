@@ -1,7 +1,7 @@
 package com.fenberen.idma.data.entity
 
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
-import util.toEpochMillis
 
 sealed class MutualsIntent{
     object None : MutualsIntent()

@@ -240,14 +240,14 @@ constructor(
                 outState.apply {
                     putInt("RuntimeRepository.partnerAgeMin", partnerAgeMin)
                     putInt("RuntimeRepository.partnerAgeMax", partnerAgeMax)
-                    binaryGenderSelected?.also {
+                    cachedEmailVerified?.also {
                         putBoolean("RuntimeRepository.binaryGenderSelected", it)
                     }
-                    displayGenderIdentity?.also {
+                    cachedPhoneVerified?.also {
                         putBoolean("RuntimeRepository.displayGenderIdentity", it)
                     }
                     putInt("RuntimeRepository.userGender", userGender.ordinal)
-                    putString("RuntimeRepository.nonBinaryGender", nonBinaryGender)
+                    putString("RuntimeRepository.nonBinaryGender", pendingSessionId)
                     putInt("RuntimeRepository.partnerGender", partnerGender.ordinal)
                     AppLogger.instance.d("Runtime repository saved")
                 }
@@ -265,8 +265,8 @@ constructor(
                     partnerAgeMin = getInt("RuntimeRepository.partnerAgeMin", 18)
                     partnerAgeMax = getInt("RuntimeRepository.partnerAgeMax", 65)
                     // An absent key becomes false, so a null before saving comes back as false.
-                    binaryGenderSelected = getBoolean("RuntimeRepository.binaryGenderSelected", false)
-                    displayGenderIdentity = getBoolean("RuntimeRepository.displayGenderIdentity", false)
+                    cachedEmailVerified = getBoolean("RuntimeRepository.binaryGenderSelected", false)
+                    cachedPhoneVerified = getBoolean("RuntimeRepository.displayGenderIdentity", false)
                     // A stored ordinal outside Gender's range throws
                     // ArrayIndexOutOfBoundsException.
                     userGender = Gender.values()[
@@ -274,7 +274,7 @@ constructor(
                             "RuntimeRepository.userGender", 0
                         )
                     ]
-                    nonBinaryGender = getString("RuntimeRepository.nonBinaryGender", null)
+                    pendingSessionId = getString("RuntimeRepository.nonBinaryGender", null)
                     partnerGender = Gender.values()[
                         getInt(
                             "RuntimeRepository.partnerGender", 0
@@ -291,7 +291,7 @@ constructor(
     fun newPremiumSuggestionPushTapped() {
         runtimeRepository.run {
             isPhotoUploaded = true
-            isPremiumSuggestionPending = true
+            isPending = true
             lastPushType = PushNotificationType.NEW_PREMIUM_SUGGESTION
         }
     }
@@ -307,7 +307,7 @@ constructor(
             // Launched in viewModelScope, so the refresh is cancelled when this ViewModel is
             // cleared.
             viewModelScope.launch {
-                gamificationManager.refresh()
+                gamificationManager.syncGamificationData()
             }
         }
     }

@@ -11,39 +11,37 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.fenberen.idma.R
 import app.databinding.LoadingButtonBinding
-import gesture.ButtonState
+import gesture.LoadingButtonViewModel
 import io.reactivex.rxjava3.disposables.Disposable
 import logging.AppLogger
 import app.paywall.ButtonColor
-import support.bindBackgroundRes
+import app.support2.bindBackgroundRes
 
 class ButtonWithProgress(
   context: Context,
   attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
 
-  private val viewModel: ButtonState = ButtonState()
+  private val viewModel: LoadingButtonViewModel = LoadingButtonViewModel()
 
   var clickListener: (() -> Unit)? = null
 
   var mode: ButtonColor = ButtonColor.DARK
 
   var label: String
-    get() = viewModel.label
+    get() = viewModel.labelText
     set(value) {
-      viewModel.label = value
+      viewModel.labelText = value
 
       // The label text is only pushed while the progress indicator is gone
-      if (viewModel.progressVisibility.get() == View.GONE) viewModel.labelField.set(
+      if (viewModel.progressVisibility.get() == View.GONE) viewModel.label.set(
           value)
     }
 
   var buttonEnabled: Boolean
-    get() = viewModel.enabled
+    get() = viewModel.enabled.get()
     set(value) {
-      viewModel.enabled = value
-      // Kept both as a plain value and as an observable so the bound layout updates.
-      viewModel.enabledField.set(value)
+      viewModel.enabled.set(value)
     }
 
   var subscription: Disposable? = null
@@ -77,21 +75,21 @@ class ButtonWithProgress(
           this,
           true
       )
-      binding.viewModel = viewModel
+      binding.setViewModel(viewModel)
 
       // The listener is read on each click, so it can be assigned after construction; the
       // Disposable is kept in subscription.
-      subscription = viewModel.clicks.subscribe({ clickListener?.invoke() },
+      subscription = viewModel.clickSubject.subscribe({ clickListener?.invoke() },
           AppLogger::e)
 
       viewModel.showProgress(false)
       // Mode is read only here, so changing mode later does not restyle the button.
-      viewModel.backgroundField.set(getBackgroundDrawableForMode())
-      viewModel.textColorField.set(getTextColorForMode())
+      viewModel.backgroundRes.set(getBackgroundDrawableForMode())
+      viewModel.textColor.set(getTextColorForMode())
     } else {
       LayoutInflater.from(context).inflate(R.layout.view_button_with_progress, this, true)
           .findViewById<TextView>(R.id.label).apply {
-            bindBackgroundRes(getBackgroundDrawableForMode(), this)
+            bindBackgroundRes(getBackgroundDrawableForMode())
             setTextColor(getTextColorForMode())
           }
     }

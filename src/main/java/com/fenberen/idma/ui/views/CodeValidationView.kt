@@ -33,7 +33,7 @@ class CodeValidationView @JvmOverloads constructor(
         it.itemList.setHasFixedSize(true)
         with(viewModel.codeEvents) {
           // Each emitted position scrolls the grid so that item stays visible.
-          subscribe({ position -> it.itemList.scrollToPosition(position) },
+          subscribe({ position -> it.itemList.scrollToPosition(position.first) },
               AppLogger::e).apply {
             compositeDisposable.add(this)
           }
@@ -57,7 +57,7 @@ class CodeValidationView @JvmOverloads constructor(
     // Any code not exactly five characters long is ignored and leaves the current items.
     if (validationCode.length == 5) {
       validationCode.toCharArray().apply {
-        with(viewModel.bindings.items) {
+        with(viewModel.bindings.items as ArrayList<Any?>) {
           // Replaces all items with one Char each, then redraws the whole list.
           clear()
           addAll(asList())

@@ -1,7 +1,5 @@
 package com.fenberen.idma.ui.views
 
-import androidx.databinding.ObservableInt
-import androidx.databinding.ObservableField
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -9,17 +7,16 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.camera.camera2.internal.R0_2
 import androidx.databinding.DataBindingUtil
 import com.fenberen.idma.R
 import app.databinding.ProgressIndicatorBinding
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import gesture.LoadingButtonViewModel
 import logging.AppLogger
 
 class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     var subscription: Disposable? = null
-    private val progressState: R0_2 = R0_2(6)
+    private val progressState = LoadingButtonViewModel()
     /**
      * Null means clicks are ignored.
      */
@@ -32,9 +29,9 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
             b.setDataHolder(progressState)
             val logger = AppLogger.instance
             // Clicks from the layout are forwarded to the click listener.
-            subscription = (progressState.f as PublishSubject<Any>).subscribe({ clickListener?.invoke() }, logger::logError)
+            subscription = progressState.clickSubject.subscribe({ clickListener?.invoke() }, { logger.e(it) })
             // Starts with the progress indicator hidden.
-            progressState.l(false)
+            progressState.showProgress(false)
         }
         // Full parent width, content height, centred.
         layoutParams = LayoutParams(-1, -2, Gravity.CENTER)
@@ -43,14 +40,14 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     fun setLabel(label: String) {
-        progressState.e = label
+        progressState.labelText = label
         // The label is shown right away only while the progress indicator is hidden.
-        if ((progressState.c as ObservableInt).b == View.GONE) {
-            (progressState.d as ObservableField<*>).e(label)
+        if (progressState.progressVisibility.get() == View.GONE) {
+            progressState.label.set(label)
         }
     }
 
     fun setShowProgress(isRunning: Boolean) {
-        progressState.l(isRunning)
+        progressState.showProgress(isRunning)
     }
 }

@@ -1,9 +1,9 @@
 package com.fenberen.idma.data.entity.services
 
-import time.Clock
+import org.threeten.bp.LocalDateTime
 import kotlinx.coroutines.Job
 
 /**
  * Priority is stored apart from action.priority; timeCreated defaults to construction time.
  */
-data class ChatServiceProcessingAction(val priority: ChatServiceActionPriority, val action:ChatServiceAction, val job: Job, val timeCreated: Clock = Clock.now())
+data class ChatServiceProcessingAction(val priority: ChatServiceActionPriority, val action:ChatServiceAction, val job: Job, val timeCreated: LocalDateTime = LocalDateTime.now())

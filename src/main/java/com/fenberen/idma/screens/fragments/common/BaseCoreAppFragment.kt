@@ -58,13 +58,13 @@ abstract class BaseCoreAppFragment<T : BaseViewModel<out NavigationDirection>> :
 
     @Inject
     fun injectRouter(router: MainRouter) {
-        setRouter(router)
+        this.router = router
     }
 
     override fun onModalDialogButtonClicked(
         buttonId: ButtonId,
         requestId: DialogID,
-        returnArg: Map<String, Any>
+        returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
 

@@ -14,6 +14,6 @@ abstract class BaseFragment<T : BaseViewModel<out NavigationDirection>> : BaseCo
 
     @Inject
     fun injectRouter(router: MainRouter) {
-        setRouter(router)
+        this.router = router
     }
 }

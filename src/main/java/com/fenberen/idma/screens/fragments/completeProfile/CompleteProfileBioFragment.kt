@@ -6,7 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
@@ -103,7 +104,7 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
                     val viewState by viewModel.viewState.observeAsState()
                     (viewState as? CompleteProfileBioViewModel.State.Success)?.apply {
                         CompleteBioItem(
-                            k.p(k.B(Modifier.fillMaxSize())),
+                            Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding(),
                             viewModel.skipLabel,
                             {
                                 viewModel.onSkipClicked()

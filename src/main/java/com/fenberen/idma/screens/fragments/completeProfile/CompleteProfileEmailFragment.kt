@@ -68,17 +68,17 @@ class CompleteProfileEmailFragment : BaseCoreAppFragment<CompleteProfileEmailVie
             setContent {
                 AppTheme(false) {
                     // The view model's states are held in remembered wrappers and read through both layers
-                    val email = remember { mutableStateOf(viewModel.getEmail()) }
+                    val email = remember { mutableStateOf(viewModel.email) }
                     // Each remember captures the view model's holder once, at first composition,
                     // so later reads go through that same holder.
                     val validEmail = remember { mutableStateOf(viewModel.isValidEmail()) }
                     val loading = remember { mutableStateOf(viewModel.isLoading()) }
                     RenderCompleteEmailScreen(
-                        provideEmailTitle = viewModel.getProvideEmailTitle(),
-                        provideEmailDesc = viewModel.getProvideEmailDesc(),
-                        notNowLabel = viewModel.getNotNowLabel(),
-                        emailHintLabel = viewModel.getEmailHintLabel(),
-                        submitLabel = viewModel.getSubmitLabel(),
+                        provideEmailTitle = viewModel.provideEmailTitle,
+                        provideEmailDesc = viewModel.provideEmailDesc,
+                        notNowLabel = viewModel.notNowLabel,
+                        emailHintLabel = viewModel.emailHintLabel,
+                        submitLabel = viewModel.submitLabel,
                         email = email.value.value,
                         validateEmail = remember(this@CompleteProfileEmailFragment) {
                             { editEmail ->

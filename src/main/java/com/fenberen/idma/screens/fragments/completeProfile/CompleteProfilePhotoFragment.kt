@@ -121,7 +121,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
     private fun showEditProfilePhotoDialog() {
         dialogManager.show(
             dialogBuilder.editProfilePhotoDialog(DialogID.DIALOG_EDIT_PROFILE_PHOTO,
-                viewModel.getEditProfileDialogOptions()
+                viewModel.editProfileDialogOptions
             ),
             null
         )
@@ -129,7 +129,7 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
 
     private fun showLevelIncrease() {
         dialogManager.show(
-            dialogBuilder.levelIncreaseDialog(viewModel.getIncreaseLevelDialogTitle(),
+            dialogBuilder.levelIncreaseDialog(viewModel.increaseLevelDialogTitle,
                 viewModel.getLevelUpDescription(),
                 viewModel.getLevel(),
                 "level_up_upload_photo",

@@ -63,8 +63,8 @@ class BestLookAIAdFragment : BaseCoreAppFragment<BestLookAIAdViewModel>(), Shoul
                 AppTheme(false) {
                     BestLookAIAdScreen(
                         modifier = Modifier.fillMaxSize(),
-                        onTryNowClick = viewModel::onTryBestLookAiClicked,
-                        onCloseClick = viewModel::onCloseClicked
+                        onTryBestLookAiClicked = viewModel::onTryBestLookAiClicked,
+                        onCloseClicked = viewModel::onCloseClicked
                     )
                 }
             }

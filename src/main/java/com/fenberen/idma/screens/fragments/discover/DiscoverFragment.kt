@@ -54,7 +54,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
      * lifecycle callback.
      */
     init {
-        setFragmentType(NestedFragmentType.FEED)
+        fragmentType = (NestedFragmentType.FEED)
         defaultDialogTag = "FEED_DIALOG"
     }
 

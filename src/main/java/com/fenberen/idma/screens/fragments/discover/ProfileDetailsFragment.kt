@@ -187,7 +187,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
         // The same listener also follows the fragment lifecycle.
         lifecycle.addObserver(scrollListener)
         binding.viewModel = viewModel
-        viewModel.subscribeToNavigation(adapter.getNavigationDelegate())
+        viewModel.subscribeToNavigation(adapter.navigationDelegate)
         viewModel.setUserId(
             userId = args.userID,
             fragmentType = args.fragmentType,

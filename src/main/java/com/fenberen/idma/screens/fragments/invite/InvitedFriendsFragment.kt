@@ -110,6 +110,7 @@ class InvitedFriendsFragment :
                                         }
                                 )
                             }
+                            else -> {}
                         }
                     },
                     { AppLogger.e(it) }

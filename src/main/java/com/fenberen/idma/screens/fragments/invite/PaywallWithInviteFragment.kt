@@ -94,6 +94,7 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
                             }
                         }
                         InviteIrisNavigation.Direction.GO_BACK -> navigateUp()
+                        else -> {}
                     }
                 },
                 { AppLogger.e(it) }

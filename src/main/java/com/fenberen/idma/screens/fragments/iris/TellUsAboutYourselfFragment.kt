@@ -110,8 +110,8 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
                                 // On the last question the main action becomes SAVE, and on any
                                 // other page it is NEXT.
                                 when (viewModel.isLastItem(bindingAdapterPosition)) {
-                                    true -> viewModel.setCurrentMainAction(MainActionType.SAVE)
-                                    else -> viewModel.setCurrentMainAction(MainActionType.NEXT)
+                                    true -> viewModel.currentMainAction = (MainActionType.SAVE)
+                                    else -> viewModel.currentMainAction = (MainActionType.NEXT)
                                 }
                             }
                         }

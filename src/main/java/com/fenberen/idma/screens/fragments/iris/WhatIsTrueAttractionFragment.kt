@@ -41,7 +41,6 @@ import dialogs.AppTheme
 import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import utils.isPackageEnabled
 import java.io.File
 import javax.inject.Inject
 

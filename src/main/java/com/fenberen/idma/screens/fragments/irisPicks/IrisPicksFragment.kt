@@ -297,7 +297,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     }
 
     private fun showLockedProfileDialog() {
-        val descLines = viewModel.getLockedDialogDescription()
+        val descLines = viewModel.lockedDialogDescription
         val dialogId = DialogID.DIALOG_PROFILE_LOCKED
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.gms.internal.mlkit_common.a_2
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.LikesYouNavigation
@@ -117,7 +116,7 @@ class MayLikeYouFragment : BaseCoreAppFragment<MayLikeYouViewModel>(), SwipeRefr
         val id = DialogID.DIALOG_MAY_LIKE_YOU_INFO
         manager.show(
             // Central dialog builder for the given request id
-            a_2.i(id, builder, "<this>", "requestID")
+            builder.centralDialogSubBuilder
                 .appendTitle(builder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_TITLE])
                 .appendDescription(builder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_DESC])
                 .withDescriptionAlignment(TextAlignment.CENTER)

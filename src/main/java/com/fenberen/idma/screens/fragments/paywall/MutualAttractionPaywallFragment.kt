@@ -87,7 +87,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
         )
         // This runs on every view creation, so a recreated view passes the navigation argument
         // again before composing.
-        viewModel.setOpenedWhileRegistration(args.openedWhileRegistration)
+        viewModel.openedWhileRegistration = (args.openedWhileRegistration)
         setContent {
             AppTheme(false) {
                 // Each remember keeps the same view model state object across recompositions

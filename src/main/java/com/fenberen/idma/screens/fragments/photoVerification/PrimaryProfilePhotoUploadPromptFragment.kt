@@ -63,7 +63,7 @@ class PrimaryProfilePhotoUploadPromptFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = PrimaryPhotoUploadPromptBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         return binding.root
     }
 

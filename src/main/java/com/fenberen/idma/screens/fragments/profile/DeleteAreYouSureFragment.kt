@@ -44,7 +44,7 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to container here; the fragment manager adds the returned root itself.
         val binding: DeleteAreYouSureBinding = DeleteAreYouSureBinding.inflate(inflater, container, false)
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         return binding.root
     }
 
@@ -55,7 +55,7 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
         disposables.addAll(
             wrapNavigationSubject(viewModel).subscribe(
             { navData: SettingsNavigation ->
-                when (navData.getDirection()) {
+                when (navData.direction) {
                     SettingsNavigation.Direction.GO_BACK -> navigateUp()
                     SettingsNavigation.Direction.DELETE_ACCOUNT_SURVEY -> {
                         val action: NavDirections = DeleteAreYouSureFragmentDirections.actionDeleteAreYouSureFragmentToDeleteAccountSurveyFragment()

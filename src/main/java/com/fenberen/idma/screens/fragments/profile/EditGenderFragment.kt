@@ -84,7 +84,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
             dialogManager.show(
                 dialogBuilder.saveChangesDialog(
                     requestId = DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-                    description = viewModel.getConfirmationDialogDescription(),
+                    description = viewModel.confirmationDialogDescription,
                 ),
                 null,
             )
@@ -144,7 +144,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
 
         // Tells the viewmodel which gender is being edited; this must match the check in
         // showConfirmationDialog, which reads the same argument.
-        viewModel.setEditPartnerGender(
+        viewModel.editPartnerGender = (
             isEditGender = isEditPartnerGender,
         )
 

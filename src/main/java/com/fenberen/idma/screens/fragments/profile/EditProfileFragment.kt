@@ -340,7 +340,7 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
             dialogManager.show(
                 dialogBuilder.saveChangesDialog(
                     DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-                    viewModel.getGenderChangeConfirmationLabel(), gender, identity
+                    viewModel.genderChangeConfirmationLabel, gender, identity
                 ), null
             )
         }

@@ -58,8 +58,8 @@ class NotificationSettingsFragment :
             AppTheme2 {
                 // Fetched once and kept across recompositions. The title label below is re-read on
                 // every recomposition.
-                val itemList = remember { viewModel.getItemList() }
-                val titleLabel = viewModel.getTitleLabel()
+                val itemList = remember { viewModel.itemList }
+                val titleLabel = viewModel.titleLabel
 
                 NotificationSettings(
                         modifier = Modifier.fillMaxWidth(),

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.databinding.ProfileFlowerRequestBinding
 import app.databinding.ProfileInfoBinding
 import app.databinding.ProfilePicsBinding
@@ -62,7 +62,7 @@ class ProfileItemCreationDelegate @Inject constructor(var flavorsAdapter: Flavor
                 // bind one manager to two lists.
                 binding.userImagesIndicator.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
                 // Photos snap one at a time and the dot indicator follows the current photo
-                val snapHelper = f0_2()
+                val snapHelper = PagerSnapHelper()
                 val dotIndicatorAdapter = RecyclerViewDotIndicatorAdapter(false)
                 binding.userImagesIndicator.adapter = dotIndicatorAdapter
                 binding.rvProfilePhotos.addOnScrollListener(DotIndicatorScrollListener(

@@ -93,16 +93,16 @@ class ReferralCodeCongratsFragment : BaseCoreAppFragment<ReferralCodeCongratsVie
         // remember runs each getter once, on first composition. Later recompositions reuse the
         // same holder and read only its current value.
         val title by remember {
-            mutableStateOf(viewModel.getTitle())
+            mutableStateOf(viewModel.title)
         }
         val description by remember {
-            mutableStateOf(viewModel.getDescription())
+            mutableStateOf(viewModel.description)
         }
         val continueBtnTitle by remember {
-            mutableStateOf(viewModel.getContinueBtn())
+            mutableStateOf(viewModel.continueBtn)
         }
         val referrerImage by remember {
-            mutableStateOf(viewModel.getReferrerImageUrl())
+            mutableStateOf(viewModel.referrerImageUrl)
         }
         ReferralCodeCongratsScreen(
             title = title.value,

@@ -265,6 +265,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
                 SettingsNavigation.Direction.PURCHASE_DATA_NOT_FOUND -> showPurchaseNotFoundDialog()
                 SettingsNavigation.Direction.LOG_OUT -> navigateToHelp()
                 SettingsNavigation.Direction.SAVE_PROFILE_CHANGES_PROMPT_AND_QUIT -> showSaveChangesPrompt()
+                else -> {}
             }
         }) { error: Throwable? ->
             AppLogger.e(

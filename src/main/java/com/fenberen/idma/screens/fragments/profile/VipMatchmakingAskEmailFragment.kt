@@ -80,7 +80,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
                 AppTheme(false) {
                     // remember keeps the same loading source across recompositions.
                     val isLoading by remember { viewModel.isLoading() }
-                    val emailHint = viewModel.getEmailAddressHint()
+                    val emailHint = viewModel.emailAddressHint
                     val onSubmit = { email: String ->
                         viewModel.onEmailUpdate(email)
                         // Platinum members get a support request created for their e-mail
@@ -131,7 +131,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
 
         provider.requestProvider().createRequest(
             viewModel.getUserId(),
-            getActivity()?.getApp()?.getSettings()?.appId,
+            getActivity()?.app?.getSettings()?.appId,
             email,
             object : ZendeskCallback<Request>() {
                 override fun onSuccess(result: Request) {
@@ -160,7 +160,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
             wrapNavigationSubject(viewModel)
                 .subscribe(
                     Consumer { navData: GlobalNavigation ->
-                        when (navData.getDirection()) {
+                        when (navData.direction) {
                             GlobalNavigation.Direction.CONTINUE -> {
                                 // Passing false keeps the matchmaking destination and pops only
                                 // what lies above it.
@@ -170,9 +170,9 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
 
                             GlobalNavigation.Direction.SHOW_VIDEO -> {
                                 val videoUrl: String? =
-                                    navData.getExtras().get(GlobalNavigation.Argument.URL) as? String
+                                    navData.extras.get(GlobalNavigation.Argument.URL) as? String
                                 val videoId: String? =
-                                    navData.getExtras().get(GlobalNavigation.Argument.VIDEO_ID) as? String
+                                    navData.extras.get(GlobalNavigation.Argument.VIDEO_ID) as? String
                                 // Missing or non-string extras become empty strings.
                                 showVideo(videoUrl ?: "", videoId ?: "")
                             }

@@ -302,6 +302,8 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
                             LandingNavigation.Direction.CONTINUE -> {
                                 navigateToHelp()
                             }
+
+                            else -> {}
                         }
                     },
                     {

@@ -56,7 +56,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
      */
     private val cardAdapter: TrainingCardAdapter by lazy {
         TrainingCardAdapter()
-            .apply { setTopImageLoadingListener(viewModel.topCardLoadingListener) }
+            .apply { topImageLoadingListener = (viewModel.topCardLoadingListener) }
     }
 
     private fun showTooltipsDialog() {
@@ -180,8 +180,8 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
 
         binding.cardsStack.apply {
             // Taps on the stack neither remove cards nor bring them back.
-            setTapToRemove(false)
-            setDoubleTapToRevert(false)
+            tapToRemove = (false)
+            doubleTapToRevert = (false)
             adapter = cardAdapter
             layoutManager = StackLayoutManager()
         }

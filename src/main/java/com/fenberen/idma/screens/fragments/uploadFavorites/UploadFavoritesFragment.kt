@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.GalleryHelperState
 import com.fenberen.idma.screens.entity.DialogOption
@@ -40,7 +40,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
     @Inject
     lateinit var adapter: UploadFavoritesAdapter
 
-    private val snapHelper = f0_2()
+    private val snapHelper = PagerSnapHelper()
     private val disposables = CompositeDisposable()
 
     /**

@@ -344,17 +344,17 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
             }
     }
 
-    fun getLevel(): Int = gamificationManager.levelRepository.getLevel()
+    fun getLevel(): Int = gamificationManager.storage.currentLevel()
 
     /**
      * Level 4 and above get the claim label and the gift hint. Lower levels get OK and the
      * increase-level description.
      */
     fun getLevelUpButtonLabel(): String =
-        if (gamificationManager.levelRepository.getLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
+        if (gamificationManager.storage.currentLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
 
     fun getLevelUpDescription(): String =
-        if (gamificationManager.levelRepository.getLevel() >= 4) levelUpGiftHint else increaseLevelDialogDesc
+        if (gamificationManager.storage.currentLevel() >= 4) levelUpGiftHint else increaseLevelDialogDesc
 
     override fun navigateBack() {
         navigateToDirection(PhotoUploadCropperNavigation(PhotoUploadCropperNavigation.Direction.GO_BACK))
@@ -391,7 +391,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
             // state have arrived. Request states come only from the subscription opened in
             // onViewResumed.
             combine(
-                gamificationManager.gamificationState(),
+                gamificationManager.getStateFlow(),
                 userStateFlow.consumeAsFlow(),
             ) { gamificationState, userState ->
                 AppLogger.d("Latest known state - $userState")

@@ -122,7 +122,7 @@ class CompleteProfileEmailViewModel @Inject constructor(
     fun sendEmail(email: String) {
         // Only reset by the state observer, which runs only while resumed.
         isLoading.value = true
-        userRepository.updateCommunicationChannel(PrimaryCommunicationChannel(CommunicationChannelType.EMAIL, true, email = email))
+        userRepository.updateCommunicationChannel(PrimaryCommunicationChannel(CommunicationChannelType.EMAIL, true, value = email))
     }
 
     fun validateEmail(textValue: TextFieldValue) {

@@ -136,7 +136,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
 
         // Observe gamification state
         viewModelScope.launch {
-            gamificationManager.observeState().collectLatest { state ->
+            gamificationManager.getStateFlow().collectLatest { state ->
                 AppLogger.d("Gamification Profile Photo: level =${state.level} progress=${state.progress}  levelChanged = ${state.levelChanged}")
                 // Each emission with levelChanged set navigates to LEVEL_UP until
                 // setLevelChangeHandled turns the flag off.
@@ -310,19 +310,19 @@ class CompleteProfilePhotoViewModel @Inject constructor(
      */
     fun setLevelChangeHandled() {
         viewModelScope.launch {
-            gamificationManager.setLevelChangeToOff()
+            gamificationManager.withUpdateFlagOff()
         }
     }
 
-    fun getLevel(): Int = gamificationManager.levelStore.currentLevel()
+    fun getLevel(): Int = gamificationManager.storage.currentLevel()
 
     /**
      * Level 4 and above shows the gift hint, the same threshold levelUpButtonLabel uses.
      */
     val levelUpDescription
-        get() = if (gamificationManager.levelStore.currentLevel() >= 4) levelUpGiftHint else increaseLevelDialogDesc
+        get() = if (gamificationManager.storage.currentLevel() >= 4) levelUpGiftHint else increaseLevelDialogDesc
 
-    val levelUpButtonLabel get() = if (gamificationManager.levelStore.currentLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
+    val levelUpButtonLabel get() = if (gamificationManager.storage.currentLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
 
 
 }

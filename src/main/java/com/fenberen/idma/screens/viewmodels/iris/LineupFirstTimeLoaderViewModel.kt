@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.iris
 
 import strings.StringKey
-import time.Clock
+import org.threeten.bp.LocalDateTime
 import androidx.lifecycle.viewModelScope
 import app.repository.IrisPickRepository
 import app.repository.PersistedPreferences
@@ -47,7 +47,7 @@ class LineupFirstTimeLoaderViewModel @Inject constructor(
     val descriptionList: List<String> =
         stringRepository.stringProvider.provideStringArray(StringKey.LINEUP_FIRST_TIME_LOADER_DESCRIPTION_LIST)
 
-    lateinit var generationTimestamp: Clock
+    lateinit var generationTimestamp: LocalDateTime
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -70,7 +70,7 @@ class LineupFirstTimeLoaderViewModel @Inject constructor(
             superSearchOverallProfilesCount = 0
             superSearchScannedProfilesCount = 0
             superSearchPremiumUnlocked = false
-            setSuperSearchStartGenerationTimestamp(0L)
+            superSearchStartGenerationTimestamp = 0L
             hasUnlockedProfiles = true
         }
         irisPickRepository.apply {
@@ -104,7 +104,7 @@ class LineupFirstTimeLoaderViewModel @Inject constructor(
                         // stays stable. For example, 40 seconds left at first sight gives now +
                         // 40s for every later FeedProcessing.
                         if (!::generationTimestamp.isInitialized) {
-                            generationTimestamp = Clock.now().plusSeconds(
+                            generationTimestamp = LocalDateTime.now().plusSeconds(
                                 lineupState.generationTimeLeft?.toLong() ?: NO_EVENTS_GENERATION_TIME_SECS
                             )
                         }

@@ -21,13 +21,13 @@ import com.fenberen.idma.data.service.entity.ProfileRequestState
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.converters.DiscoverErrorMessageConverter
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
-import logging.Logger2
+import logging.AppLogger
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Provider
-import util.RandomGenerator
+import kotlin.random.Random
 
 open class MatchCelebrationViewModel @Inject constructor(
         private val stringRepository: StringResolver,
@@ -84,10 +84,10 @@ open class MatchCelebrationViewModel @Inject constructor(
         // The gender enum name, lowercased, selects the string array key.
         val genderAsString = gender.name.lowercase(Locale.getDefault())
         val key = "chat.messages.target_gender.$genderAsString"
-        val list = stringRepository.valueProvider.provideValueArray(key) as Collection<String>
+        val list = stringRepository.stringProvider.provideValueArray(key) as Collection<String>
         // An empty array leaves the subtitle empty instead of throwing from random().
         val hintPart = if (list.isNotEmpty()) {
-            list.random(RandomGenerator.random)
+            list.random(Random)
         } else ""
         subtitle.set(hintPart)
         messageHint.set(labelHint)
@@ -163,7 +163,7 @@ open class MatchCelebrationViewModel @Inject constructor(
                                     inputEnabled.set(!state.loading)
                                     updateUI()
                                 },
-                                { Logger2.logger.e(it) })
+                                { AppLogger.e(it) })
         )
     }
 

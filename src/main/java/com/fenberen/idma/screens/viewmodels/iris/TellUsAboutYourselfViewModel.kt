@@ -175,7 +175,7 @@ class TellUsAboutYourselfViewModel @Inject constructor(
         // each resume.
         questions.clear()
         compositeDisposable.addAll(
-            userRepository.getUserState().doOnNext {
+            userRepository.userState.doOnNext {
                 it.questions?.let { questions ->
                     profileQuestions = questions
                     this.questions.addAll(questions.map { response ->

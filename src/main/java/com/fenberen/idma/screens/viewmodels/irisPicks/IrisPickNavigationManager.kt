@@ -11,9 +11,9 @@ import logging.AppLogger
 import app.repository.IrisPickViewModel
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
-import time.TimePoint
-import util.toEpochMillis
-import util.toLocalDateTime
+import org.threeten.bp.LocalDateTime
+import app.util.toEpochMillis
+import app.util.toLocalDateTime
 
 @Suppress("unused")
 class IrisPickNavigationManager(
@@ -55,7 +55,7 @@ class IrisPickNavigationManager(
             )
             // The timestamp is written only when the new-likes dialog is actually requested, not
             // when the list is empty.
-            mainPersistedRepository.newLikesDialogShownTimestamp = TimePoint.now().toEpochMillis()
+            mainPersistedRepository.newLikesDialogShownTimestamp = LocalDateTime.now().toEpochMillis()
             return
         }
         // With nothing to show, the new-likes tooltip is hidden.
@@ -243,7 +243,7 @@ class IrisPickNavigationManager(
         val oneDayPassed = if (accountCreationDate != 0L) {
             // A full day must pass. An account created at 10:00 qualifies only after 10:00 the
             // next day.
-            mainPersistedRepository.accountCreationDate.toLocalDateTime().plusDays(1L).isBefore(TimePoint.now())
+            mainPersistedRepository.accountCreationDate.toLocalDateTime().plusDays(1L).isBefore(LocalDateTime.now())
         } else {
             false
         }

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.irisPicks
 
-import layout.LazyListPosition
+import androidx.compose.foundation.lazy.LazyListState
 
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
@@ -385,7 +385,7 @@ class IrisPicksViewModel @Inject constructor(
     val videoUrl =
         appInfoRepository.configStore.getString(videoId, "")
 
-    val lazyListState = mutableStateOf(LazyListPosition(0, 0))
+    val lazyListState = mutableStateOf(LazyListState(0, 0))
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var dailyFlowerCurrentDay: Int? = null
@@ -491,7 +491,7 @@ class IrisPicksViewModel @Inject constructor(
         // Otherwise refresh training state and start the feed at once, then repeat both on each
         // profile emission.
         viewModelScope.launch {
-            if (mainPersistedRepository.getTrainingExited2()) {
+            if (mainPersistedRepository.trainingExited2) {
                 val initialLoaderTitle = textValues.initialLoaderTitle
                 val initialLoaderConfidenceLabel = textValues.initialLoaderConfidenceLabel
                 val initialLoaderPleaseWaitLabel = textValues.initialLoaderPleaseWaitLabel
@@ -700,7 +700,7 @@ class IrisPicksViewModel @Inject constructor(
     private fun refreshIrisPicks(userInitiated: Boolean = false) {
         // Non-premium users who have not seen the discover page get the tooltip after 5,000 ms.
         // Each call schedules its own delayed tooltip.
-        if (!userRepository.isPremiumMember() && !mainPersistedRepository.getDiscoverPageShown2()) {
+        if (!userRepository.isPremiumMember() && !mainPersistedRepository.discoverPageShown2) {
             viewModelScope.launch {
                 delay(1000 * 5)
                 if (isActive) {

@@ -68,7 +68,7 @@ class LikesYouViewModel @Inject constructor(
 ) : BaseNestedViewModel<LikesYouNavigation>() {
 
     init {
-        setScreenData(NotificationScreenData(ScreenName.LIKES_YOU))
+        screenData = NotificationScreenData(ScreenName.LIKES_YOU)
     }
 
     /**
@@ -364,11 +364,11 @@ class LikesYouViewModel @Inject constructor(
         // Compose state.
         compositeDisposable.addAll(
             Observable.combineLatest<LikesYouState, List<LikesYouEntity>, LikesYouState>(
-                likesYouRepository.getLikesYouState()
+                likesYouRepository.likesYouState
                     .observeOn(
                         AndroidSchedulers.mainThread(),
                     ),
-                likesYouRepository.getLikesYou()
+                likesYouRepository.likesYou
                     .observeOn(
                         AndroidSchedulers.mainThread(),
                     ),

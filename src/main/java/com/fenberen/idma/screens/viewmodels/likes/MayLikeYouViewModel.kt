@@ -46,7 +46,7 @@ class MayLikeYouViewModel @Inject constructor(
     }
 
     init {
-        setScreenData(NotificationScreenData(ScreenName.LIKES_YOU))
+        screenData = NotificationScreenData(ScreenName.LIKES_YOU)
     }
 
     val titleLabel: ObservableField<String> = ObservableField(stringRepository.getString(StringKey.MAY_LIKE_YOU_TITLE))

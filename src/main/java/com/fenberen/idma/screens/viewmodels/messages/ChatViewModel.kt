@@ -1,8 +1,8 @@
 package com.fenberen.idma.screens.viewmodels.messages
 
 import clipboard.ClipboardUtils
-import clock.Clock
-import localization.Strings
+import org.threeten.bp.LocalDateTime
+import strings.StringKey
 import logging.AppLogger
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
@@ -15,8 +15,8 @@ import app.repository.PersistedPreferences
 import app.repository.ProfileFetcher
 import app.repository.StringResolver
 import app.repository.UserReporter
-import rx.QueryOnSubscribe
-import time.toEpochMillis
+import app.rx.QueryObservableOnSubscribe
+import app.util.toEpochMillis
 import app.support2.ToastProvider
 import app.tracking.Analytics
 import app.tracking.TrackingState
@@ -94,9 +94,9 @@ class ChatViewModel @Inject constructor(
 
     private var messageSentListener: ((userId: Long) -> Unit)? = null
     private val messagesLiveDataPaged = MediatorLiveData<PagedList<ChatMessageEntity>>()
-    private var messageHint = ObservableField(stringRepository.getString(Strings.MESSAGES_TYPE_MESSAGE))
+    private var messageHint = ObservableField(stringRepository.getString(StringKey.MESSAGES_TYPE_MESSAGE))
     private var initChatLabel = ObservableField("")
-    private var connectingLabel = ObservableField(stringRepository.getString(Strings.MESSAGES_CONNECTING_LABEL))
+    private var connectingLabel = ObservableField(stringRepository.getString(StringKey.MESSAGES_CONNECTING_LABEL))
     private var initChatDescLabel = ObservableField("")
     private var initChatVisibility = ObservableInt(View.GONE)
     private var channelLoadingVisibility = ObservableInt(View.GONE)
@@ -105,8 +105,8 @@ class ChatViewModel @Inject constructor(
     private var chatUserImageUrl = ObservableField("")
     private var chatMessageToSend: CharSequence? = null
     private val enableSendBtn = ObservableBoolean(true)
-    private val mutualTitle = stringRepository.getString(Strings.MATCH_CELEBRATING_MUTUAL_TITLE)
-    private val simpleMatchLabel = stringRepository.getString(Strings.MESSAGES_INIT_CHAT)
+    private val mutualTitle = stringRepository.getString(StringKey.MATCH_CELEBRATING_MUTUAL_TITLE)
+    private val simpleMatchLabel = stringRepository.getString(StringKey.MESSAGES_INIT_CHAT)
     /**
      * -1 means no user yet. setUserData accepts only the first id, so later lookups cannot replace
      * it.
@@ -131,7 +131,7 @@ class ChatViewModel @Inject constructor(
      * Taken when the view model is built, so the logged connection time includes setup and the
      * contacts fetch.
      */
-    private val connectingStartTimeMs = Clock.now().toEpochMillis()
+    private val connectingStartTimeMs = LocalDateTime.now().toEpochMillis()
     /**
      * Null until the first time the channel reports not loading. This keeps the connection time
      * from being tracked more than once.
@@ -145,10 +145,10 @@ class ChatViewModel @Inject constructor(
      */
     private var lastShowedMessageIndex = 0L
 
-    private var viewProfileLabel: String = stringRepository.getString(Strings.MESSAGES_VIEW_PROFILE)
-    private var unmatchLabel: String = stringRepository.getString(Strings.MESSAGES_UNMATCH)
-    private var reportLabel: String = stringRepository.getString(Strings.MESSAGES_REPORT)
-    private var msgCopiedLabel: String = stringRepository.getString(Strings.MESSAGES_MSG_COPIED)
+    private var viewProfileLabel: String = stringRepository.getString(StringKey.MESSAGES_VIEW_PROFILE)
+    private var unmatchLabel: String = stringRepository.getString(StringKey.MESSAGES_UNMATCH)
+    private var reportLabel: String = stringRepository.getString(StringKey.MESSAGES_REPORT)
+    private var msgCopiedLabel: String = stringRepository.getString(StringKey.MESSAGES_MSG_COPIED)
 
     init {
         toolbarViewModel.moreButtonVisibility.set(View.VISIBLE)
@@ -224,7 +224,7 @@ class ChatViewModel @Inject constructor(
                 // Once the contact is unmatched, pending work for the channel is cancelled and the
                 // screen closes.
                 if (it.unmatched) {
-                    setViewModelAction(ViewModelAction(ViewModelAction.Type.NONE))
+                    viewModelAction = ViewModelAction(ViewModelAction.Type.NONE)
                     chatContactsRepository.cancel(channelId)
                     Analytics.track("chat_service_cc_recovery_cancelled", emptyMap())
                     chatRuntimeRepository.logChatEvent(ChatCustomLogKey.CHAT_SERVICE_RECOVERY_CANCELLED, "Contact unmatched")
@@ -236,7 +236,7 @@ class ChatViewModel @Inject constructor(
                         var channelId = this.channelId
                         // this.channelId is set only after the channel stream emits, so the id
                         // saved by fetchChannelData in the action params is used.
-                        if (channelId.isBlank()) channelId = getViewModelAction().params["channelId"] as? String ?: ""
+                        if (channelId.isBlank()) channelId = viewModelAction.params["channelId"] as? String ?: ""
                         AppLogger.d("Channel fetch complete, $channelId")
                         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.CHANNEL_FETCH_COMPLETE, "Channel fetch complete, $channelId")
                         val channel = if (channelId.isNotBlank()) chatContactsRepository.findChatChannel(channelId) else null
@@ -257,7 +257,7 @@ class ChatViewModel @Inject constructor(
                 if (it.error != null && !it.hasNetwork()) {
                     chatRuntimeRepository.logChatEvent(ChatCustomLogKey.ERROR, it.error ?: "ChatContactRepo - No Network")
                     navigateToDirection(ChatNavigation(NO_NETWORK))
-                } else if (!it.loading) setViewModelAction(ViewModelAction())
+                } else if (!it.loading) viewModelAction = ViewModelAction()
             }, { AppLogger.e(it) }),
             reportUserRepository.observeReportState()
                 .doOnNext { userReportState ->
@@ -270,7 +270,7 @@ class ChatViewModel @Inject constructor(
                 .subscribe(
                     {
                         if (!it.loading && it.error == null) {
-                            setViewModelAction(ViewModelAction(ViewModelAction.Type.NONE))
+                            viewModelAction = ViewModelAction(ViewModelAction.Type.NONE)
                         }
                         // When the persisted in-a-row count reaches exactly 3, the false-report
                         // warning is shown and the count is reset to 0. The reported screen is not
@@ -299,9 +299,9 @@ class ChatViewModel @Inject constructor(
         TrackingState.job?.cancel()
         TrackingState.job = null
         TrackingState.messageTrackingPersistedRepository.setFlowInterrupted()
-        viewModelContract.setUserProfileNavigationCallback(null)
-        viewModelContract.setMessageLongPressedCallback(null)
-        viewModelContract.setMessagePressedCallback(null)
+        viewModelContract.userProfileNavigationCallback = null
+        viewModelContract.messageLongPressedCallback = null
+        viewModelContract.messagePressedCallback = null
         // Stops the query subscription so no callbacks reach a paused screen.
         dataSubscription?.cancel()
         // clear() rather than dispose(), so the same CompositeDisposable accepts new subscriptions
@@ -333,10 +333,10 @@ class ChatViewModel @Inject constructor(
     override fun retryLastAction() {
         super.retryLastAction()
         // Replays the stored action with the parameters saved when it first ran.
-        when (getViewModelAction().type) {
-            ViewModelAction.Type.FETCH_USER_DATA -> fetchChannelData(getViewModelAction().params["channelId"] as String?)
+        when (viewModelAction.type) {
+            ViewModelAction.Type.FETCH_USER_DATA -> fetchChannelData(viewModelAction.params["channelId"] as String?)
             ViewModelAction.Type.UNMATCH_USER -> unMatch()
-            ViewModelAction.Type.REPORT_USER -> report(getViewModelAction().params["reason"] as String?, getViewModelAction().params["message"] as String?)
+            ViewModelAction.Type.REPORT_USER -> report(viewModelAction.params["reason"] as String?, viewModelAction.params["message"] as String?)
             else -> {
             }
         }
@@ -431,7 +431,7 @@ class ChatViewModel @Inject constructor(
                     // end of 3500 give 2500 ms. Math.abs keeps the value non-negative if the clock
                     // moved backwards.
                     if (connectingEndTimeMs == null && !it) {
-                        val connectingEndTimeMs = Clock.now().toEpochMillis()
+                        val connectingEndTimeMs = LocalDateTime.now().toEpochMillis()
                         Analytics.track("chat_connecting_visibility", mapOf(
                             "connecting" to it,
                             "connection_time" to Math.abs(connectingEndTimeMs - connectingStartTimeMs)
@@ -510,7 +510,7 @@ class ChatViewModel @Inject constructor(
         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.FETCH_CHANNEL, "Channel id not found in cache, fetching chat data ${channelId ?: "Null"}")
         AppLogger.d("Channel id not found in cache, fetching chat data")
         // Stores the channel id so that retryLastAction and the contacts observer can find it.
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA, mapOf("channelId" to channelId)))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA, mapOf("channelId" to channelId))
         chatContactsRepository.refreshConversations()
     }
 
@@ -567,7 +567,7 @@ class ChatViewModel @Inject constructor(
         val query = chatContactsRepository.channelStorage.box.query()
             .equal(ChatChannelEntity_.userId, userId)
             .build()
-        return Observable.create<List<ChatChannelEntity>>(QueryOnSubscribe(query))
+        return Observable.create<List<ChatChannelEntity>>(QueryObservableOnSubscribe(query))
             .map {
                 AppLogger.d("Channel data available")
                 // Only the first channel found for the user is used. No channel maps to an empty
@@ -639,14 +639,14 @@ class ChatViewModel @Inject constructor(
     }
 
     fun unMatch() {
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.UNMATCH_USER))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.UNMATCH_USER)
         chatContactsRepository.unmatchUser(userId)
     }
 
     fun report(reason: String?, message: String?) {
         // Reason and message are saved so that a retry sends the same report. Null values are sent
         // as empty strings.
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.REPORT_USER, mapOf("message" to message, "reason" to reason)))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.REPORT_USER, mapOf("message" to message, "reason" to reason))
         reportUserRepository.reportUser(userId, message ?: "", reason ?: "")
     }
 

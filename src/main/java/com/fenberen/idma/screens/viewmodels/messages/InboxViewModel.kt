@@ -33,7 +33,7 @@ import javax.inject.Provider
 import kotlin.random.Random
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
-import query.QueryOnSubscribe
+import app.rx.QueryObservableOnSubscribe
 import app.repository.ChatContactsController
 import app.repository.ChatLogTracker
 import app.repository.PersistedPreferences
@@ -60,7 +60,7 @@ class InboxViewModel @Inject constructor(
      * Screen data is set once at construction, before any view callback.
      */
     init {
-        setScreenData(NotificationScreenData(ScreenName.INBOX))
+        screenData = NotificationScreenData(ScreenName.INBOX)
     }
 
     val items: ObservableList<ContactMessageItem> = ObservableArrayList()
@@ -246,7 +246,7 @@ class InboxViewModel @Inject constructor(
                     { AppLogger.e(it) }
                 ),
             Observable.create(
-                QueryOnSubscribe(
+                QueryObservableOnSubscribe(
                     chatContactsRepository.chatChannelStorage.box.query()
                         .greater(ChatChannelEntity_.userId, 0L)
                         .orderDesc(ChatChannelEntity_.lastActionDate)

@@ -1,12 +1,12 @@
 package com.fenberen.idma.screens.viewmodels.mutuals
 
 import picks.IrisPicksResult
+import app.notifications.NotificationScreenData
 
-import lazylist.LazyListPosition
+import androidx.compose.foundation.lazy.LazyListState
 
 import app.billing.client.BillingManager
 
-import screen.ScreenData
 import app.notifications.ScreenName
 
 import app.repository.AccountManager
@@ -112,7 +112,7 @@ class MutualsViewModel
         val hasPlatinumMembershipState = mutableStateOf(false)
         private val ratedProfileIds = mutableListOf<Long>()
 
-        val lazyListState: MutableState<LazyListPosition> = mutableStateOf(LazyListPosition(0, 0))
+        val lazyListState: MutableState<LazyListState> = mutableStateOf(LazyListState(0, 0))
         val mutualsIntent: MutableState<MutualsIntent> = mutableStateOf(MutualsIntent.None)
         val mutualsInfoState: MutableState<MutualsInfoState> = mutableStateOf(MutualsInfoState.None)
         val mutualsUiState: MutableState<MutualsUiState> = mutableStateOf(MutualsUiState.None)
@@ -132,7 +132,7 @@ class MutualsViewModel
         // Purchases are synced once per view model instance, after the paywall helper is
         // initialised with viewModelScope.
         init {
-            setScreenData(ScreenData(screenName = ScreenName.MUTUALS))
+            screenData = NotificationScreenData(ScreenName.MUTUALS)
             oneTimePaywallHelper.initPaywall(coroutineScope = viewModelScope)
             syncPurchases()
         }

@@ -235,7 +235,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
         super.onViewResumed()
 
         // Runs on every resume, not just the first.
-        mainPersistedRepository.setShouldShowSuperSearchPaywall(false)
+        mainPersistedRepository.shouldShowSuperSearchPaywall = false
 
         compositeDisposable.addAll(
             billingRepository.observeBillingState()
@@ -311,7 +311,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                 val billingFlowParams = currentPurchaseToken?.let { _ ->
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(billingParamsList)
-                        .setObfuscatedAccountId(userRepository.getUserId().toString())
+                        .setObfuscatedAccountId(userRepository.userId.toString())
                         .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                 .setOldPurchaseToken(currentPurchaseToken ?: "")
@@ -323,7 +323,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                         .build()
                 } ?: BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(billingParamsList)
-                    .setObfuscatedAccountId(userRepository.getUserId().toString())
+                    .setObfuscatedAccountId(userRepository.userId.toString())
                     .build()
 
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)

@@ -114,13 +114,15 @@ class OneTimePaywallHelper(
                 PaywallFlowerBillingItem(
                     productId = flowerProductId,
                     price = flPrice,
-                    priceString = flPriceStringWithCurrency,
-                    total = total,
-                    totalLabel = discountLabel,
-                    pricePerOneLabel = singleFlPriceLabel,
-                    singleFlPrice = singleFlPrice,
-                    subtitle = subtitle,
-                    discountPercent = discountPercent,
+                    priceLabel = flPriceStringWithCurrency,
+                    flowerCount = total,
+                    title = singleFlPriceLabel,
+                    description = discountLabel,
+                    priceEachFlower = singleFlPrice,
+                    discountLabel = subtitle,
+                    discount = discountPercent,
+                    isFreeFlower = false,
+                    enableAdTimer = false,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.paywall
 
-import datetime.Clock
+import org.threeten.bp.LocalDateTime
 
 /**
  * discountLabel is the only mutable field, and adTimerDate stays null unless it is passed in.
@@ -17,5 +17,5 @@ data class PaywallFlowerBillingItem(
     val discount: Int,
     val isFreeFlower: Boolean,
     val enableAdTimer: Boolean,
-    val adTimerDate: Clock? = null,
+    val adTimerDate: LocalDateTime? = null,
 )

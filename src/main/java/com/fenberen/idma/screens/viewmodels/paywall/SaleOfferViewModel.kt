@@ -5,7 +5,7 @@ import app.repository.StringResolver
 import strings.StringKey
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import datetime.Instant
+import org.threeten.bp.Instant
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -49,7 +49,7 @@ class SaleOfferViewModel @Inject constructor(
         if (sale != 0L) {
             // The time is converted with the zone from ZoneId.
             timerDate.value =
-                LocalDateTime.ofInstant(Instant.fromMillis(sale), ZoneId.zone())
+                LocalDateTime.ofInstant(Instant.ofEpochMilli(sale), ZoneId.systemDefault())
         }
     }
 }

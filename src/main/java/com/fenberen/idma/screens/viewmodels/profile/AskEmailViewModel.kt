@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import input.AskEmailEvent
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.mutableStateOf
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
@@ -31,7 +31,7 @@ class AskEmailViewModel @Inject constructor(
     val skipLabel = stringRepository.getString(StringKey.GENERIC_LABEL_SKIP)
     val submitLabel = stringRepository.getString(StringKey.GENERIC_SUBMIT_LABEL)
 
-    val email = mutableStateOf(AskEmailEvent(""))
+    val email = mutableStateOf(TextFieldValue(""))
     val isValidEmail = mutableStateOf(false)
     val isLoading = mutableStateOf(false)
 
@@ -47,10 +47,10 @@ class AskEmailViewModel @Inject constructor(
     private val afterProvidingEmailVideoUrl = appInfoRepository.config.getString(afterProvidingEmailVideoId, "")
 
     val userId: Long
-        get() = userRepository.userStore.getUser().userId
+        get() = userRepository.userStore.getProfile().userId
 
     val userUid: String
-        get() = userRepository.userStore.getUser().userUid
+        get() = userRepository.userStore.getProfile().userUid
 
     fun goToNext() {
         mainPersistedRepository.shouldShowActivatedLoader = true
@@ -94,7 +94,7 @@ class AskEmailViewModel @Inject constructor(
     ) : BaseViewModel.ProviderFactory<AskEmailViewModel>() {
     }
 
-    fun validateEmail(textValue: AskEmailEvent) {
+    fun validateEmail(textValue: TextFieldValue) {
         email.value = textValue
         // Submit is enabled only for a VALID result. Every other classification counts as not
         // valid.

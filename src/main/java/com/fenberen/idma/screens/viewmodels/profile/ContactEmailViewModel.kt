@@ -52,15 +52,15 @@ class ContactEmailViewModel @Inject constructor(
         inputEnabled.set(false)
         // The stored email is trimmed so it can match the trimmed value that setContactEmail keeps
         // and the completion check compares.
-        email = userRepository.userStore.getUser().contactEmail?.trim() ?: ""
+        email = userRepository.userStore.getProfile().contactEmail?.trim() ?: ""
         userEmail.set(email)
     }
 
     val userId: Long
-        get() = userRepository.userStore.getUser().userId
+        get() = userRepository.userStore.getProfile().userId
 
     val userUid: String
-        get() = userRepository.userStore.getUser().userUid
+        get() = userRepository.userStore.getProfile().userUid
 
     fun getEditTextEnabled(): ObservableBoolean = editTextEnabled
 

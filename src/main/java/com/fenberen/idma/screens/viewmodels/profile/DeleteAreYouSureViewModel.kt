@@ -37,8 +37,8 @@ class DeleteAreYouSureViewModel @Inject constructor(
      * offer first. A null flag counts as false, and everyone else goes straight to the survey.
      */
     fun onDeleteAccountClick() {
-        if( userRepository.userProfileStorage.get().userSubscriptionExpireDate == null
-            && userRepository.userProfileStorage.get().suggestPremiumForNotDeleting == true )
+        if( userRepository.userProfileStorage.getProfile().userSubscriptionExpireDate == null
+            && userRepository.userProfileStorage.getProfile().suggestPremiumForNotDeleting == true )
             navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.DELETE_ACCOUNT_TRY_PREMIUM))
         else
             navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.DELETE_ACCOUNT_SURVEY))

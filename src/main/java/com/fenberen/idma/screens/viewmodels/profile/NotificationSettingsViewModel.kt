@@ -111,25 +111,25 @@ class NotificationSettingsViewModel @Inject constructor(
                         // the change reaches the list directly.
                         newRecomendationsEnabled.value = event.isChecked
                         with(settingsRepository) {
-                            setNewRecommmendationCheck(event.isChecked)
+                            newRecommmendationCheck = event.isChecked
                         }
                     }
                     NotificationSettingType.CHAT_REQUEST -> {
                         chatRequestsEnabled.value = event.isChecked
                         with(settingsRepository) {
-                            setChatRequestCheck(event.isChecked)
+                            chatRequestCheck = event.isChecked
                         }
                     }
                     NotificationSettingType.NEW_MESSAGE -> {
                         newMessagesEnabled.value = event.isChecked
                         with(settingsRepository) {
-                            setNewMessageCheck(event.isChecked)
+                            newMessageCheck = event.isChecked
                         }
                     }
                     NotificationSettingType.SPECIAL_OFFERS -> {
                         specialOffersEnabled.value = event.isChecked
                         with(settingsRepository) {
-                            setSpecialOfferCheck(event.isChecked)
+                            specialOfferCheck = event.isChecked
                         }
                     }
                     else -> {

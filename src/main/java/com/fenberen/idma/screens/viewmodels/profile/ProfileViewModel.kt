@@ -141,16 +141,16 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun getUserId(): Long {
-        return userRepository.getUserProfile().userId
+        return userRepository.userProfileStorage.getProfile().userId
     }
 
     fun getUserUid(): String {
-        return userRepository.getUserProfile().userUid
+        return userRepository.userProfileStorage.getProfile().userUid
     }
 
     fun initView() {
-        setScreenData(NotificationScreenData(ScreenName.USER_PROFILE))
-        val userProfile = userRepository.getUserProfile()
+        screenData = NotificationScreenData(ScreenName.USER_PROFILE)
+        val userProfile = userRepository.userProfileStorage.getProfile()
 
         // Clearing first keeps items from being duplicated when initView runs again on resume.
         profileItems.clear()
@@ -192,7 +192,7 @@ class ProfileViewModel @Inject constructor(
 
         viewModelScope.launch {
             gamificationManager.syncGamificationData()
-            gamificationManager.getGamificationFlow().collectLatest { gamificationState ->
+            gamificationManager.gamificationFlow.collectLatest { gamificationState ->
 
                 AppLogger.d("Gamification Profile: level =" + gamificationState.level + " progress=" + gamificationState.progress + "  levelChanged = " + gamificationState.levelChanged)
 
@@ -255,7 +255,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun onProfileDetailsClicked() {
-        val userProfile = userRepository.getUserProfile()
+        val userProfile = userRepository.userProfileStorage.getProfile()
         // Profile details open only after registration is complete; otherwise the click does
         // nothing.
         if (userProfile.isRegistrationComplete) {
@@ -310,7 +310,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun updateUI() {
-        val userProfile = userRepository.getUserProfile()
+        val userProfile = userRepository.userProfileStorage.getProfile()
 
         // Training progress is a fraction below 1, shown as a whole percent, e.g. 0.456 becomes
         // round(45.6) = 46. At 1 or above the AI prompt gives way to the trust rating.

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import textinput.AskEmailEvent
+import androidx.compose.ui.text.input.TextFieldValue
 
 import app.repository.DiscoverFeedRepository
 import app.repository.PersistedPreferences
@@ -51,7 +51,7 @@ class SendIrisFlowerViewModel @Inject constructor(
     var userId: Long = 0L
     var photoUrl = ""
     var userNameWithAge = ""
-    val message = mutableStateOf(AskEmailEvent(""))
+    val message = mutableStateOf(TextFieldValue(""))
     val isLoading = mutableStateOf(false)
     val isIrisSent = mutableStateOf(false)
 
@@ -59,17 +59,17 @@ class SendIrisFlowerViewModel @Inject constructor(
     /**
      * The counter starts at the full limit because the message starts empty.
      */
-    val counterText = mutableStateOf(AskEmailEvent(maxMessageLength.toString()))
+    val counterText = mutableStateOf(TextFieldValue(maxMessageLength.toString()))
 
     private val compositeDisposable = CompositeDisposable()
 
-    fun onTextValueChange(textValue: AskEmailEvent) {
+    fun onTextValueChange(textValue: TextFieldValue) {
         val textFieldValue = textValue.text
         // An edit longer than the limit is dropped whole, so the field keeps its last accepted
         // text. For example, 120 characters shows a counter of "180".
         if (textFieldValue.text.length <= maxMessageLength) {
             message.value = textValue
-            counterText.value = AskEmailEvent((maxMessageLength - textFieldValue.text.length).toString())
+            counterText.value = TextFieldValue((maxMessageLength - textFieldValue.text.length).toString())
         }
     }
 

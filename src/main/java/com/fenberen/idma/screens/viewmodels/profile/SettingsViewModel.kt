@@ -98,30 +98,30 @@ class SettingsViewModel @Inject constructor(
     private fun initSettings(stringRepository: StringResolver) {
 
         // A fractional distance is truncated toward zero before it is shown.
-        val distance = settingsRepository.userProfileStorage.get().distance.toInt()
+        val distance = settingsRepository.userProfileStorage.getProfile().distance.toInt()
 
         // initSettings runs on every resume, so the list is rebuilt from scratch to avoid
         // duplicate rows.
         itemList.clear()
 
         itemList.add(ItemSettingsLabel(
-            text = stringRepository.getString(StringKey.SETTINGS_CHANGES_WILL_TAKE_EFFECT_LABEL),
+            label = stringRepository.getString(StringKey.SETTINGS_CHANGES_WILL_TAKE_EFFECT_LABEL),
             true,
-            type = SettingType.ITEM_LABEL
+            itemType = SettingType.ITEM_LABEL
         ))
 
         // A missing permission flag leaves the row disabled.
-        val enabled = userRepository.userProfileStorage.get().allowUpdatingInterestedInGender ?: false
+        val navigationVisibility = userRepository.userProfileStorage.getProfile().allowUpdatingInterestedInGender ?: false
         // A missing gender becomes an empty string. Any value other than MALE, FEMALE or BOTH
         // shows an empty info text.
-        val userLookingFor = Gender.getGender(userRepository.userProfileStorage.get().interestedInGender ?: "")
+        val userLookingFor = Gender.getGender(userRepository.userProfileStorage.getProfile().interestedInGender ?: "")
 
         itemList.add(ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.LOOKING_FOR,
-            text =  stringRepository.getString(StringKey.SETTINGS_LABEL_LOOKING_FOR),
-            enabled = enabled,
-            infoText = when(userLookingFor){
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.LOOKING_FOR,
+            settingsLabel =  stringRepository.getString(StringKey.SETTINGS_LABEL_LOOKING_FOR),
+            navigationVisibility = enabled,
+            settingsValue = when(userLookingFor){
                 Gender.MALE->{ manLabel}
                 Gender.FEMALE->{ womanLabel }
                 Gender.BOTH->{ bothLabel}
@@ -129,7 +129,7 @@ class SettingsViewModel @Inject constructor(
             }))
 
         // A null availability flag hides the row, as does the remote "hide_distance" flag.
-        if (userRepository.userProfileStorage.get().longDistanceDatingAvailable == true
+        if (userRepository.userProfileStorage.getProfile().longDistanceDatingAvailable == true
             && !remoteConfigProvider.getBoolean("hide_distance")) {
 
             val formattedDistance: String
@@ -142,50 +142,49 @@ class SettingsViewModel @Inject constructor(
             }
 
             itemList.add(ItemSettings(
-                type =  SettingType.ITEM_SETTING,
-                key = SettingItemType.DISTANCE,
-                text =  stringRepository.getString(StringKey.SETTINGS_LABEL_DISTANCE),
-                enabled = true,
-                infoText = formattedDistance))
+                itemType =  SettingType.ITEM_SETTING,
+                settingItemType = SettingItemType.DISTANCE,
+                settingsLabel =  stringRepository.getString(StringKey.SETTINGS_LABEL_DISTANCE),
+                navigationVisibility = true,
+                settingsValue = formattedDistance))
         }
 
         // This row uses minAge and maxAge, which AgeRangeChanged updates. Rebuilding the list on
         // resume therefore keeps an unsaved slider position.
         itemList.add(ItemSettingsRangeSeekBar(
-            rangeValues =  mutableListOf(minAge.toFloat(), maxAge.toFloat()),
-            text = ageRangeLabel,
-            type =  SettingType.ITEM_AGE_RANGE) )
+            values =  mutableListOf(minAge.toFloat(), maxAge.toFloat()),
+            sbLabel = ageRangeLabel,
+            itemType =  SettingType.ITEM_AGE_RANGE) )
 
 
         itemList.add(
             ItemSettingsLabel(
-            text = stringRepository.getString(StringKey.SETTINGS_LABEL_SEARCH_AGE_RANGE_DISCLAIMER),
+            label = stringRepository.getString(StringKey.SETTINGS_LABEL_SEARCH_AGE_RANGE_DISCLAIMER),
             true,
-            type = SettingType.ITEM_LABEL
+            itemType = SettingType.ITEM_LABEL
         ))
 
         itemList.add(ItemSettings(
-                type =  SettingType.ITEM_SETTING,
-                key = SettingItemType.RETRAIN_IRIS,
-                text =  stringRepository.getString(StringKey.SETTINGS_LABEL_RETRAIN),
-                enabled = false))
+                itemType =  SettingType.ITEM_SETTING,
+                settingItemType = SettingItemType.RETRAIN_IRIS,
+                settingsLabel =  stringRepository.getString(StringKey.SETTINGS_LABEL_RETRAIN),
+                navigationVisibility = false))
 
 
         itemList.add(ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.RESTORE_PURCHASE,
-            text =  stringRepository.getString(StringKey.SETTINGS_LABEL_RESTORE_PURCHASE),
-            enabled = false))
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.RESTORE_PURCHASE,
+            settingsLabel =  stringRepository.getString(StringKey.SETTINGS_LABEL_RESTORE_PURCHASE),
+            navigationVisibility = false))
 
 
         /**
          * Dummy item
          */
         itemList.add(ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.NONE,
-            text = " ",
-            isPaidSetting = false))
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.NONE,
+            settingsLabel = " "))
 
         itemList.add( ItemSettingsHeader(
             stringRepository.getString(StringKey.SETTINGS_LABEL_ACCOUNT_SETTINGS),
@@ -196,31 +195,31 @@ class SettingsViewModel @Inject constructor(
          */
         itemList.add(
             ItemSettings(
-                type =  SettingType.ITEM_SETTING,
-                key = SettingItemType.PUSH_NOTIFICATIONS,
-                text =  stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_LABEL),
-                enabled = true))
+                itemType =  SettingType.ITEM_SETTING,
+                settingItemType = SettingItemType.PUSH_NOTIFICATIONS,
+                settingsLabel =  stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_LABEL),
+                navigationVisibility = true))
 
         itemList.add(
             ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.SIGN_OUT,
-            text =  stringRepository.getString(StringKey.SETTINGS_LABEL_SIGN_OUT)))
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.SIGN_OUT,
+            settingsLabel =  stringRepository.getString(StringKey.SETTINGS_LABEL_SIGN_OUT)))
 
 
         /**
          * Dummy item
          */
         itemList.add(ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.NONE,
-            text = " "))
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.NONE,
+            settingsLabel = " "))
 
         itemList.add(
             ItemSettings(
-            type =  SettingType.ITEM_SETTING,
-            key = SettingItemType.DELETE_ACCOUNT,
-            text =  stringRepository.getString(
+            itemType =  SettingType.ITEM_SETTING,
+            settingItemType = SettingItemType.DELETE_ACCOUNT,
+            settingsLabel =  stringRepository.getString(
                 StringKey.SETTINGS_LABEL_DELETE_ACCOUNT)))
 
     }
@@ -258,10 +257,10 @@ class SettingsViewModel @Inject constructor(
         // screen.
         if(hasChanges()) {
             settingsRepository.updateGlobalSettings(request = UpdateProfileRequest(
-                userId = settingsRepository.userProfileStorage.get().userId,
+                userId = settingsRepository.userProfileStorage.getProfile().userId,
                 interestedIn = InterestedIn(
-                    minAge = minValueObservable.get().toInt(),
-                    maxAge = maxValueObservable.get().toInt()
+                    fromAge = minValueObservable.get().toInt(),
+                    toAge = maxValueObservable.get().toInt()
                 )
             ))
         }
@@ -320,7 +319,7 @@ class SettingsViewModel @Inject constructor(
                     // Once loading ends, the pending action is reset to NONE so retryLastAction
                     // will not repeat a finished delete.
                     if(!it.loading){
-                        setViewModelAction(ViewModelAction(type = ViewModelAction.Type.NONE))
+                        viewModelAction = ViewModelAction(type = ViewModelAction.Type.NONE)
 
                         // Both a deleted account and a logged-out session end on the log-out
                         // destination.
@@ -407,7 +406,7 @@ class SettingsViewModel @Inject constructor(
     fun deleteAccount() {
         // The DELETE_USER action is recorded so retryLastAction can repeat the deletion.
         userRepository.resetSession()
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.DELETE_USER))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.DELETE_USER)
     }
 
     fun retrain(){
@@ -434,7 +433,7 @@ class SettingsViewModel @Inject constructor(
             is SettingsUiEvent.LookingForClicked -> {
 
                 // This repeats the enabled check at tap time. A null flag blocks navigation.
-                if (userRepository.userProfileStorage.get().allowUpdatingInterestedInGender == true) {
+                if (userRepository.userProfileStorage.getProfile().allowUpdatingInterestedInGender == true) {
                     navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.EDIT_INTEREST_IN_GENDER))
                 }
             }

@@ -83,9 +83,9 @@ class UploadFavoritesViewModel @Inject constructor(
     private val maxPhotoCount = 20
 
     init {
-        getToolbarViewModel().getTitleLabel().set(stringRepository.getString(StringKey.UPLOAD_FAVORITES_TITLE))
-        getToolbarViewModel().getTitleVisibility().set(View.VISIBLE)
-        setScreenData(NotificationScreenData(ScreenName.UPLOAD_FAVORITES))
+        toolbarViewModel.getTitleLabel().set(stringRepository.getString(StringKey.UPLOAD_FAVORITES_TITLE))
+        toolbarViewModel.getTitleVisibility().set(View.VISIBLE)
+        screenData = NotificationScreenData(ScreenName.UPLOAD_FAVORITES)
     }
 
     private fun onUploadFavorites() {

@@ -130,7 +130,7 @@ class BirthDateViewModel @Inject constructor(
 
         // The subscription is made before checkReferralCode below submits, so the state of this
         // submission is observed.
-        compositeDisposable.addAll(referralCodeRepository.observeReferralCodeState().subscribe({ referralCodeState: ReferralCodeState ->
+        compositeDisposable.addAll(referralCodeRepository.subject.subscribe({ referralCodeState: ReferralCodeState ->
             // onNext
             inputEnabled.set(!referralCodeState.loading)
             // State events are ignored once the stored code has been blanked by an earlier

@@ -76,7 +76,7 @@ class IrisCodeViewModel @Inject constructor(
     override fun onViewResumed() {
         super.onViewResumed()
 
-        compositeDisposable.addAll(referralCodeRepository.runtimeRepository()
+        compositeDisposable.addAll(referralCodeRepository.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     showProgress.set(it.loading)

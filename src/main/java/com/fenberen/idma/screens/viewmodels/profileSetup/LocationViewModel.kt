@@ -72,7 +72,7 @@ class LocationViewModel @Inject constructor(
    */
   fun getLevelUpDescription() = if (getUserLevel() >= 4) levelUpGiftHint else levelIncreaseDialogDesc
   fun getLevelUpButtonLabel() = if (getUserLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
-  fun getUserLevel() = gamificationManager.storage.getLevel()
+  fun getUserLevel() = gamificationManager.storage.currentLevel()
 
   private val labelPermissionRefusedTitle = stringRepository.getString(StringKey.PROFILE_SETUP_LOCATION_TITLE_REFUSED)
   private val labelPermissionRefusedDesc = stringRepository.getString(StringKey.PROFILE_SETUP_LOCATION_DESC_REFUSED)
@@ -94,7 +94,7 @@ class LocationViewModel @Inject constructor(
     viewModelScope.launch {
       // Combine emits nothing until both flows have produced a value. CollectLatest cancels
       // handling of an older pair when a newer one arrives.
-      gamificationManager.gamificationFlow()
+      gamificationManager.getStateFlow()
         .combine(userStateFlow.receiveAsFlow()) { gamification, userState -> gamification to userState }
         .collectLatest { (gamification, userState) ->
 
@@ -210,10 +210,10 @@ class LocationViewModel @Inject constructor(
       userRepository.updateLocation(latitude?.toFloat(), longitude?.toFloat())
     } else {
       val now = runtimeRepository.currentTime.now(DateTimeFormatter.ISO_LOCAL_DATE)
-      val userId = userRepository.getUserId()
+      val userId = userRepository.getUserId2()
       val request = UpdateProfileRequest(userId, null, null, null, now, null, null, null, null, null, latitude?.toFloat(), longitude?.toFloat(), null, null, null, null, null, null, null)
 
-      userRepository.profileService
+      userRepository.userProfileService
         .updateUserProfile(request)
         .subscribeOn(Schedulers.io())
         .flatMap(ResponseMapper(userRepository, 2))

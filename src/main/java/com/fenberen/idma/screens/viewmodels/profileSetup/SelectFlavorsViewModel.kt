@@ -91,7 +91,7 @@ class SelectFlavorsViewModel @Inject constructor(
         compositeDisposable.addAll(
 
                 Observable.combineLatest(
-                        flavorsRepository.h()
+                        flavorsRepository.subject().ofType(FlavorsState::class.java)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext { newState ->
                                     if (!newState.isConsumed() && newState.flavors != null) {
@@ -103,7 +103,7 @@ class SelectFlavorsViewModel @Inject constructor(
                                     }
                                 },
 
-                        userRepository.h()
+                        userRepository.observeUserState()
                                 .startWithItem(UserState())
                                 .doOnNext { newState ->
                                     if (newState.flavorsSent == true) {
@@ -156,7 +156,7 @@ class SelectFlavorsViewModel @Inject constructor(
     private fun fetchFlavors() {
         // Recorded before the request starts, so a failure can be retried through retryLastAction.
         viewModelAction = ViewModelAction(FETCH_FLAVORS)
-        flavorsRepository.service.fetchAvailableFlavors()
+        flavorsRepository.flavorsService.fetchAvailableFlavors()
                 .subscribeOn(Schedulers.io())
                 .subscribe(flavorsRepository.stateObserver)
     }

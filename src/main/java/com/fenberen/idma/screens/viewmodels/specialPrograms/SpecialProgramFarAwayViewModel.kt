@@ -49,7 +49,7 @@ class SpecialProgramFarAwayViewModel @Inject constructor(
 
     fun onSupportClick() {
         // Only true opens CONTACT_US; every other result opens CONTACT_EMAIL.
-        when (mainPersistedRepository.getContactEmailProvided()) {
+        when (mainPersistedRepository.contactEmailProvided) {
             true -> navigateToDirection(GlobalNavigation(direction = GlobalNavigation.Direction.CONTACT_US))
             else -> navigateToDirection(GlobalNavigation(direction = GlobalNavigation.Direction.CONTACT_EMAIL))
         }

@@ -22,7 +22,7 @@ class ActivatedLoaderViewModel @Inject constructor(
     fun goToNext() {
         // The flag is cleared before navigating, so the loader is not shown again once CONTINUE
         // leaves this screen.
-        mainPersistedRepository.setShouldShowActivatedLoader(false)
+        mainPersistedRepository.shouldShowActivatedLoader = false
         navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))
     }
 

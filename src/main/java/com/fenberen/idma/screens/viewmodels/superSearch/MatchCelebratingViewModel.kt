@@ -61,7 +61,7 @@ class MatchCelebratingViewModel @Inject constructor(
     private fun fetchProfile() {
         // The fetch action is published before the request starts, so the view can show loading
         // first.
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA)
         peopleRepository.fetchProfile(userId = userId)
     }
 

@@ -160,7 +160,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
     private val paywallYouGotNewLikesPopupTitleGold = stringRepository.getString(StringKey.SUPER_SEARCH_PAYWALL_GOLD_TITLE_GOT_NEW_LIKES_POPUP)
     private val paywallYouGotNewLikesPopupTitlePlatinum = stringRepository.getString(StringKey.SUPER_SEARCH_PAYWALL_PLATINUM_TITLE_GOT_NEW_LIKES_POPUP)
 
-    val planIncludesList = planIncludesHelper.getPlanIncludesList()
+    val planIncludesList = planIncludesHelper.planIncludesList
 
     val subscriptionGoldPlanList = mutableStateOf<List<SubscriptionData>>(emptyList())
     val subscriptionPlatinumPlanList = mutableStateOf<List<SubscriptionData>>(emptyList())
@@ -423,7 +423,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
 
     fun navigateToLoaderScreen() {
         // Set the loader flag before continuing so the next screen can read it.
-        mainPersistedRepository.setShouldShowActivatedLoader(true)
+        mainPersistedRepository.shouldShowActivatedLoader = true
         goToNext()
     }
 
@@ -469,7 +469,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
         billingClientDelegate.refreshPurchases()
 
         // Opening this paywall clears the request to show it.
-        mainPersistedRepository.setShouldShowSuperSearchPaywall(false)
+        mainPersistedRepository.shouldShowSuperSearchPaywall = false
 
         // Set on every resume.
         runtimeRepository.newUser = true

@@ -107,11 +107,11 @@ class TrainingResultViewModel @Inject constructor(
      * Reads the profile on every call; nothing is cached here.
      */
     fun getUserId(): Long {
-        return userRepository.profileStore.getUserProfile().userId
+        return userRepository.userProfileStorage.getProfile().userId
     }
 
     fun getUserUid(): String {
-        return userRepository.profileStore.getUserProfile().userUid
+        return userRepository.userProfileStorage.getProfile().userUid
     }
 
     fun navigateToNext() {
@@ -155,7 +155,7 @@ class TrainingResultViewModel @Inject constructor(
                             // isConsumed stops the same state from navigating twice, for example
                             // when it arrives again after a resume. It is marked before
                             // navigating.
-                            if (appRatingState.appRating.askToRate && !appRatingState.isConsumed) {
+                            if (appRatingState.appRating.askToRate && !appRatingState.isConsumed()) {
                                 appRatingState.setConsumed()
                                 if (appRatingState.appRating.showFeedbackDialog) {
                                     navigateToDirection(

@@ -107,7 +107,7 @@ class TrustRatingViewModel @Inject constructor(
         // Resume runs again after every pause, so the list is emptied first; without this each
         // return to the screen would append a second set of items.
         itemList.clear()
-        val userProfile: UserProfile = userRepository.userProfileStorage.get()
+        val userProfile: UserProfile = userRepository.userProfileStorage.getProfile()
         // These loads report back through the observables subscribed below.
         photoRepository.loadUserPhotos()
         userRepository.loadCommunicationChannel()

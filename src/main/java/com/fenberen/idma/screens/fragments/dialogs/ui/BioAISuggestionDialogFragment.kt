@@ -137,7 +137,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        (activity as? MainActivity)?.component?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     override fun onCancelled(backButtonPressed: Boolean) {

@@ -69,7 +69,7 @@ class BirtDateConfirmDialogFragment: BaseComposableDialogFragment<BirtDateConfir
         // Injection runs only when the host is a MainActivity; any other host leaves the
         // dependencies uninjected.
         super.onAttach(context)
-        (activity as? MainActivity)?.getAppComponent()?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     companion object {

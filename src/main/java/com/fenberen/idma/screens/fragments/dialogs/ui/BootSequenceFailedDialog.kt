@@ -55,7 +55,7 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? MainActivity)?.getAppComponent()?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -69,7 +69,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
             val bundle = Bundle()
             bundle.apply {
                 putCharSequenceArray(EXTRA_ARG_TIITLE, titleSpans.toTypedArray())
-                putInt(EXTRA_ARG_REQUEST_ID, requestID.getId())
+                putInt(EXTRA_ARG_REQUEST_ID, requestID.id)
                 putCharSequenceArray(EXTRA_ARG_DESCRIPTION, descriptionSpans.toTypedArray())
                 // Alignments are stored as enum ordinals, so reordering TextAlignment changes the
                 // meaning of existing arguments; readArguments indexes values() directly, so an

@@ -71,7 +71,7 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
         // members stay unset.
         if (activity is MainActivity) {
             val controlledActivity = activity
-            controlledActivity.component().inject(this)
+            controlledActivity.activityComponent.inject(this)
         }
     }
 

@@ -184,7 +184,7 @@ open class CentralTickerModalDialogFragment : BaseDialogFragment<CentralImageMod
         (activity as? MainActivity)?.apply {
             // Injection happens only when the host is MainActivity. With any other host, nothing
             // is injected.
-            this.component.inject(this@CentralTickerModalDialogFragment)
+            this.activityComponent.inject(this@CentralTickerModalDialogFragment)
         }
     }
 

@@ -66,7 +66,6 @@ class ContactEmailFragment : BaseCoreAppFragment<ContactEmailViewModel>() {
                 when (navData.direction) {
                     ContactEmailNavigation.Direction.CONTACT_US -> {
                         showZendeskRequest(
-                            this,
                             viewModel.userUid,
                             viewModel.userId
                         )

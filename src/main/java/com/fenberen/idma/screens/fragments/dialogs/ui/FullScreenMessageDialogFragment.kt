@@ -28,7 +28,7 @@ class FullScreenMessageDialogFragment : BaseDialogFragment<FullScreenMessageDial
         super.onAttach(context)
 
         when (val activity = activity) {
-            is MainActivity -> activity.component().inject(this)
+            is MainActivity -> activity.activityComponent.inject(this)
         }
     }
 
@@ -96,7 +96,7 @@ class FullScreenMessageDialogFragment : BaseDialogFragment<FullScreenMessageDial
 
     override fun tagDialog() {
         // The screen is tracked only when a tag was supplied in the arguments.
-        screenTag?.let { Analytics.trackScreen(it, emptyList()) }
+        screenTag?.let { Analytics.trackScreen(it, emptyMap()) }
     }
 
     companion object {

@@ -43,7 +43,7 @@ class InterestedInYouLabelExplainingDialogFragment : BaseComposableDialogFragmen
 
         // Injection happens only under a MainActivity host.
         when (val activity = activity) {
-            is MainActivity -> activity.component().inject(this)
+            is MainActivity -> activity.activityComponent.inject(this)
         }
     }
     

@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.dialogs.ui
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.foundation.layout.D0_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ import com.fenberen.idma.screens.fragments.common.AnimationType
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksNewLikeReminderDialog
 import com.fenberen.idma.screens.viewmodels.common.NewLikeReminderDialogViewModel
-import o0.u
+import androidx.compose.ui.graphics.Color
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 
@@ -53,7 +53,7 @@ class NewLikeReminderDialogFragment : BaseComposableDialogFragment<NewLikeRemind
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? MainActivity)?.getActivityComponent()?.inject(this)
+        (activity as? MainActivity)?.activityComponent?.inject(this)
     }
 
     /**
@@ -68,8 +68,8 @@ class NewLikeReminderDialogFragment : BaseComposableDialogFragment<NewLikeRemind
 
     @Composable
     override fun RenderContent() {
-        Scaffold(backgroundColor = u.h) { contentPadding ->
-            val modifier = Modifier.padding(contentPadding).then(D0_2.c)
+        Scaffold(backgroundColor = Color.Transparent) { contentPadding ->
+            val modifier = Modifier.padding(contentPadding).fillMaxSize()
             val images = viewModel.images
             IrisPicksNewLikeReminderDialog(
                 modifier,

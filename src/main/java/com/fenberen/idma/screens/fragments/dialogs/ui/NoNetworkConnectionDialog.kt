@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.dialogs.ui
 
+import app.support2.getApp
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -72,7 +73,7 @@ class NoNetworkConnectionDialog :
         binding.viewModel = viewModel
 
         if (activity != null) {
-            BaseActivity.getApp(activity!!).getAppComponent()
+            activity!!.getApp().appComponent
         }
 
         // This runs on every view creation, so a recreated view is tracked again.

@@ -40,7 +40,7 @@ class PleaseChooseNewNameDialogFragment : BaseComposableDialogFragment<PleaseCho
                                       title = viewModel.title,
                                       desc = viewModel.desc,
                                       editNameLabel = viewModel.editNameLabel,
-                                      mainButtonClickListener = viewModel.mainButtonClickListener)
+                                      onEditNameClicked = viewModel.mainButtonClickListener)
         }
     }
 
@@ -56,7 +56,7 @@ class PleaseChooseNewNameDialogFragment : BaseComposableDialogFragment<PleaseCho
         if (activity is MainActivity) {
             // Injection happens only when hosted by MainActivity; any other host leaves the
             // dependencies uninjected.
-            activity.getComponent().inject(this)
+            activity.activityComponent.inject(this)
         }
     }
 }

@@ -64,13 +64,13 @@ class ServerNotReachableDialog : BaseDialogFragment<ServerNotReachableViewModel>
         if (activity is MainActivity) {
             // onAttach runs before onCreateView, so the view model is injected by the time it is
             // bound below.
-            activity.getComponent().inject(this)
+            activity.activityComponent.inject(this)
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = DataBindingUtil.inflate<ServerNotReachableBindingBase>(inflater, R.layout
-                .idma_server_not_reachable, container, false)
+                .fragment_no_server_dialog, container, false)
         binding.viewModel = viewModel
 
         // Tracked on every view creation, so a recreated dialog is counted again.
@@ -83,11 +83,13 @@ class ServerNotReachableDialog : BaseDialogFragment<ServerNotReachableViewModel>
         super.onViewCreated(view, savedInstanceState)
 
         // Set here rather than in onCreateView so the listener is attached once the view exists.
-        viewModel.clickListener = (OnDialogButtonClickListener { buttonId ->
-            this@ServerNotReachableDialog.buttonId = buttonId
-            // The button is recorded before dismissal so the result is already set when the dialog
-            // goes away.
-            hideAndDismiss()
-        })
+        viewModel.clickListener = object : OnDialogButtonClickListener {
+            override fun onDialogButtonClicked(buttonId: ButtonId) {
+                this@ServerNotReachableDialog.buttonId = buttonId
+                // The button is recorded before dismissal so the result is already set when the
+                // dialog goes away.
+                hideAndDismiss()
+            }
+        }
     }
 }

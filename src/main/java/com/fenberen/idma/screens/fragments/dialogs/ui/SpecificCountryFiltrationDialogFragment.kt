@@ -83,7 +83,7 @@ class SpecificCountryFiltrationDialogFragment : BaseComposableDialogFragment<Spe
         if (activity is MainActivity) {
             // Injection happens only when hosted by MainActivity; elsewhere the view model is
             // never injected.
-            activity.getComponent().inject(this)
+            activity.activityComponent.inject(this)
         }
     }
 

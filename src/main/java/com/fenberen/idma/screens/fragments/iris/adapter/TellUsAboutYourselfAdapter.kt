@@ -99,7 +99,7 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
         val viewHolder = component.provideQuestionAnswerValueViewHolder()
         (viewHolder.viewModel as QuestionAnswerValueViewModel).setOnAnswerChanged { answer ->
             val position = viewHolder.bindingAdapterPosition
-            (values[position] as QuestionAnswerItem).setAnswer(answer.toString())
+            (values[position] as QuestionAnswerItem).answer = (answer.toString())
 
             onAnswerChanged(position, answer.toString())
         }

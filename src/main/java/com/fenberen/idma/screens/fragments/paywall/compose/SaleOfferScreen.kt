@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.s
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,24 +30,23 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
-import kotlin.reflect.m_2
+import androidx.compose.material3.HorizontalDivider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
-import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
-import app.compose.lambda.ImageDefaults
-import app.util.AppUtils
-import widgets.AppButton
+import theme.AppColors
+import app.util.formatDuration
+import components.AppButton
 
 @Preview
 @Composable
 fun PreviewRenderSaleOfferScreen() {
     val dg =
         LocalDate.parse("2023-11-01 00:32:09", DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss"))
-    val date2 = dg.atStartOfDay(ZoneId.systemDefault())
+    val date2 = dg.atStartOfDay()
     RenderSaleOfferScreen(
         "Singles Day Special",
         "Get 75% Off Premium!",
@@ -79,7 +78,7 @@ fun RenderSaleOfferScreen(
     ofsShowTimer: Boolean,
     timerLabel: String,
     btnLabel: String,
-    timerDate: ZonedDateTime?,
+    timerDate: LocalDateTime?,
     onCancelClick: () -> Unit,
     onGetOfferClick: () -> Unit,
     onTimeoutTriggered: () -> Unit,
@@ -97,16 +96,16 @@ fun RenderSaleOfferScreen(
         }
         // Remaining time is read from the wall clock on every pass instead of being decremented,
         // so delays longer than a second don't add up. For example, 90,500 ms left shows
-        // formatRemainingTime(90500), and the next pass shows about 89,500. If timerDate is
+        // formatDuration(90500), and the next pass shows about 89,500. If timerDate is
         // already past, the loop is skipped and the timeout fires at once.
-        var startTime = ZonedDateTime.now().until(timerDate, ChronoUnit.MILLIS)
+        var startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
 
         // The value is shown before waiting, so the first remaining time appears without a
         // one-second lag.
         while (startTime > 0) {
-            message.value = AppUtils.formatRemainingTime(startTime)
+            message.value = formatDuration(startTime)
             delay(1000)
-            startTime = ZonedDateTime.now().until(timerDate, ChronoUnit.MILLIS)
+            startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
         }
         // The timeout callback runs only while this effect is still active. It does not run after
         // the effect has been cancelled by a new timerDate or by leaving composition.
@@ -118,86 +117,85 @@ fun RenderSaleOfferScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ImageDefaults.screenBackground, RectangleShape)
+            .background(AppColors.screenBackground, RectangleShape)
             .fillMaxHeight(),
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.n,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Both images close the offer through the same onCancelClick.
         Image(
             painter = painterResource(2131231189),
             contentDescription = null,
             modifier = Modifier
-                .s()
+                .wrapContentSize()
                 .padding(top = 54.dp, end = 19.dp)
-                .align(Alignment.p)
+                .align(Alignment.End)
                 .clickable {
                     onCancelClick.invoke()
                 },
-            contentScale = ContentScale.e
+            contentScale = ContentScale.Inside
         )
         Image(
             painter = painterResource(2131231234),
             contentDescription = null,
             modifier = Modifier
-                .s()
+                .wrapContentSize()
                 .padding(start = 24.dp, top = 8.dp)
                 .clickable {
                     onCancelClick.invoke()
                 },
-            contentScale = ContentScale.e
+            contentScale = ContentScale.Inside
         )
-        m_2.a(
-            Modifier
+        HorizontalDivider(
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 24.dp, top = 32.dp, end = 24.dp),
-            ImageDefaults.dividerColor,
-            3
+            color = AppColors.dividerColor
         )
         Text(
             firstTitle,
             modifier = Modifier
                 .padding(start = 24.dp, top = 32.dp, end = 24.dp)
-                .s(),
+                .wrapContentSize(),
             textAlign = TextAlign.Start,
-            style = MaterialTheme.typography.b.copy(fontSize = 24.sp, fontWeight = FontWeight.j)
+            style = MaterialTheme.typography.headlineMedium.copy(fontSize = 24.sp, fontWeight = FontWeight.Bold)
         )
         Text(
             secondTitle,
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
-                .s(),
+                .wrapContentSize(),
             textAlign = TextAlign.Start,
-            style = MaterialTheme.typography.b.copy(fontSize = 40.sp, fontWeight = FontWeight.j)
+            style = MaterialTheme.typography.headlineMedium.copy(fontSize = 40.sp, fontWeight = FontWeight.Bold)
         )
         Text(
             thirdTitle,
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
-                .s(),
+                .wrapContentSize(),
             textAlign = TextAlign.Start,
-            style = MaterialTheme.typography.b.copy(
-                color = ImageDefaults.accentText,
+            style = MaterialTheme.typography.headlineMedium.copy(
+                color = AppColors.accent,
                 fontSize = 24.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Bold
             )
         )
         Text(
             description,
             modifier = Modifier
                 .padding(start = 24.dp, top = 24.dp, end = 24.dp)
-                .s(),
+                .wrapContentSize(),
             textAlign = TextAlign.Start,
-            style = MaterialTheme.typography.f.copy(color = ImageDefaults.secondaryText)
+            style = MaterialTheme.typography.bodyLarge.copy(color = AppColors.secondaryText)
         )
         // The countdown still runs and can still trigger the timeout when this row is hidden.
         if (ofsShowTimer) {
             Row(
                 modifier = Modifier
                     .padding(start = 24.dp, top = 80.dp, end = 24.dp)
-                    .s(),
-                horizontalArrangement = Arrangement.a,
-                verticalAlignment = Alignment.k
+                    .wrapContentSize(),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 // The label fills the left half and is end-aligned, so it and the remaining time
                 // meet at the row's centre.
@@ -205,12 +203,12 @@ fun RenderSaleOfferScreen(
                     text = timerLabel,
                     modifier = Modifier.fillMaxWidth(0.5f),
                     textAlign = TextAlign.End,
-                    style = MaterialTheme.typography.f
+                    style = MaterialTheme.typography.bodyLarge
                 )
                 Text(text = message.value,
                     modifier = Modifier.padding(start = 4.dp),
                     textAlign = TextAlign.Start,
-                    style = MaterialTheme.typography.f
+                    style = MaterialTheme.typography.bodyLarge
                 )
             }
 

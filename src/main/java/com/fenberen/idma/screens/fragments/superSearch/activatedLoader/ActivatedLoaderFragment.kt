@@ -62,13 +62,12 @@ class ActivatedLoaderFragment : BaseFragment<ActivatedLoaderViewModel>(), Should
             )
             setContent {
                 AppTheme(false) {
-                    // Every UI event is treated the same way and advances the flow. The event
-                    // value is never inspected.
+                    // When the loader's time has passed, the flow advances.
                     ActivatedLoaderScreen(
                         animationDuration = viewModel.animationDuration,
                         title = viewModel.title,
                         desc = viewModel.desc,
-                        onUiEvent = { viewModel.goToNext() }
+                        onTimePassed = { viewModel.goToNext() }
                     )
                 }
             }

@@ -97,7 +97,7 @@ class EditBirthdayViewModel @Inject constructor(
 
         // Both values start from the stored birthday, so the screen opens with no change recorded
         // and Save disabled.
-        val user = userRepository.userProfileStorage.get()
+        val user = userRepository.userProfileStorage.getProfile()
         val localDate = LocalDate.parse(user.birthday, DateTimeFormatter.ISO_LOCAL_DATE)
         selectedDate.value = AppUtils.toDate(localDate)
         defaultDate.value = localDate

@@ -102,8 +102,8 @@ class EditDistanceViewModel @Inject constructor(
                     settingsRepository.userProfileStorage.getProfile().userId,
                     interestedIn = InterestedIn(
                         distance = sbValue.intValue.toDouble(),
-                        countrySpecificFiltrationEnabled = meetPeopleGloballySwitchChecked.value,
-                        interestedInCountries = filterByCountryList.toMap() as LinkedHashMap<String, Boolean>
+                        longDistanceDatingSupported = meetPeopleGloballySwitchChecked.value,
+                        countries = filterByCountryList.toMap() as LinkedHashMap<String, Boolean>
                     )
                 )
             ).subscribeOn(Schedulers.io())

@@ -61,7 +61,7 @@ class EditEmailViewModel @Inject constructor(
     init {
         // A missing contact email becomes an empty string, so the title below shows the "add"
         // label.
-        editedEmail = userRepository.userStore.getCurrentUser().contactEmail?.trim() ?: ""
+        editedEmail = userRepository.userStore.getProfile().contactEmail?.trim() ?: ""
         userEmail.set(editedEmail)
 
         screenTitle.set(if (editedEmail.isBlank()) labelAddEmail else labelYourEmail)
@@ -91,7 +91,7 @@ class EditEmailViewModel @Inject constructor(
                     // A finished load without error clears the pending action, so a later
                     // retryLastAction does not resend the email.
                     if (!userState.loading && userState.error == null) {
-                        setViewModelAction(ViewModelAction(ViewModelAction.Type.NONE))
+                        viewModelAction = ViewModelAction(ViewModelAction.Type.NONE)
                     }
 
                     showProgress.set(userState.loading)
@@ -126,7 +126,7 @@ class EditEmailViewModel @Inject constructor(
 
     private fun sendEmail() {
         if (validate(editedEmail)) {
-            setViewModelAction(ViewModelAction(ViewModelAction.Type.SAVE_CONTACT_EMAIL))
+            viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_CONTACT_EMAIL)
             // Sends the trimmed edited email as the email channel, with both flags false.
             userRepository.updateCommunicationChannel(PrimaryCommunicationChannel(CommunicationChannelType.EMAIL,
                     false,

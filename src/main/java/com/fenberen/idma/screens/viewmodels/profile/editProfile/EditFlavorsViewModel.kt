@@ -88,7 +88,7 @@ class EditFlavorsViewModel @Inject constructor(
 
     override fun commitChanges() {
         if (validate()) {
-            saveFlavors(flavorSelectionDelegate.getSelectedFlavors())
+            saveFlavors(flavorSelectionDelegate.selectedFlavors)
             // Blocks input until the next user state arrives.
             inputBlockOverlayVisibility.set(View.VISIBLE)
         }
@@ -172,7 +172,7 @@ class EditFlavorsViewModel @Inject constructor(
         if (flavors != null) {
             userRepository.updateFlavors(flavors)
         } else if (flavorSelectionDelegate.isMinFlavorsSelected()) {
-            val updatedFlavors = flavorSelectionDelegate.getSelectedFlavors()
+            val updatedFlavors = flavorSelectionDelegate.selectedFlavors
             viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_FLAVORS, mapOf("flavors" to updatedFlavors))
             userRepository.updateFlavors(updatedFlavors)
         }

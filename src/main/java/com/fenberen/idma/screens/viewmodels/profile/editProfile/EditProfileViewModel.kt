@@ -127,7 +127,7 @@ class EditProfileViewModel @Inject constructor(
     private val genderIdentityChangeListener = CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
         Analytics.trackAction(analyticsTagProvider.provideAction(AnalyticsAction.ENABLE_DISPLAY_GENDER_IDENTITY),
                 mapOf("isEnabled" to checked))
-        val currentValue = userRepository.userProfileStorage.get().displayGenderIdentity
+        val currentValue = userRepository.userProfileStorage.getProfile().displayGenderIdentity
         // A null stored value always counts as a change, even when the switch is turned off.
         // Example: stored true, switch off gives changed; switching back on clears the flag.
         isDisplayGenderIdentityChanged = currentValue == null || currentValue != checked
@@ -138,7 +138,7 @@ class EditProfileViewModel @Inject constructor(
     private val displayLocationChangeListener = CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
         Analytics.trackAction(analyticsTagProvider.provideAction(AnalyticsAction.ENABLE_DISPLAY_LOCATION),
                 mapOf("isEnabled" to checked))
-        val currentValue = userRepository.userProfileStorage.get().displayLocation
+        val currentValue = userRepository.userProfileStorage.getProfile().displayLocation
         // Same rule as the gender identity switch: a null stored value always counts as a change.
         isDisplayLocationChanged = currentValue == null || currentValue != checked
         displayLocationValue = checked
@@ -221,12 +221,12 @@ class EditProfileViewModel @Inject constructor(
 
     fun changeGender(gender: Gender, genderIdentity: String?) {
         // The action is recorded first so retryLastAction can replay it with the same parameters.
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.SAVE_USER_GENDER, mapOf("gender" to gender, "genderIdentity" to genderIdentity)))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_USER_GENDER, mapOf("gender" to gender, "genderIdentity" to genderIdentity))
         userRepository.updateGender(gender, genderIdentity)
     }
 
     private fun applyGenderValuesFromUserProfile() {
-        val userProfile = userRepository.userProfileStorage.get()
+        val userProfile = userRepository.userProfileStorage.getProfile()
         // A null identity is what marks the profile as binary.
         resolvedIsBinary = userProfile.genderIdentity == null
         resolvedGender = Gender.getGender(userProfile.gender)
@@ -236,7 +236,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun changePhoto() {
         val photoItem = lastSelectedItem
-        runtimeRepository.setEditProfileMode(true)
+        runtimeRepository.editProfileMode = true
         // These runtime fields carry the selected photo's orderId and id to the next screen.
         runtimeRepository.selectedAge = photoItem.orderId
 
@@ -342,7 +342,7 @@ class EditProfileViewModel @Inject constructor(
         }?.let {
             // An empty url marks the add tile; any other photo opens the options dialog.
             if (it[position].url.isEmpty()) {
-                runtimeRepository.setEditProfileMode(true)
+                runtimeRepository.editProfileMode = true
                 // Cleared so no orderId left from an earlier photo edit carries over.
                 runtimeRepository.selectedAge = null
 
@@ -452,11 +452,11 @@ class EditProfileViewModel @Inject constructor(
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .doOnNext { userProfileState ->
                                     if (!isDisplayGenderIdentityChanged) {
-                                        displayGenderIdentityValue = userRepository.userProfileStorage.get().displayGenderIdentity
+                                        displayGenderIdentityValue = userRepository.userProfileStorage.getProfile().displayGenderIdentity
                                     }
 
                                     if (!isDisplayLocationChanged) {
-                                        displayLocationValue = userRepository.userProfileStorage.get().displayLocation
+                                        displayLocationValue = userRepository.userProfileStorage.getProfile().displayLocation
                                     }
 
                                     // && binds tighter than ||, so this reads answersPersisted ||
@@ -464,7 +464,7 @@ class EditProfileViewModel @Inject constructor(
                                     // state even while edits are pending; a plain sync reloads it
                                     // only when nothing is unsaved.
                                     if (userProfileState.answersPersisted || userProfileState.synced && !hasUncommittedChanges()) {
-                                        val userProfile = userRepository.userProfileStorage.get()
+                                        val userProfile = userRepository.userProfileStorage.getProfile()
                                         aboutMe = userProfile.aboutMeText
                                         aboutMe?.let {
                                             aboutMeText.set(it)
@@ -472,7 +472,7 @@ class EditProfileViewModel @Inject constructor(
 
                                         aboutMeRejectionIconVisibility.set(if (userProfile.aboutMeTextStatus == VerificationStatus.REJECTED) View.VISIBLE else View.GONE)
                                         errorVisibility.set(if (hasRejectedItem()) View.VISIBLE else View.GONE)
-                                        refreshAnswers(userRepository.userProfileStorage.get().userProfileAnswers.toList())
+                                        refreshAnswers(userRepository.userProfileStorage.getProfile().userProfileAnswers.toList())
                                         // These flags are reset before navigateBack below runs. A
                                         // successful save then leaves no pending toggle or
                                         // about-me change, so it goes straight back instead of
@@ -520,7 +520,7 @@ class EditProfileViewModel @Inject constructor(
                                     } else {
                                         errorReportingService.showError(it, errorMessageConverter)
                                         if (!it.loading) {
-                                            setViewModelAction(ViewModelAction())
+                                            viewModelAction = ViewModelAction()
                                         }
                                     }
                                     dataRefreshing.set(it.loading)
@@ -613,7 +613,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun checkIfSelectedGenderIsDifferent(gender: String?, genderIdentity: String?): Boolean {
-        val currentUser = userRepository.userProfileStorage.get()
+        val currentUser = userRepository.userProfileStorage.getProfile()
         val genderSame = gender == currentUser.gender
         val genderIdentitySame = genderIdentity == currentUser.genderIdentity
         // A difference in either the gender abbreviation or the identity counts as a change.
@@ -621,7 +621,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun hasRejectedItem(): Boolean {
-        val profile = userRepository.userProfileStorage.get()
+        val profile = userRepository.userProfileStorage.getProfile()
 
         // Any rejected answer, or a rejected about-me text, shows the error banner.
         val hasRejectedItem = profile.userProfileAnswers.filter {
@@ -675,14 +675,14 @@ class EditProfileViewModel @Inject constructor(
         if (!userProfileState.loading) {
             // The hint keeps its last value while loading and is shown only when the resolved text
             // is not blank.
-            val hint = stringRepository.getStringByKey(userRepository.userProfileStorage.get().profileCompletionPrompt ?: "")
+            val hint = stringRepository.getStringByKey(userRepository.userProfileStorage.getProfile().profileCompletionPrompt ?: "")
             hintLabel.set(hint)
             hintVisibility.set(if (hint.isNotBlank()) View.VISIBLE else View.GONE)
         }
     }
 
     private fun updateUserPropertyItems() {
-        val userProfile = userRepository.userProfileStorage.get()
+        val userProfile = userRepository.userProfileStorage.getProfile()
         // Without a birthday, a date 18 years before now is shown.
         val birthday = when {
             userProfile.birthday != null -> {
@@ -699,7 +699,7 @@ class EditProfileViewModel @Inject constructor(
         // only while showAskEmail is set.
         if (userRepository.isPlatinumMember()) {
             val isAskEmailNeeded = when {
-                userRepository.userProfileStorage.get().contactEmail.isNullOrEmpty() -> true
+                userRepository.userProfileStorage.getProfile().contactEmail.isNullOrEmpty() -> true
                 else -> false
             }
 
@@ -791,7 +791,7 @@ class EditProfileViewModel @Inject constructor(
             // Flavours are joined with ", ". A blank result shows the pick-your-flavours prompt
             // instead.
             add(EditProfileItem(EditProfileItemType.FLAVORS,
-                    label = userRepository.userProfileStorage.get().profileFlavors.map { it.flavorText }.joinToString(", ")
+                    label = userRepository.userProfileStorage.getProfile().profileFlavors.map { it.flavorText }.joinToString(", ")
                             .ifBlank { stringRepository.getString(StringKey.PROFILE_EDIT_PICK_YOUR_FLAVORS) },
                     value = "",
                     clickable = true,
@@ -894,7 +894,7 @@ class EditProfileViewModel @Inject constructor(
     private fun commitChanges() {
         val userProfileAnswers = profileAnswerHelper.answers
 
-        setViewModelAction(ViewModelAction(ViewModelAction.Type.SAVE_USER_INFO))
+        viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_USER_INFO)
 
         // Answers in DELETED state are sent separately from the rest. Null toggle values are
         // passed through as they are.

@@ -16,7 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
@@ -27,7 +27,7 @@ import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import theme.AppColors
 import theme.AppFonts
 import dialogs.AppTheme2
-import S0.F_2
+import androidx.compose.ui.text.font.FontWeight
 import kotlinx.coroutines.delay
 
 @Composable
@@ -63,18 +63,18 @@ internal fun RateTipOverlay(
         modifier = modifier
             .fillMaxSize()
             .background(color = AppColors.overlayBackground, shape = RectangleShape),
-        contentAlignment = b_2.b
+        contentAlignment = Alignment.TopCenter
     ) {
         Text(
             text = hint,
             modifier = Modifier
                 .fillMaxWidth(fraction = 1f)
                 .padding(start = 40.dp, top = 48.dp, end = 40.dp)
-                .align(b_2.f)
+                .align(Alignment.TopCenter)
                 .alpha(alpha = alpha.value),
-            style = MaterialTheme.typography.g.copy(
+            style = MaterialTheme.typography.titleLarge.copy(
                 color = AppColors.overlayText,
-                fontWeight = F_2.j,
+                fontWeight = FontWeight.Bold,
                 fontFamily = AppFonts.primaryFontFamily,
                 textAlign = TextAlign.Center
             )

@@ -46,8 +46,8 @@ class EditProfileAdapter @Inject constructor (
             EditProfileItemType.LIKES,
             EditProfileItemType.DISLIKES -> item.answerChangeListener?.let { listener ->
 
-                editProfileItemCreationDelegate.likesAdapter.setAnswerChangeListener(listener)
-                editProfileItemCreationDelegate.dislikesAdapter.setAnswerChangeListener(listener)
+                editProfileItemCreationDelegate.likesAdapter.answerChangeListener = listener
+                editProfileItemCreationDelegate.dislikesAdapter.answerChangeListener = listener
             }
             else -> {}
         }

@@ -112,7 +112,7 @@ class EditProfileItemCreationDelegate @Inject constructor(
                 // shares it and re-registers the click listener and reorder subscription on it.
                 viewBinding.rvProfilePhotos.adapter = photosAdapter
 
-                photosAdapter.setPhotoClickListener(object : PhotoItemClickListener {
+                photosAdapter.photoClickListener = (object : PhotoItemClickListener {
                     override fun onPhotoClick(position: Int) {
                         holder.viewModel.onPhotoClick(position)
                     }
