@@ -56,14 +56,6 @@ fun addStarPath(path: Path, size: Size) {
 }
 
 /**
- * Decodes as UTF-8, and use closes the reader and this stream even if reading throws.
- */
-fun InputStream.readText(): String =
-    InputStreamReader(this, Charsets.UTF_8)
-        .buffered()
-        .use { it.readText() }
-
-/**
  * Value parameters come from the leading IN-variance type parameters only. The return type is the
  * last type parameter, so last() throws if there are none.
  */

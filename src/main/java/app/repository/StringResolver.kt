@@ -14,7 +14,7 @@ class StringResolver(val stringProvider: StringProvider) {
 
     fun getString(key: StringKey): String = stringProvider.provideString(key)
 
-    fun get(key: StringKey): String = getString(key)
+    operator fun get(key: StringKey): String = getString(key)
 
     /** The server text stored under a raw key, empty when there is none. */
     fun getValue(key: String): String = stringProvider.provideValue(key)

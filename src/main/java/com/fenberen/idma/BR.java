@@ -11,9 +11,11 @@ public class BR {
 
   public static final int itemViewModel = 2;
 
-  public static final int toolbarViewModel = 3;
+  public static final int locationViewModel = 3;
 
-  public static final int viewModel = 4;
+  public static final int toolbarViewModel = 4;
 
-  public static final int viewModela = 5;
+  public static final int viewModel = 5;
+
+  public static final int viewModela = 6;
 }

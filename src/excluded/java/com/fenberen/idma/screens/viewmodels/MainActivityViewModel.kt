@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.entity.navigation.ActivityNavigation.Direction.
 import com.fenberen.idma.screens.entity.navigation.ActivityNavigation.Direction.USER_LOGGED_OUT
 import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
 import com.fenberen.idma.screens.fragments.common.GlobalToastMessage
-import logging.Logging
+import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.Subject
@@ -88,7 +88,7 @@ class MainActivityViewModel @Inject constructor(
         synchronized(billingClientDelegateV2) {
             if (billingClientDelegateV2.getBillingClientState().value == BillingClientState.Initialized) {
                 /* This is where we clean all our resources */
-                Logging.logger.debug("Destroying the billing client")
+                AppLogger.debug("Destroying the billing client")
                 // Marked Destroyed before release, so any later call fails the Initialized check
                 // and releases nothing twice.
                 billingClientDelegateV2.getBillingClientState().tryEmit(BillingClientState.Destroyed)
@@ -114,7 +114,7 @@ class MainActivityViewModel @Inject constructor(
         // state.
         compositeDisposable.addAll(
             Observable.combineLatest(
-                tokenRepository.subject
+                tokenRepository.stateSubject
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged(),
                 appBootedSubject,
@@ -124,7 +124,7 @@ class MainActivityViewModel @Inject constructor(
                         // Token states that arrive before boot are held, and the latest one is
                         // handled once appBooted is true.
                         processTokenState(currentTokenState)
-                }).subscribe({}, { Logging.logger.error(it) })
+                }).subscribe({}, { AppLogger.error(it) })
         )
     }
 

@@ -4,7 +4,7 @@ package com.fenberen.idma.data.entity
  * Defaults to a NONE action with an empty map; params is var, so the whole map can be replaced
  * later.
  */
-data class ViewModelAction(val type:Type = Type.NONE, var params: Map<String,Any> = HashMap()){
+data class ViewModelAction(val type:Type = Type.NONE, var params: Map<String,Any?> = HashMap()){
 
     enum class Type{
         NONE,

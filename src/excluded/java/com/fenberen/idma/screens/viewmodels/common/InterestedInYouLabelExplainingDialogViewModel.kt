@@ -16,7 +16,7 @@ class InterestedInYouLabelExplainingDialogViewModel @Inject constructor(
 
     val text = stringRepository.getString(StringKey.DIALOG_INTERESTED_IN_LABEL_EXPLAINING_TEXT)
     val primaryBtnLabel = stringRepository.getString(StringKey.DIALOG_INTERESTED_IN_LABEL_EXPLAINING_GOT_IT_LABEL)
-    val videoUrl = appInfoRepository.infoSource.getInfoHtml("interested_in_you.video.url","")
+    val videoUrl = appInfoRepository.appInfoStorage.getString("interested_in_you.video.url","")
 
     /**
      * clickListener is read at click time, not at construction; if none is set, the click is

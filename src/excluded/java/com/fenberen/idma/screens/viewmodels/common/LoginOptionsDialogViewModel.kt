@@ -20,9 +20,9 @@ open class LoginOptionsDialogViewModel @Inject constructor(
     val labelContinueWithGoogle = ObservableField(stringRepository.getString(StringKey.LANDING_PAGE_CONTINUE_GOOGLE))
     val labelContinueWithPhone = ObservableField(stringRepository.getString(StringKey.LANDING_PAGE_CONTINUE_PHONE))
     val privacyPolicyUrlId = "privacy_policy.url"
-    val privacyPolicyUrl = appInfoRepository.infoSource.getInfoHtml(privacyPolicyUrlId, "")
+    val privacyPolicyUrl = appInfoRepository.appInfoStorage.getString(privacyPolicyUrlId, "")
     val termsOfUseUrlId = "terms_of_use.url"
-    val termsOfUseUrl = appInfoRepository.infoSource.getInfoHtml(termsOfUseUrlId, "")
+    val termsOfUseUrl = appInfoRepository.appInfoStorage.getString(termsOfUseUrlId, "")
     /**
      * The format string takes the terms-of-use URL first, then the privacy policy URL. All three
      * values are read once at construction, so the text does not follow later changes.

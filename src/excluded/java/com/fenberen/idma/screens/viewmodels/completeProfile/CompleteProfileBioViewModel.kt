@@ -97,7 +97,7 @@ class CompleteProfileBioViewModel @Inject constructor(
             // Results are observed on the main thread because the handler emits navigation.
             userRepository.observeUserState().observeOn(AndroidSchedulers.mainThread()).also { observable ->
                 compositeDisposable.add(observable.subscribe({ userState ->
-                    if (userState.answersPersisted && !userState.isConsumed) {
+                    if (userState.answersPersisted && !userState.isConsumed()) {
                         if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.isFirstLaunch) {
                             navigationDelegate.navigateToDirection(
                                 CompleteProfileBioNavigation(

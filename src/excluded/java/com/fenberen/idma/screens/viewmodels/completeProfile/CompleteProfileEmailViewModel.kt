@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.completeProfile
 
-import input.AskEmailEvent
+import androidx.compose.ui.text.input.TextFieldValue
 import strings.StringKey
 import androidx.compose.runtime.mutableStateOf
 import app.repository.AccountManager
@@ -48,8 +48,8 @@ class CompleteProfileEmailViewModel @Inject constructor(
      * Prefilled from the stored contact email, trimmed; an absent email becomes an empty string.
      */
     val email = mutableStateOf(
-        AskEmailEvent(
-            userRepository.userProfileStorage.get().contactEmail?.trim() ?: ""
+        TextFieldValue(
+            userRepository.userProfileStorage.getProfile().contactEmail?.trim() ?: ""
         )
     )
     val isValidEmail = mutableStateOf(false)
@@ -63,7 +63,7 @@ class CompleteProfileEmailViewModel @Inject constructor(
         }
         // Validity is computed up front so it matches the prefilled address before any edit.
         isValidEmail.value =
-            CommonUtils.classifyEmail(email.value.getData()) == CodeValidationResult.VALID
+            CommonUtils.classifyEmail(email.value.text) == CodeValidationResult.VALID
 
     }
 
@@ -125,8 +125,8 @@ class CompleteProfileEmailViewModel @Inject constructor(
         userRepository.updateCommunicationChannel(PrimaryCommunicationChannel(CommunicationChannelType.EMAIL, true, email = email))
     }
 
-    fun validateEmail(textValue: AskEmailEvent) {
-        val text = textValue.getData()
+    fun validateEmail(textValue: TextFieldValue) {
+        val text = textValue.text
         email.value = textValue
         isValidEmail.value = CommonUtils.classifyEmail(text) == CodeValidationResult.VALID
     }

@@ -53,7 +53,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
     val doneLabel = stringRepository.getString(StringKey.GENERIC_LABEL_DONE)
 
     val videoId = "profile.add_photo.tip.url"
-    val videoUrl = appInfoRepository.appInfoStore.getString("profile.add_photo.tip.url", "")
+    val videoUrl = appInfoRepository.appInfoStorage.getString("profile.add_photo.tip.url", "")
     /**
      * No tip label when no video URL is configured. The remote flag picks label variant B over A.
      */
@@ -108,7 +108,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
 
     fun onAddPhotoClick() {
         if (photos.size <= maxPhotoCount) {
-            runtimeRepository.isEditProfileMode = true
+            runtimeRepository.editProfileMode = true
             runtimeRepository.selectedAge = null
             // Next order id is one past the highest existing one. For example, orderIds 0, 1 and 3
             // give 4, and no order ids give 1.
@@ -255,7 +255,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
     private lateinit var lastSelectedItem: PhotoItem
 
     fun changePhoto() {
-        runtimeRepository.isEditProfileMode = true
+        runtimeRepository.editProfileMode = true
         runtimeRepository.selectedAge = lastSelectedItem.orderId
         runtimeRepository.lastUpdateTime = lastSelectedItem.id
 

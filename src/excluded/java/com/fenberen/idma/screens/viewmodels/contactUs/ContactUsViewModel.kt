@@ -37,8 +37,8 @@ class ContactUsViewModel @Inject constructor(
     val isSending = mutableStateOf(false)
 
     val userId get() = userRepository.getUserId2()
-    val userUid get() = userRepository.userProfileStorage.get().userUid
-    val userEmail get() = userRepository.userProfileStorage.get().contactEmail ?: ""
+    val userUid get() = userRepository.userProfileStorage.getProfile().userUid
+    val userEmail get() = userRepository.userProfileStorage.getProfile().contactEmail ?: ""
 
     fun hideAlternativeScreen() {
         shouldShowAlternativeScreen.value = false
@@ -55,8 +55,8 @@ class ContactUsViewModel @Inject constructor(
             }
             is ContactUsUiEvent.SendClicked -> {
                 isSending.value = true
-                navigateToDirection(navigation = ProfileNavigation(ProfileNavigation.Direction.SEND_MESSAGE,
-                    message = event.message,
+                navigateToDirection(ProfileNavigation(ProfileNavigation.Direction.SEND_MESSAGE,
+                    userMessage = event.message,
                     attachmentUri = event.attachmentUri))
             }
         }

@@ -34,14 +34,14 @@ class UserValidationPromptViewModel @Inject constructor(
      * If the key is missing, this falls back to an empty string, and that value is still sent with
      * SHOW_VIDEO.
      */
-    private val beforeTakingSelfieVideoUrl = appInfoRepository.appInfoStorage.get<String>(
+    private val beforeTakingSelfieVideoUrl = appInfoRepository.appInfoStorage.getString(
         beforeTakingSelfieVideoId, "")
 
     private fun playBeforeTakingSelfieVideo() {
         navigateToDirection(
-            navigationCommand = GlobalNavigation(
+            GlobalNavigation(
                 direction = GlobalNavigation.Direction.SHOW_VIDEO,
-                arguments = arrayOf(
+                arguments = *arrayOf(
                     GlobalNavigation.Argument.URL to beforeTakingSelfieVideoUrl,
                     GlobalNavigation.Argument.VIDEO_ID to beforeTakingSelfieVideoId
                 )
@@ -55,7 +55,7 @@ class UserValidationPromptViewModel @Inject constructor(
         with(toolbarViewModel) {
             // The left toolbar action is hidden once the profile is complete, the same condition
             // that makes canNavigateBack return false.
-            actionLeftVisibility.e(if (userRepository.isProfileComplete) View.GONE else View.VISIBLE)
+            actionLeftVisibility.set(if (userRepository.isProfileComplete()) View.GONE else View.VISIBLE)
         }
     }
 
@@ -70,7 +70,7 @@ class UserValidationPromptViewModel @Inject constructor(
         }
     }
 
-    fun canNavigateBack() = !userRepository.isProfileComplete
+    fun canNavigateBack() = !userRepository.isProfileComplete()
     override fun navigateBack() {
         // The base back handling runs first, and GO_BACK is emitted after it.
         super.navigateBack()

@@ -105,7 +105,7 @@ class BirthDateViewModel @Inject constructor(
             } else {
                 // The birth date is stored only once it passes and the dialog is no longer
                 // required.
-                runtimeRepository.setBirthDayComplete(selectedDate)
+                runtimeRepository.birthday = selectedDate
                 navigateToDirection(GlobalNavigation(CONTINUE))
             }
         }
@@ -114,8 +114,8 @@ class BirthDateViewModel @Inject constructor(
     override fun onViewInitialized() {
         super.onViewInitialized()
         // Assigning through the setter also refreshes the label.
-        selectedDate = runtimeRepository.getBirthDate()
-        defaultDate.set(runtimeRepository.getBirthDate())
+        selectedDate = runtimeRepository.birthday
+        defaultDate.set(runtimeRepository.birthday)
     }
 
     override fun onViewPaused() {

@@ -71,7 +71,7 @@ class GenderSelectionViewModelPart1 @Inject constructor(
 
     fun onManClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_SELF_MALE))
-        runtimeRepository.setUserGender(Gender.MALE)
+        runtimeRepository.userGender = Gender.MALE
         // Clearing this matters because the next screen treats a non-null pendingSessionId as a
         // non-binary choice.
         runtimeRepository.pendingSessionId = null
@@ -80,7 +80,7 @@ class GenderSelectionViewModelPart1 @Inject constructor(
 
     fun onWomanClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_SELF_FEMALE))
-        runtimeRepository.setUserGender(Gender.FEMALE)
+        runtimeRepository.userGender = Gender.FEMALE
         runtimeRepository.pendingSessionId = null
         postGenderData()
     }
@@ -99,7 +99,7 @@ class GenderSelectionViewModelPart1 @Inject constructor(
         if (gender == null) {
             return
         } else if (gender.isBinary && binaryGender != null) {
-            runtimeRepository.setUserGender(binaryGender)
+            runtimeRepository.userGender = binaryGender
             runtimeRepository.pendingSessionId = null
         } else {
             val genderText = stringRepository.getString(gender.stringId)

@@ -85,7 +85,7 @@ class GenderSelectionViewModelPart3 @Inject constructor(
 
     fun onManClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_PARTNER_MAN))
-        runtimeRepository.setUserGender(Gender.MALE)
+        runtimeRepository.userGender = Gender.MALE
         // All repository writes happen before updateProfile, so the next step sees them.
         runtimeRepository.cachedEmailVerified = true
         // When genderChangeRequest is null, only the user gender and cachedEmailVerified are
@@ -97,7 +97,7 @@ class GenderSelectionViewModelPart3 @Inject constructor(
 
     fun onWomanClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_PARTNER_WOMAN))
-        runtimeRepository.setUserGender(Gender.FEMALE)
+        runtimeRepository.userGender = Gender.FEMALE
         runtimeRepository.cachedEmailVerified = true
         runtimeRepository.genderChangeRequest?.dataChanged = true
         runtimeRepository.genderChangeRequest?.binaryGender = Gender.FEMALE

@@ -18,7 +18,7 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
-import support.EmailField
+import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
 import app.util3.CommonUtils
@@ -57,9 +57,9 @@ class LocationUnavailableViewModel @Inject constructor(
     val notifyEmailListener: () -> Unit = {
         emailError.set("")
         when (CommonUtils.classifyEmail(userEmail.orEmpty())) {
-            EmailField.VALID_EMAIL -> setNotificationChannel(CommunicationChannelType.EMAIL, userEmail)
-            EmailField.EMPTY -> emailError.set(errorMessageConverter.getErrorMessage(ErrorCode.SIGNUP_REQUEST_LOGIN_REQUIRED.code))
-            EmailField.INVALID_EMAIL -> emailError.set(errorMessageConverter.getErrorMessage(ErrorCode.SIGNUP_REQUEST_LOGIN_INVALID.code))
+            CodeValidationResult.VALID -> setNotificationChannel(CommunicationChannelType.EMAIL, userEmail)
+            CodeValidationResult.EMPTY -> emailError.set(errorMessageConverter.getErrorMessage(ErrorCode.SIGNUP_REQUEST_LOGIN_REQUIRED.code))
+            CodeValidationResult.INVALID -> emailError.set(errorMessageConverter.getErrorMessage(ErrorCode.SIGNUP_REQUEST_LOGIN_INVALID.code))
             else -> Unit
         }
     }
@@ -112,10 +112,10 @@ class LocationUnavailableViewModel @Inject constructor(
     }
 
     val userId: Long
-        get() = userRepository.userProfileStorage.get().userId
+        get() = userRepository.userProfileStorage.getProfile().userId
 
     val userUid: String
-        get() = userRepository.userProfileStorage.get().userUid
+        get() = userRepository.userProfileStorage.getProfile().userUid
 
 
     /**

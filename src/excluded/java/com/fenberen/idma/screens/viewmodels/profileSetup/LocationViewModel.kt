@@ -203,7 +203,7 @@ class LocationViewModel @Inject constructor(
   }
 
   private fun sendLocationData(latitude: Double?, longitude: Double?) {
-    val birthday = userRepository.userProfileStorage.getBirthday().birthday
+    val birthday = userRepository.userProfileStorage.getProfile().birthday
     // With a birthday already stored, only the coordinates are updated. Otherwise a full profile
     // request is built with the current time and the coordinates.
     if (!birthday.isNullOrBlank()) {

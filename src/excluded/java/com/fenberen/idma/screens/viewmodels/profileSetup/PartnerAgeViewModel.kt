@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
-import E6.Analytics
+import app.tracking.Analytics
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import keys.AnalyticsAction
@@ -50,8 +50,8 @@ class PartnerAgeViewModel @Inject constructor(
         Analytics.trackAction(
                 analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_PARTNER_AGE_RANGE_SELECTED),
                 mapOf(
-                        "age_from" to runtimeRepository.partnerAgeMin2,
-                        "age_to" to runtimeRepository.partnerAgeMax2
+                        "age_from" to runtimeRepository.partnerAgeMin,
+                        "age_to" to runtimeRepository.partnerAgeMax
                 )
         )
 
@@ -64,15 +64,15 @@ class PartnerAgeViewModel @Inject constructor(
             override fun onRangeSelectionChanged(left: Int, right: Int) {
                 // The selection lives only in runtimeRepository. This object keeps no copy, so the
                 // repository is the single source for the continue action.
-                runtimeRepository.partnerAgeMin2 = left
-                runtimeRepository.partnerAgeMax2 = right
-                AppLogger.d("Partner age range is [%d, %d]", runtimeRepository.partnerAgeMin2, runtimeRepository.partnerAgeMax2)
+                runtimeRepository.partnerAgeMin = left
+                runtimeRepository.partnerAgeMax = right
+                AppLogger.d("Partner age range is [%d, %d]", runtimeRepository.partnerAgeMin, runtimeRepository.partnerAgeMax)
             }
         }
 
         with(values) {
-            add(runtimeRepository.partnerAgeMin2.toFloat())
-            add(runtimeRepository.partnerAgeMax2.toFloat())
+            add(runtimeRepository.partnerAgeMin.toFloat())
+            add(runtimeRepository.partnerAgeMax.toFloat())
         }
 
         // screenTitle is inherited and is set here, unlike SelectFlavorsViewModel, which declares

@@ -50,7 +50,7 @@ class SelectFlavorsViewModel @Inject constructor(
      * beforeTrainingVideoId is the same config key used to read this URL. The URL falls back to
      * the given default when the key is absent.
      */
-    private val beforeTrainingVideoUrl = appInfoRepository.config.getString("ai_assistant.before_training.video.url", "")
+    private val beforeTrainingVideoUrl = appInfoRepository.appInfoStorage.getString("ai_assistant.before_training.video.url", "")
 
     val btnContinueClickListener = {
         saveFlavors()
@@ -168,8 +168,8 @@ class SelectFlavorsViewModel @Inject constructor(
             userRepository.updateFlavors(flavorList)
         } else {
             // With fewer than the minimum selected, nothing is sent and no action is recorded.
-            if (flavorSelectionDelegate.isMinFlavorsSelected()) {
-                val selectedFlavors = flavorSelectionDelegate.getSelectedFlavors()
+            if (flavorSelectionDelegate.isMinFlavorsSelected) {
+                val selectedFlavors = flavorSelectionDelegate.selectedFlavors
                 viewModelAction = ViewModelAction(SAVE_FLAVORS, mapOf("flavors" to selectedFlavors))
                 userRepository.updateFlavors(selectedFlavors)
             }

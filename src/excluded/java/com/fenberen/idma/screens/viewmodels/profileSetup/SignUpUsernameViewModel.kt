@@ -63,8 +63,8 @@ class SignUpUsernameViewModel @Inject constructor(
     init {
         screenTitle.set(stringRepository.getString(StringKey.PROFILE_SETUP_USERNAME_TITLE))
         inputEnabled.set(false)
-        if (runtimeRepository.getFirstName().isNotEmpty()) {
-            firstName.set(runtimeRepository.getFirstName())
+        if (runtimeRepository.firstName.isNotEmpty()) {
+            firstName.set(runtimeRepository.firstName)
             inputEnabled.set(true)
         }
     }
@@ -75,9 +75,9 @@ class SignUpUsernameViewModel @Inject constructor(
 
         // Validates the stored value rather than the firstName field, because setFirstName writes
         // every edit to runtimeRepository.
-        if(validateFirstName(runtimeRepository.getFirstName())) {
+        if(validateFirstName(runtimeRepository.firstName)) {
             // Age in full years from the birthday until today
-            val year = runtimeRepository.getBirthday().until(LocalDate.now(), ChronoUnit.YEARS).toString().toInt()
+            val year = runtimeRepository.birthday.until(LocalDate.now(), ChronoUnit.YEARS).toString().toInt()
             // Full years only, e.g. one day before the 25th birthday still counts as 24. Ages
             // below 18 or above 1000 send no event.
             when (year) {
@@ -95,9 +95,9 @@ class SignUpUsernameViewModel @Inject constructor(
             userRepository.profileService.updateUserProfile(
                 UpdateProfileRequest(
                     userId = userRepository.getUserId(),
-                    fullName = runtimeRepository.getFirstName(),
+                    fullName = runtimeRepository.firstName,
                     lang = "en",
-                    birthday = runtimeRepository.getBirthday().format(DateTimeFormatter.ISO_LOCAL_DATE)
+                    birthday = runtimeRepository.birthday.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )
             )
                     .subscribeOn(Schedulers.io())
@@ -142,7 +142,7 @@ class SignUpUsernameViewModel @Inject constructor(
         // Enables the button as soon as the text is > 0 characters
         inputEnabled.set(firstName.trim().isNotEmpty())
         // Stored as typed; validateFirstName trims only its own copy for the length check.
-        runtimeRepository.setFirstName(firstName.toString())
+        runtimeRepository.firstName = firstName.toString()
 
     }
 

@@ -63,22 +63,22 @@ class TrainingOnboardingViewModel @Inject constructor(
         items.add(TrainingOnboardingItem(
                 title = stringRepository.getString(StringKey.TRAINING_ONBOARDING_TITLE_1),
                 description = stringRepository.getString(StringKey.TRAINING_ONBOARDING_DESC_1),
-                lottieFileName = "onboarding_1.json",
-                callToActionListener = navigationListener
+                animationFile = "onboarding_1.json",
+                navigationListener = navigationListener
         ))
 
         items.add(TrainingOnboardingItem(
                 title = stringRepository.getString(StringKey.TRAINING_ONBOARDING_TITLE_2),
                 description = stringRepository.getString(StringKey.TRAINING_ONBOARDING_DESC_2),
-                lottieFileName = "onboarding_2.json",
-                callToActionListener = navigationListener
+                animationFile = "onboarding_2.json",
+                navigationListener = navigationListener
         ))
 
         items.add(TrainingOnboardingItem(
                 title = stringRepository.getString(StringKey.TRAINING_ONBOARDING_TITLE_3),
                 description = stringRepository.getString(StringKey.TRAINING_ONBOARDING_DESC_3),
-                lottieFileName = "onboarding_3.json",
-                callToActionListener = navigationListener
+                animationFile = "onboarding_3.json",
+                navigationListener = navigationListener
         ))
 
         // The last page uses an image instead of an animation. A call-to-action visibility of 0
@@ -86,16 +86,16 @@ class TrainingOnboardingViewModel @Inject constructor(
         items.add(TrainingOnboardingItem(
                 title = stringRepository.getString(StringKey.TRAINING_ONBOARDING_TITLE_4),
                 description = stringRepository.getString(StringKey.TRAINING_ONBOARDING_DESC_4),
-                imageResource = stringRepository.getString(StringKey.DIALOG_TITLE_ENABLE_AI),
-                callToActionVisibility = 0,
-                callToActionListener = navigationListener,
-                importantTipTitle = stringRepository.getString(if (remoteConfigProvider.getBoolean("show_video_tip_label")) {
+                ctaButtonLabel = stringRepository.getString(StringKey.DIALOG_TITLE_ENABLE_AI),
+                ctaButtonVisibility = 0,
+                navigationListener = navigationListener,
+                labelImportantTip = stringRepository.getString(if (remoteConfigProvider.getBoolean("show_video_tip_label")) {
                     StringKey.BUTTON_IMPORTANT_TIP_LABEL_B
                 } else {
                     StringKey.BUTTON_IMPORTANT_TIP_LABEL_A
                 }),
-                importantTipVisibility = if (remoteVideoUrl.isNotBlank()) View.VISIBLE else View.GONE,
-                importantTipListener = importantTipClickListener
+                importantTipBtnVisibility = if (remoteVideoUrl.isNotBlank()) View.VISIBLE else View.GONE,
+                importantTipClickListener = importantTipClickListener
         ))
 
 

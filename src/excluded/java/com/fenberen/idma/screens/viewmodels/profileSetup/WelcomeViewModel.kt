@@ -27,9 +27,9 @@ class WelcomeViewModel @Inject constructor(
         /**
          * A null or empty profile name falls back to the first name entered during sign-up.
          */
-        var userName = userRepository.userProfileStorage.get().userName ?: ""
+        var userName = userRepository.userProfileStorage.getProfile().userName ?: ""
         userName = userName.ifEmpty {
-            runtimeRepository.getFirstName()
+            runtimeRepository.firstName
         }
         subtitle.set(stringRepository.getString(StringKey.PROFILE_SETUP_WELCOME_DESC))
         /**

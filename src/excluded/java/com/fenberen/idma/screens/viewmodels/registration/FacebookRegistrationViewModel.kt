@@ -74,20 +74,20 @@ class FacebookRegistrationViewModel @Inject constructor(
             // present.
             if (jsonObject != null) {
                 if (jsonObject.has("first_name")) {
-                    model.runtimeRepository.setFirstName(jsonObject.getString("first_name") ?: "")
+                    model.runtimeRepository.firstName = jsonObject.getString("first_name") ?: ""
                 }
                 if (jsonObject.has("email")) {
-                    model.runtimeRepository.setUserEmail(jsonObject.getString("email"))
+                    model.runtimeRepository.userEmail = jsonObject.getString("email")
                 }
                 if (jsonObject.has("birthday")) {
                     val birthday = LocalDate.parse(jsonObject.getString("birthday"), model.facebookDateFormatter)
                     // Younger than 18: show the input and do not sign up
-                    if (birthday.plusYears(18).isAfter(LocalDate.today())) {
+                    if (birthday.plusYears(18).isAfter(LocalDate.now())) {
                         model.inputVisibility.set(View.VISIBLE)
                         // Skips both storing the birthday and signing up.
                         return
                     } else {
-                        model.runtimeRepository.setBirthday(birthday)
+                        model.runtimeRepository.birthday = birthday
                     }
                 }
             }
@@ -135,7 +135,7 @@ class FacebookRegistrationViewModel @Inject constructor(
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        val disposables = getDisposables()
+        val disposables = this.disposables
 
         // Paired with the clear in onViewDestroyed, so a recreated view holds one subscription.
         disposables.add(
@@ -155,7 +155,7 @@ class FacebookRegistrationViewModel @Inject constructor(
     override fun onViewDestroyed() {
         super.onViewDestroyed()
         // Drops the user-state subscription so no navigation happens after the view is gone.
-        getDisposables().clear()
+        disposables.clear()
     }
 
     class ProviderFactory @Inject constructor(

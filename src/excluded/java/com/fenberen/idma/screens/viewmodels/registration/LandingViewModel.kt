@@ -12,7 +12,7 @@ import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.repository.TokenRepository
 import app.support2.ErrorToastPresenter
-import tracking.trackActionAnalytics
+import app.tracking.Analytics
 import com.google.firebase.appcheck.ktx.appCheck
 import com.google.firebase.ktx.Firebase
 import com.fenberen.idma.data.entity.NetworkIssueType
@@ -73,7 +73,7 @@ class LandingViewModel @Inject constructor(
     /**
      * Falls back to an empty URL when the setting is missing.
      */
-    private val welcomeIrisVideoUrl = appInfoRepository.settings.getString(welcomeIrisVideoId, "")
+    private val welcomeIrisVideoUrl = appInfoRepository.appInfoStorage.getString(welcomeIrisVideoId, "")
     /**
      * The smaller text size pairs with the visible icon when the continue-anonymously title is
      * enabled.
@@ -86,12 +86,12 @@ class LandingViewModel @Inject constructor(
      * Token removal happens only when some user was saved earlier. Otherwise this does nothing.
      */
     private fun checkAndClearUserData() {
-        val isSavedUser = registrationPersistedRepository.isSavedAnyUser
+        val isSavedUser = registrationPersistedRepository.savedAnyUser
         if (isSavedUser) {
             // A previously saved user's token is removed before another login method starts, so
             // the new login does not inherit that session. The UI is not refreshed by this
             // removal.
-            tokenRepository.removeToken(updateUi = false, isLoggingOut = true)
+            tokenRepository.removeToken(forLogout = false, presets = true)
         }
     }
 
@@ -106,7 +106,7 @@ class LandingViewModel @Inject constructor(
     }
 
     private fun showLoginOptions() {
-        trackActionAnalytics(analyticsTagProvider.provideAction(AnalyticsAction.LOGIN_GET_STARTED))
+        Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.LOGIN_GET_STARTED))
         navigateToDirection(LandingNavigation(LandingNavigation.Direction.SHOW_LOGIN_OPTIONS))
     }
 
@@ -138,10 +138,10 @@ class LandingViewModel @Inject constructor(
                 } else if (it.loggedIn) {
                     // A logged-in state whose cached profile id is still 0 has no profile yet, so
                     // an anonymous sign-up is started instead of continuing.
-                    if (userRepository.profileCache.getProfileInfo().userId != 0L) {
+                    if (userRepository.userProfileStorage.getProfile().userId != 0L) {
                         // The saved-user marker is cleared so that checkAndClearUserData does not
                         // drop this session's token when a login method is picked later.
-                        registrationPersistedRepository.isSavedAnyUser = false
+                        registrationPersistedRepository.savedAnyUser = false
                         navigateToDirection(LandingNavigation(LandingNavigation.Direction.CONTINUE))
                     } else {
                         // forceRefresh is false, so a cached App Check token may be reused.
@@ -172,10 +172,10 @@ class LandingViewModel @Inject constructor(
      */
     fun onPrimaryButtonClick() {
         if (enableAnonymousLogin) {
-            trackActionAnalytics(analyticsTagProvider.provideAction(AnalyticsAction.CONTINUE))
+            Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.CONTINUE))
             // A saved user refreshes the existing profile instead of creating a second anonymous
             // account. The outcome arrives through observeUserState.
-            if (registrationPersistedRepository.isSavedAnyUser) {
+            if (registrationPersistedRepository.savedAnyUser) {
                 userRepository.refreshProfileInfo()
             } else {
                 Firebase.appCheck.getAppCheckToken(false).addOnSuccessListener { token ->
@@ -196,7 +196,7 @@ class LandingViewModel @Inject constructor(
      * User cancelled the login
      */
     fun loginCancelled() {
-        trackActionAnalytics(analyticsTagProvider.provideAction(AnalyticsAction.LOGIN_CANCELLED))
+        Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.LOGIN_CANCELLED))
     }
 
     fun onGoogleSignInError(message: String?) {

@@ -11,7 +11,7 @@ import app.repository.StringResolver
 import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
-import tabs.readText
+import app.tabs.readText
 import strings.StringKey
 import progress.ProgressState
 import com.google.firebase.appcheck.FirebaseAppCheck
@@ -58,8 +58,8 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 	val signUpListener: () -> Unit = {
 		clearErrors()
 
-		val countryCode = runtimeRepository.getCountryCode2()
-		val phoneNumber = runtimeRepository.getPhoneNumber()
+		val countryCode = runtimeRepository.countryCode
+		val phoneNumber = runtimeRepository.phoneNumber
 		val result = when {
 			phoneNumber.isEmpty() -> CodeValidationResult.EMPTY
 			else -> {
@@ -149,7 +149,7 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 
 		// A default dial code is looked up only when none is stored yet. On a return visit the
 		// stored code is kept and the input is shown.
-		if (runtimeRepository.getCountryCode2().isEmpty())
+		if (runtimeRepository.countryCode.isEmpty())
 		{
 			val gson = GsonBuilder().create()
 			val type = object : TypeToken<List<CountryCodeItem>>() {}.type
@@ -159,21 +159,21 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 			// stored and the field stays empty. ISO codes are uppercased to match the list
 			// entries.
 			if (networkIsoCode.isEmpty()) {
-				runtimeRepository.setCountryCode(defaultCountryCode)
-				countryCode.set(runtimeRepository.getCountryCode2())
+				runtimeRepository.countryCode = defaultCountryCode
+				countryCode.set(runtimeRepository.countryCode)
 			}
 			else if (!list.filter { it.code == networkIsoCode.uppercase(Locale.getDefault()) }
 					.isEmpty())
 			{
 				val dialCode = list.filter { it.code == networkIsoCode.uppercase(Locale.getDefault()) }[0].dialCode
-				runtimeRepository.setCountryCode(dialCode)
-				countryCode.set(runtimeRepository.getCountryCode2())
+				runtimeRepository.countryCode = dialCode
+				countryCode.set(runtimeRepository.countryCode)
 			}
 		}
 		else
 		{
 			inputVisibility.set(View.VISIBLE)
-			countryCode.set(runtimeRepository.getCountryCode2())
+			countryCode.set(runtimeRepository.countryCode)
 		}
 
 		disposables.add(
@@ -208,7 +208,7 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 		// Continue is enabled only for non-blank input, but the raw, untrimmed text is what gets
 		// stored and validated.
 		inputEnabled.set(phoneNumber.trim().isNotEmpty())
-		runtimeRepository.setPhoneNumber(phoneNumber.toString())
+		runtimeRepository.phoneNumber = phoneNumber.toString()
 	}
 
 	override fun retryLastAction()

@@ -78,8 +78,8 @@ class SignUpHelper @Inject constructor(
 	): ViewModelAction
 	{
 		// A null name or email leaves the stored value unchanged.
-		if (username != null) runtimeRepository.setFirstName(username)
-		if (email != null) runtimeRepository.setUserEmail(email)
+		if (username != null) runtimeRepository.firstName = username
+		if (email != null) runtimeRepository.userEmail = email
 
 		userRepository.signUpWithGoogle(accessToken)
 

@@ -11,7 +11,7 @@ import strings.StringKey
 import app.support2.CodeValidationResult
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
-import app.verification.VerificationMethod
+import com.fenberen.idma.data.storage.RecoveryMethod
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.fenberen.idma.data.entity.NetworkIssueType
 import com.fenberen.idma.data.service.entity.ErrorCode
@@ -53,8 +53,8 @@ class ValidatePhoneNumberViewModel @Inject constructor(
 
     init {
         screenTitle.set(stringRepository.getString(StringKey.SIGN_UP_PAGE_PHONE_ENTER_CODE_TITLE))
-        // Recovery uses its own info text; VerificationMethod.NONE means this is a normal sign-up.
-        val labelPhoneInfo = if (runtimeRepository.recoveryMethodStore == VerificationMethod.NONE) {
+        // Recovery uses its own info text; RecoveryMethod.NONE means this is a normal sign-up.
+        val labelPhoneInfo = if (runtimeRepository.recoveryMethod == RecoveryMethod.NONE) {
             stringRepository.getString(StringKey.SIGN_UP_PAGE_PHONE_INFO)
         } else {
             stringRepository.getString(StringKey.RECOVERY_PHONE_INFO)
@@ -62,7 +62,7 @@ class ValidatePhoneNumberViewModel @Inject constructor(
         phoneInfoLabel.set(
             String.format(
                 labelPhoneInfo,
-                runtimeRepository.countryCode + runtimeRepository.phoneNumberStore,
+                runtimeRepository.countryCode + runtimeRepository.phoneNumber,
             ),
         )
         // Continue starts disabled until onTextChanged sees enough characters.
@@ -106,7 +106,7 @@ class ValidatePhoneNumberViewModel @Inject constructor(
         // Continue is enabled only from five characters up, matching the five-digit code checked
         // on submit; "1234" keeps it disabled.
         inputEnabled.set((text?.length ?: 0) > 4)
-        runtimeRepository.phoneCodeStore = text.toString()
+        runtimeRepository.phoneNumberValidationCode = text.toString()
     }
 
     override fun onViewDestroyed() {
@@ -175,8 +175,8 @@ class ValidatePhoneNumberViewModel @Inject constructor(
                         // A completed sign-up goes to RESET when recovering by phone, and to
                         // CONTINUE otherwise.
                         if (userState.signedUp) {
-                            when (runtimeRepository.recoveryMethodStore) {
-                                VerificationMethod.PHONE -> {
+                            when (runtimeRepository.recoveryMethod) {
+                                RecoveryMethod.PHONE -> {
                                     navigateToDirection(GlobalNavigation(Direction.RESET))
                                 }
                                 else -> {
@@ -218,7 +218,7 @@ class ValidatePhoneNumberViewModel @Inject constructor(
             globalToastProvider.hideToast()
             // Marks this as the last action so retry and the spinners target the continue button.
             resendClicked = false
-            val code = runtimeRepository.phoneCodeStore
+            val code = runtimeRepository.phoneNumberValidationCode
             val result = when {
                 code.isEmpty() -> CodeValidationResult.EMPTY
                 // matches() must cover the whole string, so "12345" is valid while "1234" and

@@ -49,7 +49,7 @@ class TrainingResultViewModel @Inject constructor(
      * Falls back to an empty string when the config has no entry, and that empty URL is then
      * forwarded as is.
      */
-    val videoUrl = appInfoRepository.config.getString(videoId, "")
+    val videoUrl = appInfoRepository.appInfoStorage.getString(videoId, "")
     val showProgress = mutableStateOf(true)
 
     private val phasePlaceholder = stringRepository.getString(StringKey.TRAINING_PHASE_PLACEHOLDER)
@@ -88,7 +88,7 @@ class TrainingResultViewModel @Inject constructor(
     fun displayContactUsScreen() {
         // Go straight to contact-us only once an email is on record; otherwise ask for the email
         // first.
-        if (mainPersistedRepository.getContactEmailProvided()) {
+        if (mainPersistedRepository.contactEmailProvided) {
             navigateToDirection(
                     GlobalNavigation(
                             GlobalNavigation.Direction.CONTACT_US

@@ -94,7 +94,7 @@ constructor(
     val videoId: String = "ai_assistant.after_training.video.url"
 
     // Read once at construction; empty when the config has no value for videoId.
-    val videoUrl: String = appInfoRepository.config.getString(videoId, "")
+    val videoUrl: String = appInfoRepository.appInfoStorage.getString(videoId, "")
 
     init {
         setScreenData(NotificationScreenData(ScreenName.TRAINING))
@@ -295,7 +295,7 @@ constructor(
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        fullScreenMessageDialogViewModel?.setOnFinished {
+        fullScreenMessageDialogViewModel?.onFinished = {
 
         }
     }

@@ -47,9 +47,9 @@ class ToastProvider(private val subject: Subject<GlobalToastMessage>) {
             title = title,
             message = message,
             isError = false,
-            actionLabel = actionLabel,
-            action = action,
-            duration = 7000L,
+            imageUrl = actionLabel,
+            intent = action,
+            delay = 7000L,
             background = background
         ))
     }

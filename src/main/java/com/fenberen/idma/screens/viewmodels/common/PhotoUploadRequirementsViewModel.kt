@@ -57,7 +57,7 @@ class PhotoUploadRequirementsViewModel @Inject constructor(
         } else {
             // Records the shown requirements only in photo-upload mode. Every resume in this mode
             // sets the flag again.
-            runtimeRepository.isRequirementsShown = true
+            runtimeRepository.requirementsDialogShown = true
             screenTitle.set(screenTitleUploadPhoto)
             subtitle.set(subtitleUploadPhoto)
             labelButton.set(labelButtonUploadPhoto)

@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.LocationNotFullySupport
 public abstract class LocationNotFullySupportedBinding extends ViewDataBinding {
 
     public static final int NONE;
-    public LocationNotFullySupportedViewModel mViewModel;
+    protected LocationNotFullySupportedViewModel mLocationViewModel;
     public final Button confirmButton;
     public final TextView titleView;
     public final TextView messageView;
@@ -32,5 +32,11 @@ public abstract class LocationNotFullySupportedBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.titleView = titleView;
         this.messageView = messageView;
+    }
+
+    public abstract void setLocationViewModel(LocationNotFullySupportedViewModel locationViewModel);
+
+    public LocationNotFullySupportedViewModel getLocationViewModel() {
+        return mLocationViewModel;
     }
 }

@@ -42,7 +42,7 @@ class PrimaryProfilePhotoUploadPromptViewModel @Inject constructor(
     /**
      * True only while the stored flag is false; this class reads the flag but never sets it.
      */
-    fun shouldShowRequirementsDialog() = !runtimeRepository.requirementsShownStore
+    fun shouldShowRequirementsDialog() = !runtimeRepository.requirementsDialogShown
 
     override fun actionCancelled() {
         navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CANCELLED))

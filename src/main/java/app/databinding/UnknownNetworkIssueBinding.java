@@ -48,6 +48,16 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.ViewD
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = (UnknownNetworkIssueViewModel) variable;
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 alone triggers every block in executeBindings(), because it is contained in 0x19, 0x1a,

@@ -56,6 +56,25 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
     }
 
     @Override
+    public void setLocationViewModel(LocationNotFullySupportedViewModel locationViewModel) {
+        this.mLocationViewModel = locationViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.locationViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.locationViewModel == variableId) {
+            setLocationViewModel((LocationNotFullySupportedViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
@@ -65,7 +84,7 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
         String subtitle = null;
         String ctaLabel = null;
         String screenTitle = null;
-        LocationNotFullySupportedViewModel locationViewModel = this.locationViewModel;
+        LocationNotFullySupportedViewModel locationViewModel = this.mLocationViewModel;
         // Each inner mask combines a field bit with 0x18, e.g. 0x19 = 0x10 | 0x8 | 0x1.
         if((dirtyFlags & 0x1fL) != 0L) {
             ObservableField locationViewModelScreenTitle = null;
@@ -117,7 +136,7 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        LocationNotFullySupportedViewModel locationViewModel = this.locationViewModel;
+        LocationNotFullySupportedViewModel locationViewModel = this.mLocationViewModel;
         if(locationViewModel != null) {
             locationViewModel.onContinue();
         }

@@ -47,7 +47,7 @@ class ChooseCountryCodeViewModel @Inject constructor(
      */
     private fun findScrollPosition(items: List<CountryCodeItem>): Int {
         items.forEachIndexed { index, countryCodeItem ->
-            if (countryCodeItem.dialCode == runtimeRepository.getCountryCode2()) {
+            if (countryCodeItem.dialCode == runtimeRepository.countryCode) {
                 return index
             }
         }
@@ -56,7 +56,7 @@ class ChooseCountryCodeViewModel @Inject constructor(
 
     fun codeSelected(code: String) {
         navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))
-        runtimeRepository.setCountryCode(code)
+        runtimeRepository.countryCode = code
     }
 
 

@@ -1,11 +1,10 @@
 package app.util3
 
 import app.support2.CodeValidationResult
-import app.util.time.DurationConstants
-import app.util.time.DurationUnit
-import app.util2.TimeConversions
-import app.util2.UnitConversions
 import java.util.regex.Pattern
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 object CommonUtils {
 
@@ -25,24 +24,24 @@ object CommonUtils {
     private fun Char.isLowerCaseAscii(): Boolean = this.code and 0xFF80 == 0x0 && this in 'a'..'z'
     private fun Char.isUpperCaseAscii(): Boolean = this.code and 0xFF80 == 0x0 && this in 'A'..'Z'
 
-    fun Long.toSaturatedDuration(): Long =
-        if (this < 0) DurationConstants.NEG_INFINITE else DurationConstants.INFINITE
+    fun Long.toSaturatedDuration(): Duration =
+        if (this < 0) -Duration.INFINITE else Duration.INFINITE
 
     /**
      * Classifies an email address string based on its format and structure.
      *
-     * @receiver [String] The email address to be classified. Surrounding whitespace is ignored.
+     * @param email The email address to be classified. Surrounding whitespace is ignored.
      * @return [CodeValidationResult] A classification label for the email:
      *         - `EMPTY`: If the string is empty.
      *         - `VALID`: If the email address matches the expected format.
      *         - `INVALID`: Otherwise.
      */
-    fun String.classifyEmail(): CodeValidationResult {
+    fun classifyEmail(email: String): CodeValidationResult {
         val result = CodeValidationResult.INVALID
 
         // Checked before trimming, so a whitespace-only string is not EMPTY; it fails the pattern
         // and comes back INVALID.
-        if (this.isEmpty()) {
+        if (email.isEmpty()) {
             return CodeValidationResult.EMPTY
         }
 
@@ -52,7 +51,7 @@ object CommonUtils {
         val emailRegex =
             Pattern.compile(emailPattern, Pattern.CASE_INSENSITIVE)
 
-        return if (emailRegex.matcher(this.trim()).matches()) CodeValidationResult.VALID else result
+        return if (emailRegex.matcher(email.trim()).matches()) CodeValidationResult.VALID else result
     }
 
     public fun isUpperAt(index: Int, text: String): Boolean {
@@ -60,7 +59,7 @@ object CommonUtils {
         return c in 'A'..'Z'
     }
 
-    public fun Long.minusDuration(other: Long, unit: DurationUnit): Long {
+    public fun Long.minusDuration(other: Long, unit: DurationUnit): Duration {
         // Don't return just `this - other` because it's incorrect when `this` and `other` have opposite signs and the
         // result overflows the range of Long.
         val result = this - other
@@ -68,23 +67,20 @@ object CommonUtils {
         // `this` and `other` have different signs
         val overflow = (this xor result) and (this xor other) < 0
         return when {
-            !overflow -> TimeConversions.toDuration(result, unit)
+            !overflow -> result.toDuration(unit)
             unit < DurationUnit.MILLISECONDS -> {
                 // Subtract whole milliseconds and the sub-millisecond remainders separately
                 val conversionRatio =
-                    UnitConversions.convert(1L, DurationUnit.MILLISECONDS, unit)
+                    1L.toDuration(DurationUnit.MILLISECONDS).toLong(unit)
                 // Each quotient is at most Long.MAX_VALUE / conversionRatio in magnitude, so their
                 // difference fits in a Long.
                 val result1 = this / conversionRatio - other / conversionRatio
                 // Each remainder lies strictly between -conversionRatio and conversionRatio, so
                 // this difference stays small.
                 val result2 = this % conversionRatio - other % conversionRatio
-                DurationConstants.plus(
-                    TimeConversions.toDuration(result1, DurationUnit.MILLISECONDS),
-                    TimeConversions.toDuration(result2, unit)
-                )
+                result1.toDuration(DurationUnit.MILLISECONDS) + result2.toDuration(unit)
             }
-            else -> DurationConstants.negate(result.toSaturatedDuration())
+            else -> -result.toSaturatedDuration()
         }
     }
 

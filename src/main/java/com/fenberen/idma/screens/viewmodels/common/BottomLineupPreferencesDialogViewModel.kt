@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.notifications.NotificationScreenData
 import keys.ColorKey
-import app.util2.UnitConversions
+import util.join
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DimensionProvider
 import com.fenberen.idma.screens.entity.DialogOption
@@ -71,7 +71,7 @@ open class BottomLineupPreferencesDialogViewModel @Inject constructor(dimensionP
         // Null spans give an empty subtitle rather than null, so subtitle always holds a Spanned
         // value.
         val subtitleText = subtitleSpans?.let {
-            UnitConversions.joinSpans(subtitleSpans)
+            subtitleSpans.join()
         } ?: ""
 
         subtitle.set(SpannedString.valueOf(subtitleText))
