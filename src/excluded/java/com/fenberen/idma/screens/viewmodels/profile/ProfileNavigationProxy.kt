@@ -29,7 +29,7 @@ class ProfileNavigationProxy @Inject constructor(
     /**
      * Every call returns the same subject instance, so all callers share one stream.
      */
-    override fun getNavigationSubject(): Subject<ProfileNavigation> {
+    override val navigationSubject: Subject<ProfileNavigation> get() {
         return internalNavigation
     }
 

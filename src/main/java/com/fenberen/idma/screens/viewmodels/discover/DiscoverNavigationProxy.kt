@@ -17,7 +17,7 @@ class DiscoverNavigationProxy @Inject constructor(
      */
     private val internalNavigation: Subject<DiscoverNavigation> by lazy { PublishSubject.create<DiscoverNavigation>() }
 
-    override fun getNavigationSubject(): Subject<DiscoverNavigation> = internalNavigation
+    override val navigationSubject: Subject<DiscoverNavigation> get() = internalNavigation
 
     /**
      * The directions listed here go only to the app-level coreAppSubject and are never emitted on

@@ -43,7 +43,7 @@ class EditProfileAnswersViewModel @Inject constructor(stringRepository: StringRe
 
     val title = ObservableField<String>("")
 
-    var answerChangeListener: ((position: Int, name: String, attitude: UserAnswerAttitude?) -> Unit)? = null
+    var answerChangeListener: ((position: Int, name: String, attitude: UserAnswerAttitude) -> Unit)? = null
 
     val answers = ObservableArrayList<AnswerItem>()
 

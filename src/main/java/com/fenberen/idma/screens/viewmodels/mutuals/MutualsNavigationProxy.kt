@@ -30,7 +30,7 @@ class MutualsNavigationProxy @Inject constructor(
         )
     }
 
-    override fun getNavigationSubject(): Subject<MutualsNavigation> = internalNavigation
+    override val navigationSubject: Subject<MutualsNavigation> get() = internalNavigation
     override fun handleNavigation(navData: MutualsNavigation) {
         val extras = navData.extras
         // Extras are read before the direction is known, and a missing key yields null, which is

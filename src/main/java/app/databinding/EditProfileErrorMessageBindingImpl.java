@@ -125,6 +125,13 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
       return changed;
    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false;
+        setViewModel((EditProfileErrorMessageViewModel) variable);
+        return true;
+    }
+
    /**
     * Setting bit 2 makes the next pass re-read both the text and the visibility.
     */

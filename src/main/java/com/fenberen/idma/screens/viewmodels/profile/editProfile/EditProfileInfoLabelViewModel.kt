@@ -10,6 +10,6 @@ class EditProfileInfoLabelViewModel @Inject constructor() : EditProfileBaseViewM
 
     override fun bind(item: EditProfileItem) {
         // Each bind replaces the empty initial title with the item's title.
-        title.set(item.getTitle())
+        title.set(item.title)
     }
 }

@@ -27,6 +27,8 @@ public abstract class EditProfileInfoLabelBinding extends ViewDataBinding {
         mLabelView = labelView;
     }
 
+    public abstract void setViewModel(EditProfileInfoLabelViewModel viewModel);
+
   public static EditProfileInfoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }

@@ -27,26 +27,26 @@ class EditProfileInfoViewModel @Inject constructor(private val colorProvider: Co
         ObservableInt(colorProvider.provideColor(ColorKey.TEXT_COLOR_PRIMARY))
 
     override fun bind(item: EditProfileItem) {
-        title.set(item.getTitle())
-        userInfo.set(item.getInfo())
-        switchVisibility.set(item.getSwitchVisibility())
-        switchItemValue.set(item.getSwitchIsChecked())
-        if (item.getClickable()) navigationIconVisibility.set(View.VISIBLE) else navigationIconVisibility.set(
+        title.set(item.title)
+        userInfo.set(item.info)
+        switchVisibility.set(item.switchVisibility)
+        switchItemValue.set(item.switchIsChecked)
+        if (item.clickable) navigationIconVisibility.set(View.VISIBLE) else navigationIconVisibility.set(
             View.GONE
         )
-        changeListener = item.getChangeListener()
+        changeListener = item.changeListener
         profileInfoItem = item
 
         // Only FLAVORS gets its own title colour. Every other type goes back to primary, so a
         // colour from an earlier bind does not carry over.
-        when (item.getItemType()) {
+        when (item.itemType) {
             EditProfileItemType.FLAVORS -> titleTextColor.set(colorProvider.provideColor(ColorKey.FLAVORS_EDIT_PROFILE_LABEL))
             else -> titleTextColor.set(colorProvider.provideColor(ColorKey.TEXT_COLOR_PRIMARY))
         }
 
         // A null listener does not clear infoClickListener, so a listener from an earlier bind
         // stays when the new item has none.
-        item.getInfoClickListener()?.also {
+        item.infoClickListener?.also {
             infoClickListener = it
         }
     }

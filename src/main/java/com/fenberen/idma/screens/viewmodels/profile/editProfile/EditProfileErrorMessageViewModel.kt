@@ -14,7 +14,7 @@ class EditProfileErrorMessageViewModel @Inject constructor(stringRepository: Str
     val errorLabel = stringRepository.getString(StringKey.PROFILE_EDIT_RESTRICTED_CONTENT_MESSAGE)
 
     override fun bind(item: EditProfileItem) {
-        item.getErrorMessageVisibility().subscribe(errorMessageVisibilityChangeListener)
+        item.errorMessageVisibility.subscribe(errorMessageVisibilityChangeListener)
     }
 
     /**

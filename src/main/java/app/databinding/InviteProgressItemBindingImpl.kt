@@ -75,6 +75,17 @@ class InviteProgressItemBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        viewModel = variable as InviteProgressItemViewModel?
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x2000L
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+        requestRebind()
+        return true
+    }
+
     private fun onChangeViewModelProgress(
         ViewModelProgress: ObservableInt?,
         fieldId: Int
@@ -294,7 +305,7 @@ class InviteProgressItemBindingImpl private constructor(
         var viewModelHintVisibility = 0
         var viewModelNewPriceLabel: String? = null
         var viewModelOldPriceVisibility = 0
-        var viewModelOldPriceLabel: SpannableStringBuilder? = null
+        var viewModelOldPriceLabel: CharSequence? = null
         var viewModel = this.viewModel
         // Each mask joins one field's bit with 0x2000 and 0x4000, so either of those re-reads
         // every field. For example, 0x6001 means the progress bit, 0x2000 or 0x4000.

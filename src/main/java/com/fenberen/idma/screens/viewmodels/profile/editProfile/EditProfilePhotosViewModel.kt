@@ -30,19 +30,19 @@ class EditProfilePhotosViewModel @Inject constructor(stringRepository: StringRes
     private val inputOverlayVisibilityChangeListener: (Int?) -> Unit = this::onInputOverlayVisibilityChanged
 
     override fun bind(item: EditProfileItem) {
-        userPhotos = item.getUserPhoto()
+        userPhotos = item.userPhoto
         // Callbacks are only replaced by non-null values. A listener from an earlier bind stays
         // when the new item gives none.
-        item.getOnPhotoClickListener()?.also {
+        item.onPhotoClickListener?.also {
             onPhotoClickListener = it
         }
-        item.getOnPhotoReordered()?.also {
+        item.onPhotoReordered?.also {
             onPhotoReordered = it
         }
 
-        item.getHint().subscribe(hintChangeListener)
-        item.getHintVisibility().subscribe(hintVisibilityChangeListener)
-        item.getInputBlockOverlayVisibility().subscribe(inputOverlayVisibilityChangeListener)
+        item.hint.subscribe(hintChangeListener)
+        item.hintVisibility.subscribe(hintVisibilityChangeListener)
+        item.inputBlockOverlayVisibility.subscribe(inputOverlayVisibilityChangeListener)
     }
 
     /**

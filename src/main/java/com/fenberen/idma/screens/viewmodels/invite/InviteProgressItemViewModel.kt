@@ -28,9 +28,9 @@ class InviteProgressItemViewModel {
 
     val navigationLabel = ObservableField<String>("")
 
-    val progress = ObservableField<List<Int>>()
+    val progress = ObservableInt()
 
-    val sections = ObservableField<List<BarSection>>()
+    val sections = ObservableInt()
 
     /**
      * No-op default, so FAQ and navigation clicks before bind do nothing.
@@ -42,7 +42,7 @@ class InviteProgressItemViewModel {
     fun bind(value: InviteProgressItem) {
         // With an empty price the label is hidden, but the builder below still runs with a
         // zero-length span.
-        oldPriceVisibility.e(if (value.activePlanPrice.isNotEmpty()) View.VISIBLE else View.GONE)
+        oldPriceVisibility.set(if (value.activePlanPrice.isNotEmpty()) View.VISIBLE else View.GONE)
 
         // The previous plan price is shown struck through next to the discounted one
         val builder = SpannableStringBuilder()
@@ -53,32 +53,32 @@ class InviteProgressItemViewModel {
 
         // append changes builder itself, so the label value is the struck price followed by one
         // plain space.
-        oldPriceLabel.e(builder.append(" "))
+        oldPriceLabel.set(builder.append(" "))
 
         onFAQClickListener = value.onFAQClickListener
         onInvitedFriendsClickListener = value.onInvitedFriendsClickListener
 
-        newPriceLabel.e(value.discountPrice)
+        newPriceLabel.set(value.discountPrice)
 
-        description.e(value.desc)
+        description.set(value.desc)
 
-        navigationLabel.e(value.navigationLabel)
+        navigationLabel.set(value.navigationLabel)
 
-        progress.e(value.progress)
+        progress.set(value.progress)
 
-        sections.e(value.sections)
+        sections.set(value.sections)
 
-        hintVisibility.e(if (value.showHint) View.VISIBLE else View.GONE)
+        hintVisibility.set(if (value.showHint) View.VISIBLE else View.GONE)
 
-        progressVisibility.e(if (value.showProgress) View.VISIBLE else View.GONE)
+        progressVisibility.set(if (value.showProgress) View.VISIBLE else View.GONE)
 
-        navigationVisibility.e(if (value.showNavigation) View.VISIBLE else View.GONE)
+        navigationVisibility.set(if (value.showNavigation) View.VISIBLE else View.GONE)
 
-        navigationLabelVisibility.e(if (value.navigationLabel.isNotEmpty()) View.VISIBLE else View.GONE)
+        navigationLabelVisibility.set(if (value.navigationLabel.isNotEmpty()) View.VISIBLE else View.GONE)
 
-        newPriceVisibility.e(if (value.discountPrice.isNotEmpty()) View.VISIBLE else View.GONE)
+        newPriceVisibility.set(if (value.discountPrice.isNotEmpty()) View.VISIBLE else View.GONE)
 
-        descVisibility.e(if (value.desc.isNotEmpty()) View.VISIBLE else View.GONE)
+        descVisibility.set(if (value.desc.isNotEmpty()) View.VISIBLE else View.GONE)
     }
 
     fun onFAQClick() {

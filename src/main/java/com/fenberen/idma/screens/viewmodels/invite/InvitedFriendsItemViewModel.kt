@@ -35,8 +35,8 @@ class InvitedFriendsItemViewModel @Inject constructor(
     private var isActiveMagicWand = true
 
     fun bind(value: InvitedFriendsItem) {
-        nameLabel.e(value.userName)
-        photoUrl.e(value.photoUrl)
+        nameLabel.set(value.userName)
+        photoUrl.set(value.photoUrl)
         magicWandClickListener = value.magicWandClickListener
         // Only INACTIVE blocks clicks; COMPLETED still counts as active.
         isActiveMagicWand = value.status != AttractionLevelStatus.INACTIVE
@@ -47,7 +47,7 @@ class InvitedFriendsItemViewModel @Inject constructor(
             AttractionLevelStatus.INACTIVE -> DrawableId.MAGIC_WOUND_INACTIVE
             AttractionLevelStatus.COMPLETED -> DrawableId.MAGIC_WOUND_COMPLETED
         }
-        magicWandIcon.e(drawableProvider.provideDrawable(drawableId))
+        magicWandIcon.set(drawableProvider.provideDrawable(drawableId))
     }
 
     fun onSecretCrushClicked() {

@@ -71,11 +71,18 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false;
+        setViewModel((com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel) variable);
+        return true;
+    }
+
+    @Override
     public final void setViewModel(@Nullable com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel ViewModel) {
         // The field is assigned before the bit is set, so the requested rebind reads the new view
         // model. Bit 0x40 is in every per-field mask from 0xc1 to 0xe0, so all fields are fetched
         // again and re-registered.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -170,7 +177,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
         java.lang.String viewModelTitleGet1 = null;
         java.lang.String viewModelUserInfoGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelNavigationIconVisibility = null;
-        com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel viewModel = mViewModel;
+        com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel viewModel = this.viewModel;
         android.widget.CompoundButton.OnCheckedChangeListener viewModelChangeListener = null;
         androidx.databinding.ObservableInt viewModelSwitchVisibility = null;
         boolean androidxDatabindingObservableFieldintegerViewModelSwitchItemValueGet = false;
@@ -340,7 +347,7 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is ignored. onClick runs only when a view model is set.
-        com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel viewModel = mViewModel;
+        com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -23,7 +23,7 @@ class EditProfileAskEmailViewModel @Inject constructor(stringRepository: StringR
     )
 
     override fun bind(item: EditProfileItem) {
-        askEmailListener = item.getOnAskEmailListener()
+        askEmailListener = item.onAskEmailListener
     }
 
     /**

@@ -57,6 +57,23 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
     }
 
     @Override
+    public final void setViewModel(EditProfileInfoLabelViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false;
+        setViewModel((EditProfileInfoLabelViewModel) variable);
+        return true;
+    }
+
+    @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {

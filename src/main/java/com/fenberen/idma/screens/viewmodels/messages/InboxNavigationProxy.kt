@@ -20,7 +20,7 @@ class InboxNavigationProxy @Inject constructor(
         PublishSubject.create<InboxNavigation>()
     }
 
-    override fun getNavigationSubject(): Subject<InboxNavigation> {
+    override val navigationSubject: Subject<InboxNavigation> get() {
         return internalNavigation
     }
 

@@ -30,12 +30,12 @@ open class EditProfilePhotoItemViewModel @Inject constructor(private val stringR
     }
 
     override fun bind(value: PhotoItem) {
-        this.value.set(value.getUrl())
+        this.value.set(value.url)
         photoItem = value
-        addButtonVisibility.set(if (value.getAddIconVisible()) View.VISIBLE else View.GONE)
+        addButtonVisibility.set(if (value.addIconVisible) View.VISIBLE else View.GONE)
         // Only PENDING and REJECTED show a label. Any other status hides it and clears the text,
         // so no label is left over from an earlier bind.
-        when (value.getVerificationStatus()) {
+        when (value.verificationStatus) {
             VerificationStatus.PENDING -> {
                 verificationStatusVisibility.set(View.VISIBLE)
                 verificationStatus.set(stringRepository.getString(StringKey.SETTINGS_LABEL_PHOTO_VERIFICATION_PENDING))

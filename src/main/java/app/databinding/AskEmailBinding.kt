@@ -11,6 +11,14 @@ class AskEmailBinding(bindingComponent: DataBindingComponent, root: View,
     val descriptionView: TextView,
     val titleView: TextView) : androidx.databinding.ViewDataBinding(bindingComponent, root, 1)  {
   var viewModel: EditProfileAskEmailViewModel? = null
+    set(value) {
+      field = value
+      synchronized(this) {
+        dirtyFlags = dirtyFlags or 0x2L
+      }
+      notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+      requestRebind()
+    }
   /**
    * Starts at 0, so nothing is pending until invalidateAll() sets 4.
    */
@@ -92,12 +100,16 @@ class AskEmailBinding(bindingComponent: DataBindingComponent, root: View,
     return false
   }
 
-  companion object {
-    @JvmField
-    val sRootIndex: Int = 0
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (com.fenberen.idma.BR.viewModel != variableId) return false
+    viewModel = variable as EditProfileAskEmailViewModel?
+    return true
   }
 
     companion object {
+        @JvmField
+        val sRootIndex: Int = 0
+
         @JvmStatic
         fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): AskEmailBinding =
             inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_ask_email, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
