@@ -2,14 +2,14 @@ package com.fenberen.idma.data.entity
 
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
-import time.Clock2
-import time.TimeConstants
-import util.toEpochMillis
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
+import app.util.AppUtils
 
 @Entity
 data class MessageAnalyticsEventEntity(
     @Id var id: Long = 0,
-    var dateCreated: Long = Clock2.nowIn(TimeConstants.DEFAULT).toEpochMillis(),
+    var dateCreated: Long = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)),
     var chatInitiatedDate: Long = 0,
     var interruptedDate: Long? = 0,
     var channelId: String = "",

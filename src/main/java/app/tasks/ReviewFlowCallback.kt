@@ -1,0 +1,48 @@
+package app.tasks
+
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.PrepareGetCredentialResponse
+import androidx.credentials.exceptions.GetCredentialException
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.CancellableContinuation
+
+class ReviewFlowCallback(val continuation: CancellableContinuation<Any?>) :
+    CredentialManagerCallback<Any?, Any>,
+    OnCompleteListener<Any?> {
+
+    override fun onResult(o: Any?) {
+        val result = o as PrepareGetCredentialResponse
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.success(result))
+        }
+    }
+
+    override fun onError(o: Any) {
+        val exception = o as GetCredentialException
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.failure(exception))
+        }
+    }
+
+    /**
+     * This path has no isActive guard, so it must be the only callback that completes this
+     * continuation.
+     */
+    override fun onComplete(task: Task<Any?>) {
+        val success = task.isSuccessful
+        val continuation = this.continuation
+        if (success) {
+            continuation.resumeWith(Result.success(true))
+        } else {
+            val exception = task.exception
+            // A failed task without an exception still fails with a RuntimeException, so failure
+            // never reaches the caller as success.
+            continuation.resumeWith(
+                Result.failure(
+                    exception ?: RuntimeException("Could not launch the review flow")
+                )
+            )
+        }
+    }
+}
