@@ -33,6 +33,23 @@ public final class ListContentBinding extends ViewDataBinding {
         this.itemList = itemList;
     }
 
+    public void setViewModel(VerificationCodeInput viewModel) {
+        mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == com.fenberen.idma.BR.viewModel) {
+            setViewModel((VerificationCodeInput) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -79,6 +79,25 @@ class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view
     var mDirtyFlags = -1L
     @JvmField
     var mViewModel: UploadFavoriteItemViewModel? = null
+
+    var viewModel: UploadFavoriteItemViewModel?
+        get() = mViewModel
+        set(value) {
+            mViewModel = value
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 64L
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+            super.requestRebind()
+        }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as UploadFavoriteItemViewModel?
+            return true
+        }
+        return false
+    }
     @JvmField
     val ootdContainer: ConstraintLayout
     @JvmField

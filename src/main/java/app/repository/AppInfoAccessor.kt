@@ -1,11 +1,12 @@
 package app.repository
 
-import app.base.BaseComponent
+import app.base.BaseSubjectViewModel
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import logging.AppLogger
 import com.fenberen.idma.data.entity.SaleTriggerType
 
-class AppInfoAccessor(val appInfoStorage: ConfigStore) : BaseComponent(2) {
+class AppInfoAccessor(val appInfoStorage: ConfigStore) : BaseSubjectViewModel<Any>(2) {
 
     /**
      * Reads `values`, whereas most getters here read `defaults`. A String counts only if it equals
@@ -22,11 +23,10 @@ class AppInfoAccessor(val appInfoStorage: ConfigStore) : BaseComponent(2) {
     }
 
     fun isWithinActivePeriod(): Boolean {
-        val clock = LocalDateTime.serverTimeProvider
         val activeFrom = getLong("activeFrom")
         val activeTo = getLong("activeTo")
         return try {
-            val now = clock.currentTime().epochMillis()
+            val now = LocalDateTime.now().toEpochMillis()
             // This is true only when activeFrom < now < activeTo. A missing activeTo reads as 0,
             // so the check fails for any current time. A clock failure also gives false.
             activeFrom+1 <= now && now < activeTo

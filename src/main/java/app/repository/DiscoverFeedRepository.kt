@@ -3,6 +3,7 @@ package app.repository
 import app.base.BaseSubjectViewModel
 import logging.AppLogger
 import app.errors.ErrorDependencies
+import app.startup2.UserRatedUseCase
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.data.service.entity.UserFeedbackModel
@@ -27,7 +28,7 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
                                                  private val imagePrefetch: ImagePrefetch,
                                                  private val profileAnswerHelper: ProfileAnswerHelper,
                                                  private val runtimeRepository: RuntimeRepository,
-                                                 private val setUserRatedUseCase: Lazy<SetUserRatedUseCase>
+                                                 private val setUserRatedUseCase: Lazy<UserRatedUseCase>
 ) : BaseSubjectViewModel<DiscoverRequestState>(2) {
 
     private val ratedObserver = observerBuilder.buildSingle(subject) { dispatcher }

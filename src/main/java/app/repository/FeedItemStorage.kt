@@ -32,7 +32,7 @@ class FeedItemStorage (val boxStore: BoxStore) {
             .isNull(FeedItemEntity_.syncDate)
             .order(FeedItemEntity_.id)
             .build()
-        return Observable.create(QueryObservableOnSubscribe(query))
+        return Observable.create(QueryObservableOnSubscribe(query)).map { it.toMutableList() }
     }
 
     /**

@@ -27,7 +27,7 @@ class RatingPrompter(private val storage: RatingTrackingStorage,
             if (askToRate) {
                 subject.onNext(
                     AppRatingState(
-                        appRatingUseCaseEntity = this
+                        appRating = this
                     )
                 )
             }

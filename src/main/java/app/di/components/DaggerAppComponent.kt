@@ -112,6 +112,10 @@ import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.domain.repository.providers.StringProvider
 import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.service.api.ChatService
+import com.fenberen.idma.domain.service.api.BillingService
+import com.fenberen.idma.domain.service.api.FlavorsService
+import com.fenberen.idma.domain.service.api.ReferralCodeService
+import com.fenberen.idma.domain.service.api.UploadFavoritePhotoService
 import com.fenberen.idma.domain.service.api.DiscoverService
 import com.fenberen.idma.domain.service.api.GamificationService
 import com.fenberen.idma.domain.service.api.IrisPicksService
@@ -267,7 +271,11 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val fileStorageProvider: Provider<AppInfoService> = service(retrofitProvider)
     val discoverServiceProvider: Provider<DiscoverService> = service(retrofitProvider)
     val gamificationServiceProvider: Provider<GamificationService> = service(retrofitProvider)
-    @JvmField val irisServiceProvider: Provider<IrisPicksService> = service(retrofitProvider)
+    val irisPicksServiceProvider: Provider<IrisPicksService> = service(retrofitProvider)
+    @JvmField val irisServiceProvider: Provider<ReferralCodeService> = service(retrofitProvider)
+    @JvmField val flavorsServiceProvider: Provider<FlavorsService> = service(retrofitProvider)
+    @JvmField val messagingSource: Provider<BillingService> = service(retrofitProvider)
+    @JvmField val photoStorageProvider: Provider<UploadFavoritePhotoService> = service(retrofitProvider)
     val mutualsServiceProvider: Provider<MutualsService> = service(retrofitProvider)
     @JvmField val settingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
     @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = settingsServiceProvider
@@ -498,7 +506,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     val chatActionQueueProvider: Provider<ChatActionQueue> = single(Provider { ServiceFactory(2).get() as ChatActionQueue })
 
     @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
-        IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisServiceProvider.get(), preferencesProvider.get(),
+        IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisPicksServiceProvider.get(), preferencesProvider.get(),
             runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
     })
     @JvmField val lineupProvider: Provider<MutualsSyncContext> = single(Provider {
@@ -509,6 +517,13 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         SettingsViewModel2(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
     })
+
+    // What the main subcomponent's repository factories are built from (the errors' dependencies
+    // first, the loading holder last).
+    @JvmField val apiClientFactory: Provider<ErrorDependencies> = serviceFactory
+    @JvmField val dispatcherModule: Provider<GlobalLoadingHolder> = globalLoadingProvider
+    @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
+    @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider

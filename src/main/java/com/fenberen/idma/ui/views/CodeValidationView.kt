@@ -26,7 +26,7 @@ class CodeValidationView @JvmOverloads constructor(
       DataBindingUtil.inflate<ListContentBinding>(
           LayoutInflater.from(context), R.layout.item_code_validation, this, true
       ).let {
-        it.viewModel = viewModel
+        it.setViewModel(viewModel)
         // Five columns, one per character of the five-character code accepted by
         // setVerificationCode.
         it.itemList.layoutManager = GridLayoutManager(context, 5)

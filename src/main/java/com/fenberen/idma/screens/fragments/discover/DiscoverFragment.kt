@@ -20,7 +20,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
 import app.support2.falseReportWarningDialog
-import dialogs.fetchWithTimeout
+import app.support2.launchReviewFlow
 import app.support2.geolocationSupportDialog
 import app.support2.irisSentDialog
 import app.support2.proTipDialog
@@ -184,7 +184,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
                 .filter {
                     // This fragment handles only internal directions. External ones are logged and
                     // dropped here, never passed to performFeedNavigation.
-                    val external = !it.direction.isInternal()
+                    val external = !it.direction.isInternal
                     if (external) {
                         AppLogger.e("External navigation detected in feed fragment - " + it.direction.name)
                     }
@@ -276,7 +276,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
         // Runs in lifecycleScope, so the fetch is cancelled when the fragment is destroyed.
         // Nothing runs if the fragment is already detached.
         lifecycleScope.launch {
-            activity?.let { fetchWithTimeout(it) }
+            activity?.launchReviewFlow()
         }
     }
 
@@ -325,7 +325,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
             .withTitleAlignment(TextAlignment.CENTER)
             .withAnimatedNumber(matchPercent)
             .withSecondaryButton(dialogBuilder.stringRepository[StringKey.MESSAGES_VIEW_PROFILE])
-            .withImage(photoUrl)
+            .withImage(photoUrl.orEmpty())
             .withEnterAnimationType(AnimationType.ACCELERATE)
             .withExitAnimationType(AnimationType.ACCELERATE)
             .withScreenTag("attraction_level")
@@ -337,7 +337,7 @@ class DiscoverFragment : BaseNestedFragment<DiscoverViewModel>() {
     private fun showThanksForFeedback() {
         dialogManager.show(dialogBuilder.centralDialogSubBuilder
             .appendTitle(dialogBuilder.stringRepository[StringKey.THANKS_FOR_FEEDBACK_DIALOG_TITLE],
-                accented = true
+                highlighted = true
             )
             .appendDescription(dialogBuilder.stringRepository[StringKey.THANKS_FOR_FEEDBACK_DIALOG_DESC])
             .withTitleAlignment(TextAlignment.START)

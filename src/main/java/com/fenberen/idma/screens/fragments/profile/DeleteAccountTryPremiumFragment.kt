@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.DialogID.DIALOG_TRY_PREMIUM_CONFIRMATION
 import com.fenberen.idma.screens.fragments.common.TextAlignment
-import com.fenberen.idma.screens.fragments.dialogs.builder.centralDialog
+import app.support2.centralDialog
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAccountTryPremiumViewModel
 
 import app.databinding.DeleteAccountTryPremiumBinding

@@ -205,13 +205,12 @@ class ProfileFragment : BaseNestedFragment<ProfileViewModel>(), OnModalDialogBut
                         extraInfo.value,
                         viewModel::onExtraClicked,
                         videoList = videoList,
-                        openVideo = { videoId: String -> openUrl(videoId) }
+                        onVideoClicked = { videoId: String -> openUrl(videoId) }
                     )
                 }
             }
         }
-        activity?.getApp()
-            ?.config()?.javaClass
+        activity?.getApp()?.appConfig
         viewModel.displayExtraInfo(false, "build: 1.0.7998")
         return composeView
     }

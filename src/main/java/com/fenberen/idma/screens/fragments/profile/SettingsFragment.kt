@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.google.android.gms.internal.mlkit_common.a_2
+import app.support2.centralDialog
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.entity.navigation.SettingsNavigation
@@ -63,7 +63,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
      */
     private fun showLogOutDialog() {
         dialogManager.show(
-            a_2.i(DialogID.DIALOG_LOG_OUT, dialogBuilder, "<this>", "requestID")
+            dialogBuilder.centralDialog(DialogID.DIALOG_LOG_OUT)
                 .appendTitle(
                     dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_LOG_OUT_TITLE),
                     isTwoLines = true
@@ -80,7 +80,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
 
     private fun showPurchaseAlreadyOwnedDialog() {
         dialogManager.show(
-            a_2.i(DialogID.DIALOG_PURCHASE_ALREADY_OWNED, dialogBuilder, "<this>", "requestID")
+            dialogBuilder.centralDialog(DialogID.DIALOG_PURCHASE_ALREADY_OWNED)
                 .appendTitle(dialogBuilder.stringRepository.get(StringKey.GENERIC_ATTENTION))
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.DIALOG_PURCHASE_ALREADY_OWNED_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
@@ -93,7 +93,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
 
     private fun showPurchaseNotFoundDialog() {
         dialogManager.show(
-            a_2.i(DialogID.DIALOG_PURCHASE_NOT_FOUND, dialogBuilder, "<this>", "requestID")
+            dialogBuilder.centralDialog(DialogID.DIALOG_PURCHASE_NOT_FOUND)
                 .appendTitle(dialogBuilder.stringRepository.get(StringKey.GENERIC_ATTENTION))
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.DIALOG_PURCHASE_RESTORE_NOT_FOUND_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
@@ -106,7 +106,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
 
     private fun showPurchaseRestoreFailedDialog() {
         dialogManager.show(
-            a_2.i(DialogID.DIALOG_PURCHASE_RESTORE_FAILED, dialogBuilder, "<this>", "requestID")
+            dialogBuilder.centralDialog(DialogID.DIALOG_PURCHASE_RESTORE_FAILED)
                 .appendTitle(dialogBuilder.stringRepository.get(StringKey.GENERIC_ATTENTION))
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.DIALOG_PURCHASE_RESTORE_FAILED_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
@@ -123,7 +123,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
      */
     private fun showRetrainDialog() {
         dialogManager.show(
-            a_2.i(DialogID.DIALOG_SETTINGS_RETRAIN, dialogBuilder, "<this>", "requestID")
+            dialogBuilder.centralDialog(DialogID.DIALOG_SETTINGS_RETRAIN)
                 .appendTitle(
                     dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_TITLE),
                     isTwoLines = true
@@ -184,8 +184,8 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
                     SettingsScreen(
                         modifier = Modifier.fillMaxSize(),
                         textValues = viewModel.textValues,
-                        showBottomLoader = hasChanges,
-                        isRefreshing = isLoading,
+                        hasChange = hasChanges,
+                        isLoading = isLoading,
                         items = items,
                         onUiEvent =  remember(viewModel) { viewModel::onUiEvent }
                     )

@@ -53,7 +53,7 @@ class LocationUnavailableFragment :
             // Collection stops on pause and restarts on each resume, and collectLatest drops
             // handling of a state once a newer one arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                locationHelper.state.collectLatest {
+                locationHelper.stateFlow.collectLatest {
                     AppLogger.instance.debug("Location helper state $it")
                     // The progress indicator shows only during Processing; every other state hides
                     // it.

@@ -1,9 +1,9 @@
 package com.fenberen.idma.screens.fragments.training
 
-import analytics.track
+import app.tracking.Analytics
 import app.databinding.FragmentTrainingBinding
 import strings.StringKey
-import extensions.centralDialog
+import app.support2.centralDialog
 import app.support2.exitTrainingDialog
 import app.support2.findNavController
 import app.support2.finishActivity
@@ -139,14 +139,14 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
 
     private fun reportPhase3CompletedEvent() {
         // gender-specific completion event, keyed by the gender's ordinal
-        when (viewModel.userGender.ordinal) {
+        when (viewModel.getUserGender().ordinal) {
             // Only ordinals 1 and 3 send an event; any other ordinal reports nothing. Reordering
             // the gender enum changes which event fires.
-            1 -> track(
+            1 -> Analytics.track(
                 "training_phase_3_done_m",
                 mapOf<String, Any>()
             )
-            3 -> track(
+            3 -> Analytics.track(
                 "training_phase_3_done_f",
                 mapOf<String, Any>()
             )

@@ -39,7 +39,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -197,7 +197,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
             // null, because also returns its receiver.
             runtimeRepository.selectedAge ?.also {
                 photoRepository.changePhoto(File(photoUri), it, runtimeRepository.timestamp)
-            } ?: photoRepository.uploadPhoto(File(photoUri), runtimeRepository.currentSearchDistance)
+            } ?: photoRepository.uploadPhoto(File(photoUri), runtimeRepository.searchDistance)
         }
     }
 
@@ -408,7 +408,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
                 setLoading(userState.loading)
 
                 // A missing gender in the profile is passed as an empty string rather than null.
-                gender = Gender.getGender(userRepository.userProfileProvider.getUserProfile().gender ?: "")
+                gender = Gender.getGender(userRepository.userProfileStorage.getProfile().gender ?: "")
                 when {
                     // Branch order matters. A pending level-up wins over upload success and errors
                     // for the same emission, so the success navigation waits for a later state.
@@ -455,7 +455,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
 
     override fun onViewResumed() {
         super.onViewResumed()
-        compositeDisposable.add(photoRepository.observeRequestState().subscribe(
+        compositeDisposable.add(photoRepository.subject.subscribe(
             {
                 AppLogger.d("New state available - $it")
                 userStateFlow.trySend(it)

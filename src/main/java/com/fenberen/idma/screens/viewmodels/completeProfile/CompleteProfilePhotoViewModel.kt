@@ -149,7 +149,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         // Cleared in onViewPaused and rebuilt here, so the stream is live only while resumed.
         // startWithItem runs accept at once with a default state.
         compositeDisposable.addAll(
-            photoRepository.observePhotoRequests()
+            photoRepository.subject
                 .startWithItem(PhotoRequestState())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::accept, AppLogger::e)
@@ -174,7 +174,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
             ?.let(::ArrayList)
             ?.also { list ->
                 // Add Empty item if list.size < maxCount
-                if (list.size < maxPhotoCount) list.add(PhotoItem(addEmptyItem = true))
+                if (list.size < maxPhotoCount) list.add(PhotoItem(verificationStatus = null, addIconVisible = true))
                 // Promote the first photo to profile photo when none is set at the head and it is
                 // compatible; the id check restricts this to entries that have an id.
                 if (list.isNotEmpty() && list[0].profilePhoto.not() && list[0].profilePhotoCompatible && list[0].id != null) {
@@ -235,7 +235,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
                 ReorderPhotoRequest(order, id)
             }
 
-        photoRepository.photoService.reorderPhotos(items)
+        photoRepository.photoUploader.reorderPhotos(items)
             .subscribeOn(Schedulers.io())
             .subscribe(photoRepository.photoRequestObserver)
     }
@@ -275,7 +275,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         }
 
         lastSelectedItem.id?.let { id ->
-            photoRepository.photoService.deletePhoto(id)
+            photoRepository.photoUploader.deletePhoto(id)
                 .subscribeOn(Schedulers.io())
                 .flatMap(PhotoMapper(photoRepository, 2))
                 .subscribe(photoRepository.photoFavoriteObserver)

@@ -35,9 +35,9 @@ class InvitedFriendsViewModel @Inject constructor(
     override fun onViewResumed() {
         super.onViewResumed()
         performMainAction()
-        toolbarViewModel.actionRightVisibility.e(View.INVISIBLE)
-        toolbarViewModel.titleVisibility.e(View.VISIBLE)
-        toolbarViewModel.titleLabel.e(screenTitle)
+        toolbarViewModel.actionRightVisibility.set(View.INVISIBLE)
+        toolbarViewModel.titleVisibility.set(View.VISIBLE)
+        toolbarViewModel.titleLabel.set(screenTitle)
         compositeDisposable.add(userReferralSystemRepository.observeUserReferralState()
                 .subscribe(
                         {

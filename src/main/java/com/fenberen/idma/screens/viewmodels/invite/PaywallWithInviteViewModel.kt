@@ -120,32 +120,32 @@ class PaywallWithInviteViewModel @Inject constructor(
     private fun updateProgressItems() {
         val items = ArrayList<InviteProgressItem>()
         if (registeredUsersCount < freePlanUsersCount) {
-            items.add(InviteProgressItem(maxProgress = freePlanUsersCount,
-                    currentProgress = registeredUsersCount,
-                    title = freeTitle,
-                    description = when (registeredUsersCount) {
+            items.add(InviteProgressItem(sections = freePlanUsersCount,
+                    progress = registeredUsersCount,
+                    discountPrice = freeTitle,
+                    desc = when (registeredUsersCount) {
                         0 -> String.format(freeDesc, freePlanUsersCount)
                         2 -> String.format(inviteOneMoreFriendLabel, freePlanUsersCount - registeredUsersCount)
                         else -> String.format(inviteMoreDesc, freePlanUsersCount - registeredUsersCount)
                     },
-                    expandable = true,
-                    counterEnabled = false,
-                    expandClickListener = onFAQClickListener))
+                    showHint = true,
+                    showNavigation = false,
+                    onFAQClickListener = onFAQClickListener))
         }
 
         // A count of 0 gives a results card with no click target. Otherwise the counter opens the
         // invited-friends list. A count of 1 uses the singular text, and e.g. 5 formats
         // resultsDesc with "5".
         if (registeredUsersCount == 0) {
-            items.add(InviteProgressItem(maxProgress = 0, currentProgress = 0, description = "",
-                    counterLabel = String.format(emptyResultsDesc, registeredUsersCount.toString()), counterEnabled = false, expandable = false, expanded = false))
+            items.add(InviteProgressItem(sections = 0, progress = 0, desc = "",
+                    navigationLabel = String.format(emptyResultsDesc, registeredUsersCount.toString()), showNavigation = false, showHint = false, showProgress = false))
         } else {
-            items.add(InviteProgressItem(maxProgress = 0, currentProgress = 0,
-                    description = if (registeredUsersCount == 1) resultsOneFriendDesc else String.format(resultsDesc, registeredUsersCount.toString()),
-                    expandable = false, expanded = false,
-                    counterEnabled = true,
-                    counterLabel = seeResultsLabel,
-                    counterClickListener = onInvitedFriendsClickListener))
+            items.add(InviteProgressItem(sections = 0, progress = 0,
+                    desc = if (registeredUsersCount == 1) resultsOneFriendDesc else String.format(resultsDesc, registeredUsersCount.toString()),
+                    showHint = false, showProgress = false,
+                    showNavigation = true,
+                    navigationLabel = seeResultsLabel,
+                    onInvitedFriendsClickListener = onInvitedFriendsClickListener))
         }
         // Replaces the list as a whole, so bound views get a single change.
         progressItems.set(items)

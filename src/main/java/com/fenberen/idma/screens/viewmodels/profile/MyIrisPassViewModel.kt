@@ -29,14 +29,14 @@ class MyIrisPassViewModel @Inject constructor(
         myIrisPassItems.clear()
         
         // The click listeners here do nothing.
-        val sendUnlimitedLikesItem = MyIrisPassItem(type = MyIrisPassItemType.SEND_UNLIMITED_LIKES,
+        val sendUnlimitedLikesItem = MyIrisPassItem(item = MyIrisPassItemType.SEND_UNLIMITED_LIKES,
             title = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_SEND_UNLIMITED_LIKES_TITLE),
             description = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_SEND_UNLIMITED_LIKES_DESC),
             icon = drawableProvider.provideDrawable(DrawableId.SETTINGS_MY_IRIS_PASS_SEND_UNLIMITED_LIKES),
             clickListener = { }
         )
         
-        val doubleYourChancesItem = MyIrisPassItem(type = MyIrisPassItemType.DOUBLE_YOUR_CHANCES,
+        val doubleYourChancesItem = MyIrisPassItem(item = MyIrisPassItemType.DOUBLE_YOUR_CHANCES,
             title = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_DOUBLE_YOUR_CHANCES_TITLE),
             description = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_DOUBLE_YOUR_CHANCES_DESC),
             icon = drawableProvider.provideDrawable(DrawableId.SETTINGS_MY_IRIS_PASS_DOUBLE_YOUR_CHANCES),
@@ -44,7 +44,7 @@ class MyIrisPassViewModel @Inject constructor(
         )
         
         // Sets a badge label but leaves badgeVisibility at MyIrisPassItem's default.
-        val rewindItem = MyIrisPassItem(type = MyIrisPassItemType.REWIND,
+        val rewindItem = MyIrisPassItem(item = MyIrisPassItemType.REWIND,
             title = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_REWIND_TITLE),
             description = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_REWIND_DESC),
             icon = drawableProvider.provideDrawable(DrawableId.SETTINGS_MY_IRIS_PASS_REWIND),
@@ -53,7 +53,7 @@ class MyIrisPassViewModel @Inject constructor(
         )
         
         // The only item that explicitly makes its badge VISIBLE.
-        val crushesItem = MyIrisPassItem(type = MyIrisPassItemType.CRUSHES,
+        val crushesItem = MyIrisPassItem(item = MyIrisPassItemType.CRUSHES,
             title = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_CRUSHES_TITLE),
             description = stringRepository.getString(StringKey.SETTINGS_MY_IRIS_PASS_CRUSHES_DESC),
             icon = drawableProvider.provideDrawable(DrawableId.SETTINGS_MY_IRIS_PASS_CRUSHES),

@@ -38,10 +38,10 @@ class NotificationSettingsViewModel @Inject constructor(
      */
     init {
         with(settingsRepository.notificationSettingsRepository) {
-            newRecomendationsEnabled = mutableStateOf(isNewRecommendationEnabled())
-            chatRequestsEnabled = mutableStateOf(isChatRequestEnabled())
-            newMessagesEnabled = mutableStateOf(isNewMessageEnabled())
-            specialOffersEnabled = mutableStateOf(specialOffers)
+            newRecomendationsEnabled = mutableStateOf(isNewRecommendationEnabled)
+            chatRequestsEnabled = mutableStateOf(isChatRequestEnabled)
+            newMessagesEnabled = mutableStateOf(isNewMessageEnabled)
+            specialOffersEnabled = mutableStateOf(isSpecialOffersEnabled)
         }
     }
 
@@ -65,28 +65,28 @@ class NotificationSettingsViewModel @Inject constructor(
         // Toggling the field redraws the row without rebuilding the list.
         val newItems = listOf(
             ItemNotificationSettings(
-                notificationSettingType = NotificationSettingType.NEW_RECOMMENDATION,
-                settingsText = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_NEW_SUGESSTION),
+                notificationItemType = NotificationSettingType.NEW_RECOMMENDATION,
+                label = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_NEW_SUGESSTION),
                 itemType = SettingType.ITEM_SETTING,
-                isChecked = newRecomendationsEnabled
+                switchValue = newRecomendationsEnabled
             ),
             ItemNotificationSettings(
-                notificationSettingType = NotificationSettingType.CHAT_REQUEST,
-                settingsText = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_CHAT_REQUEST),
+                notificationItemType = NotificationSettingType.CHAT_REQUEST,
+                label = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_CHAT_REQUEST),
                 itemType = SettingType.ITEM_SETTING,
-                isChecked = chatRequestsEnabled
+                switchValue = chatRequestsEnabled
             ),
             ItemNotificationSettings(
-                notificationSettingType = NotificationSettingType.NEW_MESSAGE,
-                settingsText = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_NEW_MESSAGES),
+                notificationItemType = NotificationSettingType.NEW_MESSAGE,
+                label = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_NEW_MESSAGES),
                 itemType = SettingType.ITEM_SETTING,
-                isChecked = newMessagesEnabled
+                switchValue = newMessagesEnabled
             ),
             ItemNotificationSettings(
-                notificationSettingType = NotificationSettingType.SPECIAL_OFFERS,
-                settingsText = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_SPECIAL_OFFERS),
+                notificationItemType = NotificationSettingType.SPECIAL_OFFERS,
+                label = stringRepository.getString(StringKey.SETTINGS_NOTIFICATION_SPECIAL_OFFERS),
                 itemType = SettingType.ITEM_SETTING,
-                isChecked = specialOffersEnabled
+                switchValue = specialOffersEnabled
             )
         )
 

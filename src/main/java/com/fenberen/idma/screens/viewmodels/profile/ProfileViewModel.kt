@@ -132,7 +132,7 @@ class ProfileViewModel @Inject constructor(
     fun displayExtraInfo(displayUserInfo: Boolean, data: String = "") {
         this.displayExtra = displayUserInfo
         if (displayUserInfo) {
-            extraInfo.value = "user id: " + userRepository.userId + " " + data
+            extraInfo.value = "user id: " + userRepository.getUserId2() + " " + data
             extraInfoVisibility.value = true
         } else {
             extraInfo.value = ""
@@ -158,14 +158,14 @@ class ProfileViewModel @Inject constructor(
             ProfileScreenItem(
                 profileScreenItemType = ProfileScreenItemType.UPLOAD_FAVORITES,
                 title = uploadFavoritesLabel,
-                iconId = R.drawable.upm_ic_setings_upload_type
+                icon = R.drawable.upm_ic_setings_upload_type
             )
         )
         profileItems.add(
             ProfileScreenItem(
                 profileScreenItemType = ProfileScreenItemType.FAQ,
                 title = faqLabel,
-                iconId = R.drawable.upm_ic_settings_faq
+                icon = R.drawable.upm_ic_settings_faq
             )
         )
 
@@ -173,7 +173,7 @@ class ProfileViewModel @Inject constructor(
             ProfileScreenItem(
                 profileScreenItemType = ProfileScreenItemType.CONTACT_US,
                 title = contactUsLabel,
-                iconId = R.drawable.upm_ic_settings_contact_us
+                icon = R.drawable.upm_ic_settings_contact_us
             )
         )
 
@@ -183,7 +183,7 @@ class ProfileViewModel @Inject constructor(
                 ProfileScreenItem(
                     profileScreenItemType = ProfileScreenItemType.REFERRAL_CODE,
                     title = referralCodeLabel,
-                    iconId = R.drawable.upm_ic_settings_referral_code
+                    icon = R.drawable.upm_ic_settings_referral_code
                 )
             )
         }
@@ -241,8 +241,8 @@ class ProfileViewModel @Inject constructor(
             navigateToDirection(
                 ProfileNavigation(
                     direction = ProfileNavigation.Direction.COPY_TO_CLIPBOARD,
-                    titleToCopy = token.first,
-                    textToCopy = token.second
+                    label = token.first,
+                    text = token.second
                 )
             )
         }
@@ -258,7 +258,7 @@ class ProfileViewModel @Inject constructor(
         val userProfile = userRepository.userProfileStorage.getProfile()
         // Profile details open only after registration is complete; otherwise the click does
         // nothing.
-        if (userProfile.isRegistrationComplete) {
+        if (userProfile.isRegistrationComplete()) {
             navigateToDirection(ProfileNavigation(direction = ProfileNavigation.Direction.PROFILE_DETAILS))
         }
     }
@@ -289,7 +289,7 @@ class ProfileViewModel @Inject constructor(
         compositeDisposable.add(userRepository.observeUserState()
             .subscribe(
                 { userStateEvent ->
-                    if (!userStateEvent.loading && !userStateEvent.isConsumed) {
+                    if (!userStateEvent.loading && !userStateEvent.isConsumed()) {
                         val code = userStateEvent.errorCode
                         // Even after navigating away for this error, the UI is still refreshed
                         // below.
@@ -351,7 +351,7 @@ class ProfileViewModel @Inject constructor(
         // the name without an age.
         val age = userProfile.birthday?.let {
             try {
-                val birthDate = LocalDate.parse(it, DateTimeFormatter.f)
+                val birthDate = LocalDate.parse(it, DateTimeFormatter.ISO_LOCAL_DATE)
                 ChronoUnit.YEARS.between(birthDate, LocalDate.now()).toString()
             } catch (e: DateTimeParseException) {
                 AppLogger.e("Could not parse birthday for user ${userProfile.userId} \n ${e.message}")

@@ -448,7 +448,7 @@ class SettingsViewModel @Inject constructor(
                 // regardless of the outcome.
                 navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.RESTORE_PURCHASE))
                 restorePurchase()
-                Analytics.trackAction("restore_purchase")
+                Analytics.trackActionOnly("restore_purchase")
             }
             is SettingsUiEvent.PushNotificationClicked -> {
                 navigateToDirection(SettingsNavigation(SettingsNavigation.Direction.NOTIFICATION_SETTINGS))

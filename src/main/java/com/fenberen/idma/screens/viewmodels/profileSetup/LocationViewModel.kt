@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class LocationViewModel @Inject constructor(
@@ -209,7 +210,7 @@ class LocationViewModel @Inject constructor(
     if (!birthday.isNullOrBlank()) {
       userRepository.updateLocation(latitude?.toFloat(), longitude?.toFloat())
     } else {
-      val now = runtimeRepository.currentTime.now(DateTimeFormatter.ISO_LOCAL_DATE)
+      val now = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
       val userId = userRepository.getUserId2()
       val request = UpdateProfileRequest(userId, null, null, null, now, null, null, null, null, null, latitude?.toFloat(), longitude?.toFloat(), null, null, null, null, null, null, null)
 
