@@ -3,7 +3,7 @@ package app.repository
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import logging.AppLogger
-import app.preference.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 import app.util.AppUtils
 import com.fenberen.idma.data.entity.FeedGenerationCompletionStatus
 import com.fenberen.idma.data.entity.SortingItemType

@@ -1,6 +1,6 @@
 package app.gamification
 
-import preferences.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.fenberen.idma.data.entity.GamificationHintEntity

@@ -1,7 +1,7 @@
 package app.repository
 
 import android.content.SharedPreferences
-import app.prefs.PreferenceDelegate
+import app.preferences.PreferenceDelegate
 import com.fenberen.idma.data.entity.FeedbackState
 
 class FeedbackPrefs(private val sharedPreferences: SharedPreferences) {
