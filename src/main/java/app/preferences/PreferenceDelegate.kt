@@ -6,13 +6,14 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
- * A property kept in [preferences] under [key]; [defaultValue] is read while the key is unset.
- * Primitive and String values use the preferences' own types, any other value is stored as Gson JSON.
+ * A property kept in SharedPreferences under [key]: reads give [defaultValue] while nothing is
+ * stored. Booleans, numbers and strings are stored as such; any other type (IntArray, ...) as its
+ * Gson JSON.
  */
 class PreferenceDelegate<T>(
-    private val preferences: SharedPreferences,
-    private val key: String,
-    private val defaultValue: T
+    val preferences: SharedPreferences,
+    val key: String,
+    val defaultValue: T,
 ) : ReadWriteProperty<Any?, T> {
 
     @Suppress("UNCHECKED_CAST")
@@ -24,7 +25,7 @@ class PreferenceDelegate<T>(
             is Long -> preferences.getLong(key, defaultValue)
             is Float -> preferences.getFloat(key, defaultValue)
             is String -> preferences.getString(key, defaultValue)
-            else -> gson.fromJson(preferences.getString(key, null), defaultValue!!::class.java)
+            else -> gson.fromJson(preferences.getString(key, null), (defaultValue as Any)::class.java)
         } as T
     }
 
@@ -36,7 +37,6 @@ class PreferenceDelegate<T>(
             is Long -> editor.putLong(key, value)
             is Float -> editor.putFloat(key, value)
             is String -> editor.putString(key, value)
-            null -> editor.remove(key)
             else -> editor.putString(key, gson.toJson(value))
         }
         editor.apply()
