@@ -44,22 +44,6 @@ public fun KClassifier.jvmErasure(): KClass<*> =
 public val KType.jvmErasure: KClass<*>
     get() = classifier?.jvmErasure() ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
 
-public fun ExoPlayer.togglePlayback() {
-    return when {
-        isPlaying -> pause()
-        // From idle, playWhenReady is set first so playback starts by itself once prepare
-        // finishes.
-        playbackState == Player.STATE_IDLE -> {
-            playWhenReady = true
-            prepare()
-        }
-        playbackState == Player.STATE_READY -> play()
-        // Rewinds to 0 before play, since the ended state would not replay from the end.
-        playbackState == Player.STATE_ENDED -> seekTo(0).also { play() }
-        else -> {}
-    }
-}
-
 /**
  * 设置着色
  * @param color 颜色

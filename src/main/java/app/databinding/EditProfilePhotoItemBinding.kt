@@ -32,6 +32,14 @@ class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataB
      * The five views are mapped as 0 root, 1 photo, 2 drag indicator, 3 verification text, 4 add
      * button.
      */
+    /**
+     * These properties have no initializer; Kotlin wants them declared before the init block that
+     * assigns the views.
+     */
+    lateinit var addButtonView: ImageView
+    lateinit var dragIndicatorView: ImageView
+    lateinit var photoView: SimpleDraweeView
+    lateinit var verificationStatusView: TextView
     constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
     init {
         // -1 keeps every bit dirty until invalidateAll below replaces it with 0x40.
@@ -222,14 +230,6 @@ class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataB
         }
             return variableSet
     }
-    /**
-     * These properties have no initializer, so declaring them after the init block does not reset
-     * the views assigned there.
-     */
-    lateinit var addButtonView: ImageView
-    lateinit var dragIndicatorView: ImageView
-    lateinit var photoView: SimpleDraweeView
-    lateinit var verificationStatusView: TextView
     companion object {
 
         @Nullable

@@ -55,6 +55,18 @@ class InviteProgressItemBindingImpl private constructor(
     @JvmField
     val navigationLabelCallback: com.fenberen.idma.generated.callback.OnClickListener
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as InviteProgressItemViewModel?
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x2000L
+            }
+            requestRebind()
+            return true
+        }
+        return false
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {

@@ -83,8 +83,8 @@ class RetrofitFactory(
                 // Kinds 6 to 9 use a no-argument constructor and then set fields. The object stays
                 // incomplete until both assignments have run.
                 val updater = AuthUpdater()
-                updater.persistedRepository = primary.get() as PersistedPreferences
-                updater.accountManager = secondary.get() as AccountManager
+                updater.mainPersistedRepository = primary.get() as PersistedPreferences
+                updater.userRepository = secondary.get() as AccountManager
                 updater
             }
             7 -> {

@@ -89,7 +89,7 @@ class AccountManager(
     val levelObserver: SingleStateObserver<Any>
     val stateObserver: SingleStateObserver<Any>
 
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
 
     init {
         // Only the first observer gets its own token expiry handler; every build clears the

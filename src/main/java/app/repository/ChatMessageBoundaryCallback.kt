@@ -21,7 +21,7 @@ class ChatMessageBoundaryCallback(private val session: ChatConversation, private
             // locally; an index of 0 or less never triggers a fetch.
             if (messages == 0L && itemAtEnd.index > 0) {
                 session.chatCommunicationServiceBinder.perform(ChatServiceAction(ChatServiceActionType.FETCH_MESSAGES_BEFORE_INDEX,
-                        channelId, firstVisibleItemIndex = itemAtEnd.index, priority = ChatServiceActionPriority.HIGHEST))
+                        channelId, itemIndex = itemAtEnd.index, priority = ChatServiceActionPriority.HIGHEST))
             }
         }
     }

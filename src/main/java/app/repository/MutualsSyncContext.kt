@@ -1,6 +1,6 @@
 package app.repository
 
-import app.base.BaseRepository
+import app.base.BaseSubjectViewModel
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.MutualsService
 
@@ -8,7 +8,7 @@ import com.fenberen.idma.domain.service.api.MutualsService
  * Holds the mutuals storage, service, image prefetch and runtime repository, and declares no
  * members of its own.
  */
-class MutualsSyncContext(private val mutualsStorage: MutualItemStorage, private val mutualsService: MutualsService, private val imagePrefetch: ImagePrefetch, private val runtimeRepository: RuntimeRepository) :
-    BaseRepository(2)  {
+class MutualsSyncContext(val mutualsStorage: MutualItemStorage, private val mutualsService: MutualsService, private val imagePrefetch: ImagePrefetch, private val runtimeRepository: RuntimeRepository) :
+    BaseSubjectViewModel<Any>(2)  {
 
 }

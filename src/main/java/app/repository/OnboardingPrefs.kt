@@ -1,7 +1,6 @@
 package app.repository
 
 import app.preferences.PreferenceDelegate
-import org.threeten.bp.LocalDate
 import android.content.SharedPreferences
 
 class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
@@ -10,8 +9,4 @@ class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
      * Stored under the key "savedAnonymousUser"; reads false until it is first written.
      */
     var savedAnyUser: Boolean by PreferenceDelegate(sharedPreferences, "savedAnonymousUser", false)
-
-    init {
-        LocalDate.ensureInitialized()
-    }
 }

@@ -319,12 +319,38 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.lastSelectedLanguage", ""
     )
 
+    /** Set when the session starts from a new login (ClearBadgesUseCase). */
+    var freshLogin: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.freshLogin", false
+    )
+
+    var suggestionTimerStarted: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.suggestionTimerStarted", false
+    )
+
+    /** When a free user's liked profiles were last fetched (IrisPicksViewModel: at most once a day). */
+    var likedProfilesTimestamp: Long by PreferenceDelegate(
+        preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
+    )
+
+    var ratingCount: Int by PreferenceDelegate(
+        preferences, "MainPersistedRepository.ratingCount", 0
+    )
+
+    fun setRatingCount(count: Int) {
+        ratingCount = count
+    }
+
     // Methods
     fun clearAll() {
         // All removals go into one edit block, so they are applied together rather than key by
         // key. A few keys removed here have no property in this class and are still cleared.
         // shouldShowUpdateAnnouncement is not in this list, so it survives clearAll.
         preferences.edit {
+            remove("MainPersistedRepository.freshLogin")
+            remove("MainPersistedRepository.suggestionTimerStarted")
+            remove("MainPersistedRepository.ratingCount")
+            remove("MainPersistedRepository.likedProfilesTimestamp")
             remove("MainPersistedRepository.saleSuggestionLastSeenDate")
             remove("MainPersistedRepository.saleSuggestionLimit")
 

@@ -83,6 +83,9 @@ class RuntimeRepository {
 
     var pendingToken: String? = null
 
+    /** A push asked the likes and picks screens to refresh (read and reset there). */
+    var pendingNotificationFlag: Boolean? = null
+
     /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
     var isLoading: Boolean = false
 

@@ -58,7 +58,7 @@ class SaleBannerUseCase : UseCase {
 					}
 				}
 			}
-		} else if (triggerTypes.contains(triggerType.value) && triggerType == STARTUP && appInfoRepository.isStartupSaleActive) {
+		} else if (triggerTypes.contains(triggerType.value) && triggerType == STARTUP && appInfoRepository.isStartupSaleActive()) {
 
 			// Any one of these states suppresses the startup banner.
 			if (runtimeRepository.isTyping

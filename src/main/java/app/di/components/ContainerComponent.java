@@ -16,6 +16,7 @@ import app.startup.AppHolder;
 import app.core.ApplicationModule;
 import app.filter.AttractionFilter;
 import app.common.SharedOptions;
+import photos.PhotoRejectionMapper;
 
 import com.fenberen.idma.data.entity.ChatViewModelContract_Factory;
 import com.fenberen.idma.data.entity.ProfileViewModelContract_Factory;
@@ -398,7 +399,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // shared by the Container, Discover, IrisPicks, ProfileDetails and Mutuals view model
         // factories, so it must be assigned before any of them.
         this.profileRepository = new app.repository.ServiceFactory(appComponent.serviceFactory, appComponent.backendProvider, appComponent.clockSource, 4);
-        this.containerViewModelFactory = ContainerViewModel_Factory.create(appComponent.contextProvider, appComponent.routerProvider, appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.discoverErrorMessageConverter, SharedOptions.CONTAINER, appComponent.matchProvider, appComponent.timeProvider, appComponent.persistedPreferencesProvider, appComponent.conversationProvider, sessionComponent.irisDataSource, appComponent.messagingProvider, appComponent.sessionProvider, appComponent.runtimeRepositoryProvider, this.profileRepository, appComponent.notificationManagerProvider, appComponent.deviceProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.containerViewModelFactory = ContainerViewModel_Factory.create(appComponent.contextProvider, appComponent.routerProvider, appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.discoverErrorMessageConverter, (Provider<PhotoRejectionMapper>) PhotoRejectionMapper::new, appComponent.matchProvider, appComponent.timeProvider, appComponent.persistedPreferencesProvider, appComponent.conversationProvider, sessionComponent.irisDataSource, appComponent.messagingProvider, appComponent.sessionProvider, appComponent.runtimeRepositoryProvider, this.profileRepository, appComponent.notificationManagerProvider, appComponent.deviceProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // Cached with DoubleCheck, so every get() on this component returns the same subject. The
         // nested fragments (Profile, Discover, IrisPicks, Inbox, LikesYou, Mutuals) each receive
         // it in their inject methods, and containerObservable is built over this provider.

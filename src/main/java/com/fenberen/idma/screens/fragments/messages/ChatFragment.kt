@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.conversationMonitoringPersistedRepository
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
@@ -70,13 +69,9 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
                                savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        // Set again on every view creation. The event is persisted only when trackEvent returns
-        // true.
+        // Set again on every view creation: each sent message is reported with its target user.
         viewModel.setMessageSentListener { messageId ->
-            if (Analytics.trackEvent("chat_sent", messageId.toString(),
-                            mapOf("target_user_id" to messageId.toString())) && "chat_sent".isNotBlank()) {
-                 conversationMonitoringPersistedRepository.saveEvent("chat_sent", messageId)
-            }
+            Analytics.trackEvent("chat_sent", mapOf("target_user_id" to messageId.toString()))
         }
 
         // Attaches the chat partner to this screen's tag extras.
@@ -176,7 +171,7 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
     }
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
-    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String?, Any?>) {
+    override fun onModalDialogButtonClicked(buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         if (requestId == DialogID.DIALOG_REPORT && buttonId == ButtonId.PRIMARY) run {
             // Missing keys are passed to report as null.

@@ -63,9 +63,9 @@ class NotificationSettingsFragment :
 
                 NotificationSettings(
                         modifier = Modifier.fillMaxWidth(),
-                        titleLabel = titleLabel,
-                        itemList = itemList,
-                        uiInteractionHandler = viewModel::onUiEvent
+                        title = titleLabel,
+                        items = itemList,
+                        onUiEvent = viewModel::onUiEvent
                 )
             }
         }
@@ -92,9 +92,7 @@ class NotificationSettingsFragment :
                 wrapNavigationSubject(viewModel).subscribe(
                         { navData ->
                             when (navData.direction) {
-                                GlobalNavigation.Direction.GO_BACK -> navigateUp(
-                                        this
-                                )
+                                GlobalNavigation.Direction.GO_BACK -> navigateUp()
                                 else -> Unit
                             }
                         },

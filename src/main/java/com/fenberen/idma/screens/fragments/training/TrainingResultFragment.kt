@@ -9,9 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.support2.enjoyingTheAppDialog
+import app.support2.enjoyingIrisDialog
 import app.support2.findNavController
-import app.support2.fetchWithTimeout
+import app.support2.launchReviewFlow
 import app.support2.navigateToHelp
 import app.support2.provideFeedbackDialog
 import app.support2.showZendeskRequest
@@ -68,10 +68,10 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
                         val showProgress = remember { showProgress }
                         TrainingResultScreen(
                             title = title,
-                            results = result.value,
-                            labelYouLiked = labelYouLiked,
-                            labelNext = labelNext,
-                            showProgress = showProgress.value,
+                            barData = result.value,
+                            youLikedLabel = labelYouLiked,
+                            nextLabel = labelNext,
+                            showLoading = showProgress.value,
                             onNextClicked = { viewModel.onNextClicked() }
                         )
                     }
@@ -142,7 +142,7 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
                                 navigateToAppRating()
                             }
                             GlobalNavigation.Direction.CONTACT_US -> {
-                                showZendeskRequest(viewModel.userUid, viewModel.userId)
+                                showZendeskRequest(viewModel.getUserUid(), viewModel.getUserId())
                             }
                             GlobalNavigation.Direction.CONTACT_EMAIL -> {
                                 findNavController().navigate(
@@ -168,15 +168,15 @@ class TrainingResultFragment : BaseFragment<TrainingResultViewModel>() {
 
     private fun navigateToAppRating() {
         // The coroutine is tied to the fragment's lifecycle. setRatingProvided runs only after
-        // fetchWithTimeout returns, or right away when there is no activity.
+        // the review flow returns, or right away when there is no activity.
         lifecycleScope.launch {
-            activity?.let { fetchWithTimeout(it) }
+            activity?.launchReviewFlow()
             viewModel.setRatingProvided()
         }
     }
 
     private fun showEnjoyingTheApp() {
-        dialogManager.show(enjoyingTheAppDialog(dialogBuilder, DialogID.DIALOG_ENJOYING_THE_APP), null)
+        dialogManager.show(dialogBuilder.enjoyingIrisDialog(DialogID.DIALOG_ENJOYING_THE_APP), null)
     }
 
     private fun showProvideFeedbackDialog() {

@@ -1,12 +1,12 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import T6.AuthInterceptor
+import app.mapper.AuthInterceptor
 import strings.StringKey
 import app.repository.PersistedPreferences
 import app.repository.PhotoViewModel
 import app.repository.AppInfoAccessor
 import app.repository.StringResolver
-import U6.NotificationScreenData
+import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 
 import android.text.Html
@@ -83,8 +83,8 @@ class UploadFavoritesViewModel @Inject constructor(
     private val maxPhotoCount = 20
 
     init {
-        toolbarViewModel.getTitleLabel().set(stringRepository.getString(StringKey.UPLOAD_FAVORITES_TITLE))
-        toolbarViewModel.getTitleVisibility().set(View.VISIBLE)
+        toolbarViewModel.titleLabel.set(stringRepository.getString(StringKey.UPLOAD_FAVORITES_TITLE))
+        toolbarViewModel.titleVisibility.set(View.VISIBLE)
         screenData = NotificationScreenData(ScreenName.UPLOAD_FAVORITES)
     }
 
@@ -164,22 +164,22 @@ class UploadFavoritesViewModel @Inject constructor(
                                     val list = it.favoritePhotoList ?: return@run
                                     items.clear()
                                     items.addAll(list.take(maxPhotoCount).map { response ->
-                                        UploadFavoritesItem(response.id, photoUrl = response.photoUrl,
-                                                onClick = { showRemovePhotoDialog(response) },
-                                                onRejectedClick = { showRejectionReason(response) },
+                                        UploadFavoritesItem(response.id, uploadedPhoto = response.photoUrl,
+                                                onDeleteListener = { showRemovePhotoDialog(response) },
+                                                onRejectionClickListener = { showRejectionReason(response) },
                                                 verificationStatus = response.status,
-                                                deleteVisibility = View.VISIBLE)
+                                                deleteIconVisibility = View.VISIBLE)
                                     })
                                 }
                                 itemList.clear()
                                 // The upload tile is added only while there are fewer than 20
                                 // photos. With 20 photos there is no tile.
-                                val uploadPhotoItem = if (items.size < maxPhotoCount) listOf(UploadFavoritesItem(photoUrl = null, onUploadClick = { onUploadFavorites() }, deleteVisibility = View.GONE)) else listOf()
+                                val uploadPhotoItem = if (items.size < maxPhotoCount) listOf(UploadFavoritesItem(uploadedPhoto = null, onAddListener = { onUploadFavorites() }, deleteIconVisibility = View.GONE)) else listOf()
                                 val resultList = items + uploadPhotoItem
                                 // Numbering counts down from the end. For 3 photos plus the tile,
                                 // the labels are "4 of 20", "3 of 20", "2 of 20" and "1 of 20",
                                 // and the tile gets "1 of 20".
-                                itemList.addAll(resultList.mapIndexed { index, item -> item.copy(photoCount = "${resultList.size - index} of $maxPhotoCount") })
+                                itemList.addAll(resultList.mapIndexed { index, item -> item.copy(indicatorLabel = "${resultList.size - index} of $maxPhotoCount") })
                             }
 
                             notEligiblePhotosExists.set(itemList.none { item -> item.verificationStatus == VerificationStatus.REJECTED })

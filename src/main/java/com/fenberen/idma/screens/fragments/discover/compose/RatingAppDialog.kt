@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.buttons.PaywallButton
+import components.AppButton
 import app.paywall.ButtonColor
-import app.tracking.TrackingState
+import app.tracking.Analytics
 import com.fenberen.idma.data.entity.DialogsUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import theme.AppColors
 import theme.AppFonts
-import S0.F_2
+import androidx.compose.ui.text.font.FontWeight
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -69,7 +69,7 @@ fun RatingAppDialog(
         // The Unit key runs this once each time the sheet content enters composition, not on every
         // recomposition.
         LaunchedEffect(key1 = Unit, block = {
-            TrackingState.sinks.trackDialog("want_more_dates")
+            Analytics.trackDialog("want_more_dates")
         })
 
         Column(
@@ -81,10 +81,10 @@ fun RatingAppDialog(
             Text(
                 uiState.ratingDialogTitle,
                 modifier = Modifier.fillMaxWidth(1f),
-                style = MaterialTheme.typography.h.copy(
+                style = MaterialTheme.typography.titleMedium.copy(
                     color = AppColors.black,
                     textAlign = TextAlign.Center,
-                    fontWeight = F_2.j,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = AppFonts.primary
                 )
             )
@@ -94,7 +94,7 @@ fun RatingAppDialog(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 9.dp),
-                style = MaterialTheme.typography.l.copy(
+                style = MaterialTheme.typography.bodyMedium.copy(
                     color = AppColors.black,
                     textAlign = TextAlign.Center,
                 )
@@ -102,20 +102,20 @@ fun RatingAppDialog(
 
             // Primary, secondary and tertiary actions each map to a distinct event, so the caller
             // decides what each one does.
-            PaywallButton(
+            AppButton(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 40.dp),
                 text = uiState.ratingDialogPrimaryButtonLabel,
-                color = ButtonColor.PURPLE,
+                buttonColor = ButtonColor.PURPLE,
                 onClick = { onRatingSureClicked(onUiEvent) })
 
-            PaywallButton(
+            AppButton(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 16.dp),
                 text = uiState.ratingDialogSecondaryButtonLabel,
-                color = ButtonColor.LIGHT,
+                buttonColor = ButtonColor.LIGHT,
                 onClick = { onRemindLaterClicked(onUiEvent) })
 
             TextButton(
@@ -125,7 +125,7 @@ fun RatingAppDialog(
             {
                 Text(
                     uiState.ratingDialogTertiaryButtonLabel,
-                    style = MaterialTheme.typography.l.copy(color = AppColors.black)
+                    style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.black)
                 )
             }
         }
@@ -143,7 +143,7 @@ private fun onCloseRatingDialog
 ) {
     // Uses the same "want_more_dates" name as the dialog view event so the close is attributed to
     // that dialog.
-    TrackingState.sinks.trackAction(
+    Analytics.trackAction(
         "want_more_dates",
         mapOf("action" to "close")
     )

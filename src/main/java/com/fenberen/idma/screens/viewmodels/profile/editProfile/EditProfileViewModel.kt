@@ -65,9 +65,9 @@ import java.util.ArrayList
 import javax.inject.Inject
 import javax.inject.Provider
 
-import org.threeten.bp.format.b_2
-import org.threeten.bp.format.h_2
-import org.threeten.bp.format.s_2
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.FormatStyle
 
 import app.support2.ErrorToastPresenter
 
@@ -675,7 +675,7 @@ class EditProfileViewModel @Inject constructor(
         if (!userProfileState.loading) {
             // The hint keeps its last value while loading and is shown only when the resolved text
             // is not blank.
-            val hint = stringRepository.getStringByKey(userRepository.userProfileStorage.getProfile().profileCompletionPrompt ?: "")
+            val hint = stringRepository.getValue(userRepository.userProfileStorage.getProfile().profileCompletionPrompt ?: "")
             hintLabel.set(hint)
             hintVisibility.set(if (hint.isNotBlank()) View.VISIBLE else View.GONE)
         }
@@ -686,7 +686,7 @@ class EditProfileViewModel @Inject constructor(
         // Without a birthday, a date 18 years before now is shown.
         val birthday = when {
             userProfile.birthday != null -> {
-                LocalDate.parseDate(userProfile.birthday, b_2.g)
+                LocalDate.parse(userProfile.birthday, DateTimeFormatter.ISO_LOCAL_DATE)
             }
             else -> {
                 LocalDate.now().minusYears(18)
@@ -706,7 +706,7 @@ class EditProfileViewModel @Inject constructor(
             if (isAskEmailNeeded && mainPersistedRepository.showAskEmail) {
                 profileInfoItems.add(EditProfileItem(EditProfileItemType.ASK_EMAIL,
                         clickable = true,
-                        askEmailClickListener = {
+                        onAskEmailListener = {
                             navigateToAskEmail()
                         }))
             }
@@ -715,35 +715,35 @@ class EditProfileViewModel @Inject constructor(
         profileInfoItems.apply {
             add(EditProfileItem(EditProfileItemType.PHOTOS,
                     inputBlockOverlayVisibility = inputBlockOverlayVisibility,
-                    hintLabel = hintLabel,
+                    hint = hintLabel,
                     hintVisibility = hintVisibility,
-                    photos = photos,
+                    userPhoto = photos,
                     clickable = false,
-                    dragListener = {
+                    onPhotoReordered = {
                         onPhotoReordered(it)
                     },
-                    photoClickListener = {
+                    onPhotoClickListener = {
                         onPhotoClick(it)
                     }
             ))
             add(EditProfileItem(EditProfileItemType.ERROR_MESSAGE,
-                    errorVisibility = errorVisibility,
+                    errorMessageVisibility = errorVisibility,
                     clickable = false))
             add(EditProfileItem(EditProfileItemType.NAME,
-                    label = labelName,
-                    value = userProfile.userName ?: "",
+                    title = labelName,
+                    info = userProfile.userName ?: "",
                     clickable = userProfile.allowUpdatingUserName ?: false,
                     infoClickListener = infoClickListener
             ))
             add(EditProfileItem(EditProfileItemType.BIRTHDAY,
-                    label = labelBirthday,
-                    value = birthday.format(s_2().apply { b(h_2(1)) }.p().f()),
+                    title = labelBirthday,
+                    info = birthday.format(DateTimeFormatterBuilder().apply { appendLocalized(FormatStyle.LONG, null) }.toFormatter()),
                     clickable = userProfile.allowUpdatingBirthday ?: false,
                     infoClickListener = infoClickListener
             ))
             add(EditProfileItem(EditProfileItemType.GENDER,
-                    label = labelGender,
-                    value = resolvedGenderIdentity ?: resolveTheGenderName(resolvedGender),
+                    title = labelGender,
+                    info = resolvedGenderIdentity ?: resolveTheGenderName(resolvedGender),
                     clickable = userProfile.allowUpdatingGender ?: false,
                     infoClickListener = infoClickListener
             ))
@@ -751,64 +751,64 @@ class EditProfileViewModel @Inject constructor(
             // The remote config flag hides the location switch entirely.
             if (!remoteConfigProvider.getBoolean("hide_distance")) {
                 add(EditProfileItem(EditProfileItemType.DISPLAY_LOCATION,
-                        label = stringRepository.getString(StringKey.PROFILE_EDIT_SHOW_MY_LOCATION_LABEL),
-                        value = "",
+                        title = stringRepository.getString(StringKey.PROFILE_EDIT_SHOW_MY_LOCATION_LABEL),
+                        info = "",
                         clickable = false,
                         switchVisibility = View.VISIBLE,
-                        checked = displayLocationValue ?: false,
-                        checkedChangeListener = displayLocationChangeListener
+                        switchIsChecked = displayLocationValue ?: false,
+                        changeListener = displayLocationChangeListener
                 ))
             }
 
             // The identity switch appears only when the profile has a gender identity.
             if (resolvedGenderIdentity != null) {
                 add(EditProfileItem(EditProfileItemType.GENDER_IDENTITY,
-                        label = stringRepository.getString(StringKey.PROFILE_EDIT_SHOW_MY_GENDER_IDENTITY_LABEL),
-                        value = "",
+                        title = stringRepository.getString(StringKey.PROFILE_EDIT_SHOW_MY_GENDER_IDENTITY_LABEL),
+                        info = "",
                         clickable = false,
                         switchVisibility = View.VISIBLE,
-                        checked = displayGenderIdentityValue ?: false,
-                        checkedChangeListener = genderIdentityChangeListener,
+                        switchIsChecked = displayGenderIdentityValue ?: false,
+                        changeListener = genderIdentityChangeListener,
                         infoClickListener = infoClickListener
 
                 ))
             }
 
             add(EditProfileItem(EditProfileItemType.ABOUT_ME,
-                    label = stringRepository.getString(StringKey.PROFILE_EDIT_ABOUT_ME),
-                    value = "",
-                    text = aboutMeText,
-                    aboutMeIconVisibility = aboutMeRejectionIconVisibility,
+                    title = stringRepository.getString(StringKey.PROFILE_EDIT_ABOUT_ME),
+                    info = "",
+                    aboutMeText = aboutMeText,
+                    aboutMeRejectionIconVisibility = aboutMeRejectionIconVisibility,
                     clickable = false,
                     textChangeListener = textChangeListener
             ))
 
             add(EditProfileItem(EditProfileItemType.LABEL,
-                    label = labelFlavors,
-                    value = "",
+                    title = labelFlavors,
+                    info = "",
                     clickable = false))
 
             // Flavours are joined with ", ". A blank result shows the pick-your-flavours prompt
             // instead.
             add(EditProfileItem(EditProfileItemType.FLAVORS,
-                    label = userRepository.userProfileStorage.getProfile().profileFlavors.map { it.flavorText }.joinToString(", ")
+                    title = userRepository.userProfileStorage.getProfile().profileFlavors.map { it.flavorText }.joinToString(", ")
                             .ifBlank { stringRepository.getString(StringKey.PROFILE_EDIT_PICK_YOUR_FLAVORS) },
-                    value = "",
+                    info = "",
                     clickable = true,
                     infoClickListener = infoClickListener
             ))
 
             add(EditProfileItem(EditProfileItemType.LIKES,
-                    label = labelLikes,
+                    title = labelLikes,
                     answers = answersLike,
                     answerChangeListener = answerChangeListener,
                     infoClickListener = {
                         answerFewQuestions()
                     },
-                    answerQuestionsVisible = answerQuestionsLabelVisibility))
+                    answerQuestionsLabelVisibility = answerQuestionsLabelVisibility))
 
             add(EditProfileItem(EditProfileItemType.DISLIKES,
-                    label = labelDislikes,
+                    title = labelDislikes,
                     answers = answersDislike,
                     answerChangeListener = answerChangeListener
             ))

@@ -1,0 +1,10 @@
+package app.startup2
+
+import app.repository.PersistedPreferences
+import app.repository.RuntimeRepository
+
+/** DiscoverViewModel's rating-prompt dependency; RetrofitFactory kind 7 builds it and sets both fields. */
+class DeviceTokenUpdater {
+    lateinit var runtimeRepository: RuntimeRepository
+    lateinit var mainPersistedRepository: PersistedPreferences
+}
