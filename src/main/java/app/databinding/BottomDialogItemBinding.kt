@@ -11,16 +11,29 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.facebook.drawee.view.SimpleDraweeView
 import com.fenberen.idma.BR
+import com.fenberen.idma.screens.viewmodels.common.BottomDialogItemViewModel
 
 /**
  * Binds six observable fields of the item view model to the description, icon and title views.
  * Field changes set bits 0x1 to 0x20 in mDirtyFlags by local id, and 0x80 marks a full invalidate.
  * Every mask in executeBindings also includes 0x40.
  */
-class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, descView: TextView, iconView: SimpleDraweeView, dividerView: View, titleView: TextView) : BottomDialogItemBindingBase(_bindingComponent, _root, descView, iconView, dividerView, titleView) {
+class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, descView: TextView, iconView: SimpleDraweeView, dividerView: View, titleView: TextView) : BottomDialogItemBindingBase(_bindingComponent, _root, titleView, iconView, dividerView, descView) {
     @NonNull
     @JvmField
     var mDirtyFlags: Long = 0L
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.itemViewModel == variableId) {
+            itemViewModel = variable as BottomDialogItemViewModel?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x40L
+            }
+            requestRebind()
+            return true
+        }
+        return false
+    }
 
     override fun invalidateAll() {
         synchronized(this) {
@@ -139,7 +152,7 @@ class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent,
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var itemViewModel = mItemViewModel
+        var itemViewModel = this.itemViewModel
 
         if ((dirtyFlags and 0xffL) != 0L) {
 
@@ -182,10 +195,10 @@ class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent,
             }
         }
         if ((dirtyFlags and 0xc2L) != 0L) {
-            TextViewBindingAdapter.setText(this.descView, itemViewModelDescLabelGet)
+            TextViewBindingAdapter.setText(this.subtitleView, itemViewModelDescLabelGet)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            this.descView.setVisibility(itemViewModelDescVisibilityInt)
+            this.subtitleView.setVisibility(itemViewModelDescVisibilityInt)
         }
         // The icon's image and its visibility come from separate fields (imageDrawable and
         // doneVisibility). Each is applied only when its own bit or a full invalidate is set.

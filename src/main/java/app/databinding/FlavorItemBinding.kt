@@ -34,6 +34,18 @@ class FlavorItemBinding private constructor(
     // 64 and refreshes every value.
     invalidateAll();
   }
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (BR.viewModel == variableId) {
+      viewModel = variable as FlavorItemViewModel?
+      synchronized(this) {
+        dirtyFlags = dirtyFlags or 32L
+      }
+      requestRebind()
+      return true
+    }
+    return false
+  }
+
   public override fun invalidateAll(): Unit {
     synchronized(this) {
         dirtyFlags = 64
@@ -62,7 +74,7 @@ class FlavorItemBinding private constructor(
     }
     var itemBackground: Int = 0
     var color: ColorStateList? = null
-    var labelLiveData: ObservableField<CharSequence>? = null
+    var labelLiveData: ObservableField<String>? = null
     var viewModel: FlavorItemViewModel? = null
     var itemCheckLiveData: ObservableBoolean? = null
     var label: CharSequence? = null
@@ -139,10 +151,11 @@ class FlavorItemBinding private constructor(
       TextViewBindingAdapter.setText(checkBox, label);
     }
     if ((flagConsumer and 96L) != 0L) {
-      checkBox.touchHistory.add(interceptedChangeListener!!);
+      val changeListener = interceptedChangeListener!!
+      checkBox.setOnCheckedChangeListener { _, checked -> changeListener(checked) }
     }
     if ((flagConsumer and 98L) != 0L) {
-      bindBackgroundRes(itemBackground, checkBox);
+      checkBox.bindBackgroundRes(itemBackground);
     }
   }
   public companion object {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.support2.ViewBindingsKt
+import app.support2.bindBackgroundRes
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.generated.callback.OnLongClickListener
 import com.fenberen.idma.screens.viewmodels.messages.OutgoingMessageViewModel
@@ -53,6 +53,25 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
         this.mCallbackClick = OnClickListener(this, 2)
         invalidateAll()
     }
+
+  var viewModel: OutgoingMessageViewModel?
+    get() = mViewModel
+    set(value) {
+      mViewModel = value
+      synchronized(this) {
+          mDirtyFlags = mDirtyFlags or 0x20L
+      }
+      notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+      super.requestRebind()
+    }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (com.fenberen.idma.BR.viewModel == variableId) {
+      viewModel = variable as OutgoingMessageViewModel?
+      return true
+    }
+    return false
+  }
 
   override fun invalidateAll() {
     synchronized(this) {
@@ -222,7 +241,7 @@ class ItemOutgoingMessageBinding private constructor(component: DataBindingCompo
             this.messageText.setOnClickListener(this.mCallbackClick)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            ViewBindingsKt.bindBackgroundRes(viewModelMessageBackgroundGet, this.messageText)
+            this.messageText.bindBackgroundRes(viewModelMessageBackgroundGet)
         }
         if ((dirtyFlags and 0x70L) != 0L) {
             // the error indicator is a drawable resource shown left of the message

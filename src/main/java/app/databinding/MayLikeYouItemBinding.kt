@@ -9,19 +9,18 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.material.datepicker.ClickCallback
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouItemViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.images.ImageBindingAdapters
+import app.support2.loadImageUri
 
 /**
  * Binds nine views of one row to a MayLikeYouItemViewModel. Twelve observables are tracked as
  * slots 0 to 11. Each slot owns dirty bit 1 shl slot, and bit 0x2000 marks a full rebind.
  */
 class MayLikeYouItemBinding private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : ViewDataBinding(component, view, 12), OnClickListener.Listener {
-    val mCallback9: ClickCallback
-    val mCallback8: ClickCallback
+    val mCallback9: OnClickListener
+    val mCallback8: OnClickListener
     /**
      * Starts with every bit set; the init block replaces this with 0x2000 before any binding runs.
      */
@@ -49,6 +48,18 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
                 true
             } else false
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as MayLikeYouItemViewModel?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1000L
+            }
+            requestRebind()
+            return true
+        }
+        return false
     }
 
     override fun invalidateAll() {
@@ -353,7 +364,7 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
             userNameText.visibility = infoVisible
         }
         if (dirtyFlags and 0x3010L != 0L) {
-            ImageBindingAdapters.loadImageUri(userPhotoView, userPhotoString)
+            userPhotoView.loadImageUri(userPhotoString)
         }
         if (dirtyFlags and 0x3200L != 0L) {
             TextViewBindingAdapter.setText(userNameText, userNameString)
@@ -364,7 +375,7 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
     }
 
     /**
-     * sourceId matches the second ClickCallback argument set in init: 1 is itemLayout and 2 is
+     * sourceId matches the second OnClickListener argument set in init: 1 is itemLayout and 2 is
      * hintIcon. A null viewModel drops the click.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
@@ -423,8 +434,8 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
         setRootTag(view)
         // The callbacks must exist before invalidateAll, because the 0x2000 pass attaches them to
         // the views.
-        mCallback8 = ClickCallback(this, 1, 1)
-        mCallback9 = ClickCallback(this, 2, 1)
+        mCallback8 = OnClickListener(this, 1)
+        mCallback9 = OnClickListener(this, 2)
         invalidateAll()
     }
 }

@@ -10,4 +10,6 @@ class ChatChannelStore(boxStore: BoxStore) {
      * The box is exposed so tasks such as UpdateChatChannelTask can query and write it directly.
      */
     val box = boxStore.boxFor<ChatChannelEntity>()
+
+    fun clearAll() = box.removeAll()
 }

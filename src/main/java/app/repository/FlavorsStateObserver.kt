@@ -3,19 +3,20 @@ package app.repository
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.base.BaseSubjectViewModel
+import com.fenberen.idma.data.service.entity.FlavorItem
 import com.fenberen.idma.data.service.entity.FlavorsState
 import com.fenberen.idma.domain.service.api.FlavorsService
 
 class FlavorsStateObserver(
-    observerBuilder: ErrorDependencies.Builder,
+    observerBuilder: ErrorDependencies,
     val flavorsService: FlavorsService
 ) : BaseSubjectViewModel<Any>(2) {
     /**
      * Built during property initialization, so it reads the builder's settings and analytics
      * before the init block clears them. Analytics falls back to tokenExpiryHandler when null.
      */
-    val stateObserver = SingleStateObserver(
-        lazySubject(),
+    val stateObserver = SingleStateObserver<List<FlavorItem>>(
+        subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
         ::trackInitializationEvent,
@@ -32,8 +33,8 @@ class FlavorsStateObserver(
         observerBuilder.settings = null
         observerBuilder.analytics = null
     }
-    private fun trackInitializationEvent(state: SingleUpstreamState<FlavorsState>) {
-
+    private fun trackInitializationEvent(flavors: List<FlavorItem>) {
+        subject.onNext(FlavorsState(flavors = flavors))
     }
 
 }

@@ -11,6 +11,8 @@ import kotlin.math.roundToInt
 class MutualItemStorage constructor(private val boxStore: BoxStore) {
     private val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
 
+    fun clear() = mutualItemBox.removeAll()
+
     fun getActiveMutuals(): MutableList<MutualItemEntity> {
         val mutualItems = mutualItemBox.query()
             .isNull(MutualItemEntity_.rated)

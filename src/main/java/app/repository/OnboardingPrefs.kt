@@ -3,7 +3,7 @@ package app.repository
 import app.preferences.PreferenceDelegate
 import android.content.SharedPreferences
 
-class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
+class OnboardingPrefs(val sharedPreferences: SharedPreferences) {
 
     /**
      * Stored under the key "savedAnonymousUser"; reads false until it is first written.

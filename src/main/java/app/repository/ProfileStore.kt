@@ -23,6 +23,13 @@ class ProfileStore(
     private val answerBox: Box<UserProfileAnswer> = storeBox.boxFor(UserProfileAnswer::class.java)
     private val flavorBox: Box<Flavor> = storeBox.boxFor(Flavor::class.java)
 
+    /** Removes the stored profile with its answers and flavors (the local wipe). */
+    fun clear() {
+        profileBox.removeAll()
+        answerBox.removeAll()
+        flavorBox.removeAll()
+    }
+
     /**
      * The cache lives in the companion, so all instances share it. When no row 1 exists, a blank
      * profile is returned but not cached, so the box is read again on every call.

@@ -13,7 +13,7 @@ import app.base.BaseSubjectViewModel
  * Its subject will emit:
  *  - AppRatingState when a prompt for a rating should be displayed
  */
-class RatingPrompter(private val storage: RatingTrackingStorage,
+class RatingPrompter(val storage: RatingTrackingStorage,
                      private val checkShouldRateUseCase: AccountSource)
     : BaseSubjectViewModel<AppRatingState>() {
 

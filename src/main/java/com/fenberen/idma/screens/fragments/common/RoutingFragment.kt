@@ -63,31 +63,31 @@ class RoutingFragment : Fragment() {
                 // Product details are requested for every signed-in user, before any branch is
                 // chosen.
                 billingClientDelegate.queryProductDetails()
-                if (profileStore.profile.birthday.isNullOrBlank()) {
+                if (profileStore.getProfile().birthday.isNullOrBlank()) {
                     AppLogger.d("Route to birthday")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalBirthDateFragment(), false))
-                } else if (profileStore.profile.latitude == null || profileStore.profile.longitude == null) {
+                } else if (profileStore.getProfile().latitude == null || profileStore.getProfile().longitude == null) {
                     AppLogger.d("Route to location")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalWelcomeFragment(), false))
-                } else if (profileStore.profile.locationSupported != true) {
+                } else if (profileStore.getProfile().locationSupported != true) {
                     AppLogger.d("Route to location not supported")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment(), false))
-                } else if (!accountManager.isProfileComplete) {
+                } else if (!accountManager.isProfileComplete()) {
                     AppLogger.d("Route to gender selection")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1(), false))
-                } else if (profileStore.profile.verificationPhotoStatus == null) {
+                } else if (profileStore.getProfile().verificationPhotoStatus == null) {
                     AppLogger.d("Route to selfie")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment(), false))
-                } else if (profileStore.profile.profilePhotoStatus == null) {
+                } else if (profileStore.getProfile().profilePhotoStatus == null) {
                     AppLogger.d("Route to profile photo")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment(), false))
-                } else if (profileStore.profile.profileFlavorsIsNull != false) {
+                } else if (profileStore.getProfile().profileFlavorsIsNull != false) {
                     AppLogger.d("Route to profile photo")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
                     graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment(), false))
@@ -98,7 +98,7 @@ class RoutingFragment : Fragment() {
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
                     // When trainingExited2 is set, both training branches are skipped whatever the
                     // completion status.
-                    if (!persistedRepository.trainingExited2 && profileStore.profile.trainingCompletionStatus == TrainingStatus.NONE) {
+                    if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.NONE) {
                         AppLogger.d("Route to training onboarding")
                         graph.add(
                             NavArgs2(
@@ -107,7 +107,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (!persistedRepository.trainingExited2 && profileStore.profile.trainingCompletionStatus == TrainingStatus.IN_PROGRESS) {
+                    } else if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.IN_PROGRESS) {
                         AppLogger.d("Route to training")
                         graph.add(
                             NavArgs2(
@@ -127,7 +127,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (persistedRepository.askToCompleteProfile2 && accountManager.hasTrainingCompleted()) {
+                    } else if (persistedRepository.askToCompleteProfile && accountManager.hasTrainingCompleted()) {
                         AppLogger.d("Navigating to complete profile flow")
                         graph.add(
                             NavArgs2(
@@ -139,10 +139,10 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.shouldShowSuperSearchPaywall && accountManager.hasTrainingCompleted()) {
                         // consumeSaleSuggestion is evaluated last, so by short-circuiting it only
                         // runs once every earlier condition holds.
-                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember && persistedRepository.consumeSaleSuggestion(
+                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && persistedRepository.consumeSaleSuggestion(
                                 appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                                 appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
-                                isHost = true
+                                shouldConsume = true
                             )
                         ) {
                             // Both sale branches require isAutoPlay, so clearing it keeps later
@@ -211,10 +211,10 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
+                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
                             appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                             appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
-                            isHost = true
+                            shouldConsume = true
                         )
                     ) {
                         // Same call ordering as above; this path also excludes typing and new

@@ -6,16 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.d0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import clipboard.copyToClipboard
+import app.clipboard.copyToClipboard
 import com.fenberen.idma.activities.MainActivity
 import app.databinding.PaywallWithInviteBinding as FragmentPaywallWithInviteIrisBinding
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.invite.PaywallWithInviteViewModel
 import app.tabs.asRequestScope
-import extensions.app
 import app.support2.findNavController
 import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -38,7 +37,7 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
      * Activity Result API requires. The callback ignores the result, so invitationSent runs
      * whenever the chooser returns, even if nothing was shared.
      */
-    private val shareInvitationLauncher = registerForActivityResult(d0_2(4)) { viewModel.invitationSent() }
+    private val shareInvitationLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { viewModel.invitationSent() }
 
     init {
         screenTag = "referral_paywall"
@@ -105,7 +104,7 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
     private fun copyInvitationCode() {
         // Copies whatever text the emailInput field currently shows. If there is no activity,
         // nothing is copied, but the view model is still told.
-        activity?.let { it.app.copyToClipboard(binding.emailInput.text.toString(), "Invitation code") }
+        activity?.let { it.copyToClipboard(binding.emailInput.text.toString(), "Invitation code") }
         viewModel.onCopyCodeCopied()
     }
 

@@ -29,7 +29,6 @@ import logging.AppLogger
 import app.support2.createRequest
 import app.support2.SupportState
 import app.support2.findNavController
-import utils.getApp
 import zendesk.core.JwtIdentity
 import zendesk.core.Zendesk
 import zendesk.support.Request
@@ -79,7 +78,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
             setContent {
                 AppTheme(false) {
                     // remember keeps the same loading source across recompositions.
-                    val isLoading by remember { viewModel.isLoading() }
+                    val isLoading by remember { viewModel.isLoading }
                     val emailHint = viewModel.emailAddressHint
                     val onSubmit = { email: String ->
                         viewModel.onEmailUpdate(email)
@@ -94,8 +93,8 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
                     VipMatchmakingAskEmailScreen(
                         isLoading = isLoading,
                         emailAddressHint = emailHint,
-                        onSubmit = onSubmit,
-                        onSkip = onSkip
+                        onSubmitClicked = onSubmit,
+                        onCloseClicked = onSkip
                     )
                 }
             }
@@ -131,7 +130,7 @@ class VipMatchmakingAskEmailFragment : BaseCoreAppFragment<VipMatchmakingAskEmai
 
         provider.requestProvider().createRequest(
             viewModel.getUserId(),
-            getActivity()?.app?.getSettings()?.appId,
+            containedRequestId,
             email,
             object : ZendeskCallback<Request>() {
                 override fun onSuccess(result: Request) {

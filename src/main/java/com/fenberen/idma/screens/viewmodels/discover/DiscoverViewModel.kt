@@ -175,7 +175,7 @@ class DiscoverViewModel @Inject constructor(
                     flowerAmount = consumables.firstOrNull { it.type == ConsumableType.IRIS_FLOWER.value }?.availableAmount ?: 0
                 }
                 val flowers = state.flowerConsumablesList
-                if (flowers != null && !state.isConsumed) {
+                if (flowers != null && !state.isConsumed()) {
                     oneTimePaywallHelper.updateFlowerBillingItems(flowers, state.adConfig, viewModelScope)
                     state.setConsumed()
                 }

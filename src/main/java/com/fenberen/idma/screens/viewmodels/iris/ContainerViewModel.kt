@@ -12,7 +12,7 @@ import app.billing.ConsumablesViewModel
 import app.startup2.InvalidateTokenUseCase
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
-import app.util.AppUtils
+import app.util.toEpochMillis
 import strings.StringKey
 import photos.PhotoRejectionMapper
 import android.content.Context
@@ -112,7 +112,7 @@ class ContainerViewModel @Inject constructor(
     /**
      * Seeding from the current time gives each view model its own hint sequence.
      */
-    private val randomGenerator = Random(AppUtils.toEpochMillis(LocalDateTime.now()))
+    private val randomGenerator = Random(LocalDateTime.now().toEpochMillis())
 
     private fun setSessionNumber() {
         // The stored session number grows by one each time the view is initialized.
@@ -467,7 +467,7 @@ class ContainerViewModel @Inject constructor(
                 .doOnNext {
                     // setConsumed runs before navigating, so a state that is emitted again does
                     // not open a second rating or feedback dialog.
-                    if (it.appRating.askToRate && !it.isConsumed) {
+                    if (it.appRating.askToRate && !it.isConsumed()) {
                         it.setConsumed()
                         if (it.appRating.showFeedbackDialog) {
                             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.ASK_FOR_FEEDBACK))

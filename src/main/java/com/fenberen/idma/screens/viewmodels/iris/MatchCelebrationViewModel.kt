@@ -133,7 +133,7 @@ open class MatchCelebrationViewModel @Inject constructor(
                     // The consumed flag makes screen data apply once per profile state. Without
                     // it, every later match message emission would rerun setScreenData and pick a
                     // new random subtitle.
-                    if (profileData != null && !profileState.isConsumed) {
+                    if (profileData != null && !profileState.isConsumed()) {
                         profileState.setConsumed()
                         // Resetting the action to its default after a successful load means a
                         // later retry does nothing.

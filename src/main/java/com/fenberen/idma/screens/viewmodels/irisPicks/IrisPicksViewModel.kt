@@ -30,7 +30,8 @@ import logging.AppLogger
 
 import org.threeten.bp.LocalDateTime
 
-import app.util.AppUtils
+import app.util.toEpochMillis
+import app.util.toLocalDateTime
 
 import app.billing.client.BillingManager
 
@@ -570,7 +571,7 @@ class IrisPicksViewModel @Inject constructor(
                     val flowerList = consumablesState.flowerConsumablesList
                     // setConsumed marks this state object as applied, so the same emission does
                     // not rebuild the flower billing items a second time.
-                    if (flowerList != null && !consumablesState.isConsumed) {
+                    if (flowerList != null && !consumablesState.isConsumed()) {
                         oneTimePaywallHelper.updateFlowerBillingItems(
                             subscriptionFlowers = flowerList,
                             adConfig = consumablesState.adConfig,
@@ -584,7 +585,7 @@ class IrisPicksViewModel @Inject constructor(
                 }
             ),
             dataRefreshRequestObservable
-                .filter { dataRefreshRequest -> !dataRefreshRequest.isConsumed }
+                .filter { dataRefreshRequest -> !dataRefreshRequest.isConsumed() }
                 .subscribe({ dataRefreshRequest ->
                     when (dataRefreshRequest.type) {
                         DataRefreshType.IRIS_PICKS,
@@ -642,7 +643,7 @@ class IrisPicksViewModel @Inject constructor(
                 val likedProfilesUseCase = getLikedProfilesForNonPayingUsersLikesUseCase.get()
                 // Free users get the liked profiles at most once a day
                 val likesYou = if (!likedProfilesUseCase.userRepository.isPremiumMember() &&
-                    AppUtils.toLocalDateTime2(likedProfilesUseCase.mainPersistedRepository.likedProfilesTimestamp)
+                    likedProfilesUseCase.mainPersistedRepository.likedProfilesTimestamp.toLocalDateTime()
                         .plusDays(1L)
                         .isBefore(LocalDateTime.now())
                 ) {
@@ -951,7 +952,7 @@ class IrisPicksViewModel @Inject constructor(
                     timeLeft = timeLeftTextHelper.getTimeLeftInHoursText(
                         epochMillis = (
                                 item.validTill ?: 0L
-                                ) - AppUtils.toEpochMillis(LocalDateTime.now())
+                                ) - LocalDateTime.now().toEpochMillis()
                     )
                     // The first matching branch wins, so branch order decides the label when more
                     // than one condition holds.
@@ -985,7 +986,7 @@ class IrisPicksViewModel @Inject constructor(
             },
             hasWorthCheckingOut = false,
             hasSuperSearchSuggestions = false,
-            nextPicksInFuture = AppUtils.toLocalDateTime2(AppUtils.toEpochMillis(LocalDateTime.now()) + (response.nextRefresh ?: userRepository.userProfileStorage.getProfile().suggestionsFeedUpdateTimeLeft))
+            nextPicksInFuture = (LocalDateTime.now().toEpochMillis() + (response.nextRefresh ?: userRepository.userProfileStorage.getProfile().suggestionsFeedUpdateTimeLeft)).toLocalDateTime()
         )
     }
 

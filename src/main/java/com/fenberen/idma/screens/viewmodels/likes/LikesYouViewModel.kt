@@ -1,20 +1,20 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
 import app.repository.AccountManager
-import repository.LikesYouRepository
+import app.repository.LikesYouViewModel2
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import app.tracking.Analytics
 import app.startup2.ShouldBlurLikesUseCase
-import usecases.ShouldShowIncreaseRatingUseCase
-import usecases.ShouldShowLikesYouPaywallUseCase
-import usecases.ShouldShowUnlockLikesNotificationUseCase
+import app.startup2.ProfileCompleteUseCase
+import app.startup2.LikesFeedGroupCUseCase
+import app.startup2.ConfigFlagUseCase
 import app.support2.ToastProvider
 import keys.AnalyticsAction
 import strings.StringKey
-import filters.filterVisibleLikes
+import app.paywall.filterVisibleLikes
 
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -54,16 +54,16 @@ import javax.inject.Provider
 
 class LikesYouViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val likesYouRepository: LikesYouRepository,
+    private val likesYouRepository: LikesYouViewModel2,
     private val userRepository: AccountManager,
     private val likesYouNavigationProxy: LikesYouNavigationProxy,
     private val runtimeRepository: RuntimeRepository,
     private val analyticsTagProvider: AnalyticsTagProvider,
     private val notificationBadgeManager: NotificationBadgeManager,
     private val shouldBlurLikesUseCase: Lazy<ShouldBlurLikesUseCase>,
-    private val shouldShowLikesYouPaywallUseCase: Lazy<ShouldShowLikesYouPaywallUseCase>,
-    private val shouldShowIncreaseRatingUseCase: Lazy<ShouldShowIncreaseRatingUseCase>,
-    private val shouldShowUnlockLikesNotificationUseCase: Lazy<ShouldShowUnlockLikesNotificationUseCase>,
+    private val shouldShowLikesYouPaywallUseCase: Lazy<LikesFeedGroupCUseCase>,
+    private val shouldShowIncreaseRatingUseCase: Lazy<ProfileCompleteUseCase>,
+    private val shouldShowUnlockLikesNotificationUseCase: Lazy<ConfigFlagUseCase>,
     private val toastProvider: ToastProvider,
 ) : BaseNestedViewModel<LikesYouNavigation>() {
 
@@ -127,7 +127,7 @@ class LikesYouViewModel @Inject constructor(
      * Either a GOOD training quality or a COMPLETED status is enough.
      */
     private fun isTrainingPassed(): Boolean {
-        val userProfile = userRepository.userProfileStorage.read()
+        val userProfile = userRepository.userProfileStorage.getProfile()
         return userProfile.trainingResultQuality == TrainingQuality.GOOD ||
             userProfile.trainingCompletionStatus == TrainingStatus.COMPLETED
     }
@@ -150,16 +150,13 @@ class LikesYouViewModel @Inject constructor(
             // User has likes
             if (isTrainingPassed()) {
                 items.add(
-                    LikesYouAdapterItem(type = LikesYouItemType.LIKES_YOU_HINT, item = LikesYouItem(itemClickListener = itemClickListener)),
+                    LikesYouAdapterItem(type = LikesYouItemType.LIKES_YOU_HINT, likesYouItem = LikesYouItem(listener = itemClickListener)),
                 )
                 // Both buffers are refilled from scratch on each rebuild. Without the clears,
                 // pictures and hidden photos from earlier emissions would pile up.
                 mayLikeYouItems.clear()
                 likeYouItems.clear()
-                val seenList = filterVisibleLikes(
-                    availableItems,
-                    userRepository,
-                ).filter { it.userId !in runtimeRepository.recentItems }
+                val seenList = availableItems.filterVisibleLikes(userRepository).filter { it.userId !in runtimeRepository.recentItems }
                 // Likes with no photo URL still count toward the hidden-likes item, as an empty
                 // string.
                 mayLikeYouItems.addAll(seenList.map { it.profilePhotoUrl.orEmpty() })
@@ -199,20 +196,20 @@ class LikesYouViewModel @Inject constructor(
                 likeYouItems.add(
                     LikesYouAdapterItem(
                         type = LikesYouItemType.LIKES_YOU_ITEM_PICS,
-                        item = LikesYouItem(
-                            itemClickListener = itemClickListener,
-                            picItems = filteredItems.map {
+                        likesYouItem = LikesYouItem(
+                            listener = itemClickListener,
+                            likesYouPics = filteredItems.map {
                                 // Blurred follows shouldBlurContent unless locked is explicitly
                                 // false. A null locked counts as locked. For userName "Sam" and
                                 // age 30, nameWithAge is "Sam, 30".
                                 LikesYouPicItem(
                                     userId = it.userId,
-                                    nameWithAge = "${it.userName}, ${it.age}",
-                                    imageUrl = it.profilePhotoUrl.orEmpty(),
-                                    blurred = if (it.locked == false) false else shouldBlurContent,
-                                    attractionScore = it.attractionScore ?: 0,
-                                    isNewItem = it.isNewItem,
-                                    tagCallback = itemClickListener,
+                                    userName = "${it.userName}, ${it.age}",
+                                    photoUrl = it.profilePhotoUrl.orEmpty(),
+                                    blurLike = if (it.locked == false) false else shouldBlurContent,
+                                    score = it.attractionScore ?: 0,
+                                    isNew = it.isNewItem,
+                                    listener = itemClickListener,
                                     distance = it.distance,
                                     publicDistance = it.publicDistance,
                                     isIrisFlowerRequest = it.isIrisFlowerRequest ?: false,
@@ -225,8 +222,8 @@ class LikesYouViewModel @Inject constructor(
                                         null
                                     },
                                     likeCategory = it.likeCategory,
-                                    recommendedHintCallback = { openRecommendedHintDialog(this) },
-                                    membershipGroupName = it.membershipPlanName,
+                                    hintClickListener = { openRecommendedHintDialog(this) },
+                                    membershipPlanName = it.membershipPlanName,
                                     locked = it.locked,
                                 )
                             },
@@ -237,7 +234,7 @@ class LikesYouViewModel @Inject constructor(
                 // untrained and empty branches leave it false.
                 isGroupCEnabled =
                     shouldBlurContent && availableItems.isNotEmpty() &&
-                        userRepository.userProfileStorage.read().likesFeedGroup == "C"
+                        userRepository.userProfileStorage.getProfile().likesFeedGroup == "C"
                 // Runs after the hint item was added, so the order is hint, pictures, then hidden
                 // likes.
                 updatePendingItems(true)
@@ -246,9 +243,9 @@ class LikesYouViewModel @Inject constructor(
                 items.add(
                     LikesYouAdapterItem(
                         type = LikesYouItemType.LIKES_YOU_UNLOCK_IRIS,
-                        item = LikesYouItem(
-                            itemClickListener = itemClickListener,
-                            photoUrls = availableItems.map { it.profilePhotoUrl }
+                        likesYouItem = LikesYouItem(
+                            listener = itemClickListener,
+                            pendingResponsePhotos = availableItems.map { it.profilePhotoUrl }
                                 .filterNotNull(),
                         ),
                     ),
@@ -275,7 +272,7 @@ class LikesYouViewModel @Inject constructor(
             items.add(
                 LikesYouAdapterItem(
                     type = LikesYouItemType.LIKES_YOU_MORE_LIKES,
-                    item = LikesYouItem(hiddenPhotoUrls = mayLikeYouItems, blurred = shouldBlurLikesUseCase.get().execute(), itemClickListener = itemClickListener),
+                    likesYouItem = LikesYouItem(lowRatedPhotos = mayLikeYouItems, blurPendingItems = shouldBlurLikesUseCase.get().execute(), listener = itemClickListener),
                 ),
             )
         }
@@ -364,11 +361,11 @@ class LikesYouViewModel @Inject constructor(
         // Compose state.
         compositeDisposable.addAll(
             Observable.combineLatest<LikesYouState, List<LikesYouEntity>, LikesYouState>(
-                likesYouRepository.likesYouState
+                likesYouRepository.observeLikesYouState()
                     .observeOn(
                         AndroidSchedulers.mainThread(),
                     ),
-                likesYouRepository.likesYou
+                likesYouRepository.observeLikesYou()
                     .observeOn(
                         AndroidSchedulers.mainThread(),
                     ),

@@ -13,7 +13,7 @@ import com.fenberen.idma.data.service.entity.LikesYouState
 import com.fenberen.idma.screens.entity.navigation.LikesYouNavigation
 import com.fenberen.idma.screens.fragments.likes.MayLikeYouAdapterItem
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
-import filters.filterVisibleLikes
+import app.paywall.filterVisibleLikes
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable

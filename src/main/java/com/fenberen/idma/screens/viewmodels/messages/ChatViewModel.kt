@@ -93,7 +93,7 @@ class ChatViewModel @Inject constructor(
     class ProviderFactory @Inject constructor(override val provider: Provider<ChatViewModel>) : BaseViewModel.ProviderFactory<ChatViewModel>()
 
     private var messageSentListener: ((userId: Long) -> Unit)? = null
-    private val messagesLiveDataPaged = MediatorLiveData<PagedList<ChatMessageEntity>>()
+    val messagesLiveDataPaged = MediatorLiveData<PagedList<ChatMessageEntity>>()
     private var messageHint = ObservableField(stringRepository.getString(StringKey.MESSAGES_TYPE_MESSAGE))
     private var initChatLabel = ObservableField("")
     private var connectingLabel = ObservableField(stringRepository.getString(StringKey.MESSAGES_CONNECTING_LABEL))
@@ -123,8 +123,8 @@ class ChatViewModel @Inject constructor(
      */
     private var userIdSubject: Subject<Long> = BehaviorSubject.create()
     private val compositeDisposable = CompositeDisposable()
-    private var clearMessageSubject: PublishSubject<Boolean> = PublishSubject.create()
-    private var scrollChat = false
+    var clearMessageSubject: PublishSubject<Boolean> = PublishSubject.create()
+    var scrollChat = false
     private var channelIsLoading = false
     private var dataSubscription: DataSubscription? = null
     /**
@@ -138,7 +138,7 @@ class ChatViewModel @Inject constructor(
      */
     private var connectingEndTimeMs: Long? = null
 
-    private var hasMessages: Boolean = false
+    var hasMessages: Boolean = false
 
     /**
      * Only grows, so paging back to older messages never reports an older index as consumed.
@@ -446,7 +446,7 @@ class ChatViewModel @Inject constructor(
                 .subscribe({
                     // Only an unconsumed result for this channel asks for a scroll, but every
                     // result is marked consumed here.
-                    if (!it.isConsumed && channelId.isNotBlank() && it.channelId == channelId) {
+                    if (!it.isConsumed() && channelId.isNotBlank() && it.channelId == channelId) {
                         scrollChat = true
                     }
                     it.setConsumed()
@@ -612,12 +612,6 @@ class ChatViewModel @Inject constructor(
     fun getChatUserImageUrl() = chatUserImageUrl
 
     fun getEnableSendBtn() = enableSendBtn
-
-    fun getClearMessageSubject() = clearMessageSubject
-
-    fun getMessagesLiveDataPaged() = messagesLiveDataPaged
-
-    fun getScrollChat() = scrollChat
 
     override fun onMenuCreate(menu: Menu) {
         menu.findItem(R.id.menu_view_profile)?.title = viewProfileLabel

@@ -44,7 +44,8 @@ import strings.StringKey
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
-import app.util.AppUtils
+import app.util.isToday
+import app.util.toEpochMillis
 
 class InboxViewModel @Inject constructor(
     remoteConfigProvider: RemoteConfigProvider,
@@ -91,8 +92,8 @@ class InboxViewModel @Inject constructor(
         date ?: return null
         // Today gives a time such as "3:05 PM". Other days give the day and the standalone month
         // name, such as "7 March". Both use the default locale.
-        val patternFormatter = DateTimeFormatter.ofPattern(if (AppUtils.isToday(date)) "h:mm a" else "d LLLL")
-        return patternFormatter.format(date.toLocalDateTime())
+        val patternFormatter = DateTimeFormatter.ofPattern(if (isToday(date)) "h:mm a" else "d LLLL")
+        return patternFormatter.format(date)
     }
 
     /**
@@ -119,7 +120,7 @@ class InboxViewModel @Inject constructor(
         contactMessageList.clear()
         AppLogger.d("Ongoing list updated")
         // Picks a gender-specific placeholder for channels without a last message
-        val random = Random(AppUtils.toEpochMillis(LocalDateTime.now()))
+        val random = Random(LocalDateTime.now().toEpochMillis())
         val channelItems = channels.map {
             val gender = Gender.getGender(it.gender).name.lowercase(Locale.getDefault())
             // isSynced is true only when synced is true and isOutgoing is false. A null in either

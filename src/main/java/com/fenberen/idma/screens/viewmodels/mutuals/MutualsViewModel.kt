@@ -55,7 +55,7 @@ import com.fenberen.idma.screens.viewmodels.irisPicks.IrisPicksTextValues
 import com.fenberen.idma.screens.viewmodels.paywall.OneTimePaywallHelper
 
 import org.threeten.bp.LocalDateTime
-import app.util.AppUtils
+import app.util.toEpochMillis
 
 import logging.AppLogger
 
@@ -196,7 +196,7 @@ class MutualsViewModel
                         // as 0, which makes the value negative.
                         timeLeft =
                             timeLeftTextHelper.getTimeLeftInHoursText(
-                                timeLeft = (it.validTill ?: 0L).minus(AppUtils.toEpochMillis(LocalDateTime.now())),
+                                timeLeft = (it.validTill ?: 0L).minus(LocalDateTime.now().toEpochMillis()),
                             )
                         // The first matching branch wins. A CONTACT_REQUEST item always gets the
                         // higher-match label, and an item that meets the likes-you condition never
@@ -432,7 +432,7 @@ class MutualsViewModel
                         { AppLogger.e(it) },
                     ),
                 dataRefreshRequestObservable
-                    .filter { !it.isConsumed }
+                    .filter { !it.isConsumed() }
                     .subscribe(
                         { event ->
                             when (event.type) {

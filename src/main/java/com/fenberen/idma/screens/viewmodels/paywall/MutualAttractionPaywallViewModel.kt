@@ -244,7 +244,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                         billingState.billingPlans?.let {
                             // Each plan set is applied once. Marking it consumed stops later
                             // emissions of the same state from re-querying product details.
-                            if (!billingState.isConsumed) {
+                            if (!billingState.isConsumed()) {
                                 updateBillingItems(it)
                                 billingState.setConsumed()
                             }

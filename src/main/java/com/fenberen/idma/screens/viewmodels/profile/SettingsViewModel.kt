@@ -282,7 +282,7 @@ class SettingsViewModel @Inject constructor(
                 {
                     // A billing state is acted on only once. It is marked consumed after handling,
                     // so receiving the same state again shows nothing.
-                    if (!it.isConsumed) {
+                    if (!it.isConsumed()) {
 
                         if(it.purchaseRestored == true){
 

@@ -246,7 +246,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
         navigateToDirection(
             PaywallNavigation(
                 direction = PaywallNavigation.Direction.DIALOG_GOLD_MEMBERSHIP_CONGRATS,
-                isGoldMember = true,
+                paymentSuccessful = true,
                 arguments = arrayOf(
                     PaywallNavigation.Argument.TITLE to goldPlanSubscriptionCongratsDialogTitle,
                     PaywallNavigation.Argument.CONTENT to goldPlanSubscriptionCongratsDialogDesc
@@ -295,12 +295,12 @@ class SuperSearchPaywallViewModel @Inject constructor(
             // tier's list keeps its previous value.
             billingResponse.find { it.name == "iris_gold" }?.let { goldPlanResponse ->
                 val productList = goldPlanResponse.toSubscriptionDataList(
-                    monthShortLabel = monthShortLabel,
-                    productDetailsList = productDetailsList
+                    productsDetails = productDetailsList.toSet(),
+                    pricePerMonthPlaceholder = monthShortLabel
                 ) { period ->
                     val templateString = stringRepository.stringProvider.providePlurals(
-                        id = StringKey.SUPER_SEARCH_PAYWALL_MONTHLY_LABEL,
-                        plurals = period.numMonths
+                        StringKey.SUPER_SEARCH_PAYWALL_MONTHLY_LABEL,
+                        period.numMonths
                     )
                     // The plural form is chosen from numMonths, and the same number fills the
                     // template. For example, a 6-month period uses the form for 6 and is formatted
@@ -322,12 +322,12 @@ class SuperSearchPaywallViewModel @Inject constructor(
 
             billingResponse.find { it.name == "iris_platinum" }?.let { platinumPlanResponse ->
                 val productList = platinumPlanResponse.toSubscriptionDataList(
-                    monthShortLabel = monthShortLabel,
-                    productDetailsList = productDetailsList
+                    productsDetails = productDetailsList.toSet(),
+                    pricePerMonthPlaceholder = monthShortLabel
                 ) { period ->
                     val templateString = stringRepository.stringProvider.providePlurals(
-                        id = StringKey.SUPER_SEARCH_PAYWALL_MONTHLY_LABEL,
-                        plurals = period.numMonths
+                        StringKey.SUPER_SEARCH_PAYWALL_MONTHLY_LABEL,
+                        period.numMonths
                     )
                     String.format(templateString, period.numMonths)
                 }
@@ -397,7 +397,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                     // The countdown target is the "activeTo" timestamp in the device's current
                     // zone. It is set only during the active period; otherwise timerDate keeps its
                     // earlier value, null at first.
-                    timerDate.value = LocalDateTime.of(Instant.ofEpochMilli(appInfoRepository.getLong("activeTo")), ZoneId.systemDefault())
+                    timerDate.value = LocalDateTime.ofInstant(Instant.ofEpochMilli(appInfoRepository.getLong("activeTo")), ZoneId.systemDefault())
 
                     _paywallTitle1.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
                         paywallLikesSaleGoldTitle
@@ -431,8 +431,8 @@ class SuperSearchPaywallViewModel @Inject constructor(
         if (openFirstTime) {
             // One-time flag. It is cleared before navigating, so the video after a first-time skip
             // is shown only once.
-            if (mainPersistedRepository.shouldShowMessageAfterPaywallSkip) {
-                mainPersistedRepository.shouldShowMessageAfterPaywallSkip = false
+            if (mainPersistedRepository.shouldShowIrisMessageAfterPaywallSkip) {
+                mainPersistedRepository.shouldShowIrisMessageAfterPaywallSkip = false
                 navigateToDirection(
                     PaywallNavigation(PaywallNavigation.Direction.SHOW_VIDEO, false, PaywallNavigation.Argument.VIDEO_ID to videoId, PaywallNavigation.Argument.URL to videoUrl)
                 )
@@ -481,7 +481,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                         // Billing state is observed again on every resume. isConsumed makes sure
                         // the same plan response is applied only once, and setConsumed marks it
                         // straight after use.
-                        if (!state.isConsumed) {
+                        if (!state.isConsumed()) {
                             updateBillingItems(it)
                             state.setConsumed()
                             // SPECIAL_OFFER opens with the plans expanded, and only once fresh
@@ -507,7 +507,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                                 navigateToDirection(
                                     PaywallNavigation(
                                         direction = PaywallNavigation.Direction.PROVIDE_EMAIL_VIDEO,
-                                        isGoldMember = true,
+                                        paymentSuccessful = true,
                                         arguments = arrayOf(
                                             PaywallNavigation.Argument.URL to beforeProvidingEmailVideoUrl,
                                             PaywallNavigation.Argument.VIDEO_ID to beforeProvidingEmailVideoId

@@ -10,13 +10,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
-import support.openUrl
+import app.support2.openUrl
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.AnimationType
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.profileSetup.compose.BirtDateConfirmDialog
 import com.fenberen.idma.screens.viewmodels.common.BirtDateConfirmDialogViewModel
-import o0.u
+import androidx.compose.ui.graphics.Color
 
 /**
  * Dialog whose texts, link URLs and main-button action all come from the view model; this class
@@ -31,7 +31,7 @@ class BirtDateConfirmDialogFragment: BaseComposableDialogFragment<BirtDateConfir
      */
     @Composable
     override fun RenderContent() {
-        Scaffold(backgroundColor = u.h) { paddings ->
+        Scaffold(backgroundColor = Color.Transparent) { paddings ->
             BirtDateConfirmDialog(
                 modifier = Modifier.padding(paddings).fillMaxSize(),
                 title = viewModel.title,

@@ -104,16 +104,16 @@ open class BottomModalDialogFragment :
     private fun readArguments() {
         arguments?.let {
             viewModel.setValues(
-                title = it.getCharSequenceArray(KEY_TITLE),
+                titleSpans = it.getCharSequenceArray(KEY_TITLE),
                 titleAlignment = TextAlignment.values()[it.getInt(KEY_TITLE_ALIGNMENT, 0)],
-                description = it.getCharSequenceArray(KEY_DESCRIPTION),
+                descriptionSpans = it.getCharSequenceArray(KEY_DESCRIPTION),
                 descriptionAlignment = TextAlignment.values()[it.getInt(KEY_DESCRIPTION_ALIGNMENT, 0)],
-                descriptionColor = it.getInt(KEY_DESCRIPTION_COLOR),
+                descColor = it.getInt(KEY_DESCRIPTION_COLOR),
                 mainButtonLabel = it.getString(KEY_MAIN_BUTTON, ""),
                 mainButtonPurple = it.getBoolean(KEY_MAIN_BUTTON_PURPLE, false),
                 secondaryButtonLabel = it.getString(KEY_SECONDARY_BUTTON, ""),
-                hyperLinkLabel = it.getString(KEY_HYPERLINK_BUTTON, ""),
-                hyperLink = null
+                hyperlinkButtonLabel = it.getString(KEY_HYPERLINK_BUTTON, ""),
+                descriptionLarge = false
             )
             // containsKey keeps screenTag's current value when no tag was supplied.
             if (it.containsKey(KEY_SCREEN_TAG)) {

@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.AnimationType
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.irisPicks.compose.InterestedInYouLabelExplainingDialog
 import com.fenberen.idma.screens.viewmodels.common.InterestedInYouLabelExplainingDialogViewModel
-import o0.u
+import androidx.compose.ui.graphics.Color
 
 class InterestedInYouLabelExplainingDialogFragment : BaseComposableDialogFragment<InterestedInYouLabelExplainingDialogViewModel>() {
     
@@ -58,15 +58,15 @@ class InterestedInYouLabelExplainingDialogFragment : BaseComposableDialogFragmen
      */
     @Composable
     override fun RenderContent() {
-        Scaffold(backgroundColor = u.h) { contentPadding ->
+        Scaffold(backgroundColor = Color.Transparent) { contentPadding ->
             InterestedInYouLabelExplainingDialog(
                 Modifier
                     .padding(contentPadding)
                     .fillMaxSize(),
-                mainBtnClickListener = { viewModel.mainButtonClickListener.invoke() },
-                learnMoreClickListener = { openUrl(viewModel.videoUrl) },
+                onPrimaryButtonClick = { viewModel.mainButtonClickListener.invoke() },
+                onImageClick = { openUrl(viewModel.videoUrl) },
                 text = viewModel.text,
-                mainBtnText = viewModel.primaryBtnLabel,
+                primaryBtnLabel = viewModel.primaryBtnLabel,
             )
         }
     }

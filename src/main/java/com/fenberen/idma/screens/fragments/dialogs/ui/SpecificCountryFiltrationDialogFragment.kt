@@ -58,17 +58,17 @@ class SpecificCountryFiltrationDialogFragment : BaseComposableDialogFragment<Spe
         AppTheme(darkTheme = false) {
             SpecificCountryFiltrationDialogView(
                 modifier = Modifier.fillMaxSize(),
-                userCountryCode = viewModel.userCountryCode,
-                userGender = viewModel.userGender,
+                countryCode = viewModel.userCountryCode,
+                gender = viewModel.userGender,
                 title = String.format(
                     viewModel.specificCountryFiltrationDialogTitle,
                     Locale("", viewModel.userCountryCode).displayCountry
                 ),
                 desc = viewModel.specificCountryFiltrationDialogDesc,
-                primaryBtnLabel = viewModel.specificCountryFiltrationDialogPrimaryBtnLabel,
-                secondaryBtnLabel = viewModel.specificCountryFiltrationDialogSecondaryBtnLabel,
-                onPrimaryBtnClickListener = { viewModel.onButtonClickListener(ButtonId.PRIMARY) },
-                onSecondaryBtnClickListener = { viewModel.onButtonClickListener(ButtonId.SECONDARY) })
+                primaryButtonLabel = viewModel.specificCountryFiltrationDialogPrimaryBtnLabel,
+                secondaryButtonLabel = viewModel.specificCountryFiltrationDialogSecondaryBtnLabel,
+                onPrimaryButtonClicked = { viewModel.onButtonClickListener(ButtonId.PRIMARY) },
+                onSecondaryButtonClicked = { viewModel.onButtonClickListener(ButtonId.SECONDARY) })
         }
     }
 

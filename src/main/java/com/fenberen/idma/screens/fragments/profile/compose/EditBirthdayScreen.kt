@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.fragments.profile.compose
 
-import S0.F_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -105,7 +105,7 @@ fun EditBirthdayScreen(
                     text = title,
                     style = MaterialTheme.typography.titleLarge.copy(
                         color = PrimaryText,
-                        fontWeight = F_2.g
+                        fontWeight = FontWeight.Bold
                     )
                 )
             }

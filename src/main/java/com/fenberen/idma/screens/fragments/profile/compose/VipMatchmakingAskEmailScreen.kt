@@ -34,11 +34,11 @@ import androidx.compose.ui.unit.dp
 
 import com.fenberen.idma.R
 
-import components.PrimaryButton
+import components.AppButton
 import app.paywall.ButtonColor
 import theme.AppColors
 import dialogs.AppTheme
-import utils.getVerificationCodeValidation
+import app.util3.CommonUtils
 import app.support2.CodeValidationResult
 
 @Composable
@@ -86,7 +86,7 @@ fun VipMatchmakingAskEmailScreen(
             // The hint is shown uppercased with the current locale, e.g. "j***@mail.example"
             // becomes "J***@MAIL.EXAMPLE". Below it, the field is locked while isLoading is true
             // so the text can't change mid-submit. Submit is enabled only when
-            // getVerificationCodeValidation() returns VALID for the typed text, and it hands over
+            // CommonUtils.classifyEmail returns VALID for the typed text, and it hands over
             // the text exactly as typed.
             Text(
                 modifier = Modifier
@@ -121,7 +121,7 @@ fun VipMatchmakingAskEmailScreen(
                 }
             )
             // SUBMIT
-            PrimaryButton(
+            AppButton(
                 modifier = Modifier
                     .padding(top = 40.dp)
                     .fillMaxWidth(),
@@ -130,9 +130,9 @@ fun VipMatchmakingAskEmailScreen(
                     onSubmitClicked.invoke(email.value)
 
                 },
-                loading = isLoading,
+                isLoading = isLoading,
                 buttonColor = ButtonColor.PURPLE,
-                enabled = email.value.getVerificationCodeValidation() == CodeValidationResult.VALID,
+                isEnabled = CommonUtils.classifyEmail(email.value) == CodeValidationResult.VALID,
             )
         }
         // CLOSE

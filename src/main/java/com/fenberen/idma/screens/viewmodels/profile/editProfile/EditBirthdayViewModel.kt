@@ -10,7 +10,8 @@ import app.repository.StringResolver
 import strings.StringKey
 import app.support2.ErrorToastPresenter
 import org.threeten.bp.LocalDate
-import app.util.AppUtils
+import app.util.toDate
+import app.util.toLocalDate
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
@@ -38,21 +39,21 @@ class EditBirthdayViewModel @Inject constructor(
     val hasChange = mutableStateOf(false)
 
     val selectedDate =
-        mutableStateOf(AppUtils.toDate(LocalDate.now().minusYears(18)))
+        mutableStateOf((LocalDate.now().minusYears(18)).toDate())
 
 
 
     val dateChangeListener: (Date) -> Unit = { date: Date ->
         selectedDate.value = date
-        hasChange.value = defaultDate.value != AppUtils.toLocalDate(selectedDate.value)
-        hasChanges = defaultDate.value != AppUtils.toLocalDate(selectedDate.value)
+        hasChange.value = defaultDate.value != selectedDate.value.toLocalDate()
+        hasChanges = defaultDate.value != selectedDate.value.toLocalDate()
         updateSaveButtonAppearance(false)
         validate()
     }
 
     // The selected birthday must be at least 18 years back
     override fun validate(): Boolean {
-        val currentDate = AppUtils.toLocalDate(selectedDate.value)
+        val currentDate = selectedDate.value.toLocalDate()
         val plusYear = currentDate.plusYears(18)
         // With the extra day, a birthday exactly 18 years before today fails, and it passes from
         // the following day.
@@ -75,7 +76,7 @@ class EditBirthdayViewModel @Inject constructor(
             return
         }
 
-        userRepository.sendBirthdayUpdate(AppUtils.toLocalDate(selectedDate.value))
+        userRepository.sendBirthdayUpdate(selectedDate.value.toLocalDate())
     }
 
     fun onUiEvent(event: EditBirthdayUiEvent) {
@@ -99,7 +100,7 @@ class EditBirthdayViewModel @Inject constructor(
         // and Save disabled.
         val user = userRepository.userProfileStorage.getProfile()
         val localDate = LocalDate.parse(user.birthday, DateTimeFormatter.ISO_LOCAL_DATE)
-        selectedDate.value = AppUtils.toDate(localDate)
+        selectedDate.value = localDate.toDate()
         defaultDate.value = localDate
 
     }

@@ -118,7 +118,7 @@ class EditFlavorsViewModel @Inject constructor(
                             // Each flavors state is applied once and then marked consumed, so
                             // resubscribing on resume does not reset the user's selection with an
                             // already applied list.
-                            if (!it.isConsumed && it.flavors != null) {
+                            if (!it.isConsumed() && it.flavors != null) {
                                 flavorSelectionDelegate.setItems(it.flavors)
                                 it.setConsumed()
                             }

@@ -195,7 +195,7 @@ class ProfileDetailsViewModel @Inject constructor(
                     flowersCountText.set(flowerAmount.toString())
                 }
                 val flowers = state.flowerConsumablesList
-                if (flowers != null && !state.isConsumed) {
+                if (flowers != null && !state.isConsumed()) {
                     oneTimePaywallHelper.updateFlowerBillingItems(flowers, state.adConfig, viewModelScope)
                     state.setConsumed()
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerActions")
+
 package playback
 
 import androidx.media3.common.Player
