@@ -15,7 +15,7 @@ import com.fenberen.idma.domain.service.api.UploadPhotoService;
 import com.fenberen.idma.domain.service.api.UserProfileService;
 
 import N6.ClockProvider;
-import T6.AttractionFilter;
+import app.filter.AttractionFilter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

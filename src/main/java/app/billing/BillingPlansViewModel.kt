@@ -1,5 +1,7 @@
 package app.billing
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import app.dispatch2.CaseDispatcher
 import app.errors.CompletableStateObserver
@@ -63,4 +65,6 @@ class BillingPlansViewModel(
                 LocalDateTime.now()
         }
     }
+
+    fun observeBillingState(): Observable<BillingState> = subject().ofType(BillingState::class.java)
 }

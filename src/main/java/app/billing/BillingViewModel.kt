@@ -1,5 +1,7 @@
 package app.billing
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import app.dispatch2.DispatchLambda
 import app.errors.CompletableStateObserver
@@ -95,4 +97,6 @@ class BillingViewModel(
             .delay(1, TimeUnit.SECONDS)
             .subscribe(purchaseObserver)
     }
+
+    fun observeBillingState(): Observable<BillingState> = subject().ofType(BillingState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.billing
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
@@ -100,4 +102,6 @@ class ConsumablesViewModel(
             .flatMap(FeedStepFunction(orderId, 4))
             .subscribe(purchaseObserver)
     }
+
+    fun observeConsumablesState(): Observable<ConsumablesState> = subject().ofType(ConsumablesState::class.java)
 }

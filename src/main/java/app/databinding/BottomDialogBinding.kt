@@ -19,6 +19,7 @@ import com.fenberen.idma.generated.callback.OnClickListener.Listener
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.BottomDialogAdapter
 import com.fenberen.idma.screens.viewmodels.common.BottomDialogViewModel
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel
+import com.fenberen.idma.screens.entity.DialogOption
 
 /**
  * Binds the bottom dialog layout to BottomDialogViewModel. Seven of the nine mapped slots go to
@@ -49,6 +50,29 @@ class BottomDialogBinding private constructor(
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds)
     )
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+
+            viewModel = variable as BottomDialogViewModel?
+
+            synchronized(this) {
+
+                dirtyFlags = dirtyFlags or 0x400L
+
+            }
+
+            requestRebind()
+
+            return true
+
+        }
+
+        return false
+
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -98,7 +122,7 @@ class BottomDialogBinding private constructor(
                 fieldId
             )
             6 -> return onChangeViewModelDialogOptions(
-                observable as ObservableList<String>?,
+                observable as ObservableList<DialogOption>?,
                 fieldId
             )
             7 -> return onChangeViewModelTitle(
@@ -195,7 +219,7 @@ class BottomDialogBinding private constructor(
     }
 
     private fun onChangeViewModelDialogOptions(
-        viewModelDialogOptions: ObservableList<String>?,
+        viewModelDialogOptions: ObservableList<DialogOption>?,
         fieldId: Int
     ): Boolean {
         if (fieldId == 0) {
@@ -241,13 +265,13 @@ class BottomDialogBinding private constructor(
     }
 
     override fun executeBindings() {
-        var dialogOptions: ObservableList<String>? = null
+        var dialogOptions: ObservableList<DialogOption>? = null
         var viewModelSecondaryButtonVisibilityInt = 0
         var viewModelDescriptionVisibilityInt = 0
         var viewModelMainButtonVisibilityInt = 0
         var viewModelTitleVisibilityInt = 0
         var viewModelTitleAlignmentint = 0
-        var viewModelTitleString: Spanned? = null
+        var viewModelTitleString: CharSequence? = null
         var viewModelSecondaryButtonLabelString: String? = null
         var viewModelMainButtonLabelString: String? = null
         var viewModelDescriptionString: CharSequence? = null
@@ -334,27 +358,27 @@ class BottomDialogBinding private constructor(
         // click handler reads viewModel when the click happens, so swapping the view model needs
         // no new listeners.
         if (0x800L and localDirtyFlags != 0L) {
-            secondaryButtonView.setOnClickListener(mCallback3)
-            mainButtonView.setOnClickListener(mCallback4)
-            setStrikeThrough(mainButtonView)
+            negativeButton.setOnClickListener(mCallback3)
+            positiveButton.setOnClickListener(mCallback4)
+            positiveButton.setStrikeThrough()
         }
         if (0xc02L and localDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(secondaryButtonView, viewModelSecondaryButtonLabelString)
+            TextViewBindingAdapter.setText(negativeButton, viewModelSecondaryButtonLabelString)
         }
         if (0xc01L and localDirtyFlags != 0L) {
-            secondaryButtonView.setVisibility(viewModelSecondaryButtonVisibilityInt)
+            negativeButton.setVisibility(viewModelSecondaryButtonVisibilityInt)
         }
         if (0xc20L and localDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(mainButtonView, viewModelMainButtonLabelString)
+            TextViewBindingAdapter.setText(positiveButton, viewModelMainButtonLabelString)
         }
         if (0xc04L and localDirtyFlags != 0L) {
-            mainButtonView.setVisibility(viewModelMainButtonVisibilityInt)
+            positiveButton.setVisibility(viewModelMainButtonVisibilityInt)
         }
         if (0xd00L and localDirtyFlags != 0L) {
-            TextViewBindingAdapter.setText(mainLinkView, viewModelDescriptionString)
+            TextViewBindingAdapter.setText(titleView, viewModelDescriptionString)
         }
         if (0xe00L and localDirtyFlags != 0L) {
-            mainLinkView.setVisibility(viewModelDescriptionVisibilityInt)
+            titleView.setVisibility(viewModelDescriptionVisibilityInt)
         }
         if (0xc40L and localDirtyFlags != 0L) {
             val adapter = recyclerView.getAdapter()
@@ -414,9 +438,9 @@ class BottomDialogBinding private constructor(
      * exist before invalidateAll runs, and the -1 initializer cannot overwrite its 0x800.
      */
     init {
-        secondaryButtonView.setTag(null)
-        mainButtonView.setTag(null)
-        mainLinkView.setTag(null)
+        negativeButton.setTag(null)
+        positiveButton.setTag(null)
+        titleView.setTag(null)
         recyclerView.setTag(null)
         scrollView.setTag(null)
         messageView.setTag(null)

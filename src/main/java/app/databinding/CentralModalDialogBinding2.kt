@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.support2.loadImageUri
 import app.support2.setBoldFont
 import app.support2.setStrikeThrough
-import app.widgets.bindProgressClick
-import app.widgets.bindProgressLabel
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressLabel
 import com.facebook.drawee.view.SimpleDraweeView
 import com.fenberen.idma.BR
 import com.fenberen.idma.R
@@ -98,6 +98,18 @@ class CentralModalDialogBinding2 private constructor(
      * Sets only the full-rebind bit. Every mask in executeBindings includes 0x100000, so the next
      * pass recomputes and reapplies every value.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            viewModel = variable as com.fenberen.idma.screens.viewmodels.common.CentralModalDialogViewModel?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x80000L
+            }
+            requestRebind()
+            return true
+        }
+        return false
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x100000L
@@ -596,7 +608,7 @@ class CentralModalDialogBinding2 private constructor(
         // field change.
         if ((0x100000L and longValue) != 0L) {
             secondaryButton.setOnClickListener(this.mCallback35)
-            setStrikeThrough(secondaryButton)
+            secondaryButton.setStrikeThrough()
         }
         if ((0x180800L and longValue) != 0L) {
             // Each view update is guarded by the same mask that computed its value. That way a
@@ -610,10 +622,10 @@ class CentralModalDialogBinding2 private constructor(
             this.mainButton.setVisibility(valueViewModelMainButtonVisibility)
         }
         if ((0x188000L and longValue) != 0L) {
-            bindProgressLabel(this.mainButton, viewModelMainButtonLabel)
+            this.mainButton.bindProgressLabel(viewModelMainButtonLabel.orEmpty())
         }
         if ((0x180000L and longValue) != 0L) {
-            bindProgressClick(this.mainButton, methodGetFirstClickSubscriberViewModelMainButtonClickListenerTrue)
+            this.mainButton.bindProgressClick(methodGetFirstClickSubscriberViewModelMainButtonClickListenerTrue)
         }
         if ((0x180080L and longValue) != 0L) {
             this.iconView.setImageResource(viewModelImageDrawable)
@@ -626,8 +638,8 @@ class CentralModalDialogBinding2 private constructor(
             this.imageView.setVisibility(valueViewModelImageVisibility)
         }
         if ((0x190000L and longValue) != 0L) {
-            loadImageUri(this.imageView, viewModelImageUrl)
-            loadImageUri(this.headerIcon, viewModelImageUrl)
+            this.imageView.loadImageUri(viewModelImageUrl)
+            this.headerIcon.loadImageUri(viewModelImageUrl)
         }
         if ((0x180100L and longValue) != 0L) {
             this.closeIcon.setVisibility(valueViewModelImageDrawableTopVisibility)
@@ -655,7 +667,7 @@ class CentralModalDialogBinding2 private constructor(
             this.titleText.setVisibility(valueViewModelDescriptionVisibility)
         }
         if ((0x1a0000L and longValue) != 0L) {
-            setBoldFont(this.titleText, valueSetBoldFontTitleTextAndUseGilroy)
+            this.titleText.setBoldFont(valueSetBoldFontTitleTextAndUseGilroy)
         }
         if ((0x180008L and longValue) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, viewModelTitle)

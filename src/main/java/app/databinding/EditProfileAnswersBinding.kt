@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.support2.setRecyclerItems
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileAnswersViewModel
-import movement.ListenerMovementMethod
+import app.text.LinkMovementMethodHandler
 
 class EditProfileAnswersBinding(
     _childBinding: DataBindingComponent?,
@@ -196,17 +196,27 @@ class EditProfileAnswersBinding(
             labelFillFormView.visibility = viewModelAnswerQuestionsLabelVisibility
         }
         if ((dirtyFlags and 0x30L) != 0L) {
-            // A new ListenerMovementMethod replaces the old one each time bit 0x10 or 0x20 is set.
-            labelFillFormView.movementMethod = ListenerMovementMethod(viewModelAnswerFewQuestions!!)
+            // A new LinkMovementMethodHandler replaces the old one each time bit 0x10 or 0x20 is set.
+            labelFillFormView.movementMethod = LinkMovementMethodHandler(viewModelAnswerFewQuestions!!)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             TextViewBindingAdapter.setText(titleView, viewModelTitle)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            // The ObservableList<*> is cast to ObservableList<Any?>. When viewModel is null, null
-            // is passed.
-            setRecyclerItems(answersList, viewModelAnswers as ObservableList<Any?>?)
+            // With no view model or no answers list, the recycler keeps its items.
+            viewModelAnswers?.let { answersList.setRecyclerItems(it) }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        viewModel = variable as EditProfileAnswersViewModel?
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+        requestRebind()
+        return true
     }
 
     companion object {

@@ -74,6 +74,17 @@ class EditProfilePhotosBinding private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        viewModel = variable as EditProfilePhotosViewModel?
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+        requestRebind()
+        return true
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10

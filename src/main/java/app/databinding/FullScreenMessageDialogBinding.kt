@@ -16,9 +16,9 @@ import com.fenberen.idma.generated.callback.Function0
 import com.fenberen.idma.screens.viewmodels.common.FullScreenMessageDialogViewModel
 import com.fenberen.idma.ui.views.ButtonWithProgress
 import java.io.FileNotFoundException
-import app.listeners.CallbackAdapter
 import logging.AppLogger
-import app.paywall.RatingStarComposables
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressLabel
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 /**
@@ -40,7 +40,7 @@ class FullScreenMessageDialogBinding private constructor(
 
     val hintView: TextView
 
-    val ctaClickListener: CallbackAdapter
+    val ctaClickListener: Function0
 
     constructor(dataBindingComponent: DataBindingComponent, root: View) : this(
         dataBindingComponent, root,
@@ -58,7 +58,7 @@ class FullScreenMessageDialogBinding private constructor(
         animationView.tag = null
         setRootTag(root)
         // listeners
-        ctaClickListener = CallbackAdapter(this, 1, 0)
+        ctaClickListener = Function0(this, 1)
         // The first pass is a full one: it binds every view and attaches the continue callback.
         invalidateAll()
     }
@@ -66,6 +66,18 @@ class FullScreenMessageDialogBinding private constructor(
     /**
      * 0x400 alone triggers every block, because each mask contains it.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as FullScreenMessageDialogViewModel?
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x200L
+            }
+            requestRebind()
+            return true
+        }
+        return false
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1024
@@ -353,10 +365,10 @@ class FullScreenMessageDialogBinding private constructor(
         // The click callback is bound only on a full invalidate. It looks up onNextListener when
         // invoked, so later view model changes need no rebinding.
         if (dirtyFlags and 1024L != 0L) {
-            RatingStarComposables.bindProgressClick(this.continueButton, ctaClickListener)
+            this.continueButton.bindProgressClick(ctaClickListener)
         }
         if (dirtyFlags and 1568L != 0L) {
-            RatingStarComposables.bindProgressLabel(this.continueButton, viewModelLabelCtaGet)
+            this.continueButton.bindProgressLabel(viewModelLabelCtaGet.orEmpty())
         }
         if (dirtyFlags and 1544L != 0L) {
             this.continueButton.visibility = viewModelCtaVisibilityGet
@@ -390,9 +402,9 @@ class FullScreenMessageDialogBinding private constructor(
             // setAnimation as a raw resource id.
             if (viewModelPhaseAnimationFileGet != -1) {
                 try {
-                    this.animationView.a()
+                    this.animationView.cancelAnimation()
                     this.animationView.setAnimation(viewModelPhaseAnimationFileGet)
-                    this.animationView.c()
+                    this.animationView.playAnimation()
                 } catch (e: FileNotFoundException) {
                     AppLogger.instance.e(e)
                 }

@@ -55,18 +55,6 @@ class InviteProgressItemBindingImpl private constructor(
     @JvmField
     val navigationLabelCallback: com.fenberen.idma.generated.callback.OnClickListener
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (com.fenberen.idma.BR.viewModel == variableId) {
-            viewModel = variable as InviteProgressItemViewModel?
-            synchronized(this) {
-                dirtyFlags = dirtyFlags or 0x2000L
-            }
-            requestRebind()
-            return true
-        }
-        return false
-    }
-
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {
@@ -85,17 +73,6 @@ class InviteProgressItemBindingImpl private constructor(
             dirtyFlags = 16384L
         }
         requestRebind()
-    }
-
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (com.fenberen.idma.BR.viewModel != variableId) return false
-        viewModel = variable as InviteProgressItemViewModel?
-        synchronized(this) {
-            dirtyFlags = dirtyFlags or 0x2000L
-        }
-        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
-        requestRebind()
-        return true
     }
 
     private fun onChangeViewModelProgress(

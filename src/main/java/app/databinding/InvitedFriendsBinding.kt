@@ -18,6 +18,7 @@ import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.invite.InvitedFriendsAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
+import com.fenberen.idma.screens.viewmodels.invite.InvitedFriendsViewModel
 
 /**
  * Binds the view model's title text, friend list and included toolbar. Clicks on titleView come
@@ -36,11 +37,11 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
         this.mDirtyFlags = -1L
         (bindings[1] as ConstraintLayout).setTag(null)
         this.friendsList.setTag(null)
-        this.titleView.setTag(null)
+        this.screenTitle.setTag(null)
         this.scrollView.setTag(null)
         // Registers the included toolbar as a child binding. Its pending work then counts in
         // hasPendingBindings, and it is flushed at the end of executeBindings.
-        setContainedBinding(this.toolbar)
+        setContainedBinding(this.toolbarBinding)
 
         setRootTag(_root)
         // Must be assigned before the first executeBindings, which installs it on titleView. The 1
@@ -53,7 +54,7 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
                 mDirtyFlags = 16
         }
         // The toolbar is invalidated as well, so both bind fully on the next pass.
-        toolbar.invalidateAll()
+        toolbarBinding.invalidateAll()
         requestRebind()
     }
 
@@ -63,10 +64,25 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
                 return true
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true
         }
         return false
+    }
+
+    override fun setViewModel(viewModel: InvitedFriendsViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        requestRebind()
+    }
+
+    public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
+        setViewModel(variable as InvitedFriendsViewModel?)
+        return true
     }
 
     public override fun onFieldChange(localFieldId: Int, @Nullable observable: Any?, fieldId: Int): Boolean {
@@ -123,7 +139,7 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var itemViewModel = mItemViewModel
+        var itemViewModel = mViewModel
         // read itemViewModel.profileItems
         val androidDatabindingRecyclerViewAdaptersFriendsListItemViewModelProfileItemsValue = if ((dirtyFlags and 0x1aL) != 0L) itemViewModel?.profileItems else null
 
@@ -149,7 +165,7 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
             }
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, itemViewModelSecretCrushLabelGet)
+            TextViewBindingAdapter.setText(this.screenTitle, itemViewModelSecretCrushLabelGet)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             val profileItems = androidDatabindingRecyclerViewAdaptersFriendsListItemViewModelProfileItemsValue!!
@@ -157,18 +173,18 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
         }
         // Only invalidateAll sets 0x10, so the listener is installed on a full pass and then kept.
         if ((dirtyFlags and 0x10L) != 0L) {
-            this.titleView.setOnClickListener(mCallback1)
+            this.screenTitle.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             // With no view model, the toolbar receives a null view model.
-            this.toolbar.setViewModel(toolbarViewModel)
+            this.toolbarBinding.viewModel = toolbarViewModel
         }
         // Runs on every pass, even with no local bit set, so the toolbar's own changes are
         // applied.
-        this.toolbar.executePendingBindings()
+        this.toolbarBinding.executePendingBindings()
     }
     override fun _internalCallbackOnClick(sourceId: Int , view: View){
-        var itemViewModel = mItemViewModel
+        var itemViewModel = mViewModel
         // A click with no view model does nothing. sourceId is ignored because only one callback
         // exists.
         val itemViewModelJavaLangObjectNull = (itemViewModel) != (null)

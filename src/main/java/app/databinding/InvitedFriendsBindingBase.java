@@ -37,4 +37,10 @@ public abstract class InvitedFriendsBindingBase extends ViewDataBinding {
         this.scrollView = scrollView;
         this.toolbarBinding = toolbarBinding;
     }
+
+    public abstract void setViewModel(InvitedFriendsViewModel viewModel);
+
+    public InvitedFriendsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -128,7 +128,7 @@ class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: Vi
             this.label.setTextColor(textColorValue)
         }
         if (dirtyFlags and 104 != 0.toLong()) {
-            bindBackgroundRes(backgroundResValue, this.label)
+            this.label.bindBackgroundRes(backgroundResValue)
         }
         // This block runs after the listener is attached in the same pass, since 112 includes 64.
         // setOnClickListener makes a view clickable, so the setClickable here is what leaves a
@@ -150,6 +150,17 @@ class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: Vi
                 false
             } else true
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        mViewModel = variable as LoadingButtonViewModel?
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 32
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+        requestRebind()
+        return true
     }
 
     override fun invalidateAll() {

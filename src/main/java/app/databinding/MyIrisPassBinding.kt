@@ -13,6 +13,7 @@ import com.fenberen.idma.BR
 import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassViewModel
+import com.fenberen.idma.screens.entity.MyIrisPassItem
 
 class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: TextView, passList: RecyclerView, pgJob: View, toolbar: ToolbarBinding) : AbstractMyIrisPassBinding(component, view, titleText, passList, pgJob, toolbar) {
     /**
@@ -72,12 +73,12 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
             mDirtyFlags = 0
         }
 
-        var viewModel: MyIrisPassViewModel? = mViewModel
+        var viewModel: MyIrisPassViewModel? = this.viewModel
         var viewModelMyIrisPassItems: ObservableList<*>? = null
         var toolbarViewModel: ToolbarViewModel? = null
         var viewModelMyIrisPassLabelB: String? = null
         // Mask 0x1d leaves out toolbar bit 0x2. A toolbar change re-reads no field here and only
-        // leads to toolbar.executePendingBindings() below.
+        // leads to footer.executePendingBindings() below.
         if (dirtyFlags and 0x1dL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.myIrisPassItems
@@ -110,14 +111,14 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
         if (dirtyFlags and 0x19L != 0L) {
             run {
                 val recyclerViewBindingAdapterAdapter = passList.adapter
-                (recyclerViewBindingAdapterAdapter as MyIrisPassAdapter).setItems(viewModelMyIrisPassItems!!)
+                (recyclerViewBindingAdapterAdapter as MyIrisPassAdapter).setItems(viewModelMyIrisPassItems!! as List<MyIrisPassItem>)
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
-            this.toolbar.setViewModel(toolbarViewModel)
+            this.footer.viewModel = toolbarViewModel
         }
         // This always runs last, so the toolbar finishes its pending work after this binding.
-        toolbar.executePendingBindings()
+        footer.executePendingBindings()
     }
 
     override fun hasPendingBindings(): Boolean {
@@ -126,7 +127,7 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
                 return true
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true
         }
         return false
@@ -135,11 +136,22 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
     /**
      * This replaces pending bits with 0x10 and resets the toolbar before requestRebind().
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
+        viewModel = variable as MyIrisPassViewModel?
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        requestRebind()
+        return true
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10
         }
-        toolbar.invalidateAll()
+        footer.invalidateAll()
         requestRebind()
     }
 
@@ -148,8 +160,7 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
         fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): MyIrisPassBinding =
             inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_my_iris_pass, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
 
-        @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(5)
+        private val sIncludes: IncludedLayouts = IncludedLayouts(5)
         @JvmField
         val sViewsWithIds: SparseIntArray
 
@@ -158,7 +169,7 @@ class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: 
             sIncludes.setIncludes(0, arrayOf("item_toolbar"), intArrayOf(3), intArrayOf(com.fenberen.idma.R.layout.item_toolbar))
 
             sViewsWithIds = SparseIntArray()
-            sViewsWithIds.put(com.fenberen.idma.R.id.list_passes, 4)
+            sViewsWithIds.put(com.fenberen.idma.R.id.divider_view, 4)
         }
     }
 }

@@ -41,12 +41,12 @@ class ProfilePicsBinding2 private constructor(
     val linearContainer: android.widget.LinearLayout
     val irisClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val interestedInYouClickListener: com.fenberen.idma.generated.callback.OnClickListener
-    val irisLongClickListener: app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener
+    val irisLongClickListener: com.fenberen.idma.generated.callback.OnLongClickListener
     val scrollToggleListener: com.fenberen.idma.generated.callback.OnClickListener
     val recommendedClickListener: com.fenberen.idma.generated.callback.OnClickListener
     val likePhotoListener: com.fenberen.idma.generated.callback.OnClickListener
     val backClickListener: com.fenberen.idma.generated.callback.OnClickListener
-    val likePhotoLongClickListener: app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener
+    val likePhotoLongClickListener: com.fenberen.idma.generated.callback.OnLongClickListener
 
     init {
         // Tags are cleared once the views have been collected into the bindings array.
@@ -76,12 +76,12 @@ class ProfilePicsBinding2 private constructor(
         irisClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 7)
         interestedInYouClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
         // Ids 8 and 6 are the sourceIds handled in _internalCallbackOnLongClick.
-        irisLongClickListener = app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 8)
+        irisLongClickListener = com.fenberen.idma.generated.callback.OnLongClickListener(this, 8)
         scrollToggleListener = com.fenberen.idma.generated.callback.OnClickListener(this, 4)
         recommendedClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 3)
         likePhotoListener = com.fenberen.idma.generated.callback.OnClickListener(this, 5)
         backClickListener = com.fenberen.idma.generated.callback.OnClickListener(this, 1)
-        likePhotoLongClickListener = app.listeners.com.fenberen.idma.generated.callback.OnLongClickListener(this, 6)
+        likePhotoLongClickListener = com.fenberen.idma.generated.callback.OnLongClickListener(this, 6)
         // Must come last, after every final view and listener field is assigned. The first
         // executeBindings then does a full pass.
         invalidateAll()
@@ -117,8 +117,14 @@ class ProfilePicsBinding2 private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80000L
         }
-        notifyPropertyChanged(4)
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        setViewModel(variable as com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfilePicsViewModel?)
+        return true
     }
 
     /**
@@ -428,7 +434,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180001L) != 0L) {
                 if (model != null) {
                     // read viewModel.backButtonVisibility
-                    viewModelBackButtonVisibility = model.getBackButtonVisibility()
+                    viewModelBackButtonVisibility = model.backButtonVisibility
                 }
                 // Runs even when the value is null. Local id 0 is then re-pointed at the current
                 // observable, or cleared, so a replaced viewModel's old field stops marking this
@@ -443,7 +449,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180002L) != 0L) {
                 if (model != null) {
                     // read viewModel.likePhotoVisibility
-                    viewModelLikePhotoVisibility = model.getLikePhotoVisibility()
+                    viewModelLikePhotoVisibility = model.likePhotoVisibility
                 }
                 updateRegistration(1, viewModelLikePhotoVisibility)
 
@@ -455,7 +461,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180004L) != 0L) {
                 if (model != null) {
                     // read viewModel.platinumMemberLabelVisibility
-                    viewModelPlatinumMemberLabelVisibility = model.getPlatinumMemberLabelVisibility()
+                    viewModelPlatinumMemberLabelVisibility = model.platinumMemberLabelVisibility
                 }
                 updateRegistration(2, viewModelPlatinumMemberLabelVisibility)
 
@@ -467,7 +473,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180008L) != 0L) {
                 if (model != null) {
                     // read viewModel.goldMemberLabelVisibility
-                    viewModelGoldMemberLabelVisibility = model.getGoldMemberLabelVisibility()
+                    viewModelGoldMemberLabelVisibility = model.goldMemberLabelVisibility
                 }
                 updateRegistration(3, viewModelGoldMemberLabelVisibility)
 
@@ -479,7 +485,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180010L) != 0L) {
                 if (model != null) {
                     // read viewModel.scrollIndicatorRotation
-                    viewModelScrollIndicatorRotation = model.getScrollIndicatorRotation()
+                    viewModelScrollIndicatorRotation = model.scrollIndicatorRotation
                 }
                 updateRegistration(4, viewModelScrollIndicatorRotation)
 

@@ -47,7 +47,7 @@ class SuperSearchPaywallBinding(
                 viewModelGetTitleB = if (viewModelGetTitle != null) viewModelGetTitle.get() as CharSequence? else null
             }
             if (dirtyFlags and 14L != 0L) {
-                itemList = superSearchPaywallState?.itemList as ObservableList<*>?
+                itemList = superSearchPaywallState?.items as ObservableList<*>?
                 updateRegistration(1, itemList)
             }
         }
@@ -55,11 +55,21 @@ class SuperSearchPaywallBinding(
         // this runs.
         if (dirtyFlags and 14L != 0L) {
             (this.recyclerView.adapter as SuperSearchPaywallBottomDialogAdapter)
-                .setItemList(itemList!!)
+                .setItemList(itemList!! as List<String>)
         }
         if (dirtyFlags and 13L != 0L) {
             TextViewBindingAdapter.setText(this.titleView, viewModelGetTitleB)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        searchPaywallState = variable as FragmentState?
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 4L
+        }
+        requestRebind()
+        return true
     }
 
     /**

@@ -196,7 +196,7 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
         }
         if ((dirtyFlags & 1792) != 0) {
             // The resource id comes first and the view second.
-            ViewBindingsKt.bindBackgroundRes(backgroundResId, this.rootLayout);
+            ViewBindingsKt.bindBackgroundRes(this.rootLayout, backgroundResId);
         }
 
         // 1024 is 0x400: the click listener is attached only on a full rebind.

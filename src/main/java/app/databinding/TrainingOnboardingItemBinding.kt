@@ -14,9 +14,9 @@ import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewModel
 import com.fenberen.idma.ui.views.ButtonWithProgress
 import java.io.FileNotFoundException
-import app.holders.BindingViewModelHolder
 import logging.AppLogger
-import app.paywall.RatingStarComposables
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressLabel
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 class TrainingOnboardingItemBinding private constructor(
@@ -27,9 +27,27 @@ class TrainingOnboardingItemBinding private constructor(
     OnClickListener.Listener {
     var viewModel2: TrainingOnboardingItemViewModel? = null
 
+    var viewModel: TrainingOnboardingItemViewModel?
+        get() = viewModel2
+        set(value) {
+            viewModel2 = value
+            synchronized(this) {
+                dirtyFlags = dirtyFlags or 0x200L
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+            super.requestRebind()
+        }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as TrainingOnboardingItemViewModel?
+            return true
+        }
+        return false
+    }
+
     val animationClickListener: OnClickListener
     val importantTipClickListener: OnClickListener
-    var viewModelHolder: BindingViewModelHolder? = null
     var dirtyFlags = -1L
     val animationView2: LottieAnimationView
 
@@ -292,7 +310,7 @@ class TrainingOnboardingItemBinding private constructor(
         var ctaVisibilityGet = 0
         var viewModelAnimationLoopedGet = false
         var titleLabelGet: String? = null
-        var viewModelHolderValue: BindingViewModelHolder? = null
+        var viewModelHolderValue: (() -> Unit)? = null
         var dirtyFlags = 0L
 
         // Copy and clear the flags under the lock. A change that arrives while the views are being
@@ -321,16 +339,10 @@ class TrainingOnboardingItemBinding private constructor(
                 viewModelAnimationLoopedGet = viewModelAnimationLooped?.get() ?: false
                 animationFileGet = viewModelAnimationFile?.get()
             }
-            // The holder is created once and reused, with only its target swapped. With no view
-            // model it stays unset and bindProgressClick receives null.
+            // The click goes to the current view model. With no view model it stays unset and
+            // bindProgressClick receives null.
             if (dirtyFlags and 1536L != 0L && viewModel != null) {
-                var holder = viewModelHolder
-                if (holder == null) {
-                    holder = BindingViewModelHolder(18)
-                    viewModelHolder = holder
-                }
-                holder.target = viewModel
-                viewModelHolderValue = holder
+                viewModelHolderValue = viewModel::onClickTrainIris
             }
             if (dirtyFlags and 1538L != 0L) {
                 val viewModelCtaLabel = viewModel?.ctaLabel
@@ -403,22 +415,22 @@ class TrainingOnboardingItemBinding private constructor(
                         lottieAnimationView.repeatCount = 0
                         lottieAnimationView.repeatMode = LottieDrawable.RESTART
                     }
-                    lottieAnimationView.a()
+                    lottieAnimationView.cancelAnimation()
                     lottieAnimationView.setAnimation(animationFile)
-                    lottieAnimationView.c()
+                    lottieAnimationView.playAnimation()
                 } catch (e: FileNotFoundException) {
                     AppLogger.instance.e(e)
                 }
             }
         }
         if (dirtyFlags and 1538L != 0L) {
-            RatingStarComposables.bindProgressLabel(ctaButton, ctaLabelGet)
+            ctaButton.bindProgressLabel(ctaLabelGet.orEmpty())
         }
         if (dirtyFlags and 1552L != 0L) {
             ctaButton.visibility = ctaVisibilityGet
         }
         if (dirtyFlags and 1536L != 0L) {
-            RatingStarComposables.bindProgressClick(ctaButton, viewModelHolderValue)
+            ctaButton.bindProgressClick(viewModelHolderValue)
         }
         if (dirtyFlags and 1600L != 0L) {
             TextViewBindingAdapter.setText(importantTipButton, labelImportantTipGet)
@@ -454,5 +466,9 @@ class TrainingOnboardingItemBinding private constructor(
 
     companion object {
         val DEFAULT_FLAGS = 0
+
+        @JvmStatic
+        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): TrainingOnboardingItemBinding =
+            inflateInternal(inflater, com.fenberen.idma.R.layout.item_training_onboarding, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
     }
 }

@@ -103,7 +103,7 @@ class DependencyFactory : Factory<Any> {
                 // fills from its fourth argument.
                 val runtimeRepository = mainProvider.get() as RuntimeRepository
                 val syncContext = MutualsSyncContext(mutualItemStorage, mutualsService, imagePrefetch, runtimeRepository)
-                syncContext.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                syncContext.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
                 syncContext
             }
             2 -> {
@@ -112,7 +112,7 @@ class DependencyFactory : Factory<Any> {
                 val irisPickRepository = thirdProvider.get() as IrisPickRepository
                 val converter: IrisPicksProfileConverter = (fourthProvider as IrisPicksProfileConverter_Factory).get()
                 val viewModel = IrisPickViewModel(errorDependencies, userProfileService, irisPickRepository, converter)
-                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
                 viewModel
             }
             3 -> {
@@ -121,7 +121,7 @@ class DependencyFactory : Factory<Any> {
                 val verificationService = thirdProvider.get() as VerificationService
                 val verificationManager = (fourthProvider as VerificationManagerProvider).get() as VerificationManager
                 val viewModel = VerificationViewModel(errorDependencies, userProfileService, verificationService, verificationManager)
-                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
                 viewModel
             }
             4 -> {
@@ -132,7 +132,7 @@ class DependencyFactory : Factory<Any> {
                 val lazy = DoubleCheck.lazy(thirdProvider as LazyDependencyProvider)
                 val lazy1 = DoubleCheck.lazy(fourthProvider as LazyDependencyProvider)
                 val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
-                userReporter.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                userReporter.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
                 userReporter
             }
             5 -> {
@@ -141,7 +141,7 @@ class DependencyFactory : Factory<Any> {
                 val billingStorage = thirdProvider.get() as BillingStorage
                 val lazy = DoubleCheck.lazy(fourthProvider as NotificationDependencyProvider)
                 val viewModel = BillingPlansViewModel(errorDependencies, billingService, billingStorage, lazy)
-                viewModel.helper = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
                 viewModel
             }
             else -> {

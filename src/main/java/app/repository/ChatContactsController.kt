@@ -1,7 +1,9 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.net.Uri
-import app.base.BaseRepository
+import app.base.BaseSubjectViewModel
 import app.imageloading.CacheType
 import logging.AppLogger
 import app.dispatch.DispatchRunnable
@@ -22,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import org.threeten.bp.format.DateTimeParseException
 
 class ChatContactsController(observerBuilder: ErrorDependencies, private val chatCommunicationServiceBinder: ChatServiceBinder, private val userConversationService: UserConversationService, private val chatChannelStorage: ChatChannelStore, private val runtimeRepository: RuntimeRepository, private val remoteConfigProvider: RemoteConfigProvider, private val imagePrefetch: ImagePrefetch) :
-    BaseRepository(2)  {
+    BaseSubjectViewModel<Any>(2)  {
 
     val conversationsObserver : SingleStateObserver<List<ConversationTargetUserResponse>>
     val requestsObserver : SingleStateObserver<ConversationTargetUserResponse>
@@ -135,4 +137,6 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
     }
 
 
+
+    fun observeContactsState(): Observable<ChatContactsState> = subject().ofType(ChatContactsState::class.java)
 }

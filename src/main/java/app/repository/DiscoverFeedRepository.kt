@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import logging.AppLogger
 import app.errors.ErrorDependencies
@@ -23,8 +25,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependencies,
-                                                 private val discoverService: DiscoverService,
-                                                 private val discoverStorage: FeedItemStorage,
+                                                 val discoverService: DiscoverService,
+                                                 val discoverStorage: FeedItemStorage,
                                                  private val imagePrefetch: ImagePrefetch,
                                                  private val profileAnswerHelper: ProfileAnswerHelper,
                                                  private val runtimeRepository: RuntimeRepository,
@@ -141,4 +143,6 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
             }
         }
     }
+
+    fun observeFeedState(): Observable<DiscoverRequestState> = subject().ofType(DiscoverRequestState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.base.BaseSubjectViewModel
@@ -37,4 +39,6 @@ class FlavorsStateObserver(
         subject.onNext(FlavorsState(flavors = flavors))
     }
 
+
+    fun observeFlavors(): Observable<FlavorsState> = subject().ofType(FlavorsState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import android.net.Uri
 import com.fenberen.idma.data.entity.UserPhotoEntity
 import com.fenberen.idma.data.entity.VerificationStatus
@@ -202,4 +204,6 @@ class PhotoViewModel constructor(
 
         return filteredPhotos
     }
+
+    fun observePhotoRequestState(): Observable<PhotoRequestState> = subject().ofType(PhotoRequestState::class.java)
 }

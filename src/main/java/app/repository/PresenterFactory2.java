@@ -12,7 +12,7 @@ import app.chat2.ChatServiceBinder;
 import app.support2.GlobalLoadingHolder;
 
 import N6.ClockProvider;
-import T6.AttractionFilter;
+import app.filter.AttractionFilter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
@@ -36,4 +38,7 @@ class ProfileFetcher(observerBuilder: ErrorDependencies, private val userProfile
         // Runs on the IO scheduler and reuses the one profileObserver for every call.
         userProfileService.getProfile(irisIndex).subscribeOn(Schedulers.io()).subscribe(profileObserver)
     }
+
+    fun observeRequestState(): Observable<ProfileRequestState> = subject().ofType(ProfileRequestState::class.java)
+    fun observeProfileState(): Observable<ProfileRequestState> = subject().ofType(ProfileRequestState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.util.toEpochMillis
 import app.startup2.AccountSource
 import org.threeten.bp.LocalDateTime
@@ -59,4 +61,6 @@ class RatingPrompter(val storage: RatingTrackingStorage,
         }
     }
 
+
+    fun observeRatingState(): Observable<AppRatingState> = subject().ofType(AppRatingState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import com.fenberen.idma.data.service.entity.ReferralCodeState
@@ -16,8 +18,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  */
 class ReferralCodeController(observerBuilder: ErrorDependencies,
                              private val referralCodeService: ReferralCodeService,
-                             private val resetAccessTokenUseCase: Lazy<*>,
-                             private val userProfileService: UserProfileService,
+                             val resetAccessTokenUseCase: Lazy<*>,
+                             val userProfileService: UserProfileService,
                              private val userProfileStorage: ProfileStore,
                              private val runtimeRepository: RuntimeRepository
 ) :
@@ -43,4 +45,6 @@ class ReferralCodeController(observerBuilder: ErrorDependencies,
                 .subscribe(observer)
     }
 
+
+    fun observeReferralCodeState(): Observable<ReferralCodeState> = subject().ofType(ReferralCodeState::class.java)
 }

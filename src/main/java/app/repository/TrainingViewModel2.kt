@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import com.fenberen.idma.data.service.entity.TrainingState
 import com.fenberen.idma.data.service.entity.TrainingStatus
 import com.fenberen.idma.data.service.response.TrainingBaseResponse
@@ -171,4 +173,6 @@ class TrainingViewModel2(
         }
     }
 
+
+    fun observeTrainingState(): Observable<TrainingState> = subject().ofType(TrainingState::class.java)
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import logging.AppLogger
 import app.errors.ErrorDependencies
@@ -52,4 +54,6 @@ class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
         }
     }
 
+
+    fun observeReportState(): Observable<UserReportState> = subject().ofType(UserReportState::class.java)
 }

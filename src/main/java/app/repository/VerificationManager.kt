@@ -4,7 +4,6 @@ import com.fenberen.idma.data.service.entity.VerifyPhotoState
 import com.fenberen.idma.domain.service.api.UserProfileService
 import com.fenberen.idma.domain.service.api.VerificationService
 import app.base.BaseSubjectViewModel
-import app.dispatch2.DispatchLambda
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import com.fenberen.idma.data.service.response.ProfileResponse
@@ -24,11 +23,14 @@ class VerificationManager constructor(
     /**
      * The only observer here; when the builder has no token handler, the error handler is used.
      */
-    private val verificationObserver = SingleStateObserver(
+    private val verificationObserver = SingleStateObserver<ProfileResponse>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
-        DispatchLambda(this, 14),
+        { profile ->
+            profileStorage.updateProfile(profile)
+            subject.onNext(VerifyPhotoState(verified = true))
+        },
         observerBuilder.settings,
         null,
         VerifyPhotoState::class.java

@@ -8,6 +8,7 @@ import com.fenberen.idma.data.service.entity.MembershipType
 import com.fenberen.idma.screens.entity.DialogOption
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.TextAlignment
+import com.fenberen.idma.screens.fragments.dialogs.builder.CentralDialogSubBuilder
 import com.fenberen.idma.screens.fragments.dialogs.builder.ModalDialogBuilder
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomModalDialogFragment
@@ -16,6 +17,13 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.CentralAnimationDialogFrag
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalTopImageDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
+
+/**
+ * The central dialog's builder, for a screen that writes its own dialog; it passes the same
+ * request id to build().
+ */
+@Suppress("UNUSED_PARAMETER")
+internal fun ModalDialogBuilder.centralDialog(requestID: DialogID): CentralDialogSubBuilder = centralDialogSubBuilder
 
 /**
  * OK is the only button, so the dialog can only be acknowledged.
@@ -78,7 +86,7 @@ internal fun ModalDialogBuilder.editProfilePhotoDialog(requestID: DialogID, opti
  */
 internal fun ModalDialogBuilder.enjoyingIrisDialog(requestID: DialogID): CentralModalDialogFragment =
     centralDialogSubBuilder
-            .appendTitle(stringRepository.getString(StringKey.DIALOG_TITLE_ENJOYING_IRIS), hasEmojis = true)
+            .appendTitle(stringRepository.getString(StringKey.DIALOG_TITLE_ENJOYING_IRIS))
             .withTitleAlignment(TextAlignment.CENTER)
             .appendDescription(stringRepository.getString(StringKey.DIALOG_DESC_ENJOYING_IRIS))
             .withDescriptionAlignment(TextAlignment.CENTER)
@@ -117,16 +125,14 @@ internal fun ModalDialogBuilder.falseReportWarningDialog(requestID: DialogID): C
             .build(requestID)
 
 /**
- * The formatted title is appended as the first part of the description, and only that part is
- * flagged as having emojis. The trailing newline puts the second appended description on its own
- * line. String.format throws if the template has more placeholders than arguments, and silently
+ * The formatted title is appended as the first part of the description. The trailing newline puts
+ * the second appended description on its own line. String.format throws if the template has more placeholders than arguments, and silently
  * drops the name if it has none.
  */
 internal fun ModalDialogBuilder.geolocationSupportDialog(requestID: DialogID, name: String): BottomModalDialogFragment =
     bottomModalDialogSubBuilder
             .appendDescription(
-                    "${String.format(stringRepository.getString(StringKey.DIALOG_GEOLOCATION_SUPPORT_TITLE), name)}\n",
-                    hasEmojis = true)
+                    "${String.format(stringRepository.getString(StringKey.DIALOG_GEOLOCATION_SUPPORT_TITLE), name)}\n")
             .appendDescription(stringRepository.getString(StringKey.DIALOG_GEOLOCATION_SUPPORT_DESC))
             .withDescriptionAlignment(TextAlignment.CENTER)
             .withMainButton(stringRepository.getString(StringKey.DIALOG_LABEL_ENJOYING_IRIS_YES))
@@ -152,7 +158,7 @@ internal fun ModalDialogBuilder.superSearchUpgradeDialog(
             .build(requestID)
 
 /**
- * A null type and any membership other than PLUS or GOLD take the else branch in both `when`
+ * A null type and any membership other than premium (PLUS) or gold take the else branch in both `when`
  * blocks.
  */
 internal fun ModalDialogBuilder.irisSentDialog(type: MembershipType?, requestID: DialogID): CentralModalDialogFragment =
@@ -164,14 +170,14 @@ internal fun ModalDialogBuilder.irisSentDialog(type: MembershipType?, requestID:
                 // These branches must stay in step with the button branches below, so the
                 // description and the button label always describe the same offer. For example,
                 // PLUS pairs the upgrade-to-gold text with the upgrade-to-gold button.
-                MembershipType.PLUS -> StringKey.DIALOG_IRIS_SENT_UPGRADE_GOLD_DESC
-                MembershipType.GOLD -> StringKey.DIALOG_IRIS_SENT_BUY_MORE_DESC
+                MembershipType.ROLE_PREMIUM_USER -> StringKey.DIALOG_IRIS_SENT_UPGRADE_GOLD_DESC
+                MembershipType.ROLE_PREMIUM_GOLD_USER -> StringKey.DIALOG_IRIS_SENT_BUY_MORE_DESC
                 else -> StringKey.DIALOG_IRIS_SENT_UNLOCK_SS_DESC
             }))
             .withDescriptionAlignment(TextAlignment.CENTER)
             .withMainButton(stringRepository.getString(when(type) {
-                MembershipType.PLUS -> StringKey.DIALOG_IRIS_SENT_UPGRADE_GOLD_BTN
-                MembershipType.GOLD -> StringKey.DIALOG_IRIS_SENT_BUY_MORE_BTN
+                MembershipType.ROLE_PREMIUM_USER -> StringKey.DIALOG_IRIS_SENT_UPGRADE_GOLD_BTN
+                MembershipType.ROLE_PREMIUM_GOLD_USER -> StringKey.DIALOG_IRIS_SENT_BUY_MORE_BTN
                 else -> StringKey.DIALOG_IRIS_SENT_UNLOCK_SS_BTN
             }))
             .withSecondaryButton(stringRepository.getString(StringKey.DIALOG_INCREASE_YOUR_TRUST_RATING_NOT_NOW_LABEL))
@@ -192,7 +198,7 @@ internal fun ModalDialogBuilder.levelIncreaseDialog(title: String, desc: String,
             .withAnimationTitle(level.toString())
             .withAnimationDesc(stringRepository.getString(StringKey.DIALOG_DESC_INCREASE_LEVEL_ANIM_DESC))
             .withMainButton(buttonLabel)
-            .withScreenTag(screenTag)
+            .apply { if (screenTag != null) withScreenTag(screenTag) }
             .build(requestID)
 }
 
@@ -254,7 +260,7 @@ internal fun ModalDialogBuilder.proTipDialog(requestID: DialogID): CentralModalD
  */
 internal fun ModalDialogBuilder.provideFeedbackDialog(requestID: DialogID): CentralModalDialogFragment =
     centralDialogSubBuilder
-            .appendTitle(stringRepository.getString(StringKey.DIALOG_TITLE_PROVIDE_FEEDBACK), hasEmojis = true)
+            .appendTitle(stringRepository.getString(StringKey.DIALOG_TITLE_PROVIDE_FEEDBACK))
             .withTitleAlignment(TextAlignment.START)
             .appendDescription(stringRepository.getString(StringKey.DIALOG_DESC_PROVIDE_FEEDBACK))
             .withMainButton(stringRepository.getString(StringKey.DIALOG_LABEL_PROVIDE_FEEDBACK_YES))
@@ -292,7 +298,7 @@ internal fun ModalDialogBuilder.recommendedProfileDialog(requestID: DialogID): B
  */
 internal fun ModalDialogBuilder.reportUserDialog(requestID: DialogID, userId: Long): CentralQuizModalDialogFragment =
     centralQuizDialogSubBuilder
-            .appendTitle(stringRepository.getString(StringKey.MESSAGES_REPORT), hasEmojis = true)
+            .appendTitle(stringRepository.getString(StringKey.MESSAGES_REPORT))
             .appendDescription(stringRepository.getString(StringKey.DIALOG_DESC_REPORT))
             .withDescriptionAlignment(TextAlignment.CENTER)
             .withTitleAlignment(TextAlignment.CENTER)

@@ -1,5 +1,3 @@
-@file:JvmName("AppUtils")
-
 package app.util
 
 import android.os.Build
@@ -138,4 +136,15 @@ fun truncateTag(rawTag: String): String {
 fun isDebugLoggable(tag: String): Boolean {
     val tag = truncateTag(tag)
     return isLoggable(Log.DEBUG, tag)
+}
+
+/** The helpers as the app's Kotlin and Java callers name them: AppUtils.toEpochMillis(date) and so on. */
+object AppUtils {
+    @JvmStatic fun toEpochMillis(date: LocalDateTime): Long = date.toEpochMillis()
+    @JvmStatic fun toLocalDateTime2(epochMillis: Long): LocalDateTime = epochMillis.toLocalDateTime()
+    @JvmStatic fun toLocalDate(date: Date): LocalDate = date.toLocalDate()
+    @JvmStatic fun toDate(date: LocalDate): Date = date.toDate()
+    @JvmStatic fun isToday(date: LocalDateTime): Boolean = app.util.isToday(date)
+    @JvmStatic fun isSameDay(one: LocalDateTime, two: LocalDateTime): Boolean = app.util.isSameDay(one, two)
+    @JvmStatic fun debug(tag: String, message: String) = app.util.debug(tag, message)
 }

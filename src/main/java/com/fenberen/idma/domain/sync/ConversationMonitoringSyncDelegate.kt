@@ -24,7 +24,7 @@ class ConversationMonitoringSyncDelegate @Inject constructor(
             sendInProgress = true
             syncCoroutineScope.launch {
                 // Each performSync sends at most one pending event; the rest wait for later calls.
-                val event = conversationMonitoringPersistedRepository.pendingEvent
+                val event = conversationMonitoringPersistedRepository.getPendingEvent()
                 if (event == null) {
                     sendInProgress = false
                     return@launch

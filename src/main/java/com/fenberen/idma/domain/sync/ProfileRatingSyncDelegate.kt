@@ -133,7 +133,7 @@ class ProfileRatingSyncDelegate @Inject constructor(
         // ratings remain.
         if (discoverRepository.discoverStorage.unsyncedQuery().build().count() > 0) {
             this.syncJob =
-                getSyncCoroutineScope().launch {
+                syncCoroutineScope.launch {
                     val (_, ratingSuccessful) = sendRatings()
                     // A cancelled job reports neither success nor failure.
                     if (isActive) {
@@ -146,7 +146,7 @@ class ProfileRatingSyncDelegate @Inject constructor(
                 }
         } else if (matchMessageRepository.matchMessageStorage.matchMessageBox.query().build().count() > 0) {
             this.syncJob =
-                getSyncCoroutineScope().launch {
+                syncCoroutineScope.launch {
                     val sendMessageSuccessful = sendMessages()
                     if (isActive) {
                         if (sendMessageSuccessful) {

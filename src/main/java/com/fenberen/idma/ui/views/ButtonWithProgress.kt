@@ -88,7 +88,7 @@ class ButtonWithProgress(
       viewModel.textColor.set(getTextColorForMode())
     } else {
       LayoutInflater.from(context).inflate(R.layout.view_button_with_progress, this, true)
-          .findViewById<TextView>(R.id.label).apply {
+          .findViewById<TextView>(R.id.label)?.apply {
             bindBackgroundRes(getBackgroundDrawableForMode())
             setTextColor(getTextColorForMode())
           }

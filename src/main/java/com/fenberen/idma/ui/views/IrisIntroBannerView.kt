@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.SuperSearchPaywallBottomDialogAdapter
 import app.databinding.SuperSearchPaywallBinding
-import state.FragmentState
+import app.state.FragmentState
 
 class IrisIntroBannerView @JvmOverloads constructor(
   context: Context,
@@ -37,6 +37,6 @@ class IrisIntroBannerView @JvmOverloads constructor(
       LayoutInflater.from(context), R.layout.iris_intro_view_banner, this, true
   ).apply {
     searchPaywallState = FragmentState()
-    contentList.adapter = SuperSearchPaywallBottomDialogAdapter()
+    recyclerView.adapter = SuperSearchPaywallBottomDialogAdapter()
   }
 }

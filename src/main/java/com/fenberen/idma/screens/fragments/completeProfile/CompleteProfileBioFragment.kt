@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -99,9 +100,9 @@ class CompleteProfileBioFragment : BaseCoreAppFragment<CompleteProfileBioViewMod
             )
             setContent {
                 AppTheme {
-                    // observeAsState starts as null. Until the view model posts a Success state,
+                    // the collected state starts from the current value (null before the first post). Until the view model posts a Success state,
                     // nothing is drawn.
-                    val viewState by viewModel.viewState.observeAsState()
+                    val viewState by viewModel.viewState.asFlow().collectAsState(initial = viewModel.viewState.value)
                     (viewState as? CompleteProfileBioViewModel.State.Success)?.apply {
                         CompleteBioItem(
                             Modifier.fillMaxSize().navigationBarsPadding().statusBarsPadding(),

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.fenberen.idma.activities.MainActivity
@@ -77,9 +78,9 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
             )
             setContent {
                 AppTheme(false) {
-                    // observeAsState starts as null, so nothing is drawn until the first Success
+                    // the collected state starts from the current value (null before the first post), so nothing is drawn until the first Success
                     // state.
-                    val viewStateResult = viewModel.viewState.observeAsState().value
+                    val viewStateResult = viewModel.viewState.asFlow().collectAsState(initial = viewModel.viewState.value).value
                     when (viewStateResult) {
                         is CompleteProfilePhotoViewModel.State.Success -> {
                             val title = viewModel.photosTitle

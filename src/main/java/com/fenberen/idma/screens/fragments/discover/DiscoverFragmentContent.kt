@@ -1,7 +1,8 @@
 package com.fenberen.idma.screens.fragments.discover
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.runtime.remember
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.screens.fragments.discover.compose.yourFans.RenderYourFansScreen
@@ -17,19 +18,19 @@ class DiscoverFragmentContent(private val fragment: DiscoverFragment) {
 
     @Composable
     fun Content() {
-        // observeAsState recomposes on each LiveData emission. The value is null until the first
+        // collectAsState recomposes on each LiveData emission. The value is null until the first
         // one, and the screens below receive that null.
-        val dialogsUiState = fragment.viewModel.dialogsUiState.observeAsState().value
-        val uiState = fragment.viewModel.uiState.observeAsState().value
+        val dialogsUiState = fragment.viewModel.dialogsUiState.asFlow().collectAsState(initial = fragment.viewModel.dialogsUiState.value).value
+        val uiState = fragment.viewModel.uiState.asFlow().collectAsState(initial = fragment.viewModel.uiState.value).value
         // remember keeps the same holder across recompositions. Only its current value is read on
         // each pass.
         val flowerBillingItems = remember { fragment.viewModel.oneTimePaywallHelper.flowerBillingItemsList }.value
         val paywallBottomSheet = remember { fragment.viewModel.oneTimePaywallHelper.bottomSheetState }.value
         val bottomSheet = remember { fragment.viewModel.bottomSheetState }.value
 
-        RenderYourFansScreen(uiState = uiState,
+        RenderYourFansScreen(yourFansState = uiState,
             yourFansTextValues = fragment.viewModel.yourFansTextValues,
-            dialogUiState = dialogsUiState, onUiEvent = { event -> onYourFansUiEvent(fragment, event) })
+            dialogState = dialogsUiState, onUiEvent = { event -> onYourFansUiEvent(fragment, event) })
 
         BuyMoreFlowerBottomDialog(
             fragment.viewModel.flowerPaywallUi.value,
@@ -40,12 +41,12 @@ class DiscoverFragmentContent(private val fragment: DiscoverFragment) {
 
         RenderOneTimePaywallScreen(
             flowersPaywallTitle = fragment.viewModel.oneTimePaywallHelper.flowersPaywallTitle,
-            flowerPaywallDesc = fragment.viewModel.oneTimePaywallHelper.flowersPaywallDesc,
-            flowerBillingItems = flowerBillingItems,
-            isOneTimeDialogOpened = paywallBottomSheet,
-            onFlowersBack = { setPaywallInitial2(fragment) },
-            onBuyFlower = { item -> showPaywallForFlower(fragment, item) },
-            onClose = { closePaywall2(fragment) },
+            flowersPaywallDesc = fragment.viewModel.oneTimePaywallHelper.flowersPaywallDesc,
+            products = flowerBillingItems,
+            bottomSheetState = paywallBottomSheet,
+            onPaywallInit = { setPaywallInitial2(fragment) },
+            onPaywallItemClick = { item -> showPaywallForFlower(fragment, item) },
+            onPaywallClose = { closePaywall2(fragment) },
         )
     }
 

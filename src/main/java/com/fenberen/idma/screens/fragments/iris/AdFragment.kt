@@ -109,10 +109,10 @@ class AdFragment : BaseCoreAppFragment<AdViewModel>() {
     fun showInviteFriendsScreen(onRightActionClick: () -> Unit, onPrimaryBtnClick: () -> Unit) {
         inviteFriendsAdCard(
             title = viewModel.inviteFriendsTitle,
-            message = viewModel.inviteFriendsDesc,
-            primaryLabel = viewModel.inviteFriendsBtnLabel,
-            onPrimaryBtnClick = onPrimaryBtnClick,
-            onRightActionClick = onRightActionClick
+            desc = viewModel.inviteFriendsDesc,
+            labelLearnMore = viewModel.inviteFriendsBtnLabel,
+            onButtonClick = onPrimaryBtnClick,
+            onCardClick = onRightActionClick
         )
     }
 
@@ -120,13 +120,12 @@ class AdFragment : BaseCoreAppFragment<AdViewModel>() {
     fun showIrisPrivateScreen(onRightActionClick: () -> Unit, onPrimaryBtnClick: () -> Unit) {
         irisPrivateAdCard(
             title = viewModel.irisPrivateTitle,
-            message = viewModel.irisPrivateDesc,
-            primaryLabel = viewModel.irisPrivateBtnLabel,
-            onPrimaryBtnClick = onPrimaryBtnClick,
-            onRightActionClick = onRightActionClick
+            desc = viewModel.irisPrivateDesc,
+            labelLearnMore = viewModel.irisPrivateBtnLabel,
+            onButtonClick = onPrimaryBtnClick,
+            onCardClick = onRightActionClick
         )
     }
 
-    override val viewToScale: View?
-        get() = null
+    override fun getViewToScale(): View? = null
 }

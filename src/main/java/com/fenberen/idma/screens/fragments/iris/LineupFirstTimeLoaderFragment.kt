@@ -10,7 +10,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
@@ -47,9 +48,9 @@ class LineupFirstTimeLoaderFragment :
                 .fillMaxSize()
                 .background(colorResource(2131100612))
         ) {
-            val state by viewModel.state.observeAsState()
+            val state by viewModel.state.asFlow().collectAsState(initial = viewModel.state.value)
             Loggy.d("Rendering the state of $state")
-            // observeAsState gives null until the first value arrives, which falls to else and
+            // the collected state is null until the first value arrives, which falls to else and
             // shows only the background.
             when (state) {
                 is LineupFirstTimeLoaderState.FeedProcessing -> {

@@ -11,7 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -69,7 +70,7 @@ class PredictionLoaderFragment: BaseCoreAppFragment<PredictionLoaderViewModel>()
 		Box(Modifier.fillMaxSize()) {
 			// The state is null until the first emission, so it falls to the empty branch and
 			// nothing is drawn.
-			val state by viewModel.state.observeAsState()
+			val state by viewModel.state.asFlow().collectAsState(initial = viewModel.state.value)
 			// The holder is remembered once per composition. A later replacement of
 			// viewModel.title is not picked up; only its value is read on each recomposition.
 			val title by remember { mutableStateOf(viewModel.title) }

@@ -132,8 +132,8 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
 
     private fun scrollToFirstRejectedAnswer() {
         // A position of -1 or lower means no answer was rejected, and the list stays put.
-        if (viewModel.firstRejectedItemPos > -1) {
-            binding.rvQuestions.smoothScrollToPosition(viewModel.firstRejectedItemPos)
+        if (viewModel.getFirstRejectedItemPos() > -1) {
+            binding.rvQuestions.smoothScrollToPosition(viewModel.getFirstRejectedItemPos())
         }
     }
 

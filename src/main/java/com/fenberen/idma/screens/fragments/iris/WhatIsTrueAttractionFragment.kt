@@ -161,7 +161,7 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                     when (it.direction) {
                         CONTINUE -> navigateToHelp()
                         SEE_DETAILS -> openUrl(viewModel.learnMoreUrl)
-                        SHOW_VIDEO -> openUrl(viewModel.getVideoUrl())
+                        SHOW_VIDEO -> openUrl(viewModel.videoUrl)
                         SHARE_ON_FB -> {
                             val path = it.extras[GlobalNavigation.Argument.URL] as String
                             val shareIntent = Intent("com.facebook.reels.SHARE_TO_REEL").apply {
@@ -199,8 +199,8 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                             startActivity(shareIntent)
                         }
                         SHARE_MORE_OPTIONS -> {
-                            val text = viewModel.getTitleToShare()
-                            val shareText = viewModel.getTextToShare()
+                            val text = viewModel.titleToShare
+                            val shareText = viewModel.textToShare
                             // Only non-null, non-blank text is shared. If no app can handle it,
                             // nothing happens and the exception is ignored.
                             if (shareText != null) {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.AppButton
+import components.AppButton
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.data.entity.IrisPicksOverlayState
 import com.fenberen.idma.data.entity.IrisPicksTrainingStatusState
@@ -214,7 +214,7 @@ class IrisPicksContent(private val fragment: IrisPicksFragment) :
                                         .align(Alignment.BottomCenter)
                                         .padding(start = 40.dp, end = 40.dp, bottom = 40.dp),
                                     text = upgradeSubscriptionLabel,
-                                    color = ButtonColor.RED,
+                                    buttonColor = ButtonColor.RED,
                                     onClick = {
                                         fragment.viewModel.onUiEvent(OnUpgradeClicked(false))
                                     }

@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.fragments.irisPicks
 
+import androidx.core.text.HtmlCompat
+import androidx.compose.foundation.layout.PaddingValues
 import strings.StringKey
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -98,7 +100,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
             )
 
             setContent {
-                AppTheme { IrisPicksContent(viewModel) }
+                AppTheme { IrisPicksContent(this@IrisPicksFragment).invoke(PaddingValues()) }
             }
         }
     }
@@ -290,7 +292,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
      * The do-not-disturb reset and the navigation event go to the view model before the feed is
      * opened.
      */
-    private fun navigateToDiscoverFragment() {
+    internal fun navigateToDiscoverFragment() {
         viewModel.onUiEvent(ResetDoNotDisturbState())
         viewModel.onUiEvent(OnNavigateDiscover())
         findNavController().navigate(IrisPicksFragmentDirections.actionGlobalFeedFragment())
@@ -375,11 +377,11 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     private fun showIrisPicksInfoDialog() {
         val dialogID = DialogID.DIALOG_IRIS_PICKS_INFO
         // The first two description parts end in a blank line to separate the paragraphs. Only the
-        // second part is parsed as HTML.
+        // second part is parsed as HTML (its markup becomes plain text).
         dialogManager.show(dialogBuilder.bottomModalDialogSubBuilder
             .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_IRIS_PICKS_INFO_TITLE))
             .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_IRIS_PICKS_INFO_DESC1) + "\n\n")
-            .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_IRIS_PICKS_INFO_DESC2) + "\n\n", isHtml = true)
+            .appendDescription(HtmlCompat.fromHtml(dialogBuilder.stringRepository.getString(StringKey.DIALOG_IRIS_PICKS_INFO_DESC2), HtmlCompat.FROM_HTML_MODE_LEGACY).toString() + "\n\n")
             .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_IRIS_PICKS_INFO_DESC3))
             .withDescriptionAlignment(TextAlignment.CENTER)
             .withMainButtonPurple(true)
@@ -413,16 +415,16 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
      * Only IrisPicksEntryOverlay draws anything. Every other overlay state draws nothing.
      */
     @Composable
-    private fun RenderOverlay(overlay: IrisPicksOverlayState, dismissible: Boolean, onDismiss: ()  -> Unit) {
+    internal fun RenderOverlay(overlay: IrisPicksOverlayState, dismissible: Boolean, onDismiss: ()  -> Unit) {
         when (overlay) {
             is IrisPicksOverlayState.IrisPicksEntryOverlay -> {
                 IrisPicksInitialOverlay(
                     title = overlay.title,
                     message = overlay.message,
-                    animationFile = overlay.animationFile,
+                    iterations = overlay.animationFile,
                     delayTimeMs = overlay.delayTimeMs,
-                    dismissible = dismissible,
-                    onDismiss = onDismiss
+                    showOverlay = dismissible,
+                    onHideOverlay = onDismiss
                 )
             }
             else -> {
@@ -463,18 +465,18 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     ) {
         IrisPick(
             modifier = modifier,
-            imageUrl = item?.photoUrl,
+            photoUrl = item?.photoUrl,
             userName = item?.userName,
             age = item?.age,
-            userId = item?.userId,
+            irisPickId = item?.userId,
             timeLeft = item?.timeLeft,
             isLocked = item?.locked,
-            isRecommended = isRecommended,
-            category = item?.category,
-            categoryLabel = item?.categoryLabel,
-            onImageClicked = { _ -> item?.let { viewModel.onUiEvent(OnUserProfileClicked(it)) } },
+            hasMembership = viewModel.hasMembershipState.value,
+            profileCategory = item?.category,
+            profileCategoryLabel = item?.categoryLabel,
+            onClickListener = { _ -> item?.let { viewModel.onUiEvent(OnUserProfileClicked(it)) } },
 
-            onInfoClicked = {
+            onCategoryClick = {
                 if (item?.category == ProfileCategory.ACTUAL_LIKE_SS) {
                     // Only ACTUAL_LIKE_SS splits on isRecommended. All other categories, and a
                     // null item, open the interested-in-you dialog.
@@ -489,12 +491,12 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
                     viewModel.onUiEvent(OpenInterestedInYouInfoDialog())
                 }
             },
-            selected = selected
+            isSmallText = false
         )
     }
 
     @Composable
-    private fun RenderCompleteTraining(
+    internal fun RenderCompleteTraining(
         modifier: Modifier,
         trainingState: IrisPicksTrainingStatusState) {
 
@@ -503,12 +505,12 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
             is IrisPicksTrainingStatusState.Interrupted ->  {
                 IrisPicksTrainingIncomplete(
                     modifier = modifier,
-                    title = trainingState.title,
+                    trainingProgressTitle = trainingState.title,
                     trainingProgressValue = trainingState.trainingProgressValue,
                     trainingProgress = trainingState.trainingProgress,
-                    message = trainingState.message,
-                    trainingLabel = trainingState.completeTrainingLabel,
-                    onClick = {
+                    trainingProgressMessage = trainingState.message,
+                    continueTrainingButtonLabel = trainingState.completeTrainingLabel,
+                    onContinueClicked = {
                         viewModel.onUiEvent(ContinueTraining())
                     }
                 )
@@ -527,14 +529,14 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
                 // the picks refresh with RefreshIrisPicks(true).
                 IrisPicksDiscoverMore(
                     modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp),
-                    message = discoveryState.message,
-                    label = discoveryState.label,
+                    discoverMessage = discoveryState.message,
+                    discoverLabel = discoveryState.label,
                     timer = discoveryState.timer,
-                    refreshVisible = discoveryState.nextPicksInFuture,
-                    onLabelClicked = {
+                    nextPicksInFuture = discoveryState.nextPicksInFuture,
+                    onDiscoverMoreClicked = {
                         viewModel.onUiEvent(OnDiscoverMoreClicked(false))
                     },
-                    onTimerElapsed = {
+                    onTimeoutTriggered = {
                         viewModel.onUiEvent(RefreshIrisPicks(true))
                     }
                 )

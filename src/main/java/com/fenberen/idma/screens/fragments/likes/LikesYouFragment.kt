@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.likes
 
+import app.support2.centralDialog
 import strings.StringKey
 import app.support2.matchGuaranteeDialog
 import app.support2.recommendedProfileDialog
@@ -71,28 +72,28 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
                     val items = remember { viewModel.items }
 
                     LikesYouScreen(
-                        isLoading = isLoading.value,
-                        hasMembership = hasMembership.value,
-                        seeWhoLikesYouVisibility = isSeeWhoLikesYouVisible.value,
-                        hintLabel = viewModel.hintLabel,
-                        hintDescLabel = viewModel.hintDescLabel,
+                        showMoreLikes = isLoading.value,
+                        showViewProfiles = hasMembership.value,
+                        showSeeWhoLikesYou = isSeeWhoLikesYouVisible.value,
+                        title = viewModel.hintLabel,
+                        desc = viewModel.hintDescLabel,
                         moreLikesTitle = viewModel.moreLikesTitle,
-                        moreLikesDescription = viewModel.moreLikesDesc,
+                        moreLikesDesc = viewModel.moreLikesDesc,
                         viewProfilesLabel = viewModel.viewProfilesLabel,
-                        seeWhoLikesYouTitle = viewModel.seeWhoLikesYouTitle,
+                        seeWhoLikesYouLabel = viewModel.seeWhoLikesYouTitle,
                         items = items,
-                        onRecommendedHintClick = remember(viewModel) { viewModel::onRecommendedHintClick },
-                        onSeeWhoLikesYouClick = remember(viewModel) { viewModel::onSeeWhoLikesYou },
-                        onPicItemClick = remember(this@LikesYouFragment) {
-                            { picItem -> viewModel.itemClickListener(LikesYouItemType.LIKES_YOU_ITEM_PICS, picItem) }
+                        onHintClicked = remember(viewModel) { viewModel::onRecommendedHintClick },
+                        onSeeWhoLikesYouClicked = remember(viewModel) { viewModel::onSeeWhoLikesYou },
+                        onItemClicked = remember(this@LikesYouFragment) {
+                            { picItem: LikesYouPicItem -> viewModel.itemClickListener(LikesYouItemType.LIKES_YOU_ITEM_PICS, picItem) }
                         },
-                        onMoreLikesClick = remember(this@LikesYouFragment) {
+                        onViewProfilesClicked = remember(this@LikesYouFragment) {
                             { viewModel.itemClickListener(LikesYouItemType.LIKES_YOU_MORE_LIKES, null) }
                         },
-                        onUnlockClick = remember(this@LikesYouFragment) {
+                        onCompleteTrainingClicked = remember(this@LikesYouFragment) {
                             { viewModel.itemClickListener(LikesYouItemType.LIKES_YOU_UNLOCK_IRIS, null) }
                         },
-                        refresh = remember(viewModel) { viewModel::fetchData },
+                        onCloseClicked = remember(viewModel) { { viewModel.fetchData() } },
                     )
                 }
             }
@@ -176,7 +177,7 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
         // The same DialogID is given to the builder and to build(), and onModalDialogButtonClicked
         // matches on it to route the primary button.
         dialogManager.show(
-            dialogBuilder.newDialogConfigBuilder(DialogID.DIALOG_INCREASE_YOUR_TRUST_RATING)
+            dialogBuilder.centralDialog(DialogID.DIALOG_INCREASE_YOUR_TRUST_RATING)
                 .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_INCREASE_YOUR_TRUST_RATING_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withLargeDescription()
@@ -194,18 +195,14 @@ class LikesYouFragment : BaseNestedFragment<LikesYouViewModel>(),
 
     private fun showMatchGuaranteeDialog() {
         dialogManager.show(
-            config = dialogBuilder.matchGuaranteeDialog(
-                requestId = DialogID.DIALOG_MATCH_GUARANTEE,
-            ),
+            dialogBuilder.matchGuaranteeDialog(DialogID.DIALOG_MATCH_GUARANTEE),
             null
         )
     }
 
     private fun showRecommendedHintDialog() {
         dialogManager.show(
-            config = dialogBuilder.recommendedProfileDialog(
-                    requestId = DialogID.DIALOG_RECOMMENDED_HINT,
-            ),
+            dialogBuilder.recommendedProfileDialog(DialogID.DIALOG_RECOMMENDED_HINT),
             null,
         )
     }

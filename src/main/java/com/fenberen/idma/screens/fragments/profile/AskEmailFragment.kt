@@ -121,7 +121,7 @@ class AskEmailFragment : BaseCoreAppFragment<AskEmailViewModel>() {
 			onContinue = { emailContinue ->
 				viewModel.onEmailUpdate(emailContinue)
 
-				if (viewModel.userMembershipPlan == ProfileMembershipPlan.PLATINUM) {
+				if (viewModel.getUserMembershipPlan() == ProfileMembershipPlan.PLATINUM) {
 					// Only PLATINUM members file a support request. They continue only after it
 					// succeeds, and an error calls failedSendEmail instead.
 					sendZendeskRequest(emailContinue)

@@ -144,9 +144,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
 
         // Tells the viewmodel which gender is being edited; this must match the check in
         // showConfirmationDialog, which reads the same argument.
-        viewModel.editPartnerGender = (
-            isEditGender = isEditPartnerGender,
-        )
+        viewModel.editPartnerGender = isEditPartnerGender
 
         // Replaces the defaults set in init so partner-gender edits use their own screen and
         // dialog tags.

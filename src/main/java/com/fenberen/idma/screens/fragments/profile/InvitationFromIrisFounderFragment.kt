@@ -109,15 +109,15 @@ class InvitationFromIrisFounderFragment :
 
     private fun sendZendeskRequest() {
         // The identity is set before the provider is fetched, so the request is made as this user.
-        Zendesk.INSTANCE.setIdentity(JwtIdentity(viewModel.userUid))
+        Zendesk.INSTANCE.setIdentity(JwtIdentity(viewModel.getUserUid()))
         // With no support provider, nothing is sent and zendeskEmailSent is never called.
         val store = Support.INSTANCE.provider() ?: return
         val provider = store.requestProvider()
-        val email = viewModel.email
-        val userId = viewModel.userId
+        val email = viewModel.getEmail()
+        val userId = viewModel.getUserId()
         provider.createRequest(
             userId,
-            activity?.let { it.getApp().appInfo().identifier },
+            activity?.packageName,
             email,
             object : ZendeskCallback<Request>() {
                 override fun onSuccess(result: Request) {

@@ -8,7 +8,7 @@ import com.fenberen.idma.screens.fragments.common.singleValueAdapter.SingleValue
 import com.fenberen.idma.screens.fragments.common.singleValueAdapter.SingleValueViewHolder
 import com.fenberen.idma.screens.viewmodels.common.SingleValueViewModel
 import javax.inject.Inject
-import U3.a_2
+import com.facebook.drawee.backends.pipeline.Fresco
 
 class ProfilePhotosAdapter @Inject constructor(private val subComponentBuilder: ProfileSubComponent.Builder) : SingleValueAdapter<SingleValueViewModel>() {
     override fun onCreateViewHolder(
@@ -21,9 +21,9 @@ class ProfilePhotosAdapter @Inject constructor(private val subComponentBuilder: 
         // holder when it is recycled.
         return subComponentBuilder.rootViewBinding(binding).build().provideSingleValueViewHolder().apply {
             binding.viewModel = viewModel
-            val controllerBuilder = a_2.a_3.l()
-            controllerBuilder.e = true
-            val controller = controllerBuilder.build()
+            val controller = Fresco.newDraweeControllerBuilder()
+                .setAutoPlayAnimations(true)
+                .build()
             binding.imageView.controller = controller
         }
     }

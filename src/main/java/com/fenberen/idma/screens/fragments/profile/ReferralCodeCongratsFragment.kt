@@ -67,8 +67,8 @@ class ReferralCodeCongratsFragment : BaseCoreAppFragment<ReferralCodeCongratsVie
                 // The arguments are copied into the view model before setContent, so the first
                 // composition already reads them.
                 viewModel.setReferrerImageUrl(args.referrerImageUrl)
-                viewModel.referrerTextTitle = args.referrerTextTitle
-                viewModel.referrerTextBody = args.referrerTextBody
+                viewModel.setReferrerTextTitle(args.referrerTextTitle)
+                viewModel.setReferrerTextBody(args.referrerTextBody)
                 setContent {
                     AppTheme(false) {
                         RenderReferralCodeCongratsScreen(
@@ -108,7 +108,7 @@ class ReferralCodeCongratsFragment : BaseCoreAppFragment<ReferralCodeCongratsVie
             title = title.value,
             description = description.value,
             continueBtn = continueBtnTitle.value,
-            referrerImageUrl = referrerImage.value,
+            photo = referrerImage.value,
             onContinueClick = { onContinueClick() },
             onCloseClicked = { onCloseClicked() },
         )

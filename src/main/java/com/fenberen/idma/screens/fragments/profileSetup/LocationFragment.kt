@@ -52,10 +52,10 @@ class LocationFragment : BaseFragment<LocationViewModel>(), ShouldOverrideBack {
     private fun showLevelIncreasedDialog() {
         dialogManager.show(
             dialogBuilder.levelIncreaseDialog(viewModel.levelIncreaseDialogTitle,
-                viewModel.levelUpDescription,
-                viewModel.userLevel,
+                viewModel.getLevelUpDescription(),
+                viewModel.getUserLevel(),
                 "level_up_location",
-                viewModel.levelUpButtonLabel,
+                viewModel.getLevelUpButtonLabel(),
                 DialogID.LOCATION_LEVEL_INCREASED
             ),
             null

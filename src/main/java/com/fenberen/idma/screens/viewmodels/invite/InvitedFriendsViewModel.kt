@@ -84,8 +84,8 @@ class InvitedFriendsViewModel @Inject constructor(
         navigateToDirection(InviteIrisNavigation(
                 direction = InviteIrisNavigation.Direction.SECRET_CRUSH_RESULT,
                 userId = userId,
-                name = name,
-                photoUrl = photo
+                invitedFriendName = name,
+                invitedFriendPhotoUrl = photo
         ))
     }
 

@@ -213,7 +213,7 @@ class PaywallWithInviteViewModel @Inject constructor(
                                 referralCode = state.referralCode ?: ""
                                 // Only the displayed label is upper-cased; referralCode keeps its
                                 // case for sharing.
-                                codeLabel.set(referralCode.toUpperCase(Locale.getDefault()))
+                                codeLabel.set(referralCode.uppercase(Locale.getDefault()))
 
                                 registeredUsersCount = state.registeredUsersCount
                             }

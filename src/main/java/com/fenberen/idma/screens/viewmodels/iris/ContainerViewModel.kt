@@ -116,7 +116,7 @@ class ContainerViewModel @Inject constructor(
 
     private fun setSessionNumber() {
         // The stored session number grows by one each time the view is initialized.
-        mainPersistedRepository.currentSessionNumber = mainPersistedRepository.currentSessionNumber2 + 1
+        mainPersistedRepository.currentSessionNumber = mainPersistedRepository.currentSessionNumber + 1
     }
 
     private fun shouldShowPremiumGrantedDialog(): Boolean {
@@ -149,7 +149,7 @@ class ContainerViewModel @Inject constructor(
     fun displayContactUsScreen() {
         // Users with a recorded contact email go straight to the contact screen; the others are
         // asked for an email first.
-        if (mainPersistedRepository.contactEmailProvided2) {
+        if (mainPersistedRepository.contactEmailProvided) {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.CONTACT_US))
         } else {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.CONTACT_EMAIL))
@@ -488,7 +488,7 @@ class ContainerViewModel @Inject constructor(
                             // This is true only when a contact email exists and the persisted
                             // provided flag is set.
                             emailProvided = userProfile.contactEmail != null &&
-                                    mainPersistedRepository.contactEmailProvided2
+                                    mainPersistedRepository.contactEmailProvided
                             if (userRepository.isSignedInWithoutRegistration()) {
                                 val profileStorage = userRepository.userProfileStorage
                                 val profile = profileStorage.getProfile()
@@ -673,7 +673,7 @@ class ContainerViewModel @Inject constructor(
 
     fun showDiscoverTooltip() {
         // The tooltip is shown only when the discover page is not yet marked as shown.
-        showDiscoverTooltip.value = mainPersistedRepository.discoverPageShown2 == false
+        showDiscoverTooltip.value = mainPersistedRepository.discoverPageShown == false
     }
 
     fun showInboxSectionTooltip(showLikes: Boolean) {
@@ -717,7 +717,7 @@ class ContainerViewModel @Inject constructor(
         if (state.levelChanged) {
             // The level-up dialog is held back while the persisted ask-to-complete-profile flag is
             // set.
-            if (mainPersistedRepository.askToCompleteProfile2) {
+            if (mainPersistedRepository.askToCompleteProfile) {
                 return
             }
             // update consumables and show level up dialog

@@ -52,7 +52,7 @@ class GiftIrisViewModel @Inject constructor(
     val shareNowClicked = {
         if(referralCode.isNotBlank()) {
             navigateToDirection(InviteIrisNavigation(
-                    InviteIrisNavigation.Direction.SHARE, referralCode = referralCode))
+                    InviteIrisNavigation.Direction.SHARE, payload = referralCode))
         }
     }
 

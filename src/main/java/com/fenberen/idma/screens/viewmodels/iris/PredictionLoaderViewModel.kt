@@ -106,15 +106,15 @@ class PredictionLoaderViewModel @Inject constructor(
 
         compositeDisposable.addAll(
             discoverRepository.observeFeedState().subscribe({ feedState ->
-                AppLogger.logger.d("Feed state is $feedState")
+                AppLogger.d("Feed state is $feedState")
                 // Every non-loading emission schedules its own delayed FeedReady update. Errors
                 // are only logged and leave the state as it is.
-                if (!feedState.isLoading) {
-                    AppLogger.logger.d("Feed generated, navigate to the main app")
+                if (!feedState.isLoading()) {
+                    AppLogger.d("Feed generated, navigate to the main app")
                     updateFeedState(PredictionLoaderState.FeedReady)
                 }
             }, { error ->
-                AppLogger.logger.e(error)
+                AppLogger.e(error)
             }))
     }
 

@@ -29,17 +29,11 @@ class WhatIsTrueAttractionViewModel @Inject constructor(
     /**
      * Read once at construction; later changes in storage don't reach this instance.
      */
-    val videoUrl = appInfoRepository.interestedInYouStorage.getString(
-        key = "interested_in_you.video.url",
-        defaultValue = ""
-    )
+    val videoUrl = appInfoRepository.getString("interested_in_you.video.url", "")
 
     val isVideoSharingEnabled: Boolean = appInfoRepository.isVideoSharingEnabled()
 
-    val learnMoreUrl = appInfoRepository.interestedInYouStorage.getString(
-        key = "learn_more_about_true_attraction.learn_more_url",
-        defaultValue = ""
-    )
+    val learnMoreUrl = appInfoRepository.getString("learn_more_about_true_attraction.learn_more_url", "")
 
     /**
      * All labels are resolved once, when the view model is built.

@@ -424,9 +424,7 @@ class IrisPicksViewModel @Inject constructor(
         }
 
     init {
-        setScreenData(
-            NotificationScreenData(ScreenName.IRIS_PICKS)
-        )
+        screenData = NotificationScreenData(ScreenName.IRIS_PICKS)
 
         // This listener only logs the animation. The key is the repository's simple class name.
         loadingListeners[IrisPickRepository::class.java.simpleName] = { animation: GlobalLoadingAnimation ->
@@ -492,7 +490,7 @@ class IrisPicksViewModel @Inject constructor(
         // Otherwise refresh training state and start the feed at once, then repeat both on each
         // profile emission.
         viewModelScope.launch {
-            if (mainPersistedRepository.trainingExited2) {
+            if (mainPersistedRepository.trainingExited) {
                 val initialLoaderTitle = textValues.initialLoaderTitle
                 val initialLoaderConfidenceLabel = textValues.initialLoaderConfidenceLabel
                 val initialLoaderPleaseWaitLabel = textValues.initialLoaderPleaseWaitLabel
@@ -701,7 +699,7 @@ class IrisPicksViewModel @Inject constructor(
     private fun refreshIrisPicks(userInitiated: Boolean = false) {
         // Non-premium users who have not seen the discover page get the tooltip after 5,000 ms.
         // Each call schedules its own delayed tooltip.
-        if (!userRepository.isPremiumMember() && !mainPersistedRepository.discoverPageShown2) {
+        if (!userRepository.isPremiumMember() && !mainPersistedRepository.discoverPageShown) {
             viewModelScope.launch {
                 delay(1000 * 5)
                 if (isActive) {

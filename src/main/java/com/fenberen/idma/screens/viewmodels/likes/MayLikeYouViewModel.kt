@@ -196,7 +196,7 @@ class MayLikeYouViewModel @Inject constructor(
         navigateToDirection(
                 LikesYouNavigation(
                         LikesYouNavigation.Direction.MAY_LIKES_YOU_PROFILE_DETAILS,
-                        arrayOf(
+                        *arrayOf(
                                 Pair(LikesYouNavigation.Argument.KEY_USER_ID, data.userId),
                                 Pair(LikesYouNavigation.Argument.KEY_LIKE_FROM_SUPER_SEARCH, data.likeCategory == LikeCategory.LINEUP_LIKE),
                                 Pair(LikesYouNavigation.Argument.KEY_READY_TO_RESPOND, data.readyToRespond),

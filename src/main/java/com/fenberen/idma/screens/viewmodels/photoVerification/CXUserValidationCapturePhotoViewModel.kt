@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.BiFunction
+import app.repository.ResponseMapper
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.Subject
@@ -214,7 +215,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
                     },
                 // An empty initial state lets the combined stream emit before any photo is sent
                 photoVerificationRepository
-                    .observeVerifyPhotoState()
+                    .subject
                     .subscribeOn(Schedulers.io())
                     .startWithItem(VerifyPhotoState())
                     .doOnNext {
@@ -264,10 +265,10 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
             } else {
                 Analytics.flushAll(mapOf("gender" to runtimeRepository.userGender.abbreviation))
 
-                userRepository.updateUserProfile(
+                userRepository.userProfileService.updateUserProfile(
                     UpdateProfileRequest(
-                        userUid = userRepository.userId,
-                        sessionId = runtimeRepository.pendingSessionId,
+                        userId = userRepository.getUserId2(),
+                        genderIdentity = runtimeRepository.pendingSessionId,
                         gender = runtimeRepository.userGender.abbreviation,
                         interestedIn = InterestedIn(
                             runtimeRepository.partnerGender.abbreviation,
@@ -276,6 +277,9 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
                         )
                     )
                 )
+                    .subscribeOn(Schedulers.io())
+                    .flatMap(ResponseMapper(userRepository, 3))
+                    .subscribe(userRepository.profileInfoObserver)
             }
         }
     }

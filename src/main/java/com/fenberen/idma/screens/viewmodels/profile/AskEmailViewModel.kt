@@ -44,7 +44,7 @@ class AskEmailViewModel @Inject constructor(
      * Read once when the view model is built. If the config has no such key, the URL passed to the
      * video screen is the "" default.
      */
-    private val afterProvidingEmailVideoUrl = appInfoRepository.config.getString(afterProvidingEmailVideoId, "")
+    private val afterProvidingEmailVideoUrl = appInfoRepository.getString(afterProvidingEmailVideoId, "")
 
     val userId: Long
         get() = userRepository.userStore.getProfile().userId
@@ -98,6 +98,6 @@ class AskEmailViewModel @Inject constructor(
         email.value = textValue
         // Submit is enabled only for a VALID result. Every other classification counts as not
         // valid.
-        isValidEmail.value = CommonUtils.classifyEmail(textValue.value.text) == CodeValidationResult.VALID
+        isValidEmail.value = CommonUtils.classifyEmail(textValue.text) == CodeValidationResult.VALID
     }
 }

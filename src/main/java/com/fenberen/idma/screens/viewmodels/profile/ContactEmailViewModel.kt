@@ -39,7 +39,7 @@ class ContactEmailViewModel @Inject constructor(
     private val userEmail = ObservableField("")
     private val showProgress = ObservableBoolean(false)
     private val editTextEnabled = ObservableBoolean(true)
-    private val onContinueListener: Function0<Unit> = this::onContinueRequested
+    private val onContinueListener: Function0<Unit> = { onContinueRequested() }
 
     private var updateRequested = false
 
@@ -93,7 +93,7 @@ class ContactEmailViewModel @Inject constructor(
 
     override fun onViewResumed() {
         // When this flag is already set, the screen goes back without subscribing to user state.
-        if (mainPersistedRepository.hasContactEmailProvided2) {
+        if (mainPersistedRepository.contactEmailProvided) {
             navigateBack()
         } else {
             compositeDisposable.addAll(
@@ -126,7 +126,7 @@ class ContactEmailViewModel @Inject constructor(
                             val channel = userState.communicationChannel
                             if (channel?.value == email) {
                                 updateRequested = false
-                                mainPersistedRepository.hasContactEmailProvided = true
+                                mainPersistedRepository.contactEmailProvided = true
                                 navigateToDirection(ContactEmailNavigation(ContactEmailNavigation.Direction.CONTACT_US))
                             }
                         }

@@ -67,7 +67,7 @@ class DeleteAccountSurveyViewModel @Inject constructor(
      */
     val submitDeletionReason = {
         val deletionReasonRequest = DeletionReasonRequest(
-            deletionReason = deletionReason
+            feedbackText = deletionReason
         )
         surveyRepository.userProfileService.submitDeletionReason(
             deletionReason = deletionReasonRequest)
@@ -115,7 +115,7 @@ class DeleteAccountSurveyViewModel @Inject constructor(
                     }
                     errorReportingService.showError(
                         it,
-                        errorMessageConverter = errorMessageConverter
+                        converter = errorMessageConverter
                     )
                 }, AppLogger.instance::logError),
             surveyRepository.observeSurveyState()
@@ -136,7 +136,7 @@ class DeleteAccountSurveyViewModel @Inject constructor(
 
                     errorReportingService.showError(
                         it,
-                        errorMessageConverter = errorMessageConverter)
+                        converter = errorMessageConverter)
                 }, AppLogger.instance::logError)
         )
     }

@@ -46,9 +46,7 @@ class DeleteAccountTryPremiumViewModel @Inject constructor(
     fun onTryPremiumClick() {
         // The action is recorded first so retryLastAction knows to repeat the free-subscription
         // request.
-        setViewModelAction(
-            ViewModelAction(type = ViewModelAction.Type.TRY_PREMIUM)
-        )
+        viewModelAction = ViewModelAction(type = ViewModelAction.Type.TRY_PREMIUM)
 
         // The outcome comes back through observeBillingState, not from this call.
         billingRepository.billingService.freeSubscription()

@@ -67,9 +67,9 @@ class SendIrisFlowerViewModel @Inject constructor(
         val textFieldValue = textValue.text
         // An edit longer than the limit is dropped whole, so the field keeps its last accepted
         // text. For example, 120 characters shows a counter of "180".
-        if (textFieldValue.text.length <= maxMessageLength) {
+        if (textFieldValue.length <= maxMessageLength) {
             message.value = textValue
-            counterText.value = TextFieldValue((maxMessageLength - textFieldValue.text.length).toString())
+            counterText.value = TextFieldValue((maxMessageLength - textFieldValue.length).toString())
         }
     }
 

@@ -46,7 +46,7 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
     fun getUserUid() = userRepository.userProfileStorage.getProfile().userUid
 
     fun getUserMembershipPlan(): ProfileMembershipPlan? {
-        return userRepository.membershipPlan
+        return userRepository.getMembershipPlan()
     }
 
     fun goToNext() {
@@ -58,7 +58,7 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
         isLoading.value = false
         navigateToDirection(
             GlobalNavigation(
-                GlobalNavigation.Direction.SHOW_VIDEO, arrayOf(
+                GlobalNavigation.Direction.SHOW_VIDEO, *arrayOf(
                     Pair(GlobalNavigation.Argument.URL, afterProvidingEmailVideoUrl),
                     Pair(GlobalNavigation.Argument.VIDEO_ID, afterProvidingEmailVideoId)
                 )
@@ -74,7 +74,7 @@ class VipMatchmakingAskEmailViewModel @Inject constructor(
             PrimaryCommunicationChannel(
                 CommunicationChannelType.EMAIL,
                 false,
-                email = email
+                value = email
             )
         )
     }

@@ -33,10 +33,10 @@ class SpecialProgramFarAwayViewModel @Inject constructor(
      * Reads the current profile on every access, so it follows profile changes without caching.
      */
     val userId: Long
-        get() = userRepository.userProfileStorage.current().userId
+        get() = userRepository.userProfileStorage.getProfile().userId
 
     val userUid: String
-        get() = userRepository.userProfileStorage.current().userUid
+        get() = userRepository.userProfileStorage.getProfile().userUid
 
     override fun navigateBack() {
         super.navigateBack()

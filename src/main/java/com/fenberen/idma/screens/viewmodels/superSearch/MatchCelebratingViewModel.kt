@@ -48,7 +48,7 @@ class MatchCelebratingViewModel @Inject constructor(
 
     val sendMessageLabel = stringRepository.getString(StringKey.MATCH_CELEBRATING_SEND_MESSAGE_LABEL)
     val keepBrowsingLabel = stringRepository.getString(StringKey.MATCH_CELEBRATING_KEEP_BROWSING_LABEL)
-    val profilePhotoUrl: String? = userRepository.userProfileStorage.current().profilePhotoUrl
+    val profilePhotoUrl: String? = userRepository.userProfileStorage.getProfile().profilePhotoUrl
     val partnerPhotoUrl: MutableState<String> = mutableStateOf("")
 
     /**
@@ -62,7 +62,7 @@ class MatchCelebratingViewModel @Inject constructor(
         // The fetch action is published before the request starts, so the view can show loading
         // first.
         viewModelAction = ViewModelAction(ViewModelAction.Type.FETCH_USER_DATA)
-        peopleRepository.fetchProfile(userId = userId)
+        peopleRepository.fetchProfile(irisIndex = userId)
     }
 
     override fun navigateBack() {
@@ -78,7 +78,7 @@ class MatchCelebratingViewModel @Inject constructor(
         navigateToDirection(
             CoreAppNavigation(
                 direction = CoreAppNavigation.Direction.OPEN_CHAT,
-                params = arrayOf(
+                arguments = *arrayOf(
                     CoreAppNavigation.Argument.KEY_USER_ID to userId,
                     CoreAppNavigation.Argument.KEY_USER_NAME to userName,
                     CoreAppNavigation.Argument.KEY_USER_PHOTO_URL to partnerPhotoUrl.value,

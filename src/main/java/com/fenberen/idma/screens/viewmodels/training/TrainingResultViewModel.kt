@@ -183,16 +183,16 @@ class TrainingResultViewModel @Inject constructor(
     }
 
     fun setFeedbackDialogShown() {
-        mainPersistedRepository.showRatingDialog = false
+        mainPersistedRepository.shouldShowRatingDialog = false
         runtimeRepository.userPremiumState = false
     }
 
     fun setFeedbackProvided() {
-        ratingTrackingPersistedRepository.ratingPreferences.feedbackProvided = true
+        ratingTrackingPersistedRepository.storage.feedbackProvided = true
     }
 
     fun setRatingProvided() {
-        ratingTrackingPersistedRepository.ratingPreferences.ratingProvided = true
+        ratingTrackingPersistedRepository.storage.ratingProvided = true
     }
 
     class ProviderFactory @Inject constructor(

@@ -14,7 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.asFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -205,7 +206,7 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                 val args = arguments
                 args?.let {
                     val secondaryButton = args.getString(EXTRA_ARG_SECONDARY_BUTTON, "")
-                    val viewState = viewModel.viewState.observeAsState()
+                    val viewState = viewModel.viewState.asFlow().collectAsState(initial = viewModel.viewState.value)
 
                     // A null state, before the view model's LiveData first emits, falls through to
                     // the empty else branch and renders nothing.

@@ -44,11 +44,9 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
     /**
      * A new interpolator is created on every read.
      */
-    override val enterAnimationInterpolator: Interpolator?
-        get() = AccelerateDecelerateInterpolator()
+    override fun getEnterAnimationInterpolator(): Interpolator? = AccelerateDecelerateInterpolator()
 
-    override val exitAnimationInterpolator: Interpolator?
-        get() = AccelerateDecelerateInterpolator()
+    override fun getExitAnimationInterpolator(): Interpolator? = AccelerateDecelerateInterpolator()
 
     override fun getDialogPriority(): Int
         = 100

@@ -138,7 +138,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
             val recyclerView = it.recyclerView
             val adapter = BottomDialogAdapter(2131231201).apply {
                 // Selecting an option returns it and acts as a click on the primary button
-                setOptionClickListener { option ->
+                optionClickListener = { option ->
                     returnArgs.put(KEY_SELECTED_OPTION, option)
                     it.viewModel?.setItemSelected(option)
                     it.viewModel?.clickListener?.onDialogButtonClicked(ButtonId.PRIMARY)

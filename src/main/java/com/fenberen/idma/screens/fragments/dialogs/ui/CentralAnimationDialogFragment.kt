@@ -133,14 +133,14 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
             }
             // set values to viewmodel
             viewModel.setValues(
-                title = arguments.getCharSequenceArray(EXTRA_ARG_TITLE),
-                sub_title = arguments.getString(EXTRA_ARG_SUB_TITLE, ""),
-                description = arguments.getCharSequenceArray(EXTRA_ARG_DESCRIPTION),
-                main_button_title = arguments.getString(EXTRA_ARG_MAIN_BUTTON, ""),
-                lottie_title = arguments.getString(EXTRA_ARG_ANIMATION_TITLE, ""),
-                lottie_desc = arguments.getString(EXTRA_ARG_ANIMATION_DESC, ""),
-                lottie_file = arguments.getString(EXTRA_ARG_ANIMATION_FILE, ""),
-                screenName = screenData
+                titleSpans = arguments.getCharSequenceArray(EXTRA_ARG_TITLE),
+                subTitle = arguments.getString(EXTRA_ARG_SUB_TITLE, ""),
+                descriptionSpans = arguments.getCharSequenceArray(EXTRA_ARG_DESCRIPTION),
+                mainButtonLabel = arguments.getString(EXTRA_ARG_MAIN_BUTTON, ""),
+                animationTitleText = arguments.getString(EXTRA_ARG_ANIMATION_TITLE, ""),
+                animationDescText = arguments.getString(EXTRA_ARG_ANIMATION_DESC, ""),
+                animation = arguments.getString(EXTRA_ARG_ANIMATION_FILE, ""),
+                screenType = screenData
             )
             // if the screen tag exists
             if (arguments.containsKey(EXTRA_ARG_SCREEN_TAG)) {

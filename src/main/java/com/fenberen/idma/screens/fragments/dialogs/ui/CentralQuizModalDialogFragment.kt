@@ -31,9 +31,8 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
     private var enterAnimationType: AnimationType = AnimationType.DEFAULT
     private var exitAnimationType: AnimationType = AnimationType.DEFAULT
 
-    override val enterAnimationInterpolator: Interpolator?
-        get() = when (enterAnimationType) {
-            AnimationType.DEFAULT -> super.enterAnimationInterpolator
+    override fun getEnterAnimationInterpolator(): Interpolator? = when (enterAnimationType) {
+            AnimationType.DEFAULT -> super.getEnterAnimationInterpolator()
             AnimationType.ACCELERATE_DECELERATE -> AccelerateDecelerateInterpolator()
             AnimationType.ACCELERATE -> AccelerateInterpolator(1.5f)
             AnimationType.LINEAR -> LinearInterpolator()
@@ -41,9 +40,8 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
             AnimationType.NONE -> null
         }
 
-    override val exitAnimationInterpolator: Interpolator?
-        get() = when (exitAnimationType) {
-            AnimationType.DEFAULT -> super.exitAnimationInterpolator
+    override fun getExitAnimationInterpolator(): Interpolator? = when (exitAnimationType) {
+            AnimationType.DEFAULT -> super.getExitAnimationInterpolator()
             AnimationType.ACCELERATE_DECELERATE -> AccelerateDecelerateInterpolator()
             AnimationType.ACCELERATE -> AccelerateInterpolator(1.5f)
             AnimationType.LINEAR -> LinearInterpolator()

@@ -131,7 +131,7 @@ class LoginOptionsBottomDialogFragment :
         dialog?.setCanceledOnTouchOutside(true)
 
         // Each option waits briefly, then reports the chosen login method and closes the sheet
-        viewModel.setContinueWithPhoneClicked {
+        viewModel.continueWithPhoneClicked = {
             viewLifecycleOwner.lifecycleScope.launch {
                 // The coroutine runs in the view lifecycle scope, so if the view is destroyed
                 // during this 500 ms wait, no method is recorded and the sheet is not dismissed.
@@ -143,7 +143,7 @@ class LoginOptionsBottomDialogFragment :
                 }
             }
         }
-        viewModel.setContinueWithFacebookClicked {
+        viewModel.continueWithFacebookClicked = {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 if (isActive) {
@@ -153,7 +153,7 @@ class LoginOptionsBottomDialogFragment :
                 }
             }
         }
-        viewModel.setContinueWithGoogleClicked {
+        viewModel.continueWithGoogleClicked = {
             viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 if (isActive) {

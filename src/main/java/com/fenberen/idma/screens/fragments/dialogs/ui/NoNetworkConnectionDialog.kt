@@ -40,7 +40,7 @@ class NoNetworkConnectionDialog :
                 }
                 // This flag is set on the instance directly rather than stored in the arguments
                 // bundle.
-                setOpenFromActivity(openFromActivity)
+                this.openFromActivity = openFromActivity
             }
         }
     }

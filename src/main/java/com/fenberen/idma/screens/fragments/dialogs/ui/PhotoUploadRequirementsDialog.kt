@@ -51,7 +51,7 @@ class PhotoUploadRequirementsDialog :
         binding.viewModel = viewModel
         // The flag is handed to the view model on every view creation, after the view model is
         // bound.
-        viewModel.setTargetFragmentUploadFavorites(isTargetFragmentUploadFavorites)
+        viewModel.isTargetFragmentUploadFavorites = isTargetFragmentUploadFavorites
         // The delegate-backed property is what removeListeners reads later.
         this.binding = binding
         return this.binding.root

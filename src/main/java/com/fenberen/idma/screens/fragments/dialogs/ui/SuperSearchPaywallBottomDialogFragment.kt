@@ -107,7 +107,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
         ),
         arguments.getStringArray(EXTRA_ARG_DIALOG_CONTENT))
 
-      // newInstance leaves out this key when the tag is null, so setScreenTag only receives a tag
+      // newInstance leaves out this key when the tag is null, so screenTag only receives a tag
       // that was stored.
       if (arguments.containsKey(EXTRA_ARG_SCREEN_TAG)) {
         screenTag = (

@@ -37,6 +37,7 @@ class EditBirthdayViewModel @Inject constructor(
         mutableStateOf("")
 
     val hasChange = mutableStateOf(false)
+    val screenTitle = mutableStateOf("")
 
     val selectedDate =
         mutableStateOf((LocalDate.now().minusYears(18)).toDate())

@@ -54,7 +54,7 @@ class EditFlavorsViewModel @Inject constructor(
     private var compositeDisposable = CompositeDisposable()
 
     private fun checkChanges(newItems: List<Long>) {
-        val currentItems = userRepository.userProfileStorage.profile
+        val currentItems = userRepository.userProfileStorage.getProfile()
                 .profileFlavors
                 .map { it.id }
                 .sorted()
@@ -71,7 +71,7 @@ class EditFlavorsViewModel @Inject constructor(
     }
 
     init {
-        flavorSelectionDelegate = FlavorSelectionDelegate(false, userRepository.userProfileStorage.profile
+        flavorSelectionDelegate = FlavorSelectionDelegate(false, userRepository.userProfileStorage.getProfile()
                 .profileFlavors, FlavorItemType.EDIT_PROFILE, updateViewAppearance).apply{
             // Bounds are set before updateUI runs in init, so the first subtitle already uses
             // them.
@@ -153,7 +153,7 @@ class EditFlavorsViewModel @Inject constructor(
                             }
                             flavorSelectionDelegate.setLoading(combinedState.loading)
                         },
-                        Logger::e))
+                        { AppLogger.e(it) }))
     }
 
     private fun fetchFlavors() {
@@ -171,7 +171,7 @@ class EditFlavorsViewModel @Inject constructor(
     private fun saveFlavors(flavors: List<Long>? = null) {
         if (flavors != null) {
             userRepository.updateFlavors(flavors)
-        } else if (flavorSelectionDelegate.isMinFlavorsSelected()) {
+        } else if (flavorSelectionDelegate.isMinFlavorsSelected) {
             val updatedFlavors = flavorSelectionDelegate.selectedFlavors
             viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_FLAVORS, mapOf("flavors" to updatedFlavors))
             userRepository.updateFlavors(updatedFlavors)

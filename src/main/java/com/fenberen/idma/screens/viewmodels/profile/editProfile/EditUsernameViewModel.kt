@@ -72,7 +72,7 @@ class EditUsernameViewModel @Inject constructor(
     override fun onViewResumed() {
         super.onViewResumed()
         // Reloaded on every resume; a null stored name shows as an empty field.
-        firstName.set(userRepository.userProfileStorage.load().userName ?: "")
+        firstName.set(userRepository.userProfileStorage.getProfile().userName ?: "")
 
         screenTitle.set(stringRepository.getString(StringKey.PROFILE_EDIT_NAME))
     }

@@ -43,8 +43,8 @@ fun RenderYourFansScreen(
             uiState = yourFansState,
             onUiEvent = { event -> onUiEvent(event) })
         is ProfileUiState.Loaded -> YourFansLoadedView(
-            texts = yourFansTextValues,
-            uiState = yourFansState,
+            yourFansTextValues = yourFansTextValues,
+            yourFansUiState = yourFansState,
             onUiEvent = { event ->
                 onUiEvent(event)
             })
@@ -64,7 +64,7 @@ fun RenderYourFansScreen(
                     enabled = true,
                     onClick = { },
                 ),
-            uiState = dialogState,
+            overlayState = dialogState,
             onUiEvent = { event -> onUiEvent(event) }
         )
         is DialogsUiState.ShowRatingDialog -> RatingAppDialog(

@@ -49,12 +49,12 @@ internal fun YourFansLoadedView(
     val vibrate = LocalHapticFeedback.current
 
     BoxWithConstraints {
-        // The enabled flag comes from showMaybe and only decides whether the Maybe button is
-        // shown. Pass and Like are always shown.
+        // The buttons are enabled unless the upgrade overlay covers the feed; the flag only decides
+        // whether the Maybe button is shown. Pass and Like are always shown.
         YourFansRatingButtons(
             modifier = modifier.align(Alignment.BottomCenter),
             textValues = yourFansTextValues,
-            enabled = yourFansUiState.showMaybe,
+            enabled = !yourFansUiState.shouldShowUpgradeOverlay,
             onLikeClicked = {},
             onLikeLongClicked = { vibrate.performHapticFeedback(HapticFeedbackType.LongPress) },
             onMaybeClicked = {},
@@ -144,10 +144,10 @@ internal fun YourFansRatingButtons(
 @Preview(name = "YourFansLoadedView")
 @Composable
 private fun PreviewYourFansLoadedView() {
-    // showMaybe is true so the preview renders all three buttons.
+    // No overlay, so the preview renders all three buttons.
     val loaded: ProfileUiState.Loaded = ProfileUiState.Loaded(
-        DiscoverProfileItem(name = "Name", photos = emptyList()),
-        showMaybe = true
+        DiscoverProfileItem(userName = "Name", userPhotos = emptyList()),
+        shouldShowUpgradeOverlay = false
     )
     // This stub provider returns fixed values, so the preview runs without real string resources.
     val sResolver: StringResolver = StringResolver(stringProvider = object : StringProvider {
@@ -174,7 +174,7 @@ private fun PreviewYourFansLoadedView() {
 
     YourFansLoadedView(
         modifier = Modifier.fillMaxSize(),
-        yourFansTextValues = YourFansTextValues(stringResolver = sResolver),
+        yourFansTextValues = YourFansTextValues(stringRepository = sResolver),
         yourFansUiState = loaded,
         onUiEvent = {}
     )
