@@ -55,6 +55,17 @@ class InviteProgressItemBindingImpl private constructor(
     @JvmField
     val navigationLabelCallback: com.fenberen.idma.generated.callback.OnClickListener
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false
+        viewModel = variable as InviteProgressItemViewModel?
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x2000L
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+        requestRebind()
+        return true
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags == 0L) {

@@ -11,6 +11,7 @@ import app.repository.TokenRepository
 import app.startup2.LikesFeedGroupAUseCase
 import app.startup2.LikesFeedGroupCUseCase
 import app.startup2.ProfileCompleteUseCase
+import app.startup2.ShouldBlurLikesUseCase
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
 import config.ClientConfig
@@ -28,6 +29,7 @@ class AttractionFilter(private val source: Provider<*>, private val kind: Int) :
         return when (kind) {
             2 -> AppCacheVersionRepository(source.get() as BoxStore)
             8 -> AndroidStringProvider(source.get() as Context, LabelResources())
+            20 -> ShouldBlurLikesUseCase().also { it.userRepository = source.get() as AccountManager }
             22 -> ProfileCompleteUseCase().also { it.userRepository = source.get() as AccountManager }
             23 -> LikesFeedGroupAUseCase().also { it.userRepository = source.get() as AccountManager }
             24 -> LikesFeedGroupCUseCase().also { it.userRepository = source.get() as AccountManager }

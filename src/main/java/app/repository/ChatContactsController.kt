@@ -1,5 +1,13 @@
 package app.repository
 
+import app.util.toEpochMillis
+
+import org.threeten.bp.ZoneOffset
+
+import org.threeten.bp.LocalDateTime
+
+import org.threeten.bp.Instant
+
 import io.reactivex.rxjava3.core.Observable
 
 import android.net.Uri
@@ -52,10 +60,7 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
                     try {
                         // When parsing fails, date stays null, so chatRequestCreatedAt is stored
                         // as null rather than aborting the whole list.
-                        return@let Za.s_2.l0(
-                            Za.d_2.h0(acceptMillis),
-                            Za.q_2.f
-                        )
+                        return@let LocalDateTime.ofInstant(Instant.ofEpochMilli(acceptMillis), ZoneOffset.UTC)
                     } catch (e: DateTimeParseException) {
                         AppLogger.instance.e("Cannot parse message date created ${acceptMillis}")
                         return@let null
@@ -80,11 +85,11 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
                         userId = chatUser.userId,
                         channelId = chatUser.userConversation?.chatChannelId ?: "",
                         targetUserId = chatUser.userConversation?.targetUserChatId ?: "",
-                        targetUserName = chatUser.userName,
-                        targetUserGender = chatUser.gender,
-                        targetUserProfileUrl = chatUser.profilePhotoUrl,
-                        targetUserRole = chatUser.category?.value,
-                        chatRequestCreatedAt = date?.g0()?.m0(),
+                        userName = chatUser.userName,
+                        gender = chatUser.gender,
+                        profilePhotoUrl = chatUser.profilePhotoUrl,
+                        category = chatUser.category?.value,
+                        lastActionDate = date?.toEpochMillis(),
                     )
                 )
             }
@@ -93,10 +98,10 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
             chatChannelStorage.box.store.runInTx(DispatchRunnable(17, chatMessages, chatChannelStorage))
             stateSubject().onNext(
                 ChatContactsState(
-                    isConversationsListLoading = true,
-                    acceptedConversations = it
+                    contactsFetched = true,
+                    activeConversation = it
                         .filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.ACCEPTED },
-                    readyToRespond = it
+                    pendingConversationTargetUser = it
                         .filter { it.userConversation?.conversationRequestStatus == ConversationRequestStatus.READY_TO_RESPOND }
                 )
             )
@@ -118,7 +123,7 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
             }
             stateSubject().onNext(
                 ChatContactsState(
-                    hasDeletedChat = true
+                    unmatched = true
                 )
             )
         }, observerBuilder.settings, null, ChatContactsState::class.java)

@@ -9,7 +9,7 @@ import io.objectbox.BoxStore
 import kotlin.math.roundToInt
 
 class MutualItemStorage constructor(private val boxStore: BoxStore) {
-    private val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
+    val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
 
     fun clear() = mutualItemBox.removeAll()
 

@@ -1,5 +1,11 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Single
+
+import com.fenberen.idma.domain.useCase.interfaces.BooleanUseCase
+
+import com.fenberen.idma.data.service.response.IrisCodeResponse
+
 import io.reactivex.rxjava3.core.Observable
 
 import app.errors.ErrorDependencies
@@ -25,26 +31,40 @@ class ReferralCodeController(observerBuilder: ErrorDependencies,
 ) :
         BaseSubjectViewModel<ReferralCodeState>() {
 
-    private val observer: SingleStateObserver<ReferralCodeState>
+    private val observer: SingleStateObserver<IrisCodeResponse>
 
     init {
-        // The lambda defers resetAccessTokenUseCase.get() until the observer invokes it, so the
-        // Lazy is not resolved at construction.
-        observer = observerBuilder.build(
-                subject, ReferralCodeState::class.java
-        ) { resetAccessTokenUseCase.get() }
+        observer = SingleStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+            observerBuilder.stringRepository, ::handleCodeResponse, observerBuilder.settings, null, ReferralCodeState::class.java)
+        observerBuilder.settings = null
+        observerBuilder.analytics = null
     }
 
     fun submitReferralCode(code: String) {
-        // The account is fetched only after checkCode succeeds, using its applyAccountId. A
-        // failure in either call skips the rest and goes to observer.
+        // A valid code invalidates the access token (the next call gets one for the new account
+        // state) and reads the profile again before the result is published; a failure in either
+        // call skips the rest and goes to observer.
         referralCodeService.checkCode(ReferralCodeRequest(code, true))
                 .subscribeOn(Schedulers.io())
-                .flatMap { referralCodeResponse -> userProfileService.getAccount(referralCodeResponse.applyAccountId)
-                        .map { profileResponse -> handleRequestTokenResponse(profileResponse, referralCodeResponse) }}
+                .flatMap { response ->
+                    if (response.code.isNullOrBlank()) {
+                        Single.just(response)
+                    } else {
+                        (resetAccessTokenUseCase.get() as BooleanUseCase).execute()
+                        userProfileService.getProfileInfo().map { response }
+                    }
+                }
                 .subscribe(observer)
     }
 
+    private fun handleCodeResponse(response: IrisCodeResponse) {
+        subject.onNext(ReferralCodeState(
+            codeValid = !response.code.isNullOrBlank(), code = response.code,
+            referrerName = response.referrerName.orEmpty(), referrerImageUrl = response.referrerImageUrl.orEmpty(),
+            referrerTextTitle = response.referrerTextTitle.orEmpty(), referrerTextBody = response.referrerTextBody.orEmpty(),
+            referrerType = response.referrerType,
+        ))
+    }
 
     fun observeReferralCodeState(): Observable<ReferralCodeState> = subject().ofType(ReferralCodeState::class.java)
 }

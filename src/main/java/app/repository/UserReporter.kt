@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 
 import app.base.BaseSubjectViewModel
 import logging.AppLogger
+import app.errors.CompletableStateObserver
 import app.errors.ErrorDependencies
 import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.data.entity.DataRefreshType
@@ -16,10 +17,12 @@ import javax.inject.Inject
 
 class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
                                        private val reportUserService: ReportUserService,
-                                       private val reportUserUseCase: Lazy<ReportUserUseCase>,
+                                       val reportUserUseCase: Lazy<ReportUserUseCase>,
                                        private val setUserReportedUseCase: Lazy<SetUserReportedUseCase>) : BaseSubjectViewModel<UserReportState>(2) {
 
-    private val reportObserver = observerBuilder.buildCompletable(subject) { dispatcher }
+    private val reportObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository, { subject.onNext(UserReportState(reportSent = true)) }, observerBuilder.settings, null,
+        UserReportState::class.java)
 
     fun reportUser(id: Long, reason: String, description: String) {
         val request = ReportUserRequest(reason, description)
@@ -28,9 +31,7 @@ class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
         // after the request completes.
         reportUserService.reportUser(id, request)
             .subscribeOn(Schedulers.io())
-            .doOnComplete {
-                reportUserUseCase.get().onUserReported(id, description, reason)
-            }
+            .doOnComplete(ReportUserAction(this, id, reason, description))
             .subscribe(reportObserver)
 
         setUserReportedUseCase.get().run {

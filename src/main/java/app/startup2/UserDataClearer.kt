@@ -14,7 +14,6 @@ import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
 import app.repository.FeedbackPromptInfo
 import app.repository.FeedPreferences
-import app.repository.FeedViewModel
 import app.repository.IrisPickViewModel
 import app.repository.LikesYouViewModel2
 import app.repository.MatchMessageStorage
@@ -33,6 +32,7 @@ import app.repository.SkippedRatingStorage
 import app.repository.SurveyViewModel
 import app.repository.TokenRepository
 import app.repository.UserPhotoBox
+import app.repository.UserRatingSubmitter
 import app.tracking.Analytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
@@ -119,7 +119,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var mutualsRepository: MutualsSyncContext
 
     @Inject
-    lateinit var profileDetailsRepository: FeedViewModel
+    lateinit var profileDetailsRepository: UserRatingSubmitter
 
     @Inject
     lateinit var settingsRepository: SettingsViewModel2

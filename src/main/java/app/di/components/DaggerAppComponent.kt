@@ -25,6 +25,17 @@ import app.repository.SettingsViewModel2
 import app.repository.SkippedRatingStorage
 import app.repository.UserPhotoBox
 import app.startup2.DeleteAccountUseCase
+import app.rating.RatingStorage
+import app.repository.FeedbackPrefs
+import app.repository.FeedbackPromptInfo
+import app.repository.UserRatingSubmitter
+import app.repository.LikesYouStorage
+import app.repository.LikesYouViewModel2
+import app.repository.MatchMessageViewModel
+import app.repository.RatingPrompter
+import app.repository.SurveyViewModel
+import app.startup2.AccountSource
+import app.startup2.FeedbackPromptUseCase
 import app.startup2.LogoutUseCase
 import app.startup2.UserDataClearer
 import app.startup2.UserRatedUseCase
@@ -488,6 +499,14 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         useCase.irisPickRepository = userProvider.get()
         useCase.mutualsRepository = lineupProvider.get()
         useCase.settingsRepository = mainRouterProvider.get()
+        useCase.matchMessageRepository = matchServiceProvider.get()
+        useCase.likesYouRepository = matchingProvider.get()
+        useCase.profileDetailsRepository = appStateProvider.get()
+        useCase.ratingStorage = RatingStorage(boxStore)
+        useCase.ratingTrackingPersistedRepository = timeProvider.get()
+        useCase.surveyRepository = surveyProvider.get()
+        useCase.feedbackPersistedRepository = FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
+            FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) })
         useCase.notificationPersistedRepository = notificationBadgeStoreProvider.get()
         useCase.retentionTrackingRepository = provideRetentionTrackingPersistedRepository()
         useCase.conversationMonitoringPersistedRepository = ConversationMonitoringStore(boxStore)
@@ -513,6 +532,32 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         MutualsSyncContext(MutualItemStorage(boxStoreProvider.get()), mutualsServiceProvider.get(), imagePrefetchProvider.get(),
             runtimeRepositoryProvider.get())
     })
+    @JvmField val matchServiceProvider: Provider<MatchMessageViewModel> =
+        single(Provider { MatchMessageViewModel(MatchMessageStorage(boxStoreProvider.get())) })
+    @JvmField val matchingProvider: Provider<LikesYouViewModel2> = single(Provider {
+        LikesYouViewModel2(serviceFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
+            userConversationServiceProvider.get(), runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
+            .also { it.globalLoadingHolder = globalLoadingProvider.get() }
+    })
+    /** Rates a profile and follows up (picks refresh, cached rows, feedback prompt); one for the app. */
+    @JvmField val appStateProvider: Provider<UserRatingSubmitter> = single(Provider {
+        val userRated = single(Provider {
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+        })
+        UserRatingSubmitter(serviceFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
+            IrisPickRepository(boxStoreProvider.get()), MutualItemStorage(boxStoreProvider.get()),
+            DoubleCheck.lazy<UserRatedUseCase>(userRated), DoubleCheck.lazy<UserRatedUseCase>(userRated),
+            FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
+                FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) }),
+            userConversationServiceProvider.get(), messagingProvider.get())
+    })
+    @JvmField val surveyProvider: Provider<SurveyViewModel> =
+        single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
+    /** Asks for an app rating when the stored ratings say so; one for the app. */
+    @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
+        RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
+    })
+    @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
     @JvmField val mainRouterProvider: Provider<SettingsViewModel2> = single(Provider {
         SettingsViewModel2(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())

@@ -263,15 +263,14 @@ abstract class BaseCommonFragment<T: BaseViewModel<out NavigationDirection>> : F
 
     open fun initView() {
         if (!shouldIgnoreInsetsAdjustment) {
-            viewToScale?.adjustNavBarInsets()
+            getViewToScale()?.adjustNavBarInsets()
         }
     }
 
     /**
      * Defaults to the root view, which is null outside the view's lifetime.
      */
-    open val viewToScale
-        get(): View? { return view }
+    open fun getViewToScale(): View? = view
 
     open fun postInitView() {
     }

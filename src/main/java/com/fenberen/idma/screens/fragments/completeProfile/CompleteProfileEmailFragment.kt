@@ -67,42 +67,28 @@ class CompleteProfileEmailFragment : BaseCoreAppFragment<CompleteProfileEmailVie
             )
             setContent {
                 AppTheme(false) {
-                    // The view model's states are held in remembered wrappers and read through both layers
-                    val email = remember { mutableStateOf(viewModel.email) }
-                    // Each remember captures the view model's holder once, at first composition,
-                    // so later reads go through that same holder.
-                    val validEmail = remember { mutableStateOf(viewModel.isValidEmail()) }
-                    val loading = remember { mutableStateOf(viewModel.isLoading()) }
+                    // The view model's states are Compose states; reading them here recomposes the
+                    // screen when they change.
                     RenderCompleteEmailScreen(
-                        provideEmailTitle = viewModel.provideEmailTitle,
-                        provideEmailDesc = viewModel.provideEmailDesc,
-                        notNowLabel = viewModel.notNowLabel,
-                        emailHintLabel = viewModel.emailHintLabel,
+                        title = viewModel.provideEmailTitle,
+                        description = viewModel.provideEmailDesc,
+                        skipLabel = viewModel.notNowLabel,
+                        emailAddressHint = viewModel.emailHintLabel,
                         submitLabel = viewModel.submitLabel,
-                        email = email.value.value,
-                        validateEmail = remember(this@CompleteProfileEmailFragment) {
-                            { editEmail ->
-                                viewModel.validateEmail(
-                                    editEmail
-                                )
-                            }
+                        textValue = viewModel.email.value,
+                        onTextValueChange = remember(this@CompleteProfileEmailFragment) {
+                            { editEmail -> viewModel.validateEmail(editEmail) }
                         },
-                        loading = loading.value.value,
-                        enabled = validEmail.value.value,
-                        onSkip = remember(this@CompleteProfileEmailFragment) {
-                            {
-                                viewModel.onSkipClicked()
-                            }
+                        isLoading = viewModel.isLoading.value,
+                        isValidEmail = viewModel.isValidEmail.value,
+                        onSkipClicked = remember(this@CompleteProfileEmailFragment) {
+                            { viewModel.onSkipClicked() }
                         },
-                        onNavigateUp = remember(this@CompleteProfileEmailFragment) {
+                        onBackClicked = remember(this@CompleteProfileEmailFragment) {
                             { navigateUp() }
                         },
-                        onSend = remember(this@CompleteProfileEmailFragment) {
-                            { email ->
-                                viewModel.sendEmail(
-                                    email
-                                )
-                            }
+                        onSubmitClicked = remember(this@CompleteProfileEmailFragment) {
+                            { email -> viewModel.sendEmail(email) }
                         },
                     )
                 }

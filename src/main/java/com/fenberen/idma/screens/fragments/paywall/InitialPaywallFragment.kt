@@ -68,23 +68,23 @@ class InitialPaywallFragment : BaseCoreAppFragment<InitialPaywallViewModel>(), S
                     val isFetchingBillingPlans = remember { viewModel.isFetchingBillingPlans }
 
                     InitialPaywallScreen(
-                        itemsState = isFetchingBillingPlans.value,
+                        isLoading = isFetchingBillingPlans.value,
                         userPhotoUrl = userPhotoUrl.value.orEmpty(),
                         title = viewModel.title,
-                        description = viewModel.desc,
-                        continueLoaderTitle = viewModel.loaderTitle,
-                        continueLoaderDescription = viewModel.loaderDesc,
-                        primaryBtnLabel = viewModel.primaryButtonLabel,
+                        desc = viewModel.desc,
+                        loaderTitle = viewModel.loaderTitle,
+                        loaderDesc = viewModel.loaderDesc,
+                        primaryButtonLabel = viewModel.primaryButtonLabel,
                         skipLabel = viewModel.skipLabel,
                         animation = animation.value,
-                        showBackBtn = showBackBtn.value,
-                        matchingProfilesCount = matchingProfilesCount.value,
-                        items = paywallItems,
-                        onAcceptClick = { subscriptionData ->
+                        showBackButton = showBackBtn.value,
+                        badgeCount = matchingProfilesCount.value,
+                        paywallItems = paywallItems,
+                        onStartNowClicked = { subscriptionData ->
                             viewModel.onStartNowClicked(requireActivity(), subscriptionData)
                         },
-                        onBackClick = viewModel::navigateBack,
-                        onCloseClick = viewModel::onCloseClicked,
+                        onBackClicked = viewModel::navigateBack,
+                        onSkipClicked = viewModel::onCloseClicked,
                     )
                 }
             }

@@ -27,9 +27,7 @@ import com.fenberen.idma.screens.viewmodels.paywall.MutualAttractionPaywallViewM
 import dialogs.AppTheme
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import links.openLink
-import links.openPrivacyPolicy
-import links.openTermsOfUse
+import app.links.UrlLauncher
 import logging.AppLogger
 
 class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPaywallViewModel>(),
@@ -98,38 +96,32 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
                 val subscriptionPlatinumPlanList by remember { viewModel.subscriptionPlatinumPlanList }
                 MutualAttractionPaywallScreen(
                     modifier = Modifier,
-                    isLoading = isLoading,
+                    isVisible = !isLoading,
                     title = viewModel.title,
-                    openPrivacyPolicy = {
-                        activity?.let { openPrivacyPolicy(it, viewModel.privacyPolicyUrl) }
-                    },
                     desc = viewModel.desc,
                     gotItLabel = viewModel.gotItLabel,
-                    rate = currentRate,
-                    rateTitle = viewModel.reviewsTitle,
+                    rating = currentRate,
+                    reviewsTitle = viewModel.reviewsTitle,
                     rateDesc = viewModel.rateDesc,
-                    userRates = viewModel.reviewsList,
-                    openTermsOfUse = {
-                        activity?.let { openTermsOfUse(it, viewModel.termsOfUseUrl) }
-                    },
+                    reviewsList = viewModel.reviewsList,
                     videos = viewModel.videos,
-                    planFeatures = planIncludesList,
+                    planIncludesList = planIncludesList,
                     skipLabel = viewModel.skipLabel,
-                    onSkipClicked = viewModel::onSkipClicked,
-                    subscriptionBtnLabel = viewModel.paywallBtn,
-                    purchaseDetails = subscriptionPlatinumPlanList,
-                    horoscopeTitle = viewModel.mutualAttractionPaywallTitle,
-                    horoscopeDesc = viewModel.subscriptionPlanDesc,
-                    paywallPurchaseBtn = viewModel.subscriptionButtonLabel,
+                    subscriptionPlatinumPlanList = subscriptionPlatinumPlanList,
+                    startingAtLabel = viewModel.paywallBtn,
+                    subscriptionPlatinumPlanTitle = viewModel.mutualAttractionPaywallTitle,
+                    subscriptionPlanDesc = viewModel.subscriptionPlanDesc,
+                    subscriptionButtonLabel = viewModel.subscriptionButtonLabel,
                     privacyPolicyLabel = viewModel.privacyPolicyLabel,
                     termsOfUseLabel = viewModel.termsOfUseLabel,
-                    onPurchaseClicked = { subscriptionData ->
+                    onContinueClicked = { subscriptionData ->
                         viewModel.showPaywallForSubscriptionData(requireActivity(), subscriptionData)
                     },
-                    onLinkClicked = { url ->
-                        activity?.let { openLink(it, url) }
-                    },
-                    onFinalStepClicked = {},
+                    onPrivacyPolicyClicked = { UrlLauncher.openPrivacyPolicy(activity, viewModel.privacyPolicyUrl) },
+                    onTermsOfUseClicked = { UrlLauncher.openTermsOfUse(activity, viewModel.termsOfUseUrl) },
+                    onPaywallPlansDialogOpen = {},
+                    onVideoItemClicked = { url -> UrlLauncher.open(activity, url) },
+                    onSkipClicked = viewModel::onSkipClicked,
                 )
             }
         }

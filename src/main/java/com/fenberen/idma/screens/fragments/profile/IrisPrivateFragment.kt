@@ -57,8 +57,7 @@ class IrisPrivateFragment : BaseCoreAppFragment<IrisPrivateViewModel>() {
     screenTag = "iris_private"
   }
 
-  override val viewToScale: View?
-    get() = null
+  override fun getViewToScale(): View? = null
 
   /**
    * The factory is read only when viewModel is first accessed, so the injection in onAttach must

@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.profile
 
+import app.support2.findNavController
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -34,7 +35,7 @@ import com.fenberen.idma.screens.fragments.profile.compose.RenderSendIrisFlowerS
 import com.fenberen.idma.screens.viewmodels.profile.SendIrisFlowerViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import logging.CrashlyticsLogger
+import logging.AppLogger
 import theme.AppColors
 import dialogs.AppTheme
 
@@ -69,17 +70,17 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
 
         if (!isIrisSent.value) {
             RenderSendIrisFlowerScreen(
-                userPhotoUrl = viewModel.photoUrl,
-                username = viewModel.userNameWithAge,
-                cancelText = viewModel.cancelLabel,
-                subtitle = viewModel.messageHint,
-                sendIrisLabel = viewModel.sendNowLabel,
-                message = message.value,
+                photoUrl = viewModel.photoUrl,
+                userNameWithAge = viewModel.userNameWithAge,
+                cancelLabel = viewModel.cancelLabel,
+                messageHint = viewModel.messageHint,
+                sendLabel = viewModel.sendNowLabel,
+                textValue = message.value,
                 counterText = counterText.value,
                 onTextValueChange = { viewModel.onTextValueChange(it) },
-                isLoading = isLoading.value,
-                onCancelClick = { onCancelClick() },
-                sendIrisFlower = { viewModel.sendIrisFlower(it) },
+                isSendEnabled = !isLoading.value,
+                onCancelClicked = { onCancelClick() },
+                onSendNowClicked = { viewModel.sendIrisFlower(it) },
             )
         } else {
 
@@ -115,9 +116,9 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
                     // Opened from a discover profile, go back one step; otherwise pop the stack
                     // through discoverProfileCardsFragment as well.
                     if (args.isDiscoverProfile) {
-                        navController().navigateUp()
+                        findNavController().navigateUp()
                     } else {
-                        navController().popBackStack(R.id.discoverProfileCardsFragment, true)
+                        findNavController().popBackStack(R.id.discoverProfileCardsFragment, true)
                     }
                 }
             }
@@ -140,10 +141,10 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
         // Filled in before setContent so the first composition already has the profile values to
         // show. This runs again each time the view is recreated.
         viewModel.setProfile(
-            profileId = args.userID,
-            showReachMaxButton = args.isDiscoverProfile,
-            username = args.userNameWithAge,
-            userPhotoUrl = args.photoUrl
+            userID = args.userID,
+            userPhoto = args.photoUrl,
+            userNameWithAge = args.userNameWithAge,
+            isDiscoveredProfile = args.isDiscoverProfile
         )
 
         composeView.layoutParams = ViewGroup.LayoutParams(
@@ -154,7 +155,7 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
         composeView.setContent {
             AppTheme {
                 ShowSendIrisFlowerScreen(
-                    onCancelClick = { navController().navigateUp() }
+                    onCancelClick = { findNavController().navigateUp() }
                 )
             }
         }
@@ -176,13 +177,13 @@ class SendIrisFlowerFragment : BaseCoreAppFragment<SendIrisFlowerViewModel>() {
             { navData ->
                 when (navData.direction) {
                     // Every other direction is ignored on this screen.
-                    GlobalNavigation.Direction.GO_BACK -> navController().navigateUp()
+                    GlobalNavigation.Direction.GO_BACK -> findNavController().navigateUp()
                     else -> {}
                 }
             },
             {
                 // An error is only logged, and it ends this subscription until the next onResume.
-                CrashlyticsLogger.instance.e(it)
+                AppLogger.e(it)
             })
 
         disposables.add(disposable)

@@ -78,7 +78,7 @@ class TellUsAboutYourselfViewModel @Inject constructor(
 
     private fun fetchQuestions() {
         viewModelAction = ViewModelAction(ViewModelAction.Type.FETCH_QUESTIONS)
-        userRepository.apiService.getProfileQuestions().subscribeOn(Schedulers.io())
+        userRepository.userProfileService.getProfileQuestions().subscribeOn(Schedulers.io())
             .subscribe(userRepository.questionsObserver)
     }
 
@@ -86,8 +86,8 @@ class TellUsAboutYourselfViewModel @Inject constructor(
         viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_QUESTIONS)
         // Does nothing until questions have been loaded.
         if (profileQuestions != null) {
-            val userId = userRepository.userId
-            val aboutYou = userRepository.userProfileStorage.value.aboutMeText
+            val userId = userRepository.getUserId2()
+            val aboutYou = userRepository.userProfileStorage.getProfile().aboutMeText
             // answerList index i must match profileQuestions index i; both are sized from the same
             // question list when the user state arrives. Answers left blank are not sent as edits.
             val list = answerList.mapIndexed { index, answer ->
@@ -175,7 +175,7 @@ class TellUsAboutYourselfViewModel @Inject constructor(
         // each resume.
         questions.clear()
         compositeDisposable.addAll(
-            userRepository.userState.doOnNext {
+            userRepository.observeUserState().doOnNext {
                 it.questions?.let { questions ->
                     profileQuestions = questions
                     this.questions.addAll(questions.map { response ->
@@ -214,7 +214,7 @@ class TellUsAboutYourselfViewModel @Inject constructor(
                     // Rejected answers are matched by their text against the current answers, not
                     // by position. Two questions with identical text both match.
                     rejectedAnswers.addAll(
-                        userRepository.userProfileStorage.value.userProfileAnswers
+                        userRepository.userProfileStorage.getProfile().userProfileAnswers
                             .filter { answerList.contains(it.answerText) }
                             .filter { it.status == VerificationStatus.REJECTED }
                     )

@@ -312,7 +312,7 @@ class ChatViewModel @Inject constructor(
 
     override fun onViewDestroyed() {
         chatRuntimeRepository.endChatFlowLog(
-            userRepository.userId,
+            userRepository.getUserId2(),
             userId,
             channelId
         )

@@ -79,7 +79,7 @@ class InitialPaywallViewModel @Inject constructor(
             navigateToDirection(
                 PaywallNavigation(
                     PaywallNavigation.Direction.SHOW_VIDEO,
-                    persistBackStack = false,
+                    false,
                     PaywallNavigation.Argument.VIDEO_ID to videoId,
                     PaywallNavigation.Argument.URL to videoUrl
                 )
@@ -117,7 +117,7 @@ class InitialPaywallViewModel @Inject constructor(
                 val billingFlowParams = if (currentPurchaseToken != null) {
                     val builder = BillingFlowParams.newBuilder()
                     builder.setProductDetailsParamsList(productDetailsParamsList)
-                    builder.setObfuscatedAccountId(userRepository.userId2.toString())
+                    builder.setObfuscatedAccountId(userRepository.getUserId2().toString())
                     val oldPurchaseToken = currentPurchaseToken ?: ""
                     // Exactly one of an old purchase token or an external transaction id must be given
                     val hasOldPurchase = !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)
@@ -139,7 +139,7 @@ class InitialPaywallViewModel @Inject constructor(
                 } else {
                     val builder = BillingFlowParams.newBuilder()
                     builder.setProductDetailsParamsList(productDetailsParamsList)
-                    builder.setObfuscatedAccountId(userRepository.userId2.toString())
+                    builder.setObfuscatedAccountId(userRepository.getUserId2().toString())
                     builder.build()
                 }
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)
@@ -153,7 +153,7 @@ class InitialPaywallViewModel @Inject constructor(
         navigateToDirection(
             PaywallNavigation(
                 PaywallNavigation.Direction.DIALOG_GOLD_MEMBERSHIP_CONGRATS,
-                persistBackStack = true,
+                true,
                 PaywallNavigation.Argument.TITLE to goldPlanSubscriptionCongratsDialogTitle,
                 PaywallNavigation.Argument.CONTENT to goldPlanSubscriptionCongratsDialogDesc
             )
@@ -189,9 +189,9 @@ class InitialPaywallViewModel @Inject constructor(
             billingResponse.firstOrNull { it.name == "iris_gold" }?.let { response ->
                 val subscriptions = response.toSubscriptionDataList(
                     PaywallType.INITIAL,
-                    newProductDetails,
+                    newProductDetails.toSet(),
                     monthShortLabel,
-                    monthlyLabel = { formatMonthlyLabel(it) }
+                    formatPeriodLabel = { formatMonthlyLabel(it) }
                 )
                 subscriptions.forEach {
                     if (it.discountLabel.isNotEmpty()) {
@@ -250,9 +250,9 @@ class InitialPaywallViewModel @Inject constructor(
     val paywallItems: SnapshotStateList<SubscriptionData> = mutableStateListOf()
     val isFetchingBillingPlans = mutableStateOf(false)
     val userPhotoUrl =
-        mutableStateOf(userRepository.userProfileStorage.profile.profilePhotoUrl)
+        mutableStateOf(userRepository.userProfileStorage.getProfile().profilePhotoUrl)
     val animation = mutableStateOf(
-        when (Gender.getGender(userRepository.userProfileStorage.profile.gender)) {
+        when (Gender.getGender(userRepository.userProfileStorage.getProfile().gender)) {
             Gender.MALE -> "paywall_for_men.json"
             Gender.FEMALE -> "paywall_for_women.json"
             else -> "paywall_for_mix.json"
@@ -306,7 +306,7 @@ class InitialPaywallViewModel @Inject constructor(
     init {
         billingRepository.fetchPlans()
         billingClientDelegate.refreshPurchases()
-        userRepository.userService.getMatchingProfilesCount()
+        userRepository.userProfileService.getMatchingProfilesCount()
             .subscribeOn(Schedulers.io())
             .subscribe(userRepository.stateObserver)
         viewModelScope.launch {
@@ -328,7 +328,7 @@ class InitialPaywallViewModel @Inject constructor(
                             // "start now" takes the replacement path.
                             currentPurchaseToken = it.purchaseToken
                             billingRepository.sendPurchase(
-                                it.b().firstOrNull().orEmpty(),
+                                it.products.firstOrNull().orEmpty(),
                                 it.purchaseToken,
                                 paywallOrigin.name.lowercase()
                             )

@@ -182,9 +182,9 @@ class MutualAttractionPaywallViewModel @Inject constructor(
             yield()
 
             val fetchedProducts = billingClientDelegate.fetchProductDetails(
-                billingResponse
+                ArrayList(billingResponse
                     .flatMap { it.plans }
-                    .map { it.productId },
+                    .map { it.productId }),
                 BillingClient.ProductType.SUBS
             )
 
@@ -203,9 +203,9 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                 .firstOrNull { it.name == "iris_platinum" }
                 ?.let { platinumBillingResponse ->
                     subscriptionPlatinumPlanList.value = platinumBillingResponse.toSubscriptionDataList(
-                        productDetailsList = fetchedProducts,
-                        monthShortLabel = monthShortLabel,
-                        provideStringFunction = { billingPeriod: BillingPeriod ->
+                        productsDetails = fetchedProducts.toSet(),
+                        pricePerMonthPlaceholder = monthShortLabel,
+                        formatPeriodLabel = { billingPeriod: BillingPeriod ->
                             String.format(
                                 stringRepository.getPluralString(
                                     StringKey.SUPER_SEARCH_PAYWALL_MONTHLY_LABEL,
@@ -260,7 +260,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                             navigateToDirection(
                                 PaywallNavigation(
                                     PaywallNavigation.Direction.PROVIDE_EMAIL_VIDEO,
-                                    ignorePush = true,
+                                    true,
                                     PaywallNavigation.Argument.URL to beforeProvidingEmailVideoUrl,
                                     PaywallNavigation.Argument.VIDEO_ID to beforeProvidingEmailVideoId
                                 )
@@ -311,7 +311,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                 val billingFlowParams = currentPurchaseToken?.let { _ ->
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(billingParamsList)
-                        .setObfuscatedAccountId(userRepository.userId.toString())
+                        .setObfuscatedAccountId(userRepository.getUserId2().toString())
                         .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                 .setOldPurchaseToken(currentPurchaseToken ?: "")
@@ -323,7 +323,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                         .build()
                 } ?: BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(billingParamsList)
-                    .setObfuscatedAccountId(userRepository.userId.toString())
+                    .setObfuscatedAccountId(userRepository.getUserId2().toString())
                     .build()
 
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)

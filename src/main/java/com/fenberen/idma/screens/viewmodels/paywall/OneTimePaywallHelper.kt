@@ -163,7 +163,7 @@ class OneTimePaywallHelper(
                 yield()
 
                 val productDetailsSet = billingClientDelegate.fetchProductDetails(
-                    billingResponse.flatMap { billingResponse }.map { it.skuId },
+                    ArrayList(billingResponse.flatMap { billingResponse }.map { it.skuId }),
                     "inapp"
                 )
 
@@ -178,7 +178,7 @@ class OneTimePaywallHelper(
 
                 // The empty check is required because getFlowerPaywallList fails on an empty set.
                 val flowerBillingItemList = if (productDetailsSet.isNotEmpty()) {
-                    getFlowerPaywallList(productDetailsSet, billingResponse)
+                    getFlowerPaywallList(productDetailsSet.toSet(), billingResponse)
                 } else {
                     listOf()
                 }

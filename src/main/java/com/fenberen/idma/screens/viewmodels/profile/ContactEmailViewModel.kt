@@ -21,7 +21,6 @@ import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import javax.inject.Provider
-import kotlin.jvm.functions.Function0
 
 class ContactEmailViewModel @Inject constructor(
     stringRepository: StringResolver,

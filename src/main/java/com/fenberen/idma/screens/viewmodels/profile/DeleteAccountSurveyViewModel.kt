@@ -70,7 +70,7 @@ class DeleteAccountSurveyViewModel @Inject constructor(
             feedbackText = deletionReason
         )
         surveyRepository.userProfileService.submitDeletionReason(
-            deletionReason = deletionReasonRequest)
+            request = deletionReasonRequest)
             .subscribeOn(Schedulers.io())
             .subscribe(surveyRepository.surveyObserver)
     }

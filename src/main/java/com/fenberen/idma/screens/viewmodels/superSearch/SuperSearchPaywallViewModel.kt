@@ -280,7 +280,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                 response.productId
             }
 
-            val productDetailsList = billingClientDelegate.fetchProductDetails(allPlanProductIds, BillingClient.ProductType.SUBS)
+            val productDetailsList = billingClientDelegate.fetchProductDetails(ArrayList(allPlanProductIds), BillingClient.ProductType.SUBS)
             // This is a cancellation point after the suspending fetch. If a newer response has
             // cancelled this job, it stops here and never replaces the cached details with stale
             // ones.

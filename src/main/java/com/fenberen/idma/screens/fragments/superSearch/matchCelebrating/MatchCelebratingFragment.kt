@@ -113,8 +113,8 @@ class MatchCelebratingFragment : BaseFragment<MatchCelebratingViewModel>() {
             // Passes the navigation arguments to the view model before setContent, so they are set
             // before its state is first read.
             viewModel.setPartnerUserId(
-                partnerUserId = args.partnerUserId,
-                ratedMaybe = args.ratedMaybe,
+                userId = args.partnerUserId,
+                isMaybe = args.ratedMaybe,
                 category = args.category
             )
             layoutParams = ViewGroup.LayoutParams(
@@ -132,12 +132,16 @@ class MatchCelebratingFragment : BaseFragment<MatchCelebratingViewModel>() {
                     // Only the partner's photo is shown, as a one-item list.
                     MatchCelebratingScreen(
                         modifier = Modifier.fillMaxSize(),
-                        profilePhotoUrlLst = listOf(partnerPhotoUrl),
-                        onSendMessageClick = {
-                            viewModel.onSendMessageClick()
+                        title = viewModel.title,
+                        desc = viewModel.desc,
+                        sendMessageLabel = viewModel.sendMessageLabel,
+                        keepBrowsingLabel = viewModel.keepBrowsingLabel,
+                        photosUrlList = listOf(partnerPhotoUrl),
+                        onSendMessageClicked = {
+                            viewModel.onSendButtonClicked()
                         },
-                        onKeepBrowsingClick = {
-                            viewModel.onKeepBrowsingClick()
+                        onKeepBrowsingClicked = {
+                            viewModel.navigateBack()
                         }
                     )
                 }

@@ -37,7 +37,6 @@ class EditBirthdayViewModel @Inject constructor(
         mutableStateOf("")
 
     val hasChange = mutableStateOf(false)
-    val screenTitle = mutableStateOf("")
 
     val selectedDate =
         mutableStateOf((LocalDate.now().minusYears(18)).toDate())
@@ -95,7 +94,7 @@ class EditBirthdayViewModel @Inject constructor(
     override fun onViewInitialized() {
         super.onViewInitialized()
 
-        screenTitle.value = stringRepository.getString(StringKey.PROFILE_SETUP_BIRTHDAY_LABEL)
+        screenTitle.set(stringRepository.getString(StringKey.PROFILE_SETUP_BIRTHDAY_LABEL))
 
         // Both values start from the stored birthday, so the screen opens with no change recorded
         // and Save disabled.

@@ -161,7 +161,7 @@ class EditFlavorsViewModel @Inject constructor(
         viewModelAction = ViewModelAction(ViewModelAction.Type.FETCH_FLAVORS)
         flavorsRepository.flavorsService.fetchAvailableFlavors()
                 .subscribeOn(Schedulers.io())
-                .subscribe(flavorsRepository.flavorsObserver)
+                .subscribe(flavorsRepository.stateObserver)
     }
 
     /**
