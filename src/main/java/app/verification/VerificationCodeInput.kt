@@ -26,6 +26,11 @@ class VerificationCodeInput : OnCodeChangeListener {
      */
     fun getCode() = digits.fold("", String::plus)
 
+    /** Called when the screen resumes: the grid scrolls to the cell being entered. */
+    fun start() {
+        codeEvents.onNext(selectedIndex to false)
+    }
+
     fun checkCodeComplete() {
         // Emits only when the trimmed code is not exactly five characters; a full code emits
         // nothing here.

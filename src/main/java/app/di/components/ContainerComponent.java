@@ -15,7 +15,7 @@ import app.startup.AppHolder;
 
 import app.core.ApplicationModule;
 import app.filter.AttractionFilter;
-import app.common.SharedOptions;
+import app.mapper.AuthInterceptor;
 import photos.PhotoRejectionMapper;
 
 import com.fenberen.idma.data.entity.ChatViewModelContract_Factory;
@@ -512,8 +512,8 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.tellUsAboutYourselfViewModelFactory = TellUsAboutYourselfViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, appComponent.sessionProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.invitedFriendsRepository = DoubleCheck.provider(new app.repository.ServiceFactory(appComponent.serviceFactory, appComponent.favoritesProvider, appComponent.clockSource, 3));
         this.giftIrisViewModelFactory = GiftIrisViewModel_Factory.create(appComponent.profileAnswerHelperProvider, this.invitedFriendsRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        // SharedOptions.UPLOAD_FAVORITES goes in as a constant, not a provider.
-        this.uploadFavoritesViewModelFactory = UploadFavoritesViewModel_Factory.create(appComponent.persistedPreferencesProvider, appComponent.profileAnswerHelperProvider, SharedOptions.UPLOAD_FAVORITES, sessionComponent.photoUploadRepository, appComponent.matchProvider, appComponent.tokenProvider, appComponent.dataStoreProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        // The favourite-photo reject-reason mapper is built on each get().
+        this.uploadFavoritesViewModelFactory = UploadFavoritesViewModel_Factory.create(appComponent.persistedPreferencesProvider, appComponent.profileAnswerHelperProvider, (Provider<AuthInterceptor>) AuthInterceptor::new, sessionComponent.photoUploadRepository, appComponent.matchProvider, appComponent.tokenProvider, appComponent.dataStoreProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.referralCodeViewModelFactory = ReferralCodeViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, sessionComponent.irisRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // uiSchedulerProvider is passed in two argument positions.
         this.myIrisPassViewModelFactory = MyIrisPassViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.uiSchedulerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);

@@ -69,6 +69,11 @@ public final class SuperSearchPaywallDirections implements NavDirections {
     return __result;
   }
 
+  public SuperSearchPaywallDirections setOpenFirstTime(boolean openFirstTime) {
+    this.arguments.put("openFirstTime", openFirstTime);
+    return this;
+  }
+
   @SuppressWarnings("unchecked")
   public boolean getOpenFirstTime() {
     return (boolean) arguments.get("openFirstTime");

@@ -16,7 +16,7 @@ import app.verification.VerificationCodeInput
 class CodeValidationView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
-  private val viewModel: VerificationCodeInput = VerificationCodeInput()
+  val viewModel: VerificationCodeInput = VerificationCodeInput()
 
   init {
     val compositeDisposable = CompositeDisposable()

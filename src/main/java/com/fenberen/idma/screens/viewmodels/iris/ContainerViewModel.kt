@@ -708,7 +708,7 @@ class ContainerViewModel @Inject constructor(
                 // asynchronously, so a state delivered before handleTrigger finishes can show it
                 // again.
                 globalToastProvider.showToastWithBackground(stringRepository.getValue(it.message),
-                    backgroundResource = ToastMessageBackground.PURPLE)
+                    background = ToastMessageBackground.PURPLE)
                 viewModelScope.launch {
                     gamificationManager.storage.handleTrigger(it.type)
                 }

@@ -182,7 +182,7 @@ open class MatchCelebrationViewModel @Inject constructor(
         if (message.isNotBlank()) {
             viewModelAction = ViewModelAction(ViewModelAction.Type.SEND_MESSAGE)
             val storage = matchMessageRepository.matchMessageStorage
-            val box = storage.box
+            val box = storage.matchMessageBox
             // A message is stored only once per user
             if (box.query().equal(MatchMessageEntity_.userId, userId).build().count() <= 0L) {
                 // In ObjectBox an id of 0 asks the box to assign a new id on put.

@@ -189,7 +189,7 @@ class IrisPickNavigationManager(
         val userId = item.userId
         // Only the first unshown pick for this user is marked shown and saved. If none exists,
         // nothing is written, but navigation still happens.
-        val entity = irisPickRepository.irisPickStorage.box
+        val entity = irisPickRepository.irisPickStorage.irisPickBox
             .query {
                 equal(IrisPickItemEntity_.userId, userId)
                 and()
@@ -200,7 +200,7 @@ class IrisPickNavigationManager(
                 shown = true
             }
             ?.also {
-                irisPickRepository.irisPickStorage.box.put(it)
+                irisPickRepository.irisPickStorage.irisPickBox.put(it)
             }
         // Only contact requests get the higher-match hint, and only super-search likes get the
         // recommended hint.

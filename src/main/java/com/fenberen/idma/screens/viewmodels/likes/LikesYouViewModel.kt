@@ -298,7 +298,7 @@ class LikesYouViewModel @Inject constructor(
         // call.
         dataRefreshing.value = true
         likesYouRepository.userConversationService
-            .conversations
+            .getConversations()
             .subscribeOn(
                 Schedulers.io(),
             ).subscribe(likesYouRepository.observer)
@@ -412,7 +412,7 @@ class LikesYouViewModel @Inject constructor(
         private fun handleItemClick(model: LikesYouViewModel, type: LikesYouItemType, item: Any?) {
             when (type) {
                 LikesYouItemType.LIKES_YOU_HINT -> {
-                    Analytics.with {
+                    with(Analytics) {
                         trackActionOnly(
                             model.analyticsTagProvider.provideAction(
                                 AnalyticsAction.LIKES_LEARN_MORE,

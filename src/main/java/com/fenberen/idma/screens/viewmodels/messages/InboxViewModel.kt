@@ -148,10 +148,10 @@ class InboxViewModel @Inject constructor(
 
                 it.channelId,
                 lastMessageId = it.lastSeenMessageId,
-                isEmptyChannel = it.isEmpty == true,
-                isSynced = it.synced == true && it.isOutgoing == false,
-                labelYourTurn = labelYourTurn,
-                onItemClick = outgoingItemNavigationListener,
+                conversationIsEmpty = it.isEmpty == true,
+                pendingReply = it.synced == true && it.isOutgoing == false,
+                replyNowLabel = labelYourTurn,
+                listener = outgoingItemNavigationListener,
                 category = it.category
             )
         }

@@ -111,7 +111,7 @@ class SettingsViewModel @Inject constructor(
         ))
 
         // A missing permission flag leaves the row disabled.
-        val navigationVisibility = userRepository.userProfileStorage.getProfile().allowUpdatingInterestedInGender ?: false
+        val enabled = userRepository.userProfileStorage.getProfile().allowUpdatingInterestedInGender ?: false
         // A missing gender becomes an empty string. Any value other than MALE, FEMALE or BOTH
         // shows an empty info text.
         val userLookingFor = Gender.getGender(userRepository.userProfileStorage.getProfile().interestedInGender ?: "")

@@ -26,26 +26,26 @@ class IrisPicksProfileConverter @Inject constructor() :
         // Age goes through toInt, so non-numeric text throws NumberFormatException. Each Photo id
         // is its list position, and a null photo list stays null.
         return Profile(
-            id = input.userId,
-            name = input.userName ?: "",
+            userId = input.userId,
+            userName = input.userName ?: "",
             age = input.age?.toInt() ?: 0,
             distance = input.distance,
             genderIdentity = input.genderIdentity,
-            aboutMeText = input.aboutMeText,
+            description = input.aboutMeText,
             publicDistance = input.publicDistance,
-            null,
-            statusText = input.gender,
-            gender = input.aboutMeText,
+            publicLocation = null,
+            gender = input.gender,
+            aboutMeText = input.aboutMeText,
             trustedMember = input.trustedMember,
             nonBinaryGender = input.nonBinaryGender,
-            isInLongDistance = input.inLongDistance,
+            inLongDistance = input.inLongDistance,
 
-            latestConversation = UserConversation(
-                likedItemId = input.likedElementId,
-                likedItemCategory = input.likedElementCategory
+            userConversation = UserConversation(
+                likedElementId = input.likedElementId,
+                likedElementCategory = input.likedElementCategory
             ),
             profileFlavors = input.profileFlavors,
-            answers = ArrayList<UserProfileAnswer>().apply {
+            userProfileAnswers = ArrayList<UserProfileAnswer>().apply {
                 // Likes come first. Each answer uses its list position for both ids, and null
                 // likes add nothing.
                 addAll(input.likes?.mapIndexed { index, it ->
@@ -76,11 +76,11 @@ class IrisPicksProfileConverter @Inject constructor() :
                 }
             },
             photos = input.photos?.mapIndexed { index, photo ->
-                Photo(index, index.toString(), null, null, null, photo.url, photo.order)
+                Photo(index.toLong(), index.toString(), null, null, null, photo.url, photo.order)
             },
             category = input.category,
-            membershipPlan = input.membershipPlan,
-            isLocked = input.locked
+            membershipPlanName = input.membershipPlan,
+            locked = input.locked
         )
     }
 
