@@ -1,6 +1,7 @@
 package app.billing
 
 import com.fenberen.idma.data.service.entity.ConsumablesState
+import com.fenberen.idma.data.service.response.ConsumableResponse
 import com.fenberen.idma.data.service.response.FlowerConsumableResponse
 
 /**
@@ -20,13 +21,13 @@ class ConsumablesStateUpdater(
                     0 -> {
                         val response = p1 as FlowerConsumableResponse
                         ConsumablesState(
-                            consumables = response.consumables,
-                            adSettings = response.advertisementSettings
+                            flowerConsumablesList = response.consumables,
+                            adConfig = response.advertisementSettings
                         )
                     }
-                    // showAd is set only in the token case.
-                    1 -> ConsumablesState(userConsumables = p1 as List<*>)
-                    else -> ConsumablesState(inappPurchaseToken = p1 as String, showAd = true)
+                    // purchaseTokenSent is set only in the token case.
+                    1 -> ConsumablesState(consumables = p1 as List<ConsumableResponse>)
+                    else -> ConsumablesState(purchaseToken = p1 as String, purchaseTokenSent = true)
                 }
             )
     }

@@ -9,6 +9,7 @@ import app.repository.FeedStepFunction
 import com.fenberen.idma.data.service.entity.ConsumablesState
 import com.fenberen.idma.data.service.request.ConsumablePurchaseRequest
 import com.fenberen.idma.domain.service.api.ConsumableService
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ConsumablesViewModel(
@@ -24,20 +25,20 @@ class ConsumablesViewModel(
         SingleStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, ConsumablesStateUpdater(this, 0),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, ConsumablesStateUpdater(this, 0),
+            observerBuilder.settings, null,
             ConsumablesState::class.java
         ).also {
             // After clearing, later builds get a null errorHandler and fall back to
             // tokenExpiryHandler unless these are set again.
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
     init {
         // Subject for an observer that is not kept; the build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.stringRepository = null
+        observerBuilder.settings = null
         observerBuilder.analytics = null
     }
 
@@ -45,11 +46,11 @@ class ConsumablesViewModel(
         SingleStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, ConsumablesStateUpdater(this, 1),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, ConsumablesStateUpdater(this, 1),
+            observerBuilder.settings, null,
             ConsumablesState::class.java
         ).also {
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
@@ -57,11 +58,11 @@ class ConsumablesViewModel(
         SingleStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, ConsumablesStateUpdater(this, 2),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, ConsumablesStateUpdater(this, 2),
+            observerBuilder.settings, null,
             ConsumablesState::class.java
         ).also {
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
@@ -99,7 +100,7 @@ class ConsumablesViewModel(
         )
             .subscribeOn(Schedulers.io())
             .map(AvailableAmountMapper)
-            .flatMap(FeedStepFunction(orderId, 4))
+            .flatMap { FeedStepFunction(orderId, 4).apply(it) as Single<String> }
             .subscribe(purchaseObserver)
     }
 

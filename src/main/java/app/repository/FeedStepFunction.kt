@@ -1,5 +1,6 @@
 package app.repository
 
+import com.fenberen.idma.domain.useCase.interfaces.BooleanUseCase
 import android.net.Uri
 
 import com.fenberen.idma.data.entity.FeedItemEntity
@@ -74,7 +75,7 @@ public class FeedStepFunction(private val target: Any, private val step: Int) : 
                 if ((code ?: "").isNotBlank()) {
                     val ctrl = target as ReferralCodeController
                     // The reset is invoked before the profile request is created.
-                    ctrl.resetAccessTokenUseCase.get().execute()
+                    (ctrl.resetAccessTokenUseCase.get() as BooleanUseCase).execute()
                     val profile = ctrl.userProfileService.getProfileInfo()
                     val zip = Single.just(response)
                     val combined = Single.zip(profile, zip, DelegatingHolder(ctrl, 13))

@@ -3,6 +3,7 @@ package app.repository
 import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.ChatChannelEntity
 import com.fenberen.idma.data.entity.ChatChannelEntity_
+import app.util.toEpochMillis
 import logging.AppLogger
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.LocalDateTime
@@ -27,23 +28,23 @@ class UpdateChatChannelTask(
             // A date that cannot be parsed is only logged. The other fields are still written, and
             // lastActionDate keeps its previous value.
             try {
-                sentDate = DateTimeFormatter.h.parse(messageDate, LocalDateTime.FROM)
+                sentDate = DateTimeFormatter.ISO_DATE_TIME.parse(messageDate, LocalDateTime.FROM)
             }
             catch (t: Throwable) {
                 AppLogger.instance.e("Cannot parse message date created $messageDate")
             }
         }
-        channel.lastSeenMessage = lastSeenMessage
-        channel.lastSeenMessageId = lastSeenMessageId
+        channel.lastSeenMessage = lastSeenMessage ?: ""
+        channel.lastSeenMessageId = lastSeenMessageId ?: ""
         channel.lastSeenMessageIndex = lastSeenMessageIndex
         channel.numUnconsumed = numUnconsumed
-        channel.empty = empty
-        channel.outgoing = outgoing
+        channel.isEmpty = empty
+        channel.isOutgoing = outgoing
         // Every run marks the channel as synced, whether or not a date was given.
         channel.synced = true
 
         if (sentDate != null) {
-            channel.lastActionDate = sentDate.date.toEpochMilli()
+            channel.lastActionDate = sentDate.toEpochMillis()
         }
         store.box.put(channel)
     }

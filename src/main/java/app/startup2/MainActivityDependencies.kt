@@ -42,7 +42,7 @@ class MainActivityDependencies(
         userProfileService.get(), notificationSettingsService.get(), userProfileStorage.get(), tokenRepository.get(),
         userRepository.get(), mainPersistedRepository.get(), settingsRepository.get(), discoverStorage.get(),
         irisPickStorage.get(), chatTokenRepository.get(), stateSubject.get(),
-        DoubleCheck.lazy<CacheVersionUpgradeUseCase> { cacheUpgradeUseCase.get() as CacheVersionUpgradeUseCase },
+        DoubleCheck.lazy<CacheVersionUpgradeUseCase>(Provider { cacheUpgradeUseCase.get() as CacheVersionUpgradeUseCase }),
         registrationPersistedRepository.get(),
     )
 }

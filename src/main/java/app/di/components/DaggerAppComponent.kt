@@ -569,6 +569,8 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val dispatcherModule: Provider<GlobalLoadingHolder> = globalLoadingProvider
     @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
+    @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
+        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider

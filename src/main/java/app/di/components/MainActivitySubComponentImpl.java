@@ -587,7 +587,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.trainingApiProvider, parentComponent.profileProvider, parentComponent.imageLoaderProvider,
           parentComponent.appModule, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
-          parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule);
+          parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
       // A local handed only to the training view-model factory.
       RetrofitFactory trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
           parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);

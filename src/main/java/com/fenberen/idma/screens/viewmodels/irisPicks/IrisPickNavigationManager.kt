@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.irisPicks
 
+import io.objectbox.kotlin.query
 import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.entity.IrisPickItemEntity_
 import com.fenberen.idma.data.entity.ProfileCategory

@@ -119,7 +119,7 @@ class MutualsViewModel
 
         private val oneTimePaywallHelper =
             OneTimePaywallHelper(
-                stringResolver = stringRepository,
+                stringRepository = stringRepository,
                 userRepository = userRepository,
                 billingClientDelegate = billingClientDelegate,
                 consumablesRepository = consumablesRepository,
@@ -133,7 +133,7 @@ class MutualsViewModel
         // initialised with viewModelScope.
         init {
             screenData = NotificationScreenData(ScreenName.MUTUALS)
-            oneTimePaywallHelper.initPaywall(coroutineScope = viewModelScope)
+            oneTimePaywallHelper.initPaywall(viewModelScope = viewModelScope)
             syncPurchases()
         }
 
@@ -156,17 +156,17 @@ class MutualsViewModel
                             mutualsUiState.value =
                                 MutualsUiState.Loading(
                                     title = mutualsEmptyTitle,
-                                    description = mutualsEmptyDesc,
-                                    videoUrlLabel = textValues.whyTheWaitLabel,
-                                    videoUrl = mutualsWhyTheWaitUrl,
+                                    desc = mutualsEmptyDesc,
+                                    whyTheWaitLabel = textValues.whyTheWaitLabel,
+                                    whyTheWaitUrl = mutualsWhyTheWaitUrl,
                                 )
                         is IrisPicksErrorEmission ->
                             mutualsUiState.value =
                                 MutualsUiState.Failed(
-                                    error = Throwable(it.message),
+                                    throwable = Throwable(it.message),
                                     title = textValues.errorTitle,
-                                    description = textValues.errorMessage,
-                                    primaryButtonLabel = textValues.errorTryAgainLabel,
+                                    message = textValues.errorMessage,
+                                    tryAgainLabel = textValues.errorTryAgainLabel,
                                 )
                     }
                 }
@@ -221,7 +221,7 @@ class MutualsViewModel
 
         fun refreshMutuals(userInitiated: Boolean = false) {
             viewModelScope.launch {
-                hasPlatinumMembershipState.value = userRepository.isPremiumMember
+                hasPlatinumMembershipState.value = userRepository.isPremiumMember()
                 // From MutualsLoaded, the Refreshing list also drops ACTUAL_LIKE_SS items. From an
                 // existing Refreshing, userInitiated stays true once either call set it. Any other
                 // state falls back to Loading.
@@ -251,9 +251,9 @@ class MutualsViewModel
                             mutualsUiState.value =
                                 MutualsUiState.Loading(
                                     title = mutualsEmptyTitle,
-                                    description = mutualsEmptyDesc,
-                                    videoUrlLabel = textValues.whyTheWaitLabel,
-                                    videoUrl = mutualsWhyTheWaitUrl,
+                                    desc = mutualsEmptyDesc,
+                                    whyTheWaitLabel = textValues.whyTheWaitLabel,
+                                    whyTheWaitUrl = mutualsWhyTheWaitUrl,
                                 )
                     }
                     // getMutualsFlow returns as soon as its job starts, so the catches below cover
@@ -269,10 +269,10 @@ class MutualsViewModel
                     if (isActive) {
                         mutualsUiState.value =
                             MutualsUiState.Failed(
-                                error = exception,
+                                throwable = exception,
                                 title = textValues.errorTitle,
-                                description = textValues.errorMessage,
-                                primaryButtonLabel = textValues.errorTryAgainLabel,
+                                message = textValues.errorMessage,
+                                tryAgainLabel = textValues.errorTryAgainLabel,
                             )
                     }
                 } catch (throwable: Throwable) {
@@ -281,10 +281,10 @@ class MutualsViewModel
                         AppLogger.e(throwable)
                         mutualsUiState.value =
                             MutualsUiState.Failed(
-                                error = throwable,
+                                throwable = throwable,
                                 title = textValues.errorTitle,
-                                description = textValues.errorMessage,
-                                primaryButtonLabel = textValues.errorTryAgainLabel,
+                                message = textValues.errorMessage,
+                                tryAgainLabel = textValues.errorTryAgainLabel,
                             )
                     }
                 }
@@ -301,7 +301,7 @@ class MutualsViewModel
                 mutualsInfoState.value =
                     MutualsInfoState.MutualsInfo(
                         title = mutualsTitle,
-                        description = mutualsDesc,
+                        desc = mutualsDesc,
                     )
                 // The emptiness check runs before the rated-id filter below. If every remaining
                 // item was rated in between, the result is MutualsLoaded with an empty list rather
@@ -318,29 +318,29 @@ class MutualsViewModel
                     mutualsUiState.value =
                         MutualsUiState.Empty(
                             title = mutualsEmptyTitle,
-                            description = mutualsEmptyDesc,
-                            videoUrlLabel = textValues.whyTheWaitLabel,
-                            videoUrl = mutualsWhyTheWaitUrl,
+                            desc = mutualsEmptyDesc,
+                            whyTheWaitLabel = textValues.whyTheWaitLabel,
+                            whyTheWaitUrl = mutualsWhyTheWaitUrl,
                         )
                 }
             } catch (exception: HttpException) {
                 AppLogger.d("HTTP Exception ${exception.message}")
                 mutualsUiState.value =
                     MutualsUiState.Failed(
-                        error = exception,
+                        throwable = exception,
                         title = textValues.errorTitle,
-                        description = textValues.errorMessage,
-                        primaryButtonLabel = textValues.errorTryAgainLabel,
+                        message = textValues.errorMessage,
+                        tryAgainLabel = textValues.errorTryAgainLabel,
                     )
             } catch (throwable: Throwable) {
                 AppLogger.d("Could not fetch iris picks")
                 AppLogger.e(throwable)
                 mutualsUiState.value =
                     MutualsUiState.Failed(
-                        error = throwable,
+                        throwable = throwable,
                         title = textValues.errorTitle,
-                        description = textValues.errorMessage,
-                        primaryButtonLabel = textValues.errorTryAgainLabel,
+                        message = textValues.errorMessage,
+                        tryAgainLabel = textValues.errorTryAgainLabel,
                     )
             }
         }
@@ -381,7 +381,7 @@ class MutualsViewModel
 
         fun onFindMutualAttractionClicked() {
             // Premium members refresh in place, and everyone else is sent to the paywall.
-            if (userRepository.isPremiumMember) {
+            if (userRepository.isPremiumMember()) {
                 refreshMutuals()
             } else {
                 navigateToDirection(MutualsNavigation(MutualsNavigation.Direction.MUTUALS_PAYWALL))
@@ -392,7 +392,7 @@ class MutualsViewModel
             super.onNavigationInitialized()
             // The proxy is assigned after the base setup so that the delegate routes through the
             // mutuals-specific proxy.
-            navigationDelegate.navigationProxy = mutualsNavigationProxy
+            navigationDelegate.setNavigationProxy(mutualsNavigationProxy)
         }
 
         // Subscriptions and the feed job are dropped while paused and recreated in onViewResumed.
@@ -409,7 +409,7 @@ class MutualsViewModel
             super.onViewResumed()
             // The badge is cleared on every resume, before the feed is reloaded.
             notificationBadgeManager.clearBadgeFor(NotificationBadgeType.MUTUALS)
-            hasPlatinumMembershipState.value = userRepository.isPremiumMember
+            hasPlatinumMembershipState.value = userRepository.isPremiumMember()
             // Each resume restarts the feed collection, and getMutualsFlow cancels any job still
             // running.
             viewModelScope.launch {
@@ -422,7 +422,7 @@ class MutualsViewModel
                             if (consumablesState.purchaseTokenSent == true) {
                                 consumablesState.purchaseToken?.let {
                                     oneTimePaywallHelper.handlePurchase(
-                                        coroutineScope = viewModelScope,
+                                        viewModelScope = viewModelScope,
                                         purchaseToken = it,
                                     )
                                 }
@@ -460,11 +460,11 @@ class MutualsViewModel
 
         val onUserProfileClicked: (IrisPicksUiItem) -> Unit =
             { irisPicksUiItem ->
-                if (userRepository.isPremiumMember) {
+                if (userRepository.isPremiumMember()) {
                     val userId = irisPicksUiItem.userId
                     // At most one stored row is marked shown per click: the first unshown one with
                     // this userId.
-                    mutualsRepository.mutualsStorage.box
+                    mutualsRepository.mutualsStorage.mutualItemBox
                         .query()
                         .equal(MutualItemEntity_.userId, userId)
                         .and()
@@ -472,7 +472,7 @@ class MutualsViewModel
                         .build().findFirst()
                         ?.apply {
                             shown = true
-                            mutualsRepository.mutualsStorage.box.put(this)
+                            mutualsRepository.mutualsStorage.mutualItemBox.put(this)
                         }
                     // These flags are not exclusive. An item can set more than one of them, and
                     // the raw category is passed along too.

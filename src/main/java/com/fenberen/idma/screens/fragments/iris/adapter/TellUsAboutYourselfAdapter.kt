@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBuilder: FeedSubComponent.Builder) :
-    GenericValueAdapter() {
+    GenericValueAdapter<QuestionAnswerValueViewModel, QuestionAnswerItem>() {
 
     /**
      * Starts at 0, so the first row takes focus when it is first bound.
@@ -65,7 +65,7 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: GenericValueViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: GenericValueViewHolder<QuestionAnswerValueViewModel, QuestionAnswerItem>, position: Int) {
         super.onBindViewHolder(holder, position)
 
         val needFocus = focusedItem == position

@@ -7,17 +7,17 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 
 import app.databinding.ItemOutgoingMessageBinding
-import databinding.ItemViewBinding
+import app.databinding.IncomingMessageBinding
 
 import app.tracking.TrackingState
-import tracking.reportMessageReceived
+import app.tracking.reportMessageReceived
 
-import app.util.AppUtils
+import app.util.isSameDay
+import app.util.isToday
 
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import time.TimeConstants
 
 import org.threeten.bp.temporal.ChronoUnit
 
@@ -80,73 +80,73 @@ class ChatPagedAdapter @Inject constructor(
             } else messageImageVisible = true
 
             val dateCreated = LocalDateTime.ofInstant(
-                Instant.toInstant(item.dateCreated),
-                ZoneId.defaultZone()
+                Instant.ofEpochMilli(item.dateCreated),
+                ZoneId.systemDefault()
             )
 
             // Null here means the last position. An unloaded next item is compared against the
-            // EPOCH value instead.
+            // current time instead.
             val nextDateCreated =
                 if (position < itemCount - 1) {
                     getItem(position + 1)?.let { nextDate ->
                         LocalDateTime.ofInstant(
-                            Instant.toInstant(nextDate.dateCreated),
-                            ZoneId.defaultZone()
+                            Instant.ofEpochMilli(nextDate.dateCreated),
+                            ZoneId.systemDefault()
                         )
-                    } ?: LocalDateTime.ofEpoch(TimeConstants.EPOCH)
+                    } ?: LocalDateTime.now()
                 } else null
 
 
             // Date label, shown only where the day changes or after a long gap
             var date: String? = null
 
-            // The last item always gets a label: time only if it falls on the EPOCH day, otherwise
+            // The last item always gets a label: time only if it falls on today, otherwise
             // day, month and time.
             when {
                 nextDateCreated == null -> {
-                    date = if (AppUtils.isSameDay(
+                    date = if (isSameDay(
                             dateCreated,
-                            LocalDateTime.ofEpoch(TimeConstants.EPOCH)
+                            LocalDateTime.now()
                         )
                     ) {
                         DateTimeFormatter.ofPattern("h:mm a")
-                            .format(dateCreated.toLocalValue())
+                            .format(dateCreated)
                     } else {
                         DateTimeFormatter.ofPattern("d LLL, hh:mm a")
-                            .format(dateCreated.toLocalValue())
+                            .format(dateCreated)
                     }
                 }
-                AppUtils.isToday(dateCreated) -> {
+                isToday(dateCreated) -> {
                     // Today's messages get a time label after a gap of more than 20 minutes. With
                     // the next item at 10:00, 10:21 gets "10:21 AM" and 10:20 gets none.
-                    if (AppUtils.isSameDay(dateCreated, nextDateCreated) &&
+                    if (isSameDay(dateCreated, nextDateCreated) &&
                         nextDateCreated.until(dateCreated, ChronoUnit.MINUTES) > 20
                     ) {
                         date = DateTimeFormatter.ofPattern("h:mm a")
-                            .format(dateCreated.toLocalValue())
+                            .format(dateCreated)
                     }
 
-                    if (!AppUtils.isSameDay(dateCreated, nextDateCreated)) {
+                    if (!isSameDay(dateCreated, nextDateCreated)) {
                         date = DateTimeFormatter.ofPattern("h:mm a")
-                            .format(dateCreated.toLocalValue())
+                            .format(dateCreated)
                     }
                 }
                 else -> {
 
-                    if (!AppUtils.isSameDay(dateCreated, nextDateCreated)) {
+                    if (!isSameDay(dateCreated, nextDateCreated)) {
 
                         // The year is left out when dateCreated is within one whole year of the
-                        // EPOCH value.
+                        // current time.
                         date = if (dateCreated.until(
-                                LocalDateTime.ofEpoch(TimeConstants.EPOCH),
+                                LocalDateTime.now(),
                                 ChronoUnit.YEARS
                             ) == 0L
                         )
 
                             DateTimeFormatter.ofPattern("d LLL, hh:mm a")
-                                .format(dateCreated.toLocalValue())
+                                .format(dateCreated)
                         else DateTimeFormatter.ofPattern("d LLL yyyy, hh:mm a")
-                            .format(dateCreated.toLocalValue())
+                            .format(dateCreated)
                     }
                 }
             }
@@ -175,9 +175,9 @@ class ChatPagedAdapter @Inject constructor(
         return when {
             viewType == ChatItemViewHolderType.INCOMING_MESSAGE.ordinal -> {
                 val viewBinding =
-                    DataBindingUtil.inflate<ItemViewBinding>(
+                    DataBindingUtil.inflate<IncomingMessageBinding>(
                         inflater,
-                        R.layout.item_view,
+                        R.layout.item_incoming_message,
                         parent,
                         false
                     )

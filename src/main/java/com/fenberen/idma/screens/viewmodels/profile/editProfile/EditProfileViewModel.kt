@@ -428,7 +428,7 @@ class EditProfileViewModel @Inject constructor(
                                                     userRepository.startSyncJob(viewModelScope)
                                                 }
                                                 if (this.size < maxPhotoCount) {
-                                                    add(PhotoItem(status = null, profileAdd = true))
+                                                    add(PhotoItem(verificationStatus = null, addIconVisible = true))
                                                 }
 
                                                 // If the first photo after sorting is not primary
@@ -656,8 +656,8 @@ class EditProfileViewModel @Inject constructor(
         profileAnswerHelper.refreshAnswers(answers)
         // The lists are copied so later changes inside the helper do not alter the published
         // lists.
-        answersLike.set(ArrayList(profileAnswerHelper.likes))
-        answersDislike.set(ArrayList(profileAnswerHelper.dislikes))
+        answersLike.set(ArrayList(profileAnswerHelper.getLikes()))
+        answersDislike.set(ArrayList(profileAnswerHelper.getDislikes()))
     }
 
     private fun reorderPhoto(photoList: List<PhotoItem>) {
@@ -892,7 +892,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     private fun commitChanges() {
-        val userProfileAnswers = profileAnswerHelper.answers
+        val userProfileAnswers = profileAnswerHelper.getAnswers()
 
         viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_USER_INFO)
 
