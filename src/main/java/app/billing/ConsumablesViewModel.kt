@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Observable
 import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
-import app.repository.FeedStepFunction
 import com.fenberen.idma.data.service.entity.ConsumablesState
 import com.fenberen.idma.data.service.request.ConsumablePurchaseRequest
 import com.fenberen.idma.domain.service.api.ConsumableService
@@ -90,8 +89,8 @@ class ConsumablesViewModel(
         productId: String, orderId: String,
         token: String
     ) {
-        // The response is mapped to its available amount, then passed to FeedStepFunction with
-        // orderId and 4. purchaseObserver's updater of type 2 casts the final value to String.
+        // The response is mapped to its available amount, then to the order id, which
+        // purchaseObserver's updater of type 2 casts to String.
         consumableService.sendPurchaseToken(
             ConsumablePurchaseRequest(
                 productId,
@@ -100,7 +99,7 @@ class ConsumablesViewModel(
         )
             .subscribeOn(Schedulers.io())
             .map(AvailableAmountMapper)
-            .flatMap { FeedStepFunction(orderId, 4).apply(it) as Single<String> }
+            .map { orderId }
             .subscribe(purchaseObserver)
     }
 

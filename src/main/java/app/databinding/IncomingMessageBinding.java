@@ -221,6 +221,18 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel != variableId) return false;
+        this.viewModel = (IncomingMessageViewModel) variable;
+        synchronized(this) {
+            this.mDirtyFlags |= 128L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+        super.requestRebind();
+        return true;
+    }
+
+    @Override
     public final void invalidateAll() {
         synchronized(this) {
             // 256 is a member of every mask in executeBindings(), so the next pass rebinds every view and

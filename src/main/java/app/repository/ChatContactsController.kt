@@ -14,7 +14,6 @@ import android.net.Uri
 import app.base.BaseSubjectViewModel
 import app.imageloading.CacheType
 import logging.AppLogger
-import app.dispatch.DispatchRunnable
 import com.fenberen.idma.data.entity.ChatChannelEntity
 import com.fenberen.idma.data.entity.ChatChannelEntity_
 import com.fenberen.idma.data.entity.ConversationRequestStatus
@@ -95,7 +94,7 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
             }
             // All accepted chats are written in one transaction, so a failure leaves none of them
             // stored.
-            chatChannelStorage.box.store.runInTx(DispatchRunnable(17, chatMessages, chatChannelStorage))
+            chatChannelStorage.box.store.runInTx { chatChannelStorage.storeChannels(chatMessages) }
             stateSubject().onNext(
                 ChatContactsState(
                     contactsFetched = true,

@@ -45,7 +45,7 @@ class VerificationManager constructor(
     fun sendVerificationPhoto(photoPath: String) {
         verificationService.sendUserProfileVerificationPhoto(File(photoPath).asRequestBody("image/png".toMediaType()))
             .toSingleDefault(true)
-            .flatMap { FeedStepFunction(this, 2).apply(it) as Single<ProfileResponse> }
+            .flatMap { profileService.getProfileInfo() }
             .subscribeOn(Schedulers.io())
             .subscribe(verificationObserver)
     }

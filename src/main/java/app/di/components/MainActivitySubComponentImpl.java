@@ -8,13 +8,13 @@ import app.di.modules.ModuleFactory;
 import app.di.repositories.DataRepositoryFactory;
 import app.di.repositories.DataSourceFactory;
 import app.di.repositories.IrisRepositoryFactory;
-import app.di.services.UserService;
 
-import app.events.EventStream;
-import app.events.SubjectSource;
 
 import app.messages.MessageTypeConverter;
 
+import app.gamification.GamificationManager;
+import app.repository.DiscoverFeedRepository;
+import app.repository.MatchMessageViewModel;
 import app.repository.AccountManager;
 import app.repository.AnalyticsTracker;
 import app.repository.AndroidColorProvider;
@@ -26,8 +26,6 @@ import app.repository.ContentRepositoryFactory;
 import app.repository.ConversationMonitoringStore;
 import app.repository.DeviceTokenHolder;
 import app.repository.NotificationSettingsStore;
-import app.repository.ProfileRatingRepository;
-import app.repository.ProfileRatingStore;
 import app.repository.RepositoryFactory;
 import app.repository.RuntimeRepository;
 import app.repository.SettingsStorage;
@@ -1075,19 +1073,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       chatChannelSyncUseCase.channelStore = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
       ClearMessagesSyncDelegate clearMessagesSyncDelegate = new ClearMessagesSyncDelegate(chatChannelSyncUseCase);
       // This local is passed only to ProfileRatingSyncDelegate.
-      RuntimeRepository runtimeRepository = parentComponent.runtimeRepository();
-      ProfileRatingRepository profileRatingRepository = new ProfileRatingRepository(
-          (ProfileRatingStore) parentComponent.profileRatingStoreProvider.get());
-      // ratingEvents is assigned before the repository goes to ProfileRatingSyncDelegate. Its
-      // SubjectSource reads refreshSubjectProvider, the same provider
-      // MainActivityViewModel_Factory receives in the constructor. Rating events and the main view
-      // model therefore read from one provider.
-      profileRatingRepository.ratingEvents = new EventStream(
-          new SubjectSource((Subject) parentComponent.refreshSubjectProvider.get()));
+      DiscoverFeedRepository runtimeRepository = parentComponent.discoverFeedRepository();
+      // The match messages' store (one for the app): the rating sync reads and clears it.
+      MatchMessageViewModel profileRatingRepository = (MatchMessageViewModel) parentComponent.matchServiceProvider.get();
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
       ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(runtimeRepository,
-          profileRatingRepository, new SyncRetryDelegateImpl(), (UserService) parentComponent.userServiceProvider.get(),
+          profileRatingRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.userServiceProvider.get(),
           (ChatService) parentComponent.chatServiceProvider.get());
       DeviceTokenSyncDelegate deviceTokenSyncDelegate = new DeviceTokenSyncDelegate(
           (DeviceTokenHolder) parentComponent.deviceTokenHolderProvider.get());

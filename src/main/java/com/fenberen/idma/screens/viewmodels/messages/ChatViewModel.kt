@@ -211,8 +211,8 @@ class ChatViewModel @Inject constructor(
                 // do not re-roll the random text.
                 if (initChatDescLabel.get()?.isBlank() == true) {
                     it.profileData?.gender?.let { gender ->
-                        val descriptions = stringRepository.getStringArray(
-                            "chat.messages.target_gender.${Gender.getGender(gender).name.toLowerCase(Locale.getDefault())}"
+                        val descriptions = stringRepository.stringProvider.provideValueArray(
+                            "chat.messages.target_gender.${Gender.getGender(gender).name.lowercase(Locale.getDefault())}"
                         )
                         // An empty array gives an empty label, because random() throws on an empty
                         // list.
