@@ -48,7 +48,7 @@ class ConversationSyncListener(
             val lastIndex: Long? = conversation.lastMessageIndex
             if (done && lastIndex != null) {
                 AppLogger.d("ChatService: Sync done for conversation ${conversation.sid}")
-                val chatSyncStatusEntityCount = chatService.chatChannelStorage.getChatSyncStatusEntityCount(conversation.sid.toString(), lastIndex)
+                val chatSyncStatusEntityCount = chatService.chatChannelStore.getChatSyncStatusEntityCount(conversation.sid.toString(), lastIndex)
                 val chatMessageEntityCount = chatService.chatMessageStorage.getMessageEntityCountByChannelIdAndIndex(conversation.sid.toString(), lastIndex)
                 if (chatSyncStatusEntityCount == 0 || chatMessageEntityCount == 0) {
                     AppLogger.d("ChatService: Channel seems outdated, update the data ${conversation.sid}")

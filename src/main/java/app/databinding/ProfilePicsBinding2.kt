@@ -1,5 +1,7 @@
 package app.databinding
 
+import app.support2.setDotIndicatorValues
+
 class ProfilePicsBinding2 private constructor(
     _bindingComponent: androidx.databinding.DataBindingComponent?,
     _internalRoot: android.view.View,
@@ -497,7 +499,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180020L) != 0L) {
                 if (model != null) {
                     // read viewModel.userPhotos
-                    viewModelUserPhotos = model.getUserPhotos()
+                    viewModelUserPhotos = model.userPhotos
                 }
                 // Only the registration and the reference are taken here, with no get(). The whole
                 // object goes to setDotIndicatorValues, and the same instance feeds both lists.
@@ -506,7 +508,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180040L) != 0L) {
                 if (model != null) {
                     // read viewModel.labelSuperSearch
-                    viewModelLabelSuperSearch = model.getLabelSuperSearch()
+                    viewModelLabelSuperSearch = model.labelSuperSearch
                 }
                 updateRegistration(6, viewModelLabelSuperSearch)
 
@@ -518,7 +520,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180080L) != 0L) {
                 if (model != null) {
                     // read viewModel.goldMemberLabel
-                    viewModelGoldMemberLabel = model.getGoldMemberLabel()
+                    viewModelGoldMemberLabel = model.goldMemberLabel
                 }
                 updateRegistration(7, viewModelGoldMemberLabel)
 
@@ -530,7 +532,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180100L) != 0L) {
                 if (model != null) {
                     // read viewModel.headerSuggestionFromIrisSuperSearchVisibility
-                    viewModelHeaderSuggestionFromIrisSuperSearchVisibility = model.getHeaderSuggestionFromIrisSuperSearchVisibility()
+                    viewModelHeaderSuggestionFromIrisSuperSearchVisibility = model.headerSuggestionFromIrisSuperSearchVisibility
                 }
                 updateRegistration(8, viewModelHeaderSuggestionFromIrisSuperSearchVisibility)
 
@@ -542,7 +544,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180200L) != 0L) {
                 if (model != null) {
                     // read viewModel.hintVisibility
-                    viewModelHintVisibility = model.getHintVisibility()
+                    viewModelHintVisibility = model.hintVisibility
                 }
                 updateRegistration(9, viewModelHintVisibility)
 
@@ -554,7 +556,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180400L) != 0L) {
                 if (model != null) {
                     // read viewModel.headerSuggestionFromIrisSuperSearchText
-                    viewModelHeaderSuggestionFromIrisSuperSearchText = model.getHeaderSuggestionFromIrisSuperSearchText()
+                    viewModelHeaderSuggestionFromIrisSuperSearchText = model.headerSuggestionFromIrisSuperSearchText
                 }
                 updateRegistration(10, viewModelHeaderSuggestionFromIrisSuperSearchText)
 
@@ -566,7 +568,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x180800L) != 0L) {
                 if (model != null) {
                     // read viewModel.vipMemberLabelVisibility
-                    viewModelVipMemberLabelVisibility = model.getVipMemberLabelVisibility()
+                    viewModelVipMemberLabelVisibility = model.vipMemberLabelVisibility
                 }
                 updateRegistration(11, viewModelVipMemberLabelVisibility)
 
@@ -578,7 +580,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x181000L) != 0L) {
                 if (model != null) {
                     // read viewModel.headerFromSuperSearchText
-                    viewModelHeaderFromSuperSearchText = model.getHeaderFromSuperSearchText()
+                    viewModelHeaderFromSuperSearchText = model.headerFromSuperSearchText
                 }
                 updateRegistration(12, viewModelHeaderFromSuperSearchText)
 
@@ -590,7 +592,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x182000L) != 0L) {
                 if (model != null) {
                     // read viewModel.sendIrisVisibility
-                    viewModelSendIrisVisibility = model.getSendIrisVisibility()
+                    viewModelSendIrisVisibility = model.sendIrisVisibility
                 }
                 updateRegistration(13, viewModelSendIrisVisibility)
 
@@ -602,7 +604,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x184000L) != 0L) {
                 if (model != null) {
                     // read viewModel.superSearchVisibility
-                    viewModelSuperSearchVisibility = model.getSuperSearchVisibility()
+                    viewModelSuperSearchVisibility = model.superSearchVisibility
                 }
                 updateRegistration(14, viewModelSuperSearchVisibility)
 
@@ -614,7 +616,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x188000L) != 0L) {
                 if (model != null) {
                     // read viewModel.indicatorVisibility
-                    viewModelIndicatorVisibility = model.getIndicatorVisibility()
+                    viewModelIndicatorVisibility = model.indicatorVisibility
                 }
                 updateRegistration(15, viewModelIndicatorVisibility)
 
@@ -626,7 +628,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x190000L) != 0L) {
                 if (model != null) {
                     // read viewModel.platinumMemberLabel
-                    viewModelPlatinumMemberLabel = model.getPlatinumMemberLabel()
+                    viewModelPlatinumMemberLabel = model.platinumMemberLabel
                 }
                 updateRegistration(16, viewModelPlatinumMemberLabel)
 
@@ -638,7 +640,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x1a0000L) != 0L) {
                 if (model != null) {
                     // read viewModel.recommendedVisibility
-                    viewModelRecommendedVisibility = model.getRecommendedVisibility()
+                    viewModelRecommendedVisibility = model.recommendedVisibility
                 }
                 updateRegistration(17, viewModelRecommendedVisibility)
 
@@ -650,7 +652,7 @@ class ProfilePicsBinding2 private constructor(
             if ((dirtyFlags and 0x1c0000L) != 0L) {
                 if (model != null) {
                     // read viewModel.vipMemberLabel
-                    viewModelVipMemberLabel = model.getVipMemberLabel()
+                    viewModelVipMemberLabel = model.vipMemberLabel
                 }
                 updateRegistration(18, viewModelVipMemberLabel)
 
@@ -719,9 +721,11 @@ class ProfilePicsBinding2 private constructor(
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, viewModelLabelSuperSearchText)
         }
         if ((dirtyFlags and 0x180020L) != 0L) {
-            // Both lists receive the same value, which is null when there is no model.
-            app.support2.setDotIndicatorValues(this.picsList, viewModelUserPhotos)
-            app.support2.setDotIndicatorValues(this.thumbnailList, viewModelUserPhotos)
+            // Both lists receive the same values; with no model neither is set.
+            viewModelUserPhotos?.let {
+                this.picsList.setDotIndicatorValues(it)
+                this.thumbnailList.setDotIndicatorValues(it)
+            }
         }
         // Each time this bit is set, a new animator runs from the view's current rotation to the
         // target. This includes a full invalidation where the value has not changed. The int value

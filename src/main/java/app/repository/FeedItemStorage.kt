@@ -1,5 +1,11 @@
 package app.repository
 
+import com.fenberen.idma.data.service.entity.DiscoverAdType
+
+import com.fenberen.idma.data.entity.FeedItemPhoto
+
+import com.fenberen.idma.screens.entity.DiscoverItem
+
 import logging.AppLogger
 import app.rx.QueryObservableOnSubscribe
 import com.fenberen.idma.data.entity.FeedItemEntity
@@ -54,6 +60,46 @@ class FeedItemStorage (val boxStore: BoxStore) {
         .equal(FeedItemEntity_.rating, UserFeedbackModel.NONE.ordinal.toLong())
         .isNull(FeedItemEntity_.reportReason)
         .order(FeedItemEntity_.id)
+
+    /**
+     * Stores a feed page (DispatchRunnable2's case 2): the unrated items go first, then each item
+     * updates the entity stored for its user, or a new one. Returns the items that had no stored
+     * name yet, in input order.
+     */
+    fun storeDiscoverItems(items: List<DiscoverItem>): List<DiscoverItem> {
+        val added = ArrayList<DiscoverItem>()
+        val previousAllItemsCount = feedItemBox.count()
+        unratedQuery().build().remove()
+        AppLogger.d("Num removed: ${previousAllItemsCount - feedItemBox.count()}")
+        for (discoverItem in items) {
+            val feedItem = feedItemBox.query().equal(FeedItemEntity_.userId, discoverItem.userId).build().findFirst()
+                ?: FeedItemEntity(userId = discoverItem.userId)
+            if (feedItem.userName.isNullOrBlank()) added.add(discoverItem)
+            feedItem.userName = discoverItem.userName
+            feedItem.age = discoverItem.age
+            feedItem.gender = discoverItem.gender
+            feedItem.distance = discoverItem.distance
+            feedItem.category = discoverItem.category
+            feedItem.aboutMeText = discoverItem.aboutMeText
+            feedItem.answers = discoverItem.userProfileAnswers
+            feedItem.profileFlavors = discoverItem.profileFlavors
+            feedItem.photos = discoverItem.photos?.map { FeedItemPhoto(order = it.orderId, url = it.url, photoId = it.photoId) }
+            feedItem.attractionScore = discoverItem.attractionScore
+            feedItem.trustedMember = discoverItem.trustedMember
+            feedItem.publicDistance = discoverItem.publicDistance
+            feedItem.publicLocation = discoverItem.publicLocation
+            feedItem.genderIdentity = discoverItem.genderIdentity
+            feedItem.nonBinaryGender = discoverItem.nonBinaryGender
+            feedItem.inLongDistance = discoverItem.inLongDistance
+            feedItem.likedElementCategory = discoverItem.userConversation?.likedElementCategory
+            feedItem.likedElementId = discoverItem.userConversation?.likedElementId
+            feedItem.showAd = DiscoverAdType.fromStringOrNull(discoverItem.showAd)
+            feedItem.membershipPlan = discoverItem.membershipPlanName
+            feedItem.countryCode = discoverItem.countryCode
+            feedItemBox.put(feedItem)
+        }
+        return added
+    }
 
     fun removeCachedItems() {
         unratedQuery().build()?.apply {

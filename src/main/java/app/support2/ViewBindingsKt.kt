@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingsKt")
+
 package app.support2
 
 import androidx.databinding.ObservableList
@@ -5,8 +7,10 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
 import com.airbnb.lottie.LottieAnimationView
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequest
 import com.facebook.imagepipeline.request.ImageRequestBuilder
@@ -20,6 +24,7 @@ import com.fenberen.idma.screens.fragments.iris.adapter.TellUsAboutYourselfAdapt
 import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfileQuestionsAdapter
 import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileLikesAdapter
 import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerItem
+import com.fenberen.idma.screens.viewmodels.profile.AnswerItem
 import androidx.recyclerview.widget.RecyclerView
 import logging.AppLogger
 import java.io.File
@@ -39,9 +44,9 @@ fun View.bindBackgroundRes(resId: Int) {
 fun LottieAnimationView.loadLottieFile(file: String) {
     if (file.isNotEmpty()) {
         try {
-            a()
+            cancelAnimation()
             setAnimation(file)
-            c()
+            playAnimation()
         } catch (exception: FileNotFoundException) {
             AppLogger.instance.e(exception)
         }
@@ -53,10 +58,10 @@ fun RecyclerView.setRecyclerItems(items: ObservableList<*>) {
     // the items must be a List, or the cast throws.
     when (val adapter = adapter) {
         is EditProfileQuestionsAdapter -> {
-            adapter.setData(items)
+            adapter.setData(items as List<AnswerItem>)
         }
         is ProfileLikesAdapter -> {
-            adapter.setValues(items as List<*>)
+            adapter.setValues(items as List<AnswerItem>)
         }
     }
 }
@@ -64,9 +69,9 @@ fun RecyclerView.setRecyclerItems(items: ObservableList<*>) {
 fun RecyclerView.setDotIndicatorValues(values: ObservableList<*>) {
     // Adapters of any other type ignore the values.
     if (this.adapter is RecyclerViewDotIndicatorAdapter) {
-        (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values)
-    } else if (this.adapter is SingleValueAdapter) {
-        (this.adapter as? SingleValueAdapter)?.setValues(values as List<*>)
+        (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values as List<String>)
+    } else if (this.adapter is SingleValueAdapter<*>) {
+        (this.adapter as? SingleValueAdapter<*>)?.setValues(values as List<String>)
     }
 }
 
@@ -74,7 +79,7 @@ fun RecyclerView.setTellUsValues(values: ObservableList<*>) {
     // For the dot indicator every element must be a QuestionAnswerItem. Only its question is
     // passed on.
     if (this.adapter is TellUsAboutYourselfAdapter) {
-        (this.adapter as TellUsAboutYourselfAdapter).setValues(values as List<*>)
+        (this.adapter as TellUsAboutYourselfAdapter).setValues(values as List<Any>)
     } else if (this.adapter is RecyclerViewDotIndicatorAdapter) {
         (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values.map { (it as QuestionAnswerItem).question })
     }
@@ -94,7 +99,7 @@ fun RecyclerView.setFlavorItems(values: List<*>) {
  */
 fun TextView.setBoldFont(bold: Boolean) {
     if (bold) {
-        v1.j_2.a(context, R.font.montserrat_bold)?.also {
+        ResourcesCompat.getFont(context, R.font.montserrat_bold)?.also {
             typeface = it
         }
     }
@@ -116,12 +121,11 @@ fun SimpleDraweeView.loadImageUri(s: String?) {
                 .build()
         }
 
-        // f: old controller, c: image request, e: tap to retry
-        controller = U3.a_2.a_3.l().apply {
-            f = this@loadImageUri.controller
-            c = imageRequest
-            e = true
-        }.build()
+        controller = Fresco.newDraweeControllerBuilder()
+            .setOldController(controller)
+            .setImageRequest(imageRequest)
+            .setTapToRetryEnabled(true)
+            .build()
     }
 }
 

@@ -569,6 +569,8 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val dispatcherModule: Provider<GlobalLoadingHolder> = globalLoadingProvider
     @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
+    @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
+    @JvmField val irisCacheProvider: Provider<Subject<DataRefreshRequest>> = dataStoreProvider
     @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
         Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
 

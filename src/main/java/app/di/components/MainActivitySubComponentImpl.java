@@ -1,7 +1,7 @@
 package app.di.components;
 
 import app.filter.AttractionFilter;
-import app.di.bindings.DefaultBindings;
+import app.network.GoogleSignUpErrorMapper;
 import app.di.RetrofitFactory;
 import app.di.ServiceFactory;
 import app.di.modules.ModuleFactory;
@@ -484,10 +484,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
           parentComponent.resourceProvider, parentComponent.colorResourceProvider,
           parentComponent.notificationManagerProvider);
-      // A local used only by the landing factory. DefaultBindings.instance is passed as a fixed
-      // value, not read from the parent.
+      // A local used only by the landing factory. The Google sign-up error mapper is built per get(),
+      // not read from the parent.
       SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.analyticsTrackerProvider,
-          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider, DefaultBindings.instance,
+          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
           parentComponent.appModule, parentComponent.registrationDataProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.deviceServiceProvider, parentComponent.appModule, parentComponent.registrationDataProvider,

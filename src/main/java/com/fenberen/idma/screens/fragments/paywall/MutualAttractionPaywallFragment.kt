@@ -174,9 +174,9 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
                             val videoId =
                                 navData.extras[PaywallNavigation.Argument.VIDEO_ID] as? String ?: ""
                             showVideo(
-                                url = url,
+                                videoUrl = url,
                                 videoId = videoId,
-                                code = DialogID.DIALOG_PROVIDE_EMAIL_VIDEO
+                                requestId = DialogID.DIALOG_PROVIDE_EMAIL_VIDEO
                             )
                         }
 

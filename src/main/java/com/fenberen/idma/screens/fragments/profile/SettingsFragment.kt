@@ -65,8 +65,7 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
         dialogManager.show(
             dialogBuilder.centralDialog(DialogID.DIALOG_LOG_OUT)
                 .appendTitle(
-                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_LOG_OUT_TITLE),
-                    isTwoLines = true
+                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_LOG_OUT_TITLE)
                 )
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_LOG_OUT_DESC))
                 .withTitleAlignment(TextAlignment.START)
@@ -125,13 +124,11 @@ class SettingsFragment : BaseCoreAppFragment<SettingsViewModel>(), OnModalDialog
         dialogManager.show(
             dialogBuilder.centralDialog(DialogID.DIALOG_SETTINGS_RETRAIN)
                 .appendTitle(
-                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_TITLE),
-                    isTwoLines = true
+                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_TITLE)
                 )
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_DESC1))
                 .appendDescription(
-                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_DESC2),
-                    shouldAlignNewContent = true
+                    dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_DESC2)
                 )
                 .appendDescription(dialogBuilder.stringRepository.get(StringKey.SETTINGS_DIALOG_RETRAIN_DESC3))
                 .withTitleAlignment(TextAlignment.CENTER)

@@ -57,8 +57,7 @@ class LocationUnavailableFragment :
                     AppLogger.instance.debug("Location helper state $it")
                     // The progress indicator shows only during Processing; every other state hides
                     // it.
-                    viewModel.showProgress.value =
-                        it is LocationHelperState.Processing
+                    viewModel.showProgress.set(it is LocationHelperState.Processing)
                     when (it) {
                         is LocationHelperState.LocationGranted -> {
                             viewModel.tryToSendLocationData(it.lat, it.long)

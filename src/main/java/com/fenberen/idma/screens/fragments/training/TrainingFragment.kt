@@ -91,7 +91,7 @@ class TrainingFragment : BaseFragment<TrainingViewModel>(), ShouldOverrideBack {
             dialogBuilder.centralDialog(requestID)
                 .appendTitle(
                     dialogBuilder.stringRepository.getString(StringKey.DIALOG_DISLIKES_TITLE),
-                    needsMediumTitle = true
+                    bold = true
                 )
                 .withTitleAlignment(TextAlignment.START)
                 .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_DISLIKES_LABEL_KEEP_GOING))

@@ -22,7 +22,7 @@ import dialogs.AppTheme2
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
-import utils.openUrl
+import app.links.UrlLauncher
 
 /**
  * Shows the trust rating screen in Compose and turns the view model's navigation events into
@@ -117,7 +117,7 @@ class TrustRatingFragment : BaseCoreAppFragment<TrustRatingViewModel>() {
                         // If the fragment is no longer attached to an activity, the link is not
                         // opened.
                         TrustRatingNavigation.Direction.LEARN_MORE -> activity?.let { act ->
-                            act.openUrl(viewModel.faqTrustRatingUrl)
+                            UrlLauncher.open(act, viewModel.faqTrustRatingUrl)
                         }
                         else -> Unit
                     }

@@ -192,7 +192,7 @@ class ProfileViewModel @Inject constructor(
 
         viewModelScope.launch {
             gamificationManager.syncGamificationData()
-            gamificationManager.gamificationFlow.collectLatest { gamificationState ->
+            gamificationManager.getStateFlow().collectLatest { gamificationState ->
 
                 AppLogger.d("Gamification Profile: level =" + gamificationState.level + " progress=" + gamificationState.progress + "  levelChanged = " + gamificationState.levelChanged)
 

@@ -148,7 +148,7 @@ class TrustRatingViewModel @Inject constructor(
                     }
 
                 }, { AppLogger.instance.e(it) }),
-            userRepository.loadUserStateObservable()
+            userRepository.observeUserState()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     it.communicationChannel?.let { communicationChannel ->

@@ -159,16 +159,15 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
             // No callback is passed here. The view model's click listener is set later, in
             // onViewCreated.
             viewModel.setValues(
-                title = ttl,
-                subTitle = st,
-                description = desc,
+                titleSpans = ttl,
+                subtitleSpans = st,
+                descriptionSpans = desc,
                 titleAlignment = tal,
                 descriptionAlignment = dal,
-                mainButton = mb,
-                secondaryButton = sb,
-                imageResId = imgRes,
-                options = getParcelableArrayList(EXTRA_ARG_OPTIONS),
-                callback = null,
+                mainButtonLabel = mb,
+                secondaryButtonLabel = sb,
+                imageDrawable = imgRes,
+                dialogOptions = getParcelableArrayList(EXTRA_ARG_OPTIONS),
             )
             if (containsKey(EXTRA_ARG_SCREEN_TAG)) screenTag = (
                 getString(
@@ -228,9 +227,9 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
         readArguments()
         binding.preferencesList.apply {
             val adapter = BottomDialogAdapter(
-                R.layout.lineup_preferences_item
+                R.drawable.bottom_dialog_option_selector
             )
-            adapter.setOptionClickListener { item -> onOptionSelected(this@LineupSortingDialogFragment, binding, item) }
+            adapter.optionClickListener = { item -> onOptionSelected(this@LineupSortingDialogFragment, binding, item) }
             setAdapter(adapter)
         }
 

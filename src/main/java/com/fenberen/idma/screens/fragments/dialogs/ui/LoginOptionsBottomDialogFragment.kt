@@ -113,7 +113,7 @@ class LoginOptionsBottomDialogFragment :
                 it.viewModel = viewModel
 
                 it.titleText.text =
-                    SpannableString(viewModel.labelContinueWithPhone.value).apply {
+                    SpannableString(viewModel.labelContinueWithPhone.get().orEmpty()).apply {
                         // The underline covers the whole label, from index 0 to length.
                         setSpan(UnderlineSpan(), 0, length, 0)
                     }
