@@ -41,6 +41,8 @@ import app.startup2.UserDataClearer
 import app.startup2.UserRatedUseCase
 import app.di.AppComponent2
 import app.di.AppModule
+import app.di.ErrorDependenciesFactory
+import app.providers.ClockProvider
 import startup.AppConfig
 import app.delegate.DelegatingHolder
 import app.di.OkHttpClientFactory
@@ -322,10 +324,10 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val uiSchedulerProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
     @JvmField val colorResourceProvider: Provider<DrawableProvider> = uiSchedulerProvider
 
+    @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
+        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
     /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
-    @JvmField val serviceFactory: Provider<ErrorDependencies> = Provider {
-        ErrorDependencies(RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()), provideStringRepository())
-    }
+    @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, profileAnswerHelperProvider)
 
     /**
      * One dialog queue for the app: the activity attaches it to itself on create, and every
@@ -565,14 +567,13 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
 
     // What the main subcomponent's repository factories are built from (the errors' dependencies
     // first, the loading holder last).
-    @JvmField val apiClientFactory: Provider<ErrorDependencies> = serviceFactory
-    @JvmField val dispatcherModule: Provider<GlobalLoadingHolder> = globalLoadingProvider
+    @JvmField val apiClientFactory: ErrorDependenciesFactory = serviceFactory
+    @JvmField val dispatcherModule: ClockProvider = ClockProvider(globalLoadingProvider)
+    @JvmField val clockSource: ClockProvider = dispatcherModule
     @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
     @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
     @JvmField val irisCacheProvider: Provider<Subject<DataRefreshRequest>> = dataStoreProvider
-    @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
-        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider

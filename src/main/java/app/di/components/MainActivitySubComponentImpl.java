@@ -22,7 +22,6 @@ import app.repository.AppInfoAccessor;
 import app.repository.ChatChannelStore;
 import app.repository.ChatMessageStore;
 import app.repository.ColorIdMapper;
-import app.repository.ContentRepositoryFactory;
 import app.repository.ConversationMonitoringStore;
 import app.repository.DeviceTokenHolder;
 import app.repository.NotificationSettingsStore;
@@ -380,7 +379,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final TrainingResultViewModel_Factory trainingResultViewModelFactory;
 
-    public final ContentRepositoryFactory flavorsRepository;
+    public final app.repository.ServiceFactory flavorsRepository;
 
     public final SelectFlavorsViewModel_Factory selectFlavorsViewModelFactory;
 
@@ -602,7 +601,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
       // errorHandler.
-      this.flavorsRepository = new ContentRepositoryFactory(parentComponent.apiClientFactory,
+      this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.apiClientFactory,
           parentComponent.flavorsServiceProvider, parentComponent.dispatcherModule, 1);
       this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.appModule,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider, flavorsRepository,

@@ -75,7 +75,7 @@ class ButtonWithProgress(
           this,
           true
       )
-      binding.setViewModel(viewModel)
+      binding.setVariable(com.fenberen.idma.BR.viewModel, viewModel)
 
       // The listener is read on each click, so it can be assigned after construction; the
       // Disposable is kept in subscription.

@@ -91,19 +91,19 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
                             val videoId = viewModel.videoId
                             val photoList = viewStateResult.photos
                             CompleteProfilePhotoScreen(
-                                photos = ArrayList(photoList),
                                 title = title,
                                 desc = desc,
                                 doneLabel = doneLabel,
-                                importantTipLabel = importantTipLabel,
-                                backAction = { this@CompleteProfilePhotoFragment.navigateUp() },
-                                videoUrl = videoUrl,
-                                videoThumbnail = videoId,
+                                tipLabel = importantTipLabel,
+                                tipId = videoId,
+                                tipUrl = videoUrl,
+                                photoList = ArrayList(photoList),
                                 onPhotoClick = viewModel::onPhotoClick,
                                 onAddPhotoClick = viewModel::onAddPhotoClick,
-                                onDoneClick = viewModel::onDoneClick,
-                                onVideoClick = { id, url -> showVideo(url, id) },
-                                onDrag = viewModel::reorderPhoto
+                                onDoneBtnClick = viewModel::onDoneClick,
+                                onLeftActionClick = { this@CompleteProfilePhotoFragment.navigateUp() },
+                                onImportantTipsClick = { id, url -> showVideo(url, id) },
+                                onPhotoReordered = viewModel::reorderPhoto
                             )
                         }
 
@@ -131,10 +131,10 @@ class CompleteProfilePhotoFragment : BaseCoreAppFragment<CompleteProfilePhotoVie
     private fun showLevelIncrease() {
         dialogManager.show(
             dialogBuilder.levelIncreaseDialog(viewModel.increaseLevelDialogTitle,
-                viewModel.getLevelUpDescription(),
+                viewModel.levelUpDescription,
                 viewModel.getLevel(),
                 "level_up_upload_photo",
-                viewModel.getLevelUpButtonLabel(),
+                viewModel.levelUpButtonLabel,
                 DialogID.DIALOG_PHOTO_UPLOAD_LEVEL_INCREASE,
             ),
             null

@@ -17,7 +17,7 @@ import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.ProfileCategory
 import com.fenberen.idma.data.service.entity.UserFeedbackModel
-import com.fenberen.idma.databinding.FragmentDiscoverProfileDetailsBinding
+import app.databinding.AbstractProfileDetailsBinding as FragmentDiscoverProfileDetailsBinding
 import com.fenberen.idma.screens.compose.HintShape
 import com.fenberen.idma.screens.compose.SendIrisTooltip
 import com.fenberen.idma.screens.entity.PaywallOptionType
@@ -31,7 +31,7 @@ import com.fenberen.idma.screens.fragments.paywall.compose.BuyMoreFlowerBottomDi
 import com.fenberen.idma.screens.fragments.paywall.compose.RenderOneTimePaywallScreen
 import com.fenberen.idma.screens.fragments.trustRating.TrustRatingFragmentDirections
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel
-import delegates.requestScope
+import app.tabs.asRequestScope
 import app.support2.falseReportWarningDialog
 import app.support2.findNavController
 import app.support2.geolocationSupportDialog
@@ -103,7 +103,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
 
     private val args: ProfileDetailsFragmentArgs by navArgs()
 
-    private var binding by requestScope<FragmentDiscoverProfileDetailsBinding>()
+    private var binding by asRequestScope<FragmentDiscoverProfileDetailsBinding>()
 
     private fun navigateToChatFragment(navData: ProfileDetailsNavigation) {
         // The as? casts turn a missing or wrongly typed extra into null. Without an id, a name and
@@ -213,26 +213,26 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
                     // This is read without remember, so it is read again on every recomposition.
                     val paywallUi = viewModel.flowerPaywallUi.value
                     BuyMoreFlowerBottomDialog(
-                        flowerPackList = paywallUi,
-                        isBottomSheetVisible = bottomSheetState.value,
-                        onClickBuyMore = {
+                        flowerPaywallUi = paywallUi,
+                        bottomSheetState = bottomSheetState.value,
+                        onPaywallClick = {
                             viewModel.navigateToPaywall()
                         },
-                        onClose = {
+                        onCloseClick = {
                             viewModel.buyFlowerDialogClose()
                         },
                     )
                     RenderOneTimePaywallScreen(
-                        paywallTitle = viewModel.oneTimePaywallHelper.flowersPaywallTitle,
-                        paywallDescription = viewModel.oneTimePaywallHelper.flowersPaywallDesc,
-                        flowerPackList = flowerPackList.value,
-                        isBottomSheetVisible = isBottomSheetVisible.value,
-                        setInitialState =  { viewModel.oneTimePaywallHelper.setPaywallInitial() },
-                        showPaywallForProduct = { productInfo ->
+                        flowersPaywallTitle = viewModel.oneTimePaywallHelper.flowersPaywallTitle,
+                        flowersPaywallDesc = viewModel.oneTimePaywallHelper.flowersPaywallDesc,
+                        products = flowerPackList.value,
+                        bottomSheetState = isBottomSheetVisible.value,
+                        onPaywallInit = { viewModel.oneTimePaywallHelper.setPaywallInitial() },
+                        onPaywallItemClick = { productInfo ->
                             viewModel.showPaywallForFlowerData(requireActivity(), productInfo)
                             viewModel.oneTimePaywallHelper.closePaywall()
                         },
-                        closePaywall = { viewModel.oneTimePaywallHelper.closePaywall() },
+                        onPaywallClose = { viewModel.oneTimePaywallHelper.closePaywall() },
                     )
                 }
             }

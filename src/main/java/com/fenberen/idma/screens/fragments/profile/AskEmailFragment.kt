@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.profile
 
+import app.support2.SupportState
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -66,7 +67,7 @@ class AskEmailFragment : BaseCoreAppFragment<AskEmailViewModel>() {
 			?.let { store ->
 				store.requestProvider().createRequest(
 					viewModel.userId,
-					activity?.let { getApp(it).supportInfo().subject },
+					SupportState.lastSubject,
 					email,
 					object : ZendeskCallback<Request>() {
 						override fun onSuccess(result: Request) {
@@ -99,26 +100,26 @@ class AskEmailFragment : BaseCoreAppFragment<AskEmailViewModel>() {
 			title = title,
 			description = description,
 			skipLabel = skipLabel,
-			emailHint = emailHint,
+			emailAddressHint = emailHint,
 			submitLabel = submitLabel,
-			emailFieldState = email.value,
+			textValue = email.value,
 
 			// Fires when the User types in the field
-			onAddEmail = { event ->
+			onTextValueChange = { event ->
 				viewModel.validateEmail(event)
 			},
 
 			// Captures the State of the field
-			isLoading = isLoading.value,
-			isValidEmail = isValidEmail.value,
+			isSubmitting = isLoading.value,
+			submitEnabled = isValidEmail.value,
 
 			// Fires when the User presses cancel/skip
-			onCancel = {
+			onSkipClicked = {
 				onCancelClick()
 			},
 
 			// Fires when the User presses Continue
-			onContinue = { emailContinue ->
+			onSubmitClicked = { emailContinue ->
 				viewModel.onEmailUpdate(emailContinue)
 
 				if (viewModel.getUserMembershipPlan() == ProfileMembershipPlan.PLATINUM) {

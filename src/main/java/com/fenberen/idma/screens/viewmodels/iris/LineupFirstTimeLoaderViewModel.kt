@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.iris
 import strings.StringKey
 import org.threeten.bp.LocalDateTime
 import androidx.lifecycle.viewModelScope
-import app.repository.IrisPickRepository
+import app.repository.IrisPickViewModel
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class LineupFirstTimeLoaderViewModel @Inject constructor(
     stringRepository: StringResolver,
     private val runtimeRepository: RuntimeRepository,
-    private val irisPickRepository: IrisPickRepository,
+    private val irisPickRepository: IrisPickViewModel,
     private val mainPersistedRepository: PersistedPreferences
 ) : BaseComposeViewModel<LineupFirstTimeLoaderState, LineupFirstTimeLoaderIntent, GlobalNavigation>() {
 

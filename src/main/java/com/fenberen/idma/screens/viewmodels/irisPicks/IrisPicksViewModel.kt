@@ -7,7 +7,7 @@ import app.notifications.ScreenName
 
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import app.repository.IrisPickRepository
+import app.repository.IrisPickViewModel
 import app.repository.LikesYouViewModel2
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
@@ -124,7 +124,7 @@ class IrisPicksViewModel @Inject constructor(
     appInfoRepository: AppInfoAccessor,
     stringRepository: StringResolver,
     textValues: IrisPicksTextValues,
-    irisPickRepository: IrisPickRepository,
+    irisPickRepository: IrisPickViewModel,
     likesYouRepository: LikesYouViewModel2,
     userRepository: AccountManager,
     irisPickNavigationProxy: IrisPickNavigationProxy,
@@ -148,7 +148,7 @@ class IrisPicksViewModel @Inject constructor(
 
     internal val textValues: IrisPicksTextValues = textValues
     val irisPickUiState = mutableStateOf<IrisPicksUiState>(IrisPicksUiState.None)
-    private val irisPickRepository: IrisPickRepository = irisPickRepository
+    private val irisPickRepository: IrisPickViewModel = irisPickRepository
     internal val likesYouRepository: LikesYouViewModel2 = likesYouRepository
     private val userRepository: AccountManager = userRepository
     private val irisPickNavigationProxy: IrisPickNavigationProxy = irisPickNavigationProxy
@@ -400,7 +400,7 @@ class IrisPicksViewModel @Inject constructor(
             irisPickRepository = irisPickRepository,
             runtimeRepository = runtimeRepository,
             mainPersistedRepository = mainPersistedRepository,
-            navigationDelegate = { direction ->
+            onNavigate = { direction ->
                 navigateToDirection(direction)
             }
         )
@@ -427,7 +427,7 @@ class IrisPicksViewModel @Inject constructor(
         screenData = NotificationScreenData(ScreenName.IRIS_PICKS)
 
         // This listener only logs the animation. The key is the repository's simple class name.
-        loadingListeners[IrisPickRepository::class.java.simpleName] = { animation: GlobalLoadingAnimation ->
+        loadingListeners[IrisPickViewModel::class.java.simpleName] = { animation: GlobalLoadingAnimation ->
             AppLogger.instance.d(animation.toString())
         }
 
