@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.UploadFavoritesItem
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
-import layout.ConstraintLayoutParams
-import util.BitmapDecoderUtil
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.fenberen.idma.screens.viewmodels.profile.UploadFavoritesViewModel
 
 /**
  * Pushes the favorites view model into the title, empty and count views, the list and the included
@@ -33,11 +33,27 @@ class FragmentUploadFavoritesBinding(
   @JvmField
   var mDirtyFlags: Long = 0
 
+  var favoritesViewModel: UploadFavoritesViewModel? = null
+    set(value) {
+      field = value
+      synchronized(this) {
+        mDirtyFlags = mDirtyFlags or 0x20L
+      }
+      notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+      requestRebind()
+    }
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (com.fenberen.idma.BR.viewModel != variableId) return false
+    favoritesViewModel = variable as UploadFavoritesViewModel?
+    return true
+  }
+
   override fun invalidateAll() {
     synchronized(this) {
           mDirtyFlags = 0x40L
     }
-    toolbarBinding.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -49,7 +65,7 @@ class FragmentUploadFavoritesBinding(
     }
     // Pending work in the included toolbar counts too, even when this binding's own flags are
     // clear.
-    if (toolbarBinding.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
         return true
     }
     return false;
@@ -208,7 +224,7 @@ class FragmentUploadFavoritesBinding(
             this.titleView.visibility = favoritesViewModelNotEligiblePhotoLabelVisibilityGet
             }
         if ((dirtyFlags and 0x60L) != 0L) {
-            this.toolbarBinding.setViewModel(favoritesViewModelToolbarViewModel)
+            this.toolbar.viewModel = favoritesViewModelToolbarViewModel
             // emptyView receives the bottom description and countView the top one.
             TextViewBindingAdapter.setText(this.emptyView, favoritesViewModelUploadFavoritesBottomDesc)
             TextViewBindingAdapter.setText(this.countView, favoritesViewModelUploadFavoritesTopDesc)
@@ -217,7 +233,7 @@ class FragmentUploadFavoritesBinding(
             // the margin is given in dp and converted to pixels
             val view: View = this.favoritesList
             val layoutParams = view.layoutParams
-            (layoutParams as ConstraintLayoutParams).topMargin = (favoritesViewModelUploadFavoritesListTopMarginGet * BitmapDecoderUtil.getDisplayMetrics(view).density).toInt()
+            (layoutParams as ConstraintLayout.LayoutParams).topMargin = (favoritesViewModelUploadFavoritesListTopMarginGet * view.resources.displayMetrics.density).toInt()
             }
         if ((dirtyFlags and 0x70L) != 0L) {
             val values = favoritesViewModelItemList!!
@@ -225,20 +241,17 @@ class FragmentUploadFavoritesBinding(
             }
     // Runs on every pass, whatever the flags, and after the toolbar was handed its view model
     // above.
-    this.toolbarBinding.executePendingBindings()
+    this.toolbar.executePendingBindings()
   }
   companion object {
-  @JvmField
-  val sIncludes: IncludedLayouts = IncludedLayouts(7)
+  private val sIncludes: IncludedLayouts = IncludedLayouts(7)
   init {
         // the toolbar layout is included into this one
         sIncludes.setIncludes(1, arrayOf("item_toolbar"),
                         intArrayOf(6),
                         intArrayOf(2131558606))
     }
-}
 
-    companion object {
         @JvmStatic
         fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentUploadFavoritesBinding =
             inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_upload_favorites, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())

@@ -6,6 +6,8 @@ import app.network.auth.TokenAuthenticator
 import app.repository.AccountManager
 import app.repository.AndroidStringProvider
 import app.repository.AppCacheVersionRepository
+import app.repository.ChatChannelStore
+import app.repository.ChatMessageStore
 import app.repository.LabelResources
 import app.repository.TokenRepository
 import app.startup2.LikesFeedGroupAUseCase
@@ -29,6 +31,8 @@ class AttractionFilter(private val source: Provider<*>, private val kind: Int) :
         return when (kind) {
             2 -> AppCacheVersionRepository(source.get() as BoxStore)
             8 -> AndroidStringProvider(source.get() as Context, LabelResources())
+            14 -> ChatChannelStore(source.get() as BoxStore)
+            15 -> ChatMessageStore(source.get() as BoxStore)
             20 -> ShouldBlurLikesUseCase().also { it.userRepository = source.get() as AccountManager }
             22 -> ProfileCompleteUseCase().also { it.userRepository = source.get() as AccountManager }
             23 -> LikesFeedGroupAUseCase().also { it.userRepository = source.get() as AccountManager }

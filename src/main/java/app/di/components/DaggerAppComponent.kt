@@ -42,6 +42,7 @@ import app.startup2.UserRatedUseCase
 import app.di.AppComponent2
 import app.di.AppModule
 import app.di.ErrorDependenciesFactory
+import app.filter.AttractionFilter
 import app.providers.ClockProvider
 import startup.AppConfig
 import app.delegate.DelegatingHolder
@@ -125,6 +126,8 @@ import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.domain.repository.providers.StringProvider
 import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.service.api.ChatService
+import com.fenberen.idma.domain.service.api.ConsumableService
+import com.fenberen.idma.domain.service.api.UserReferralSystemService
 import com.fenberen.idma.domain.service.api.BillingService
 import com.fenberen.idma.domain.service.api.FlavorsService
 import com.fenberen.idma.domain.service.api.ReferralCodeService
@@ -525,6 +528,15 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
 
     /** The one chat action queue: the chat service binds it, and logout clears it. */
     val chatActionQueueProvider: Provider<ChatActionQueue> = single(Provider { ServiceFactory(2).get() as ChatActionQueue })
+
+    // What the container subcomponent's factories are built from (its own names for them).
+    @JvmField val activatedProvider: Provider<ChatActionQueue> = chatActionQueueProvider
+    @JvmField val messageProvider: Provider<UserConversationService> = userConversationServiceProvider
+    @JvmField val clockProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
+    @JvmField val connectivityProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
+    @JvmField val likesProvider: Provider<ImagePrefetch> = imagePrefetchProvider
+    @JvmField val backendProvider: Provider<ConsumableService> = service(retrofitProvider)
+    @JvmField val favoritesProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
 
     @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
         IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisPicksServiceProvider.get(), preferencesProvider.get(),

@@ -50,7 +50,7 @@ import logging.AppLogger
 import strings.StringKey
 import dialogs.AppTheme
 import app.tracking.Analytics
-import utils.openUrl
+import app.links.UrlLauncher
 
 /**
  * Shows one user's profile. The view model emits navigation directions that this fragment turns
@@ -303,7 +303,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
             // Only the secondary button opens the FAQ, and only while an activity is attached.
             if (buttonId == ButtonId.SECONDARY) {
                 activity?.let {
-                    openUrl(it, viewModel.getFaqTrustRatingUrl())
+                    UrlLauncher.open(it, viewModel.getFaqTrustRatingUrl())
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.fragments.discover.adapter.RecyclerViewDotIndic
 import com.fenberen.idma.screens.fragments.iris.adapter.TellUsAboutYourselfAdapter
 import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel
 import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel.MainActionType
-import delegates.requestProperty
+import app.tabs.asRequestScope
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
@@ -39,7 +39,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     @Inject
     lateinit var viewModelProviderFactory: TellUsAboutYourselfViewModel.ProviderFactory
 
-    private var binding by requestProperty<FragmentTellUsAboutYourselfBinding>()
+    private var binding by asRequestScope<FragmentTellUsAboutYourselfBinding>()
 
     @Inject
     lateinit var adapter: TellUsAboutYourselfAdapter

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.support2.discardChangesDialog
 import app.support2.findNavController
 import app.support2.navigateUp
-import extensions.openUrl
+import app.support2.openUrl
 import app.support2.showZendeskRequest
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.compose.IrisLoadingView

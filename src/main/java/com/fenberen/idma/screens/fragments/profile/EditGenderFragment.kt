@@ -21,7 +21,7 @@ import app.databinding.EditGenderBinding
 import app.support2.discardChangesDialog
 import app.support2.findNavController
 import app.support2.navigateUp
-import helpers.needsRetrainDialog
+import app.support2.needsRetrainDialog
 import app.support2.saveChangesDialog
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.AppLogger
@@ -83,8 +83,10 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
         } else {
             dialogManager.show(
                 dialogBuilder.saveChangesDialog(
-                    requestId = DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
+                    requestID = DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
                     description = viewModel.confirmationDialogDescription,
+                    gender = null,
+                    genderIdentity = null,
                 ),
                 null,
             )

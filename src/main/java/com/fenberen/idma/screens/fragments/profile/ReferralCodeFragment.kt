@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel
 import app.databinding.AbstractReferralCodeBinding as ReferralCodeBinding
 import app.support2.findNavController
-import helpers.irisInvalidCodeDialog
+import app.support2.invalidReferralCodeDialog
 import app.support2.navigateUp
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class ReferralCodeFragment : BaseCoreAppFragment<ReferralCodeViewModel>() {
     }
 
     private fun showCodeInvalidDialog() {
-        dialogManager.show(irisInvalidCodeDialog(dialogBuilder, DialogID.DIALOG_IRIS_CODE_INVALID), null)
+        dialogManager.show(dialogBuilder.invalidReferralCodeDialog(DialogID.DIALOG_IRIS_CODE_INVALID), null)
     }
 
     /**

@@ -122,7 +122,7 @@ class ContainerViewModel @Inject constructor(
     private fun shouldShowPremiumGrantedDialog(): Boolean {
         // The premium-granted dialog needs both an active startup sale and the persisted
         // membershipChanged flag. setFreeGiftsDialogShown clears that flag.
-        val isSale = appInfoRepository.appInfoStorage.startupSaleActive
+        val isSale = appInfoRepository.isStartupSaleActive()
         return isSale && mainPersistedRepository.membershipChanged
     }
 
@@ -397,7 +397,7 @@ class ContainerViewModel @Inject constructor(
         compositeDisposable.addAll(
             // observe likes count
             runtimeRepository.eventSubject.subscribe({ count ->
-                this.likesCount = count
+                this.likesCount = count as Int
                 navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.UPDATE_LIKES_COUNT))
             }, { AppLogger.instance.e(it) }),
 
@@ -462,7 +462,7 @@ class ContainerViewModel @Inject constructor(
             }),
 
             // observe app rating state changes
-            ratingTrackingPersistedRepository.ratingState()
+            ratingTrackingPersistedRepository.observeRatingState()
                 .startWithItem(AppRatingState())
                 .doOnNext {
                     // setConsumed runs before navigating, so a state that is emitted again does
@@ -710,7 +710,7 @@ class ContainerViewModel @Inject constructor(
                 globalToastProvider.showToastWithBackground(stringRepository.getValue(it.message),
                     background = ToastMessageBackground.PURPLE)
                 viewModelScope.launch {
-                    gamificationManager.storage.handleTrigger(it.type)
+                    gamificationManager.storage.markTriggerHandled(it.type)
                 }
             }
 

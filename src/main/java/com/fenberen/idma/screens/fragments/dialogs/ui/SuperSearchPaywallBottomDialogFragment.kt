@@ -17,7 +17,7 @@ import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.viewmodels.common.SuperSearchPaywallDialogViewModel
-import delegates.autoCleared
+import app.tabs.asRequestScope
 import java.util.ArrayList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -33,7 +33,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
   override fun getDialogId(): DialogID
     = DialogID.fromId(arguments?.getInt(EXTRA_ARG_REQUEST_ID, -1))
 
-  private var binding: FragmentSuperSearchPaywallDialogBottomBinding by autoCleared(this)
+  private var binding: FragmentSuperSearchPaywallDialogBottomBinding by asRequestScope()
 
   override fun onAttach(context: Context) {
     super.onAttach(context)

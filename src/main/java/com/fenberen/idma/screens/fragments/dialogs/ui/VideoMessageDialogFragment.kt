@@ -27,7 +27,7 @@ import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.viewmodels.videoPlayer.VideoMessageDialogViewModel
 import dialogs.AppTheme
 import logging.AppLogger
-import utils.setDecorFitsSystemWindows
+import androidx.core.view.WindowCompat
 import java.util.HashMap
 
 /**
@@ -219,7 +219,7 @@ open class VideoMessageDialogFragment internal constructor() : BaseDialogFragmen
         super.onViewCreated(view, savedInstanceState)
         // Content is drawn under the system bars. The insets are returned unconsumed, so the
         // Compose status and navigation bar padding can apply them.
-        dialog?.window?.setDecorFitsSystemWindows(false)
+        dialog?.window?.let { WindowCompat.setDecorFitsSystemWindows(it, false) }
         ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
             // Работаем только с паддингами
             view.setPadding(0, 0, 0, 0)

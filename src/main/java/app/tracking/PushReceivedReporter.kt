@@ -1,8 +1,9 @@
 package app.tracking
 
+import app.analytics.AnalyticsTracker
 import logging.AppLogger
 import app.tracking.TrackingState.messageTrackingPersistedRepository
-import app.util.AppUtils
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
@@ -13,7 +14,7 @@ internal object PushReceivedReporter {
         // Skips the removal entirely when no message events are stored.
         if (messageTrackingPersistedRepository.queryNumMessageEvents() <= 0) return
         // Taken once, before the removal, so every diff uses the same UTC instant.
-        val now = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
+        val now = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis()
         // The callback receives the removed entry for this message.
         messageTrackingPersistedRepository.removeMessageEntry(messageId) { entity ->
             val timeToPost = now - entity.chatInitiatedDate
@@ -37,3 +38,6 @@ internal object PushReceivedReporter {
         }
     }
 }
+
+/** The chat list's report, on TrackingState's trackers, that a message whose push was tracked has appeared. */
+fun List<AnalyticsTracker>.reportMessageReceived(messageId: String, userId: String) = PushReceivedReporter.report(messageId, userId)
