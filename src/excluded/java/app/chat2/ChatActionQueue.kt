@@ -1,7 +1,7 @@
 package app.chat2
 
 import logging.AppLogger
-import app.util.AppUtils
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.services.ChatServiceAction
 import com.fenberen.idma.data.entity.services.ChatServiceActionPriority
@@ -23,7 +23,7 @@ class ChatActionQueue : ChatServiceBinder() {
      */
     override fun getCurrentIndex(): Long = synchronized(queue) {
         queue.minByOrNull { it.dateCreated }?.let {
-            val currEpoch = AppUtils.toEpochMillis(LocalDateTime.now())
+            val currEpoch = LocalDateTime.now().toEpochMillis()
             val delta = currEpoch - it.dateCreated
             delta / 1000
         } ?: 0
@@ -36,7 +36,7 @@ class ChatActionQueue : ChatServiceBinder() {
      */
     override fun getLastIndex(): Long = synchronized(queue) {
         if (queue.size <= 0) return 0
-        val currEpoch = AppUtils.toEpochMillis(LocalDateTime.now())
+        val currEpoch = LocalDateTime.now().toEpochMillis()
         val delta = currEpoch - queue.sumOf {
             // average everything
             it.dateCreated / queue.size

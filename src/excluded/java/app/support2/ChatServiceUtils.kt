@@ -3,7 +3,7 @@ package app.support2
 import app.chat2.ChatServiceBinder
 import logging.AppLogger
 import org.threeten.bp.LocalDate
-import app.util.AppUtils
+import app.util.toDate
 import com.fenberen.idma.data.entity.services.ChatServiceAction
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
@@ -43,7 +43,7 @@ object ChatServiceUtils {
         onEmpty: (sid: String) -> Unit
     ) {
         AppLogger.instance.d("ChatService: Finding empty channels")
-        val d = AppUtils.toDate(LocalDate.now().minus(7L))
+        val d = LocalDate.now().minusDays(7L).toDate()
         var counter = 0
         // Picks the first fully synced conversation with exactly one participant that was last
         // updated before d. The counter tallies conversations still syncing.

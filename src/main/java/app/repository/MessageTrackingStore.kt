@@ -7,7 +7,7 @@ import com.fenberen.idma.domain.repository.MessageTrackingPersistedRepository
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
 import logging.AppLogger
-import app.util.AppUtils
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
@@ -111,7 +111,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
             .build().find()
         // One timestamp is taken for the whole batch, so every event updated here gets the same
         // date.
-        val currentDate = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
+        val currentDate = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis()
         events.forEach {
             it.interruptedDate = currentDate
         }
@@ -158,7 +158,7 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
             .find()
         AppLogger.instance.d("MessageTracking: Looking for new messages")
         if (messages.size > 0) {
-            val now = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
+            val now = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis()
             AppLogger.instance.d("MessageTracking: Found ${messages.size} new messages, set timestamp to ${now}")
             messages.forEach { it.chatInitiatedDate = now }
             eventBox.put(messages)

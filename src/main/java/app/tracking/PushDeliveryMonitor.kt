@@ -2,7 +2,7 @@ package app.tracking
 
 import logging.AppLogger
 import app.tracking.TrackingState.messageTrackingPersistedRepository
-import app.util.AppUtils
+import app.util.toEpochMillis
 import com.fenberen.idma.data.entity.MessageAnalyticsEventEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -49,7 +49,7 @@ internal object PushDeliveryMonitor {
                 messageTrackingPersistedRepository.updateMessageEventsTimestamp()
             }
             if (messageTrackingPersistedRepository.queryNumUnreportedMessageEvents() > 0) {
-                val now = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
+                val now = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis()
                 // One timestamp per pass is shared by every entry the predicate checks.
                 messageTrackingPersistedRepository.updateUnreportedMessageEvent(EntryPredicate(kind = 0, now = now))
             }

@@ -2,7 +2,7 @@ package app.tracking
 
 import logging.AppLogger
 import app.tracking.TrackingState.messageTrackingPersistedRepository
-import app.util.AppUtils
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
@@ -13,7 +13,7 @@ internal object PushReceivedReporter {
         // Skips the removal entirely when no message events are stored.
         if (messageTrackingPersistedRepository.queryNumMessageEvents() <= 0) return
         // Taken once, before the removal, so every diff uses the same UTC instant.
-        val now = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC))
+        val now = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis()
         // The callback receives the removed entry for this message.
         messageTrackingPersistedRepository.removeMessageEntry(messageId) { entity ->
             val timeToPost = now - entity.chatInitiatedDate

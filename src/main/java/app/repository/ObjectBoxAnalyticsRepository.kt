@@ -4,7 +4,8 @@ import com.fenberen.idma.data.entity.AnalyticsEventEntity
 import com.fenberen.idma.data.entity.AnalyticsEventEntity_
 import com.fenberen.idma.domain.repository.AnalyticsPersistedRepository
 import app.support2.equalCaseSensitive
-import app.util.AppUtils
+import app.util.toEpochMillis
+import app.util.toLocalDateTime
 import io.objectbox.BoxStore
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
@@ -17,7 +18,7 @@ class ObjectBoxAnalyticsRepository(boxStore: BoxStore) : AnalyticsPersistedRepos
      */
     override fun lastEventDate(event: String, userId: String): LocalDateTime {
         val entity = findLatestEvent(event, userId)
-        return AppUtils.toLocalDateTime2(entity?.dateCreated ?: 0L)
+        return (entity?.dateCreated ?: 0L).toLocalDateTime()
     }
 
     override fun saveEvent(event: String, userId: String, firstTime: Boolean) {
@@ -27,7 +28,7 @@ class ObjectBoxAnalyticsRepository(boxStore: BoxStore) : AnalyticsPersistedRepos
             AnalyticsEventEntity(userId = userId, event = event)
         } else {
             val existing = findLatestEvent(event, userId)
-            (existing?.copy(dateCreated = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)))
+            (existing?.copy(dateCreated = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis())
                 ?: AnalyticsEventEntity(userId = userId, event = event))
         }
         box.put(entity)

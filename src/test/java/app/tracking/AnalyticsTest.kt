@@ -1,0 +1,66 @@
+package app.tracking
+
+import android.Manifest
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import app.repository.ObjectBoxAnalyticsRepository
+import com.fenberen.idma.data.entity.openTestBoxStore
+import com.google.android.gms.measurement.AppMeasurement
+import com.google.firebase.provider.FirebaseInitProvider
+import com.singular.sdk.Singular
+import java.util.Collections
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import startup.AppConfig
+
+/** Starts the trackers as the app's analytics start task does, Firebase first (as its init provider does on a device). */
+fun startAnalytics(app: Application) {
+    shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.WAKE_LOCK)
+    val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    // Crashlytics' handler ends the process on an uncaught error, as on a device; here that would end the test JVM
+    Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
+    val repository = ObjectBoxAnalyticsRepository(openTestBoxStore())
+    TrackingState.sinks.forEach { it.initialize(app, AppConfig(), repository) }
+    TrackingState.enabled = true
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("$what within 10 s", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun anEventTrackedByTheAppReachesEveryTracker() {
+        startAnalytics(app)
+        val firebaseEvents = Collections.synchronizedList(ArrayList<String>())
+        AppMeasurement.getInstance(app).registerOnMeasurementEventListener { _, name, _, _ -> firebaseEvents.add(name) }
+
+        Analytics.trackAction("open_paywall", mapOf("plan type" to "gold"))
+
+        waitFor("Firebase Analytics") { "action_open_paywall" in firebaseEvents }
+        waitFor("Singular") { Singular.sdk!!.events.any { it.name == "action_open_paywall" && it.json.contains("gold") } }
+        waitFor("Amplitude") {
+            val db = app.getDatabasePath("com.amplitude.api")
+            db.exists() && SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use {
+                it.rawQuery("SELECT event FROM events", null).use { rows ->
+                    generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.any { e -> "action_open_paywall" in e }
+                }
+            }
+        }
+    }
+}
