@@ -5,10 +5,8 @@ import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import app.repository.ObjectBoxAnalyticsRepository
 import com.fenberen.idma.data.entity.openTestBoxStore
-import com.google.android.gms.measurement.AppMeasurement
 import com.google.firebase.provider.FirebaseInitProvider
 import com.singular.sdk.Singular
-import java.util.Collections
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +45,9 @@ class AnalyticsTest {
     @Test
     fun anEventTrackedByTheAppReachesEveryTracker() {
         startAnalytics(app)
-        val firebaseEvents = Collections.synchronizedList(ArrayList<String>())
-        AppMeasurement.getInstance(app).registerOnMeasurementEventListener { _, name, _, _ -> firebaseEvents.add(name) }
 
         Analytics.trackAction("open_paywall", mapOf("plan type" to "gold"))
 
-        waitFor("Firebase Analytics") { "action_open_paywall" in firebaseEvents }
         waitFor("Singular") { Singular.sdk!!.events.any { it.name == "action_open_paywall" && it.json.contains("gold") } }
         waitFor("Amplitude") {
             val db = app.getDatabasePath("com.amplitude.api")

@@ -1,7 +1,7 @@
 package app.billing.client
 
 import android.app.Activity
-import app.tracking.startAnalytics
+import app.tracking.TrackingState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
@@ -22,7 +22,17 @@ class BillingManagerTest {
 
     @Test
     fun aPurchaseAttemptWithoutAStoreEndsUnpaid() {
-        startAnalytics(RuntimeEnvironment.getApplication())
+        // the trackers are another job's (AnalyticsTest); here the events the billing code tracks go nowhere
+        val trackers = ArrayList(TrackingState.sinks)
+        TrackingState.sinks.clear()
+        try {
+            attemptAPurchase()
+        } finally {
+            TrackingState.sinks.addAll(trackers)
+        }
+    }
+
+    private fun attemptAPurchase() {
         val billing = BillingManager(RuntimeEnvironment.getApplication())
         billing.startConnection()
         val end = System.currentTimeMillis() + 10_000
