@@ -28,4 +28,14 @@ public abstract class AbstractBannedAccountBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.userIdView = userIdView;
     }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(BannedAccountViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public BannedAccountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

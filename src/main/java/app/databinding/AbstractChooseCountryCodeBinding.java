@@ -33,4 +33,14 @@ public abstract class AbstractChooseCountryCodeBinding extends ViewDataBinding {
   public static AbstractChooseCountryCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<AbstractChooseCountryCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_registration_choose_country_code, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(ChooseCountryCodeViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public ChooseCountryCodeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,6 +31,16 @@ public final class BannedAccountBinding extends AbstractBannedAccountBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.bannedViewModel == variableId) {
+            setViewModel((BannedAccountViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so changes during the pass set new bits for a later pass.

@@ -61,4 +61,14 @@ public abstract class CentralAnimationDialogBinding extends ViewDataBinding {
   public static CentralAnimationDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<CentralAnimationDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_animation_dialog_central, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(CentralAnimationDialogViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public CentralAnimationDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -58,4 +58,14 @@ public abstract class CentralImageModalDialogBinding extends ViewDataBinding {
   public static CentralImageModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<CentralImageModalDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_central_image, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(CentralImageModalDialogViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public CentralImageModalDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

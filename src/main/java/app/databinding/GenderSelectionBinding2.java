@@ -42,4 +42,14 @@ public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewD
   public static GenderSelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<GenderSelectionBinding2>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(GenderSelectionViewModelPart3 viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public GenderSelectionViewModelPart3 getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,14 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.V
   public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<GenderSelectionPart2Binding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part2, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(GenderSelectionViewModelPart2 viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public GenderSelectionViewModelPart2 getViewModel() {
+        return mViewModel;
+    }
 }

@@ -49,4 +49,14 @@ public abstract class PhotoCropperBinding extends androidx.databinding.ViewDataB
   public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<PhotoCropperBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_photo_upload_cropper, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(BasePhotoUploadCropperViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public BasePhotoUploadCropperViewModel getViewModel() {
+        return mViewModel;
+    }
 }

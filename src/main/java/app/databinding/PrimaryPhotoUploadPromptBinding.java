@@ -40,4 +40,14 @@ public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databindi
   public static PrimaryPhotoUploadPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<PrimaryPhotoUploadPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_primary_photo_upload_prompt, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(PrimaryProfilePhotoUploadPromptViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public PrimaryProfilePhotoUploadPromptViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -36,4 +36,14 @@ public abstract class SuperSearchPaywallDialogBinding extends ViewDataBinding {
   public static SuperSearchPaywallDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<SuperSearchPaywallDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_super_search_paywall_dialog_bottom, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(SuperSearchPaywallDialogViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public SuperSearchPaywallDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

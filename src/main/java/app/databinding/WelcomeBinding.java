@@ -33,4 +33,14 @@ public abstract class WelcomeBinding extends androidx.databinding.ViewDataBindin
   public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_welcome, root, attachToRoot, component);
   }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(WelcomeViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public WelcomeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -63,6 +63,16 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            setViewModel((WelcomeViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
     public final void executeBindings() {
         long dirtyFlags = 0;
         String letsGoLabelText;

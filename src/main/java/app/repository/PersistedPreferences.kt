@@ -333,12 +333,9 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
     )
 
-    var ratingCount: Int by PreferenceDelegate(
-        preferences, "MainPersistedRepository.ratingCount", 0
-    )
-
+    /** The ratings counted since a user was last rated (UserRatedUseCase resets it). */
     fun setRatingCount(count: Int) {
-        ratingCount = count
+        preferences.edit { putInt("MainPersistedRepository.ratingCount", count) }
     }
 
     // Methods

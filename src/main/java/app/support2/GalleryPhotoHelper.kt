@@ -16,7 +16,7 @@ import com.fenberen.idma.screens.fragments.common.BaseCommonFragment
  * check of the picked image. It registers result launchers, so it must be constructed during
  * fragment initialisation.
  */
-class GalleryPhotoHelper(private val fragment: BaseCommonFragment) : FeedSource() {
+class GalleryPhotoHelper(private val fragment: BaseCommonFragment<*>) : PermissionHelper() {
 
     private val permission: String
     private val permissionLauncher: ActivityResultLauncher<String>

@@ -20,7 +20,7 @@ class ImagePickerLauncher : AnnotatedDescriptorBase {
     private val launcher: ActivityResultLauncher<Any>
 
     constructor(
-        fragment: BaseCommonFragment,
+        fragment: BaseCommonFragment<*>,
         callback: (Uri?) -> Unit
     ) : super(fragment, callback) {
         pickerType = 0
@@ -33,7 +33,7 @@ class ImagePickerLauncher : AnnotatedDescriptorBase {
      * The third argument only selects this intent-based variant. Its value is never read.
      */
     constructor(
-        fragment: BaseCommonFragment,
+        fragment: BaseCommonFragment<*>,
         callback: (Uri?) -> Unit,
         @Suppress("UNUSED_PARAMETER") any: Any?
     ) : super(fragment, callback) {

@@ -6,8 +6,6 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import logging.AppLogger;
 
-import androidx.datastore.preferences.protobuf.j_2;
-
 /**
  * Turns permission results into denied and rationale flags, and replays state changes to
  * collectors.
@@ -43,7 +41,7 @@ public abstract class PermissionHelper {
     }
 
     public final void onStateChanged(Object state) {
-        AppLogger.instance.d(j_2.i(state, "PermissionHelper state changed - "));
+        AppLogger.instance.d("PermissionHelper state changed - " + state);
         stateFlow.tryEmit(state);
     }
 

@@ -11,12 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import logging.AppLogger
-import app.probe.ContextProbe
 import app.startup.AppHolder
-import app.state.FragmentState
 import app.util2.RootDetector
 import com.fenberen.idma.R
 import com.fenberen.idma.app.App
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.navigation.NavController
 
@@ -40,7 +39,7 @@ fun getLocaleTag(): String {
     // From API 33 an app can have its own language, separate from the system one.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         val localeSetting = App.instance
-        val localeManager = AppHolder.app.getSystemService(LocaleManager::class.java)
+        val localeManager = AppHolder.app.getSystemService(LocaleManager::class.java)!!
         val applicationLocales = localeManager.getApplicationLocales(AppHolder.app.packageName)
         // An empty tag list means no app language was chosen, so the system list is used instead,
         // e.g. "en-US,fr-FR".
@@ -104,7 +103,7 @@ fun Fragment.showZendeskRequest(userUid: String, mainUserId: Long) {
     )
 
     // A subject is only added when one has been set.
-    LineupScreen.requestSubject?.let { issue ->
+    SupportState.lastSubject?.let { issue ->
         builder.withRequestSubject(issue)
     }
 
@@ -123,15 +122,13 @@ fun Fragment.openUrl(url: String?) {
 
 suspend fun FragmentActivity.launchReviewFlow(): Unit {
     val context = applicationContext ?: this
-    val flowManager = FragmentState(
-        ContextProbe(context)
-    )
+    val flowManager = ReviewManagerFactory.create(context)
 
     // Loading the review info may take at most 10 seconds; a timeout or error ends here without
     // showing a review.
     val reviewInfo = try {
         withTimeoutOrNull(10_000L) {
-            awaitReviewFlow(flowManager)
+            ReviewFlowAwaiter(flowManager).await()
         }
     } catch (error: Throwable) {
         AppLogger.instance.e(error)
@@ -141,7 +138,7 @@ suspend fun FragmentActivity.launchReviewFlow(): Unit {
     try {
         // The review flow itself gets up to 120 seconds; errors are logged and not rethrown.
         withTimeoutOrNull(120_000L) {
-            requestReviewFlow(flowManager, this@launchReviewFlow, reviewInfo)
+            ReviewFlowRequest(flowManager, this@launchReviewFlow, reviewInfo).launch()
         }
     } catch (error: Throwable) {
         AppLogger.instance.e(error)

@@ -3,6 +3,7 @@ package app.di.components
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import app.billing.BillingStorage
 import app.billing.client.BillingManager
 import app.chat2.ChatActionQueue
 import app.notifications.NotificationBadgeManagerImpl
@@ -131,6 +132,7 @@ import com.fenberen.idma.domain.service.api.UserReferralSystemService
 import com.fenberen.idma.domain.service.api.BillingService
 import com.fenberen.idma.domain.service.api.FlavorsService
 import com.fenberen.idma.domain.service.api.ReferralCodeService
+import com.fenberen.idma.domain.service.api.ReportUserService
 import com.fenberen.idma.domain.service.api.UploadFavoritePhotoService
 import com.fenberen.idma.domain.service.api.DiscoverService
 import com.fenberen.idma.domain.service.api.GamificationService
@@ -537,6 +539,12 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val likesProvider: Provider<ImagePrefetch> = imagePrefetchProvider
     @JvmField val backendProvider: Provider<ConsumableService> = service(retrofitProvider)
     @JvmField val favoritesProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
+    @JvmField val matchingSource: Provider<ReportUserService> = service(retrofitProvider)
+    @JvmField val chatSettingsProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val inviteProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val fileProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
+    /** The paywalls' plans and pending purchase tokens, kept in memory for the app. */
+    @JvmField val fcmProvider: Provider<BillingStorage> = single(Provider { BillingStorage() })
 
     @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
         IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisPicksServiceProvider.get(), preferencesProvider.get(),

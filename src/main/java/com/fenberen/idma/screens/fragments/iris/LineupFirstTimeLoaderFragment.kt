@@ -23,7 +23,8 @@ import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ShouldOverrideBack
 import com.fenberen.idma.screens.viewmodels.iris.LineupFirstTimeLoaderViewModel
 import dialogs.AppTheme
-import logging.Loggy
+import logging.AppLogger
+import org.threeten.bp.ZoneId
 import app.support2.finishActivity
 import app.support2.navigateToHelp
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class LineupFirstTimeLoaderFragment :
                 .background(colorResource(2131100612))
         ) {
             val state by viewModel.state.asFlow().collectAsState(initial = viewModel.state.value)
-            Loggy.d("Rendering the state of $state")
+            AppLogger.d("Rendering the state of $state")
             // the collected state is null until the first value arrives, which falls to else and
             // shows only the background.
             when (state) {
@@ -58,8 +59,8 @@ class LineupFirstTimeLoaderFragment :
                         title = viewModel.title,
                         descriptionList = viewModel.descriptionList,
                         // The delegated state can't be smart-cast, so it is cast explicitly
-                        generationTime = (state as LineupFirstTimeLoaderState.FeedProcessing).generationTime,
-                        onTimeExpired = {
+                        generationTime = (state as LineupFirstTimeLoaderState.FeedProcessing).generationTime.atZone(ZoneId.systemDefault()).toInstant(),
+                        onTimeoutCallback = {
                             viewModel.intent.trySend(LineupFirstTimeLoaderIntent.TimerExpired)
                         }
                     )

@@ -40,7 +40,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 import org.threeten.bp.Instant
 import org.threeten.bp.temporal.ChronoUnit
-import pagerindicator.PagerIndicator
+import com.google.accompanist.pager.HorizontalPagerIndicator
 import dialogs.AppTheme
 import theme.primaryFontFamily
 import theme.secondaryFontFamily
@@ -105,7 +105,7 @@ fun DescriptionSlider(
 
             // The page count here must match the pager's count, which also comes from
             // descriptionList.size.
-            PagerIndicator(
+            HorizontalPagerIndicator(
                 pagerState = pagerState,
                 pageCount = descriptionList.size,
                 modifier = Modifier.padding(16.dp),

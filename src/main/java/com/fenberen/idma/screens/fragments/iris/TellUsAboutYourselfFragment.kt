@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.f0_2
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.fenberen.idma.activities.MainActivity
 import app.databinding.TellUsAboutYourselfBinding as FragmentTellUsAboutYourselfBinding
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -44,7 +44,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     @Inject
     lateinit var adapter: TellUsAboutYourselfAdapter
 
-    private val snapHelper = f0_2()
+    private val snapHelper = PagerSnapHelper()
     private var pageIndicationHelper: PageIndicationHelper? = null
 
     private val compositeDisposable = CompositeDisposable()
@@ -92,7 +92,7 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
                 )
             )
             pageIndicationHelper = helper
-            snapHelper.a(this)
+            snapHelper.attachToRecyclerView(this)
 
             // Remembers the selected page and switches the main action on the last question
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

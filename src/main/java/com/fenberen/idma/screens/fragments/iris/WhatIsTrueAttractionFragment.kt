@@ -93,7 +93,7 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
 
                     // Video share buttons require both the feature check and a video file already
                     // on the device.
-                    val isVideoAvailable = remember { mutableStateOf(viewModel.isVideoSharingEnabled() && isVideoExists(requireContext())) }
+                    val isVideoAvailable = remember { mutableStateOf(viewModel.isVideoSharingEnabled && isVideoExists(requireContext())) }
 
                     val isCompleteProfile = remember { mutableStateOf(args.fragmentType == COMPLETE_PROFILE) }
 
@@ -102,17 +102,17 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                         modifier = Modifier.fillMaxSize(),
                         skipLabel = viewModel.skipLabel,
                         title = viewModel.title,
-                        description1 = viewModel.desc1,
-                        description2 = viewModel.desc2,
-                        isCompleteProfile = isCompleteProfile.value,
-                        isVideoExists = isVideoAvailable.value,
-                        isFacebookAvailable = isFacebookAvailable.value,
-                        isInstagramAvailable = isInstagramAvailable.value,
-                        isTikTokAvailable = isTikTokAvailable.value,
+                        desc1 = viewModel.desc1,
+                        desc2 = viewModel.desc2,
+                        showSkipButton = isCompleteProfile.value,
+                        showSocialButtons = isVideoAvailable.value,
+                        showFacebook = isFacebookAvailable.value,
+                        showInstagram = isInstagramAvailable.value,
+                        showTikTok = isTikTokAvailable.value,
                         shareButtonLabel = viewModel.shareButtonLabel,
                         onSkipClicked = { viewModel.onSkipClicked() },
                         onImageClicked = { viewModel.onImageClicked() },
-                        onFacebookClicked = {
+                        onFBClicked = {
                             val video = requireContext().getVideoFile()
                             if (video != null) {
                                 viewModel.onFBClicked(video)
@@ -130,8 +130,8 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                                 viewModel.onTikTokClicked(video)
                             }
                         },
-                        onMoreOptionsClicked = { viewModel.onMoreOptionsClicked() },
-                        navigateBack = { navigateUp() }
+                        onShareOrMoreOptionsClicked = { viewModel.onMoreOptionsClicked() },
+                        onBackButtonClicked = { navigateUp() }
                     )
                 }
             }

@@ -70,7 +70,7 @@ class UploadFavoritesFragment : BaseCoreAppFragment<UploadFavoritesViewModel>() 
             favoritesViewModel = viewModel
         }
 
-        snapHelper.a(binding.favoritesList)
+        snapHelper.attachToRecyclerView(binding.favoritesList)
         binding.favoritesList.adapter = adapter
         binding.favoritesList.layoutManager =
             CustomLinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false).apply {

@@ -192,11 +192,11 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
             rotationVisibility.set(View.GONE)
 
 
-            // A non-null selectedAge replaces an existing photo using the stored timestamp.
+            // A non-null selectedAge replaces that photo at the stored order (searchDistance).
             // Otherwise a new photo is uploaded. The elvis is reached only when selectedAge is
             // null, because also returns its receiver.
             runtimeRepository.selectedAge ?.also {
-                photoRepository.changePhoto(File(photoUri), it, runtimeRepository.timestamp)
+                photoRepository.changePhoto(File(photoUri), it, runtimeRepository.searchDistance)
             } ?: photoRepository.uploadPhoto(File(photoUri), runtimeRepository.searchDistance)
         }
     }

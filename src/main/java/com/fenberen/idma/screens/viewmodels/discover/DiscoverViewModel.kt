@@ -161,12 +161,12 @@ class DiscoverViewModel @Inject constructor(
             btnLabel = stringRepository.getString(StringKey.DIALOG_IRIS_SENT_BUY_MORE_BTN)
         )
         compositeDisposable.addAll(
-            discoverRepository.subject.subscribe(::handleRequestState, AppLogger::e),
+            discoverRepository.subject.subscribe(::handleRequestState, { AppLogger.e(it) }),
             reportUserRepository.subject.subscribe({ state ->
                 if (state.reportSent) navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.USER_REPORTED))
                 else if (state.error != null) errorReportingService.showError(state, errorMessageConverter)
-            }, AppLogger::e),
-            ratingTrackingRepository.subject.subscribe({ showRatingDialog() }, AppLogger::e),
+            }, { AppLogger.e(it) }),
+            ratingTrackingRepository.subject.subscribe({ showRatingDialog() }, { AppLogger.e(it) }),
             consumablesRepository.observeConsumablesState().subscribe({ state ->
                 state.purchaseToken?.takeIf { state.purchaseTokenSent == true }?.let {
                     oneTimePaywallHelper.handlePurchase(viewModelScope, it)
@@ -179,7 +179,7 @@ class DiscoverViewModel @Inject constructor(
                     oneTimePaywallHelper.updateFlowerBillingItems(flowers, state.adConfig, viewModelScope)
                     state.setConsumed()
                 }
-            }, AppLogger::e)
+            }, { AppLogger.e(it) })
         )
         consumablesRepository.fetchFlowerConsumables()
         consumablesRepository.fetchUserConsumables()

@@ -63,7 +63,7 @@ class InvitedFriendsViewModel @Inject constructor(
                                 navigateToDirection(InviteIrisNavigation(NetworkIssueType.NO_NETWORK))
                             }
                         },
-                        AppLogger.instance::e
+                        { AppLogger.e(it) }
                 ))
     }
 

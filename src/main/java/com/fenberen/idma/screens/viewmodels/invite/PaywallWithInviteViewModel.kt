@@ -233,7 +233,7 @@ class PaywallWithInviteViewModel @Inject constructor(
                                 contentVisibility.set(View.VISIBLE)
                                 updateProgressItems()
                             }
-                        }, AppLogger.instance::e)
+                        }, { AppLogger.e(it) })
         )
     }
 

@@ -78,7 +78,7 @@ class SecretCrushViewModel @Inject constructor(
                             if (error != null && !it.hasNetwork()) {
                                 navigateToDirection(GlobalNavigation(NetworkIssueType.NO_NETWORK))
                             }
-                        }, AppLogger.instance::e)
+                        }, { AppLogger.e(it) })
         )
     }
 

@@ -89,7 +89,7 @@ class GiftIrisViewModel @Inject constructor(
                     if (referralState.error != null && !referralState.hasNetwork()){
                         navigateToDirection(InviteIrisNavigation(NetworkIssueType.NO_NETWORK))
                     }
-                }, AppLogger::e))
+                }, { AppLogger.e(it) }))
     }
 
     override fun performMainAction() {

@@ -372,19 +372,19 @@ class IrisPicksViewModel @Inject constructor(
     val videoId = "ai_assistant.after_daily_gift.video.url"
 
     val faqTrustRatingUrl =
-        appInfoRepository.configStore.getString(faqTrustRatingUrlId, "https://www.app-site.example/faq")
+        appInfoRepository.getString(faqTrustRatingUrlId, "https://www.app-site.example/faq")
 
     private val superSearchUrl =
-        appInfoRepository.configStore.getString(superSearchUrlId, "https://www.app-site.example/super-search")
+        appInfoRepository.getString(superSearchUrlId, "https://www.app-site.example/super-search")
 
     /**
      * With no config value, these URLs fall back to an empty string.
      */
     private val howLongDoesItTakeUrl =
-        appInfoRepository.configStore.getString(howLongDoesItTakeUrlId, "")
+        appInfoRepository.getString(howLongDoesItTakeUrlId, "")
 
     val videoUrl =
-        appInfoRepository.configStore.getString(videoId, "")
+        appInfoRepository.getString(videoId, "")
 
     val lazyListState = mutableStateOf(LazyListState(0, 0))
 
@@ -496,7 +496,7 @@ class IrisPicksViewModel @Inject constructor(
                 val initialLoaderPleaseWaitLabel = textValues.initialLoaderPleaseWaitLabel
                 irisPickUiState.value = IrisPicksUiState.Loading(
                     title = initialLoaderTitle,
-                    confidenceLabel = initialLoaderConfidenceLabel,
+                    message = initialLoaderConfidenceLabel,
                     pleaseWaitLabel = initialLoaderPleaseWaitLabel
                 )
 
@@ -571,9 +571,9 @@ class IrisPicksViewModel @Inject constructor(
                     // not rebuild the flower billing items a second time.
                     if (flowerList != null && !consumablesState.isConsumed()) {
                         oneTimePaywallHelper.updateFlowerBillingItems(
-                            subscriptionFlowers = flowerList,
+                            billingResponse = flowerList,
                             adConfig = consumablesState.adConfig,
-                            lifecycleScope = viewModelScope
+                            viewModelScope = viewModelScope
                         )
                         consumablesState.setConsumed()
                     }
@@ -602,7 +602,7 @@ class IrisPicksViewModel @Inject constructor(
                 },
             navigationReselectSubject
                 .filter { nestedFragmentType ->
-                    nestedFragmentType is NestedFragmentType.IrisPicks
+                    nestedFragmentType == NestedFragmentType.IRIS_PICKS
                 }
                 .subscribe({
                     irisPicksIntent.value = IrisPicksIntent.ScrollUp()
@@ -741,7 +741,7 @@ class IrisPicksViewModel @Inject constructor(
                     else -> {
                         IrisPicksUiState.Loading(
                             title = textValues.initialLoaderTitle,
-                            confidenceLabel = textValues.initialLoaderConfidenceLabel,
+                            message = textValues.initialLoaderConfidenceLabel,
                             pleaseWaitLabel = textValues.initialLoaderPleaseWaitLabel
                         )
                     }
@@ -815,14 +815,14 @@ class IrisPicksViewModel @Inject constructor(
                     if (userRepository.isPremiumMember()) {
                         IrisPickInfoState.IrisPickInfo(
                             title = textValues.userInfoTitle,
-                            description = textValues.paidUserInfoDesc,
-                            buttonLabel = textValues.learnMoreLabel
+                            desc = textValues.paidUserInfoDesc,
+                            learnMoreLabel = textValues.learnMoreLabel
                         )
                     } else {
                         IrisPickInfoState.IrisPickInfo(
                             title = textValues.userInfoTitle,
-                            description = textValues.freeUserInfoDesc,
-                            buttonLabel = textValues.learnMoreLabel
+                            desc = textValues.freeUserInfoDesc,
+                            learnMoreLabel = textValues.learnMoreLabel
                         )
                     }
 
@@ -836,7 +836,7 @@ class IrisPicksViewModel @Inject constructor(
                         } else {
                             ""
                         },
-                        irisPicksOverlayState = when {
+                        overlayState = when {
                             // The entry overlay is one-shot: isInitialized is reset as it is
                             // shown.
                             runtimeRepository.isInitialized -> {
@@ -844,7 +844,7 @@ class IrisPicksViewModel @Inject constructor(
                                 IrisPicksOverlayState.IrisPicksEntryOverlay(
                                     title = textValues.initialOverlayTitle,
                                     message = textValues.initialOverlayMessage,
-                                    iconAnimationJson = animationJsonProvider.provideAnimationJson(AnimationId.FACE_DOTS)
+                                    animationFile = animationJsonProvider.provideAnimationJson(AnimationId.FACE_DOTS)
                                 )
                             }
 
@@ -852,14 +852,14 @@ class IrisPicksViewModel @Inject constructor(
                                 IrisPicksOverlayState.None
                             }
                         },
-                        isSuperSearchAvailable = hasSuperSearchSuggestions,
-                        isWorthCheckingOutApplicable = hasWorthCheckingOut
+                        hasSuperSearchSuggestions = hasSuperSearchSuggestions,
+                        hasWorthCheckingOut = hasWorthCheckingOut
                     )
 
                 discoverMoreState.value = IrisPicksDiscoverMoreState.DiscoverMore(
-                    discoverInfo = textValues.discoverInfo,
-                    discoverLabel = textValues.discoverLabel,
-                    discoverNextPicksLabel = textValues.discoverNextPicksLabel,
+                    message = textValues.discoverInfo,
+                    label = textValues.discoverLabel,
+                    timer = textValues.discoverNextPicksLabel,
                     nextPicksInFuture = nextPicksInFuture
                 )
 
@@ -872,19 +872,19 @@ class IrisPicksViewModel @Inject constructor(
                 } else false
             } else {
                 irisPickUiState.value = IrisPicksUiState.Empty(
-                    emptyScreenPaidTitle = textValues.emptyScreenPaidTitle,
-                    emptyScreenFreeTitle = textValues.emptyScreenFreeTitle,
-                    emptyScreenPaidDescription = textValues.emptyScreenPaidDesc,
-                    emptyScreenFreeDescription = textValues.emptyScreenFreeDesc,
-                    emptyScreenDiscoverLabel = textValues.emptyScreenDiscoverMoreLabel,
-                    emptyScreenLearnMoreLabel = textValues.learnMoreLabel,
-                    superSearchLabel = textValues.superSearchTryTitle,
-                    superSearchUrl = superSearchUrl,
+                    paidUserTitle = textValues.emptyScreenPaidTitle,
+                    freeUserTitle = textValues.emptyScreenFreeTitle,
+                    paidUserDesc = textValues.emptyScreenPaidDesc,
+                    freeUserDesc = textValues.emptyScreenFreeDesc,
+                    discoverMoreLabel = textValues.emptyScreenDiscoverMoreLabel,
+                    learnMoreLabel = textValues.learnMoreLabel,
+                    upgradeLabel = textValues.superSearchTryTitle,
+                    navigationUrl = superSearchUrl,
                     browseAllMembersLabel = textValues.browseAllMembersLabel,
-                    isSuperSearchAvailable = hasSuperSearchSuggestions,
-                    isWorthCheckingOutApplicable = hasWorthCheckingOut,
-                    emptyScreenVIPTitle = textValues.emptyScreenVIPUserTitle,
-                    emptyScreenVIPDescription = textValues.emptyScreenVIPUserDesc,
+                    hasSuperSearchSuggestions = hasSuperSearchSuggestions,
+                    hasWorthCheckingOut = hasWorthCheckingOut,
+                    vipUserTitle = textValues.emptyScreenVIPUserTitle,
+                    vipUserDesc = textValues.emptyScreenVIPUserDesc,
                     whyTheWaitLabel = textValues.whyTheWaitLabel,
                     howLongDoesItTakeUrl = howLongDoesItTakeUrl
                 )
@@ -895,7 +895,7 @@ class IrisPicksViewModel @Inject constructor(
                 throwable = throwable,
                 title = textValues.errorTitle,
                 message = textValues.errorMessage,
-                buttonLabel = textValues.errorTryAgainLabel
+                tryAgainLabel = textValues.errorTryAgainLabel
             )
         } catch (throwable: Throwable) {
             AppLogger.instance.apply {
@@ -906,7 +906,7 @@ class IrisPicksViewModel @Inject constructor(
                 throwable = throwable,
                 title = textValues.errorTitle,
                 message = textValues.errorMessage,
-                buttonLabel = textValues.errorTryAgainLabel
+                tryAgainLabel = textValues.errorTryAgainLabel
             )
         }
     }
@@ -995,7 +995,7 @@ class IrisPicksViewModel @Inject constructor(
             purchaseList.forEach { purchase ->
                 val acknowledged = purchase.isAcknowledged
                 if (!acknowledged) {
-                    val orderId = purchase.b().firstOrNull().orEmpty()
+                    val orderId = purchase.products.firstOrNull().orEmpty()
                     val token = purchase.purchaseToken
                     val source = "UNKNOWN".lowercase()
                     billingRepository.sendPurchase(orderId, token, source)

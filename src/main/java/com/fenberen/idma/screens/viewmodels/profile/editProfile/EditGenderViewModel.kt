@@ -147,7 +147,7 @@ class EditGenderViewModel @Inject constructor(
                         }
                     }
                 }
-                .subscribe({}, AppLogger.instance::e)
+                .subscribe({}, { AppLogger.e(it) })
         )
     }
 

@@ -162,7 +162,7 @@ class ProfileDetailsViewModel @Inject constructor(
 
     /** The rows' navigation (back, report, scroll, respond) reaches this screen's own. */
     fun subscribeToNavigation(rowNavigation: NavigationDelegate<ProfileDetailsNavigation>) {
-        compositeDisposable.add(rowNavigation.navigationSubject.subscribe(::navigateToDirection, AppLogger::e))
+        compositeDisposable.add(rowNavigation.navigationSubject.subscribe(::navigateToDirection, { AppLogger.e(it) }))
     }
 
     override fun onViewResumed() {
@@ -182,10 +182,10 @@ class ProfileDetailsViewModel @Inject constructor(
         )
         compositeDisposable.addAll(
             peopleRepository.observeRequestState().observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::onProfileState, AppLogger::e),
+                .subscribe(::onProfileState, { AppLogger.e(it) }),
             reportUserRepository.subject.observeOn(AndroidSchedulers.mainThread()).subscribe({ state ->
                 if (state.error != null) errorReportingService.showError(state, errorMessageConverter)
-            }, AppLogger::e),
+            }, { AppLogger.e(it) }),
             consumablesRepository.observeConsumablesState().subscribe({ state ->
                 state.purchaseToken?.takeIf { state.purchaseTokenSent == true }?.let {
                     oneTimePaywallHelper.handlePurchase(viewModelScope, it)
@@ -199,7 +199,7 @@ class ProfileDetailsViewModel @Inject constructor(
                     oneTimePaywallHelper.updateFlowerBillingItems(flowers, state.adConfig, viewModelScope)
                     state.setConsumed()
                 }
-            }, AppLogger::e)
+            }, { AppLogger.e(it) })
         )
         consumablesRepository.fetchFlowerConsumables()
         consumablesRepository.fetchUserConsumables()
@@ -449,7 +449,7 @@ class ProfileDetailsViewModel @Inject constructor(
         val profile = profile ?: return
         compositeDisposable.add(profileDetailsRepository.userConversationService.rejectConversationRequest(profile.userId)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ navigateToDirection(ProfileDetailsNavigation(Direction.GO_BACK)) }, AppLogger::e))
+            .subscribe({ navigateToDirection(ProfileDetailsNavigation(Direction.GO_BACK)) }, { AppLogger.e(it) }))
     }
 
     /** Reporting a trusted member asks to confirm first; otherwise the report goes out at once. */

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.CountryCodeItem
-import ui.CountryCodeAdapter
+import com.fenberen.idma.screens.fragments.registration.CountryCodeAdapter
 
 /**
  * Masks 0xd and 0xe pair each field's bit with the view-model and full-rebind bits.
@@ -17,6 +17,14 @@ class FragmentChooseCountryCodeBinding(component: DataBindingComponent?, view: V
   // one bit per observed field (0x1, 0x2), 0x4 for the view model, 0x8 for a full rebind
   @JvmField
   var mDirtyFlags: Long = 0
+
+  override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (com.fenberen.idma.BR.viewModel == variableId) {
+      setViewModel(variable as com.fenberen.idma.screens.viewmodels.registration.ChooseCountryCodeViewModel?)
+      return true
+    }
+    return false
+  }
 
   override fun invalidateAll() {
     synchronized(this) {
