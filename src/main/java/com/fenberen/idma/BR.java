@@ -2,7 +2,8 @@ package com.fenberen.idma;
 
 /**
  * Binding variable ids of the app's layouts, as the data-binding compiler numbers them: _all is 0,
- * then the variables in alphabetical order (the same ids as the modules' BR classes).
+ * then the variables in alphabetical order (the same ids as the modules' BR classes); locationViewModel,
+ * added later, comes last, so the ids the bindings name as literals (viewModel is 4) keep their values.
  */
 public class BR {
   public static final int _all = 0;
@@ -11,11 +12,11 @@ public class BR {
 
   public static final int itemViewModel = 2;
 
-  public static final int locationViewModel = 3;
+  public static final int toolbarViewModel = 3;
 
-  public static final int toolbarViewModel = 4;
+  public static final int viewModel = 4;
 
-  public static final int viewModel = 5;
+  public static final int viewModela = 5;
 
-  public static final int viewModela = 6;
+  public static final int locationViewModel = 6;
 }
