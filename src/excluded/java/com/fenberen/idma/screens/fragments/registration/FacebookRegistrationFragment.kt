@@ -51,7 +51,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).appComponent().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -70,7 +70,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
     override fun onModalDialogButtonClicked(
             buttonId: ButtonId,
             requestId: DialogID,
-            returnArg: Map<String, Any>
+            returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Any button on the already-in-use dialog closes this screen.
