@@ -44,4 +44,12 @@ public abstract class CapturePhotoBinding extends androidx.databinding.ViewDataB
         // Zero, which is the cleared state of mDirtyFlags after a binding pass.
         DIRTY_FLAGS_NONE = 0;
     }
+
+  public static CapturePhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CapturePhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<CapturePhotoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_capture_photo, root, attachToRoot, component);
+  }
 }

@@ -41,4 +41,11 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
     }
 
+  public static PhoneNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PhoneNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
+    return androidx.databinding.ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_sign_up_phone_number, root, attachToRoot, component);
+  }
 }

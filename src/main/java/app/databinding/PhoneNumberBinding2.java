@@ -45,7 +45,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
          this.mDirtyFlags = 0L;
       }
 
-      PhoneNumberFragmentViewModel viewModel = this.mViewModel;
+      PhoneNumberFragmentViewModel viewModel = this.viewModel;
       boolean inputEnabledValue = false;
       boolean showProgressValue = false;
       String screenTitleValue = null;

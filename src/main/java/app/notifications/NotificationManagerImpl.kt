@@ -26,7 +26,7 @@ class NotificationManagerImpl(
 
     override fun sendNotification(
         context: Context,
-        notificationArguments: Map<String, Any?>,
+        notificationArguments: Map<String, String>,
         notificationType: PushNotificationType
     ) {
         // Read once, so badge, display and handling all go to the same handler even if visibility

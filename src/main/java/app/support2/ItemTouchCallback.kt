@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.ItemTouchHelperAdapter
 
 // кастомный колбек для ItemTouchHelper
-class ItemTouchCallback : ItemTouchHelper.Callback() {
-
+class ItemTouchCallback(
     // адаптер, который отвечает за логику перетаскивания
-    lateinit var adapter: ItemTouchHelperAdapter
+    val adapter: ItemTouchHelperAdapter
+) : ItemTouchHelper.Callback() {
 
     // разрешаем перетаскивание во всех четырёх направлениях, без свайпов
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
@@ -55,5 +55,14 @@ class ItemTouchCallback : ItemTouchHelper.Callback() {
 
         // сообщаем адаптеру, что вью отпустили
         adapter.onViewClear(viewHolder)
+    }
+
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+        adapter.onItemMove(viewHolder, target)
+        return true
+    }
+
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+        adapter.onItemDismiss(viewHolder.bindingAdapterPosition)
     }
 }

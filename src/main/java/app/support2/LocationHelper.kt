@@ -22,7 +22,7 @@ import logging.AppLogger
  */
 @SuppressLint("MissingPermission")
 class LocationHelper(
-    private val fragment: BaseCommonFragment
+    val fragment: BaseCommonFragment<*>
 ) : PermissionHelper() {
 
     /**
@@ -65,7 +65,7 @@ class LocationHelper(
             .build()
 
     // Лаунчер для проверки доступности сервиса геолокации (запускает системное окно запроса на включение GPS)
-    private val checkLocationServiceLauncher =
+    val checkLocationServiceLauncher =
         fragment.registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
             LocationSettingsCallback(this, 0)
@@ -103,7 +103,7 @@ class LocationHelper(
         when {
             permissionGranted && gpsEnabled -> {
                 AppLogger.d("Permission is granted, service is enabled, go ahead and update the location")
-                onStateChanged(LocationHelperState.Processing(gpsEnabled = true))
+                onStateChanged(LocationHelperState.Processing(requestingLocation = true))
                 // The result arrives later through onLocationResult, which also covers a null last
                 // location; failures go to callback type 3.
                 fusedLocationClient.lastLocation
@@ -139,7 +139,7 @@ class LocationHelper(
         when {
             permissionGranted && gpsEnabled -> {
                 AppLogger.d("Permission is granted, service is enabled, go ahead and update the location")
-                onStateChanged(LocationHelperState.Processing(gpsEnabled = true))
+                onStateChanged(LocationHelperState.Processing(requestingLocation = true))
                 fusedLocationClient.lastLocation
                     .addOnSuccessListener(::onLocationResult)
                     .addOnFailureListener(LocationSettingsCallback(this, 3))
@@ -167,7 +167,7 @@ class LocationHelper(
                     AppLogger.d("The permission is rejected, ask the user to grant the permission")
                     // Processing is published before the dialog opens; the result arrives through
                     // callback type 1.
-                    onStateChanged(LocationHelperState.Processing(locationPermissionProcessing = true))
+                    onStateChanged(LocationHelperState.Processing(requestingLocationPermission = true))
                     grantLocationPermissionLauncher.launch(
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
@@ -177,7 +177,7 @@ class LocationHelper(
             else -> {
                 // Разрешение есть, но сервис геолокации отключён
                 AppLogger.d("Location service is not enabled, trigger the logic to enable the service")
-                onStateChanged(LocationHelperState.Processing(locationServiceEnabledProcessing = true))
+                onStateChanged(LocationHelperState.Processing(requestingLocationService = true))
                 // On success the whole check runs again, re-reading the permission and GPS state;
                 // failures go to callback type 2.
                 settingsClient.checkLocationSettings(settingsRequest)
@@ -214,9 +214,9 @@ class LocationHelper(
 
         onStateChanged(
             LocationHelperState.LocationGranted(
-                latitude = latitude,
-                longitude = longitude,
-                isMockDetected = isMockDetected
+                lat = latitude,
+                long = longitude,
+                isMock = isMockDetected
             )
         )
     }

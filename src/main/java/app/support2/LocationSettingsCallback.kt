@@ -30,7 +30,7 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
                 // Work runs in the fragment's lifecycleScope, so it is cancelled once that
                 // lifecycle is destroyed.
                 helper.fragment.lifecycleScope.launch {
-                    helper.onResolutionResult()
+                    helper.onPermissionsChanged()
                 }
             }
             else -> {
@@ -53,16 +53,16 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
                             // Without a resolution the user cannot be prompted, so the service is
                             // reported as disabled.
                             if (e !is ResolvableApiException) {
-                                helper.updateState(LocationHelperState.LocationServiceDisabled)
+                                helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
                             } else {
                                 // ask the user to change the location settings
                                 try {
                                     // launch can throw IllegalStateException, for example when the
                                     // launcher is not registered. It is only logged, and the state
                                     // stays unchanged.
-                                    val launcher = helper.resolutionLauncher
+                                    val launcher = helper.checkLocationServiceLauncher
                                     val intentSender = e.resolution.intentSender
-                                    launcher.launch(IntentSenderRequest(intentSender, null, 0, 0))
+                                    launcher.launch(IntentSenderRequest.Builder(intentSender).build())
                                 } catch (e1: IllegalStateException) {
                                     AppLogger.e(e1)
                                 }
@@ -70,14 +70,15 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
                         }
                         LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                             AppLogger.e(RuntimeException("Location settings can't be changed to meet the requirements"))
-                            helper.updateState(LocationHelperState.LocationServiceDisabled)
+                            helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
                         }
                     }
                 }
             }
             else -> {
                 helper.fragment.lifecycleScope.launch {
-                    helper.onLocationFailure(e)
+                    AppLogger.e(e)
+                    helper.onLocationResult(null)
                 }
             }
         }

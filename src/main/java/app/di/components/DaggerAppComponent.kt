@@ -233,6 +233,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val paywallSource: Provider<Observable<DataRefreshRequest>> = Provider { dataStoreProvider.get() }
     @JvmField val sessionProvider: Provider<ToastProvider> = single(Provider { ToastProvider(storageProvider.get()) })
     @JvmField val crashReporterProvider: Provider<ToastProvider> = sessionProvider
+    @JvmField val toastProvider: Provider<ToastProvider> = sessionProvider
     val globalLoadingProvider: Provider<GlobalLoadingHolder> =
         single(Provider { GlobalLoadingHolder(loadingStateTracker()) })
 

@@ -1,7 +1,7 @@
 package app.di.components;
 
 import app.repository.Router;
-import app.ui.ToastHelper;
+import app.support2.ToastProvider;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -166,7 +166,7 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
         // another type fails here.
         return new QuestionAnswerViewHolder(binding,
                 itemViewModel,
-                (ToastHelper) appComponent.toastProvider.get(),
+                (ToastProvider) appComponent.toastProvider.get(),
                 appComponent.provideStringRepository());
     }
 

@@ -24,7 +24,7 @@ import app.tracking.Analytics
 import keys.AnalyticsAction
 import resourceids.AnimationId
 
-import feed.IrisPicksViewModelIrisPicksUiStateUnauthorized
+import app.state.IrisPicksState
 
 import logging.AppLogger
 
@@ -911,7 +911,7 @@ class IrisPicksViewModel @Inject constructor(
         }
     }
 
-    internal fun handleIrisPicksState(response: IrisPicksViewModelIrisPicksUiStateUnauthorized) {
+    internal fun handleIrisPicksState(response: IrisPicksState) {
         // Any response counts as proof the phone is verified.
         if (!runtimeRepository.isPhoneVerified) {
             runtimeRepository.isPhoneVerified = true
@@ -942,13 +942,13 @@ class IrisPicksViewModel @Inject constructor(
                     userName = item.userName,
                     age = item.age,
                     category = item.category,
-                    photoUrl = item.photoUrl
+                    photoUrl = item.photos?.firstOrNull()?.url
                 ).apply {
                     // The remaining lifetime is validTill minus now in milliseconds. For example,
                     // validTill = now + 7,200,000 gives two hours. A missing validTill becomes 0,
                     // giving a large negative value.
                     timeLeft = timeLeftTextHelper.getTimeLeftInHoursText(
-                        epochMillis = (
+                        timeLeft = (
                                 item.validTill ?: 0L
                                 ) - LocalDateTime.now().toEpochMillis()
                     )
@@ -961,7 +961,7 @@ class IrisPicksViewModel @Inject constructor(
 
                         // Likes-you needs an actual-like category, the use case to return true,
                         // and a profile gender other than FEMALE.
-                        isActualLike(item.category) &&
+                        item.category.isActualLike() &&
                                 shouldShowLikesYouLabel &&
                                 Gender.getGender(item.gender) != Gender.FEMALE -> {
                             textValues.labelLikesYou

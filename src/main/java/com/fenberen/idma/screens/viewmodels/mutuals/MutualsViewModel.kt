@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.mutuals
 
-import picks.IrisPicksResult
+import app.state.IrisPicksState
 import app.notifications.NotificationScreenData
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -11,9 +11,9 @@ import app.notifications.ScreenName
 
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
-import repository.IrisPicksEmptyEmission
-import repository.IrisPicksErrorEmission
-import repository.IrisPicksItemsEmission
+import app.repository.IrisPicksEmptyEmission
+import app.repository.ErrorResult
+import app.repository.IrisPicksItemsEmission
 import app.repository.MutualsSyncContext
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
@@ -151,7 +151,7 @@ class MutualsViewModel
                 mutualsRepository.fetchMutualsFlow(SortingItemType.DEFAULT).collect {
                     when (it) {
                         is IrisPicksItemsEmission ->
-                            handleMutualsState(irisPicksResult = it.irisPicksResult)
+                            handleMutualsState(irisPicksResult = it.payload)
                         is IrisPicksEmptyEmission ->
                             mutualsUiState.value =
                                 MutualsUiState.Loading(
@@ -160,7 +160,7 @@ class MutualsViewModel
                                     whyTheWaitLabel = textValues.whyTheWaitLabel,
                                     whyTheWaitUrl = mutualsWhyTheWaitUrl,
                                 )
-                        is IrisPicksErrorEmission ->
+                        is ErrorResult ->
                             mutualsUiState.value =
                                 MutualsUiState.Failed(
                                     throwable = Throwable(it.message),
@@ -173,7 +173,7 @@ class MutualsViewModel
             }
         }
 
-        internal fun handleMutualsState(irisPicksResult: IrisPicksResult) {
+        internal fun handleMutualsState(irisPicksResult: IrisPicksState) {
             // Drop profiles rated since the last fetch. For example, userIds [5, 7, 9] with
             // ratedProfileIds [7] leave [5, 9].
             val filteredByRemovedIds =
@@ -257,7 +257,7 @@ class MutualsViewModel
                                 )
                     }
                     // getMutualsFlow returns as soon as its job starts, so the catches below cover
-                    // only the state switch above. Feed failures arrive as IrisPicksErrorEmission
+                    // only the state switch above. Feed failures arrive as ErrorResult
                     // instead.
                     viewModelScope.launch {
                         getMutualsFlow()
