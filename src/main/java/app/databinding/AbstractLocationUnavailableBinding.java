@@ -33,4 +33,14 @@ public abstract class AbstractLocationUnavailableBinding extends ViewDataBinding
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    /** Stores the view model and rebinds every view from it on the next frame. */
+    public void setViewModel(LocationUnavailableViewModel viewModel) {
+        mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    public LocationUnavailableViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -102,6 +102,15 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            setViewModel((com.fenberen.idma.screens.viewmodels.profileSetup.LocationUnavailableViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void executeBindings() {
         long flags;
         synchronized (this) {

@@ -52,4 +52,8 @@ public abstract class SelectFlavorsBinding extends ViewDataBinding {
   public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_select_flavors, root, attachToRoot, component);
   }
+
+  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_select_flavors, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

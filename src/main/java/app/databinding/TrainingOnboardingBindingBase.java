@@ -18,17 +18,17 @@ public abstract class TrainingOnboardingBindingBase extends ViewDataBinding {
     // variables
     public TrainingOnboardingViewModel viewModel;
     // views
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final RecyclerView pageIndicator;
+    public final RecyclerView rvPageContent;
 
     public TrainingOnboardingBindingBase(final DataBindingComponent bindingComponent, final View root,
-        final RecyclerView firstList,
-        final RecyclerView secondList
+        final RecyclerView pageIndicator,
+        final RecyclerView rvPageContent
     ) {
         // Reserves two observable slots for change listeners.
         super(bindingComponent, root, 2);
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.pageIndicator = pageIndicator;
+        this.rvPageContent = rvPageContent;
     }
 
   public static TrainingOnboardingBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -43,4 +43,8 @@ public abstract class TrainingTipsIntroBindingBase extends ViewDataBinding {
   public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, root, attachToRoot, component);
   }
+
+  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater) {
+    return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.delegate.DelegatingHolder
+import com.fenberen.idma.domain.useCase.interfaces.GenericUseCase
 import app.billing.client.BillingManager
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
@@ -20,7 +20,7 @@ class MainRouter(
     @JvmField val remoteConfigProvider: RemoteConfigProvider,
     @JvmField val persistedRepository: PersistedPreferences,
     @JvmField val appInfoRepository: AppInfoAccessor,
-    @JvmField val dependency: DelegatingHolder?,
+    @JvmField val dependency: GenericUseCase<Boolean>?,
     @JvmField val billingClientDelegate: BillingManager
 ) : Router {
     /**

@@ -1,5 +1,6 @@
 package app.notifications
 
+import app.repository.DeviceTokenHolder
 import logging.AppLogger
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 
@@ -8,7 +9,7 @@ class FcmTokenUpdateTask internal constructor(
 ) {
     fun run() {
         try {
-            service.pushTokenRepository.value.persistedRepository.apply {
+            (service.pushTokenRepository.value as DeviceTokenHolder).persistedRepository.apply {
                 // Storing a new token clears the synced flag; any exception is logged and
                 // swallowed, never rethrown.
                 fcmToken = token

@@ -7,7 +7,6 @@ import app.repository.RuntimeRepository
 import com.fenberen.idma.data.entity.NotificationBadgeType
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
@@ -23,7 +22,7 @@ class NotificationBadgeManagerImpl(
     /**
      * Replays the latest map to new subscribers. Before the first publish it emits nothing.
      */
-    private val badgeSubject = BehaviorSubject.create<Map<NotificationBadgeType, Boolean>>()
+    override val badgeSubject = BehaviorSubject.create<Map<NotificationBadgeType, Boolean>>()
 
     fun publishBadgeStates() {
         // The map has one key per NotificationBadgeType entry, each taken from shouldShowBadge, so
@@ -35,10 +34,6 @@ class NotificationBadgeManagerImpl(
         )
     }
 
-    override fun getBadgeSubject(): Observable<Map<NotificationBadgeType, Boolean>> {
-        return badgeSubject
-    }
-
     override fun setBadgeFromPush(pushType: PushNotificationType) {
 
         // Branches are keyed by the PushNotificationType ordinal
@@ -46,16 +41,16 @@ class NotificationBadgeManagerImpl(
             4, 6 ->
                 notificationPersistedRepository.likesYouBadge = true
             9 ->
-                notificationPersistedRepository.chatBadge = true
+                notificationPersistedRepository.inboxBadge = true
             1 -> {
                 // A new chat message marks unread messages as well as the chat badge.
-                mainPersistedRepository.hasUnreadMessages = true
-                notificationPersistedRepository.chatBadge = true
+                mainPersistedRepository.hasUnreadMessage = true
+                notificationPersistedRepository.inboxBadge = true
             }
             3, 2, 25 ->
-                notificationPersistedRepository.feedBadge = true
+                notificationPersistedRepository.irisPicksBadge = true
             12, 23, 26, 27 ->
-                notificationPersistedRepository.hitOrMissBadge = true
+                notificationPersistedRepository.discoverBadge = true
             5, 7, 8, 10, 13, 21 ->
                 notificationPersistedRepository.profileBadge = true
             19, 20 ->
@@ -82,10 +77,10 @@ class NotificationBadgeManagerImpl(
         when (badgeType) {
             NotificationBadgeType.DISCOVER -> {
                 // Skipped once discoverPageShown2 is set, unless opened directly.
-                val shouldSkipBadge = mainPersistedRepository.discoverPageShown2 && !directOpen
+                val shouldSkipBadge = mainPersistedRepository.discoverPageShown && !directOpen
 
                 if (!shouldSkipBadge) {
-                    notificationPersistedRepository.hitOrMissBadge = true
+                    notificationPersistedRepository.discoverBadge = true
                 }
             }
             else -> {
@@ -98,19 +93,19 @@ class NotificationBadgeManagerImpl(
     override fun shouldShowBadge(badgeType: NotificationBadgeType): Boolean {
         // Branches are keyed by the NotificationBadgeType ordinal
         return when (badgeType.ordinal) {
-            0 -> notificationPersistedRepository.feedBadge
-            1 -> notificationPersistedRepository.hitOrMissBadge
+            0 -> notificationPersistedRepository.irisPicksBadge
+            1 -> notificationPersistedRepository.discoverBadge
             2 -> notificationPersistedRepository.mutualsBadge
             3 -> notificationPersistedRepository.likesYouBadge
-            4 -> notificationPersistedRepository.chatBadge
+            4 -> notificationPersistedRepository.inboxBadge
             // False until discoverPageShown2 is set. After that, a pending profileCompletionPrompt
             // shows the badge even with profileBadge false; the profile is read on each call.
             7, 6 -> {
-                val shouldShow = if (mainPersistedRepository.discoverPageShown2) {
+                val shouldShow = if (mainPersistedRepository.discoverPageShown) {
                     if (notificationPersistedRepository.profileBadge) {
                         true
                     } else {
-                        val profile = userRepository.userProfileStorage.read()
+                        val profile = userRepository.userProfileStorage.getProfile()
                         profile.profileCompletionPrompt != null
                     }
                 } else {
@@ -125,11 +120,11 @@ class NotificationBadgeManagerImpl(
     override fun clearBadgeFor(badgeType: NotificationBadgeType) {
         // Branches are keyed by the NotificationBadgeType ordinal
         when (badgeType.ordinal) {
-            0 -> notificationPersistedRepository.feedBadge = false
-            1 -> notificationPersistedRepository.hitOrMissBadge = false
+            0 -> notificationPersistedRepository.irisPicksBadge = false
+            1 -> notificationPersistedRepository.discoverBadge = false
             2 -> notificationPersistedRepository.mutualsBadge = false
             3 -> notificationPersistedRepository.likesYouBadge = false
-            4 -> notificationPersistedRepository.chatBadge = false
+            4 -> notificationPersistedRepository.inboxBadge = false
             // Both ordinals share profileBadge, so clearing one clears both. shouldShowBadge can
             // still return true through profileCompletionPrompt.
             7, 6 -> notificationPersistedRepository.profileBadge = false

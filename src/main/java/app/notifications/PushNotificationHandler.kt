@@ -1,5 +1,7 @@
 package app.notifications
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.media.AudioAttributes
@@ -8,9 +10,7 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
-import androidx.databinding.f_2
 import app.base.BaseSubjectViewModel
-import app.compat.ChannelFactory
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
 import app.repository.PersistedPreferences
@@ -31,12 +31,12 @@ class PushNotificationHandler(
      */
     override fun handleNotification(message: NotificationMessageData, notificationReceiver: NotificationScreenData?) {
         when {
-            (message.type == PushNotificationType.NEW_SUGGESTIONS || message.type == PushNotificationType.SUPER_SEARCH_AVAILABLE) && (userRepository.hasTrainingCompleted) -> return
+            (message.type == PushNotificationType.NEW_SUGGESTIONS || message.type == PushNotificationType.SUPER_SEARCH_AVAILABLE) && (userRepository.hasTrainingCompleted()) -> return
             message.type == PushNotificationType.DISCOVER_UPDATED -> {
                 // Deletes feed items still rated NONE, then emits so observers see the pruned
                 // feed.
                 discoverRepository.discoverStorage.feedItemBox.query().equal(FeedItemEntity_.rating,
-                    UserFeedbackModel.NONE.ordinal
+                    UserFeedbackModel.NONE.ordinal.toLong()
                 ).build().remove()
                 discoverRepository.emitNewState()
                 return
@@ -64,7 +64,7 @@ class PushNotificationHandler(
 
                 // Same feed pruning as DISCOVER_UPDATED, done after the flag is set.
                 discoverRepository.discoverStorage.feedItemBox.query().equal(FeedItemEntity_.rating,
-                    UserFeedbackModel.NONE.ordinal).build().remove()
+                    UserFeedbackModel.NONE.ordinal.toLong()).build().remove()
                 discoverRepository.emitNewState()
 
                 return
@@ -76,7 +76,7 @@ class PushNotificationHandler(
         // The request code comes from the message hash, so different messages get distinct
         // PendingIntents. FLAG_ONE_SHOT lets each one fire only once.
         val pendingIntent = PendingIntent.getActivity(
-                mContext, message.hashCode(), f_2.k(mContext, message),
+                mContext, message.hashCode(), message.openAppIntent(mContext),
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
         // Mutual requests get their own channel so they can carry a different sound.
@@ -113,7 +113,8 @@ class PushNotificationHandler(
         // Channels exist only from API 26. Once a channel id exists, re-creating it does not
         // change its sound.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = ChannelFactory.create(channelID, if (message.type == PushNotificationType.NEW_REQUEST_FROM_MUTUAL) "Iris Mutual Attraction" else "Iris"
+            val notificationChannel = NotificationChannel(channelID, if (message.type == PushNotificationType.NEW_REQUEST_FROM_MUTUAL) "Iris Mutual Attraction" else "Iris",
+                NotificationManager.IMPORTANCE_DEFAULT
             )
             notificationChannel.setSound(irisOrMutualSound, audioAttributes)
             notificationManager.createNotificationChannel(notificationChannel)

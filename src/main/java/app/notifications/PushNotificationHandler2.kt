@@ -1,7 +1,6 @@
 package app.notifications
 
 import android.content.Context
-import androidx.databinding.f_2
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
@@ -167,20 +166,20 @@ class PushNotificationHandler2(
 
         when {
             message.type == PushNotificationType.NEW_REQUEST &&
-                    message.likeCategory == LikeCategory.LINEUP_LIKE -> {
+                    message.newRequestLikeCategory == LikeCategory.LINEUP_LIKE -> {
                 val toastMessage =
                     stringRepository.getString(StringKey.IN_APP_NOTIFICATION_NEW_LIKE_FROM_SUPER_SEARCH)
                 // Title and photo are empty strings. The text comes from the string resolver, not
                 // the push payload.
                 globalToastProvider.showActionToast("", toastMessage,"",ToastMessageBackground.PURPLE,
-                    f_2.k(context, message))
+                    message.openAppIntent(context))
             }
             message.type == PushNotificationType.NEW_PREMIUM_SUGGESTION -> {
                 runtimeRepository.isOnline = true
                 val toastMessage =
                     stringRepository.getString(StringKey.IN_APP_NOTIFICATION_NEW_PREMIUM_SUGGESTION)
                 globalToastProvider.showActionToast("",toastMessage,"",ToastMessageBackground.PINK,
-                    f_2.k(context, message))
+                    message.openAppIntent(context))
             }
 
             // These types never produce a toast, even when shouldDisplay returned true.
@@ -193,7 +192,7 @@ class PushNotificationHandler2(
             else -> {
                 val color = ToastMessageBackground.WHITE
                 // Remaining types use the payload's title, body and photo URL unchanged.
-                globalToastProvider.showActionToast(message.title, message.body, message.userPhotoUrl,color, f_2.k(context, message)
+                globalToastProvider.showActionToast(message.title, message.body, message.userPhotoUrl,color, message.openAppIntent(context)
                 )
             }
         }

@@ -1,6 +1,5 @@
 package app.repository
 
-import app.util.toEpochMillis
 import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.MessageAnalyticsEventEntity
 import com.fenberen.idma.data.entity.MessageAnalyticsEventEntity_
@@ -8,6 +7,7 @@ import com.fenberen.idma.domain.repository.MessageTrackingPersistedRepository
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
 import logging.AppLogger
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 

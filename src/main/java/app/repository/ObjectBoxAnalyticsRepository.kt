@@ -1,11 +1,11 @@
 package app.repository
 
-import app.util.toLocalDateTime
-import app.util.toEpochMillis
 import com.fenberen.idma.data.entity.AnalyticsEventEntity
 import com.fenberen.idma.data.entity.AnalyticsEventEntity_
 import com.fenberen.idma.domain.repository.AnalyticsPersistedRepository
 import app.support2.equalCaseSensitive
+import app.util.toEpochMillis
+import app.util.toLocalDateTime
 import io.objectbox.BoxStore
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset

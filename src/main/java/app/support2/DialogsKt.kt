@@ -26,6 +26,22 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFrag
 internal fun ModalDialogBuilder.centralDialog(requestID: DialogID): CentralDialogSubBuilder = centralDialogSubBuilder
 
 /**
+ * Changing the wanted partner's gender asks for new training: the main button undoes the change,
+ * the secondary one saves it and retrains.
+ */
+internal fun ModalDialogBuilder.needsRetrainDialog(requestID: DialogID): CentralModalDialogFragment =
+    centralDialogSubBuilder
+            .appendTitle(stringRepository.getString(StringKey.DIALOG_NEEDS_RETRAIN_TITLE))
+            .appendDescription(stringRepository.getString(StringKey.DIALOG_NEEDS_RETRAIN_DESC1))
+            .appendDescription(stringRepository.getString(StringKey.DIALOG_NEEDS_RETRAIN_DESC2))
+            .withTitleAlignment(TextAlignment.CENTER)
+            .withDescriptionAlignment(TextAlignment.CENTER)
+            .withMainButton(stringRepository.getString(StringKey.DIALOG_NEEDS_RETRAIN_UNDO_CHANGES))
+            .withSecondaryButton(stringRepository.getString(StringKey.DIALOG_SAVE_AND_RETAIN))
+            .withScreenTag("needs_retrain")
+            .build(requestID)
+
+/**
  * OK is the only button, so the dialog can only be acknowledged.
  */
 internal fun ModalDialogBuilder.alreadyInUseDialog(requestID: DialogID): CentralModalDialogFragment =

@@ -46,7 +46,7 @@ import app.di.ErrorDependenciesFactory
 import app.filter.AttractionFilter
 import app.providers.ClockProvider
 import startup.AppConfig
-import app.delegate.DelegatingHolder
+import app.delegate.NewFeaturesFlag
 import app.di.OkHttpClientFactory
 import app.di.RetrofitFactory
 import app.di.StorageFactory
@@ -642,7 +642,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
 
     /**
      * A new router per call. Preferences are the shared instance, passed both directly and wrapped
-     * in DelegatingHolder.
+     * in the new-features flag it consumes.
      */
     fun mainRouter(): MainRouter {
         return MainRouter(
@@ -651,7 +651,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             remoteConfigProvider.get(),
             preferencesProvider.get(),
             appInfoAccessorProvider.get(),
-            DelegatingHolder(preferencesProvider.get()),
+            NewFeaturesFlag(preferencesProvider.get()),
             billingManagerProvider.get()
         )
     }

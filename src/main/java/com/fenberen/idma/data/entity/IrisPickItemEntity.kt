@@ -1,6 +1,5 @@
 package com.fenberen.idma.data.entity
 
-import app.util.toEpochMillis
 import com.fenberen.idma.data.mapper.FeedItemPhotoConverter
 import com.fenberen.idma.data.mapper.LikedElementCategoryConverter
 import com.fenberen.idma.data.mapper.ProfileCategoryConverter
@@ -9,6 +8,7 @@ import com.fenberen.idma.data.mapper.ProfileMembershipPlanConverter
 import com.fenberen.idma.data.mapper.StringListConverter
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 
+import app.util.toEpochMillis
 
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity

@@ -1,10 +1,10 @@
 package com.fenberen.idma.data.entity
 
-import app.util.toEpochMillis
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
+import app.util.toEpochMillis
 
 @Entity
 data class MessageAnalyticsEventEntity(

@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.common.FeedHostFragmentDirections
 import com.fenberen.idma.screens.entity.PaywallOptionType
 import com.fenberen.idma.screens.entity.WhatIsTrueAttractionFragmentType
 import logging.AppLogger
-import binding.TextBindingAdapters
+import androidx.navigation.ActionOnlyNavDirections
 import javax.inject.Inject
 
 /**
@@ -257,7 +257,7 @@ class RoutingFragment : Fragment() {
                 if (runtimeRepository.isLoading) {
                     AppLogger.d("Account disabled")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
-                    graph.add(NavArgs2(TextBindingAdapters.actionToAccountDisabled(), false))
+                    graph.add(NavArgs2(ActionOnlyNavDirections(R.id.action_global_bannedAccountFragment), false))
                 } else if (accountManager.tokenRepositoryState == TokenRepositoryState(
                         TokenRepositoryState.Event.TOKEN_EXPIRED
                     )
@@ -290,10 +290,10 @@ class RoutingFragment : Fragment() {
                     }
                     // Navigation failures are caught and logged with the current graph's node ids
                     // instead of crashing view setup.
-                    findNavController(this).navigate(destinationId, routingBundle)
+                    findNavController().navigate(destinationId, routingBundle)
                 } catch (e: Exception) {
                     AppLogger.e(
-                        e, "Graph: ${findNavController(this).graph.map { it.id }}"
+                        e, "Graph: ${findNavController().graph.map { it.id }}"
                     )
                 }
             }

@@ -104,7 +104,7 @@ class MutualAttractionPaywallFragment : BaseCoreAppFragment<MutualAttractionPayw
                     reviewsTitle = viewModel.reviewsTitle,
                     rateDesc = viewModel.rateDesc,
                     reviewsList = viewModel.reviewsList,
-                    videos = viewModel.videos,
+                    videos = viewModel.videos.map { R.drawable.mutual_attraction_banner to it.first },
                     planIncludesList = planIncludesList,
                     skipLabel = viewModel.skipLabel,
                     subscriptionPlatinumPlanList = subscriptionPlatinumPlanList,

@@ -64,7 +64,7 @@ class ReferralCodeFragment : BaseCoreAppFragment<ReferralCodeViewModel>() {
         binding.apply {
             viewModel = this@ReferralCodeFragment.viewModel
         }
-        viewModel.fragmentType = args.fragmentType
+        viewModel.setFragmentType(args.fragmentType)
         return binding.root
     }
 

@@ -558,7 +558,7 @@ class IrisPicksViewModel @Inject constructor(
                     // either way, so the flowers-sent dialog appears at most once per sync
                     // request.
                     if (consumablesState.consumables != null) {
-                        if (flowerAmount == 0 && runtimeRepository.isSyncNeeded) {
+                        if (flowerAmount == 0 && runtimeRepository.isSyncNeeded == true) {
                             navigateToDirection(
                                 IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_IRIS_FLOWER_SENT)
                             )
@@ -942,7 +942,7 @@ class IrisPicksViewModel @Inject constructor(
                     userName = item.userName,
                     age = item.age,
                     category = item.category,
-                    photoUrl = item.photos?.firstOrNull()?.url
+                    photoUrl = item.photos?.firstOrNull()?.url.orEmpty()
                 ).apply {
                     // The remaining lifetime is validTill minus now in milliseconds. For example,
                     // validTill = now + 7,200,000 gives two hours. A missing validTill becomes 0,

@@ -189,7 +189,7 @@ class MutualsViewModel
                         userName = it.userName,
                         age = it.age,
                         category = it.category,
-                        photoUrl = it.photoUrl,
+                        photoUrl = it.photos?.firstOrNull()?.url.orEmpty(),
                     ).apply {
                         // This is milliseconds left, from validTill minus now. For example,
                         // validTill = now + 7,200,000 gives 7,200,000. A missing validTill counts

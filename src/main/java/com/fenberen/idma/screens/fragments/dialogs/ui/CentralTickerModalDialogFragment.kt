@@ -115,15 +115,14 @@ open class CentralTickerModalDialogFragment : BaseDialogFragment<CentralImageMod
         val animatedNumber: Int? = arguments?.getInt(EXTRA_ARG_ANIMATED_NUMBER, -1)
         arguments?.let { bundle ->
             viewModel.setValues(
-                title = bundle.getCharSequenceArray(EXTRA_ARG_TITLE),
-                description = bundle.getCharSequenceArray(EXTRA_ARG_DESCRIPTION),
+                titleSpans = bundle.getCharSequenceArray(EXTRA_ARG_TITLE),
+                descriptionSpans = bundle.getCharSequenceArray(EXTRA_ARG_DESCRIPTION),
                 titleAlignment = TextAlignment.values()[bundle.getInt(EXTRA_ARG_TITLE_ALIGNMENT, 0)],
                 descriptionAlignment = TextAlignment.values()[bundle.getInt(EXTRA_ARG_DESCRIPTION_ALIGNMENT, 0)],
-                imageURL = bundle.getString(EXTRA_ARG_IMAGE_URL, ""),
+                photoUrl = bundle.getString(EXTRA_ARG_IMAGE_URL, ""),
                 animatedNumber = animatedNumber,
                 secondaryButtonLabel = bundle.getString(EXTRA_ARG_SECONDARY_BUTTON, ""),
-                hint = bundle.getString(EXTRA_ARG_HINT, ""),
-                onDialogButtonClickListener = null
+                hintLabel = bundle.getString(EXTRA_ARG_HINT, "")
             )
             if (bundle.containsKey(EXTRA_ARG_BACKGROUND_COLOR)) dialogBackgroundColor = bundle.getInt(EXTRA_ARG_BACKGROUND_COLOR)
             if (bundle.containsKey(EXTRA_ARG_SCREEN_TAG)) screenTag = bundle.getString(EXTRA_ARG_SCREEN_TAG)

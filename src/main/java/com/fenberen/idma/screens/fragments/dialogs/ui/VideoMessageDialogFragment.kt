@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Interpolator
-import androidx.camera.core.impl.utils.executor.a
+import com.fenberen.idma.screens.fragments.dialogs.ui.compose.VideoMessagesPlayer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -104,7 +104,7 @@ open class VideoMessageDialogFragment internal constructor() : BaseDialogFragmen
                      darkTheme = false
                  ) {
                      // Video player composable: modifier, videos, loading flag, then the player callbacks
-                     a(
+                     VideoMessagesPlayer(
                          Modifier
                              .background(Color.Black, RectangleShape)
                              .statusBarsPadding()
