@@ -26,8 +26,8 @@ class EditProfilePhotoAdapter @Inject constructor(
     private var isImageSetDirty = false
     lateinit var photoClickListener: PhotoItemClickListener
     public var itemMovedSubject: PublishSubject<List<PhotoItem>> = PublishSubject.create()
-    private val itemsChangeListener = { items: List<PhotoItem>? ->
-        items?.let {
+    private val itemsChangeListener: (List<PhotoItem>) -> Unit = { items: List<PhotoItem> ->
+        items.let {
             // The diff must run before values is cleared, because the callback reads the old list
             // while DiffUtil computes the changes.
             val diffResult = DiffUtil.calculateDiff(EditProfileDiffCallback(values, items))
@@ -61,7 +61,7 @@ class EditProfilePhotoAdapter @Inject constructor(
 
     private fun updateViewHolderDropIndicator(viewHolder: RecyclerView.ViewHolder, canDrop: Boolean) {
         val holder = viewHolder as GenericValueViewHolder<EditProfilePhotoItemViewModel, PhotoItem>
-        holder.viewModel.canDrop = canDrop
+        holder.viewModel.setCanDrop(canDrop)
 
     }
 
