@@ -41,7 +41,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
             inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
 
         @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
+        internal val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The
             // count 13 must match the slot count passed to the public constructor.
             setIncludes(0, arrayOf("item_toolbar"), intArrayOf(11), intArrayOf(R.layout.item_toolbar))
@@ -155,7 +155,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
 
 
     @Suppress("UNUSED_PARAMETER")
-    private fun onChangeViewModelInputEnabled(inputEnabled: androidx.databinding.l?, fieldId: Int) : Boolean {
+    private fun onChangeViewModelInputEnabled(inputEnabled: androidx.databinding.ObservableBoolean?, fieldId: Int) : Boolean {
         when (fieldId) {
             BR._all -> {
                 synchronized(this) {
@@ -355,7 +355,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         // false and leaves the flags untouched.
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelInputEnabled(`object` as androidx.databinding.l?, fieldId)
+                return onChangeViewModelInputEnabled(`object` as androidx.databinding.ObservableBoolean?, fieldId)
             }
             1 -> {
                 return onChangeViewModelTrainingProgress(`object` as ObservableInt?, fieldId)
@@ -411,7 +411,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     var viewModelInputEnabledJavaLangObjectNull = false
     var viewModelTrainingProgress = 0
     var viewModelLabelLowGet: String? = null
-    var viewModelTrainingItems: ObservableList<Any>? = null
+    var viewModelTrainingItems: ObservableList<PhotoCardItem>? = null
     var viewModelTrainingHintGet: CharSequence? = null
     var viewModelToolbarViewModel: ToolbarViewModel? = null
     var viewModel: TrainingViewModel?
@@ -422,7 +422,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         dirtyFlags = mDirtyFlags
         mDirtyFlags = 0
     }
-    viewModel = mViewModel
+    viewModel = this.viewModel
     // 0x7ffb is every bit from 0x1 to 0x4000 except the toolbar bit 0x4. A change to the toolbar
     // alone therefore skips all view-model reads.
     if ((dirtyFlags and 0x7ffbL) != 0L) {
@@ -431,7 +431,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
                 // Each block runs on its own bit or on 0x2000 or 0x4000. For example, 0x6001 =
                 // 0x4000 | 0x2000 | 0x1 covers inputEnabled.
                 if ((dirtyFlags and 0x6001L) != 0L) {
-                        var viewModelInputEnabled: androidx.databinding.l? = null
+                        var viewModelInputEnabled: androidx.databinding.ObservableBoolean? = null
                         if (viewModel != null) {
                             // read viewModel.inputEnabled
                             viewModelInputEnabled = viewModel.inputEnabled
@@ -605,7 +605,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
                 }
     }
     if ((dirtyFlags and 0x6008L) != 0L) {
-        f3.a_2.R(this.statusText, viewModelLabelUndoGet)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelLabelUndoGet)
     }
     if ((dirtyFlags and 0x6100L) != 0L) {
         // statusText and imageView share the hintVisibility value, while the text of statusText
@@ -622,38 +622,39 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     // backgroundImage gets the click wiring for undo but no setEnabled call.
     if ((dirtyFlags and 0x6001L) != 0L) {
         this.lowLabel.setEnabled(viewModelInputEnabledJavaLangObjectNull)
-        f6.d_2.b0(this.lowLabel, mCallback21, viewModelInputEnabledJavaLangObjectNull)
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.lowLabel, mCallback21, viewModelInputEnabledJavaLangObjectNull)
         this.mediumLabel.setEnabled(viewModelInputEnabledJavaLangObjectNull)
-        f6.d_2.b0(this.mediumLabel, mCallback20, viewModelInputEnabledJavaLangObjectNull)
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mediumLabel, mCallback20, viewModelInputEnabledJavaLangObjectNull)
         this.highLabel.setEnabled(viewModelInputEnabledJavaLangObjectNull)
-        f6.d_2.b0(this.highLabel, mCallback23, viewModelInputEnabledJavaLangObjectNull)
-        f6.d_2.b0(this.backgroundImage, mCallback24, viewModelInputEnabledJavaLangObjectNull)
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.highLabel, mCallback23, viewModelInputEnabledJavaLangObjectNull)
+        androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.backgroundImage, mCallback24, viewModelInputEnabledJavaLangObjectNull)
     }
     if ((dirtyFlags and 0x6040L) != 0L) {
-        f3.a_2.R(this.lowLabel, viewModelLabelLowGet)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowLabel, viewModelLabelLowGet)
     }
     if ((dirtyFlags and 0x6010L) != 0L) {
-        f3.a_2.R(this.mediumLabel, viewModelLabelMediumGet)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mediumLabel, viewModelLabelMediumGet)
     }
     if ((dirtyFlags and 0x6800L) != 0L) {
-        f3.a_2.R(this.highLabel, viewModelLabelHighGet)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highLabel, viewModelLabelHighGet)
     }
     if ((dirtyFlags and 0x6080L) != 0L) {
         // A null list from a missing view model is passed to setItems unchanged.
         this.cardsStack.setItems(viewModelTrainingItems)
     }
     if ((dirtyFlags and 0x6400L) != 0L) {
-        f3.a_2.R(this.hintText, viewModelTrainingProgressIndicatorGet)
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelTrainingProgressIndicatorGet)
     }
     // Only a view-model change or full invalidation (0x6000) pushes a new toolbar view model. The
     // toolbar bit 0x4 alone never does.
     if ((dirtyFlags and 0x6000L) != 0L) {
-            toolbar.setViewModel(viewModelToolbarViewModel)
+            toolbar.viewModel = viewModelToolbarViewModel
     }
     if ((dirtyFlags and 0x6200L) != 0L) {
         // the hint text is applied on the view's next layout pass
         val subtitleView: View = this.subtitleText
-        subtitleView.post(kotlinx.coroutines.android.b_2(12, subtitleView, viewModelTrainingHintGet))
+        val hint = viewModelTrainingHintGet
+        subtitleView.post { (subtitleView as TextView).text = hint }
     }
     if ((dirtyFlags and 0x6002L) != 0L) {
         this.progressBar.setProgress(viewModelTrainingProgress)
@@ -665,7 +666,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     toolbar.executePendingBindings()
     }
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         val viewModelJavaLangObjectNull = viewModel != null
         // With no view model every click is dropped. A sourceId outside 1–4 is ignored as well.
         if (viewModelJavaLangObjectNull) {

@@ -1,22 +1,15 @@
 package app.filter
 
-import android.content.Context
-import app.network.auth.AuthHeaderInterceptor
-import app.network.auth.TokenAuthenticator
 import app.repository.AccountManager
-import app.repository.AndroidStringProvider
 import app.repository.AppCacheVersionRepository
 import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore
-import app.repository.LabelResources
-import app.repository.TokenRepository
 import app.startup2.LikesFeedGroupAUseCase
 import app.startup2.LikesFeedGroupCUseCase
 import app.startup2.ProfileCompleteUseCase
 import app.startup2.ShouldBlurLikesUseCase
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
-import config.ClientConfig
 import dagger.internal.Factory
 import dagger.internal.Provider
 import io.objectbox.BoxStore
@@ -30,15 +23,12 @@ class AttractionFilter(private val source: Provider<*>, private val kind: Int) :
     override fun get(): Any {
         return when (kind) {
             2 -> AppCacheVersionRepository(source.get() as BoxStore)
-            8 -> AndroidStringProvider(source.get() as Context, LabelResources())
             14 -> ChatChannelStore(source.get() as BoxStore)
             15 -> ChatMessageStore(source.get() as BoxStore)
             20 -> ShouldBlurLikesUseCase().also { it.userRepository = source.get() as AccountManager }
             22 -> ProfileCompleteUseCase().also { it.userRepository = source.get() as AccountManager }
             23 -> LikesFeedGroupAUseCase().also { it.userRepository = source.get() as AccountManager }
             24 -> LikesFeedGroupCUseCase().also { it.userRepository = source.get() as AccountManager }
-            26 -> TokenAuthenticator(source.get() as TokenRepository)
-            27 -> AuthHeaderInterceptor(source.get() as TokenRepository, ClientConfig())
             28 -> ErrorToastPresenter(source.get() as ToastProvider)
             else -> throw IllegalArgumentException("AttractionFilter: no dependency of kind $kind")
         }

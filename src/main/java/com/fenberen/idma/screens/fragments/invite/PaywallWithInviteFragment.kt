@@ -50,7 +50,7 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPaywallWithInviteIrisBinding.inflate(inflater)
+        binding = FragmentPaywallWithInviteIrisBinding.inflate(inflater, null, false)
         binding.viewModel = viewModel
         return binding.root
     }

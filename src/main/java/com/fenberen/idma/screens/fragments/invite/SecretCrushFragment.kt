@@ -54,7 +54,7 @@ class SecretCrushFragment : BaseCoreAppFragment<SecretCrushViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SecretCrushBinding.inflate(inflater).apply {
+        binding = SecretCrushBinding.inflate(inflater, null, false).apply {
             viewModel = this@SecretCrushFragment.viewModel
         }
 

@@ -39,7 +39,7 @@ class SecretCrushInfoFragment: BaseCoreAppFragment<SecretCrushInfoViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = SecretCrushInfoBinding.inflate(inflater)
+        val binding = SecretCrushInfoBinding.inflate(inflater, null, false)
         binding.viewModel = viewModel
         return binding.root
     }

@@ -48,7 +48,7 @@ class GiftIrisFragment : BaseCoreAppFragment<GiftIrisViewModel>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = GiftIrisBinding.inflate(inflater)
+        val binding = GiftIrisBinding.inflate(inflater, null, false)
         binding.irisViewModel = viewModel
         return binding.root
     }

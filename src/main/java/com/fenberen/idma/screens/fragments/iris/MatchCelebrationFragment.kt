@@ -46,14 +46,14 @@ class MatchCelebrationFragment : BaseCoreAppFragment<MatchCelebrationViewModel>(
     }
 
     override fun getViewToScale(): View {
-        return binding.matchScalableContent
+        return binding.rootLayout
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel.setPartnerUserId(args.partnerUserId, args.ratedMaybe)
 
         /** Inflate current layout  */
-        binding = FragmentMatchCelebrationBinding.inflate(inflater)
+        binding = FragmentMatchCelebrationBinding.inflate(inflater, null, false)
         /** Connect UI view model  */
         binding.viewModel = viewModel
 

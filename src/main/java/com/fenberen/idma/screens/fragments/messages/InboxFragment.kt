@@ -47,7 +47,7 @@ class InboxFragment : BaseNestedFragment<InboxViewModel>(),
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val localBinding = FragmentInboxBinding.inflate(layoutInflater)
+        val localBinding = FragmentInboxBinding.inflate(layoutInflater, null, false)
 
         localBinding.inboxViewModel = viewModel
         localBinding.run {

@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.paywall
 
+import com.fenberen.idma.R
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

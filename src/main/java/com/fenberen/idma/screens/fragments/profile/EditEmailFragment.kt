@@ -41,7 +41,7 @@ class EditEmailFragment : BaseCoreAppFragment<EditEmailViewModel>() {
 	}
 
 	override fun onCreateView(inflater : LayoutInflater, container: ViewGroup?, savedInstanceState : Bundle?) : View
-		= EditEmailBinding.inflate(layoutInflater)
+		= EditEmailBinding.inflate(layoutInflater, null, false)
 		   .apply { viewModel = this@EditEmailFragment.viewModel }.root
 
 	override fun onPause()
@@ -59,7 +59,7 @@ class EditEmailFragment : BaseCoreAppFragment<EditEmailViewModel>() {
 		// Navigation events are handled only while resumed; every direction other than GO_BACK is
 		// ignored.
 		compositeDisposable.addAll(
-			wrapNavigationSubject(viewModel = viewModel)
+			wrapNavigationSubject(viewModel)
 				.subscribe(
 					{
 						when (it.direction)

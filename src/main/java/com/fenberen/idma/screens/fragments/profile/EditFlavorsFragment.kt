@@ -53,7 +53,7 @@ class EditFlavorsFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val binding = EditFlavorsBinding.inflate(inflater)
+        val binding = EditFlavorsBinding.inflate(inflater, null, false)
 
         binding.flavorsViewModel = viewModel
 

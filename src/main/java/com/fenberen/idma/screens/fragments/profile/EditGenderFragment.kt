@@ -138,7 +138,7 @@ class EditGenderFragment : BaseCoreAppFragment<EditGenderViewModel>(), ShouldOve
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        val binding = EditGenderBinding.inflate(layoutInflater).apply {
+        val binding = EditGenderBinding.inflate(layoutInflater, null, false).apply {
             genderViewModel = viewModel
         }
 

@@ -141,7 +141,7 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = EditProfileListBinding.inflate(layoutInflater)
+        val binding = EditProfileListBinding.inflate(layoutInflater, null, false)
         binding.viewModel = viewModel
         binding.profileList.adapter = profileAdapter
         binding.profileList.layoutManager =

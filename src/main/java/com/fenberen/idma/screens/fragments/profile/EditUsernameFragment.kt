@@ -75,7 +75,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
         savedInstanceState: Bundle?
     ): View? {
         val binding: EditUsernameBinding =
-            EditUsernameBinding.inflate(layoutInflater).apply {
+            EditUsernameBinding.inflate(layoutInflater, null, false).apply {
                 viewModel = this@EditUsernameFragment.viewModel
             }
         return binding.root

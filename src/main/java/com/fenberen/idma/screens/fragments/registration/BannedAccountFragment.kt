@@ -37,7 +37,7 @@ class BannedAccountFragment : BaseFragment<BannedAccountViewModel>(), ShouldOver
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding = BannedAccountBinding.inflate(inflater).apply {
+        val binding = BannedAccountBinding.inflate(inflater, null, false).apply {
             viewModel = this@BannedAccountFragment.viewModel
         }
         // Without this movement method the links added below show but do not respond to taps.

@@ -44,7 +44,7 @@ class SpecialProgramFarAwayFragment : BaseCoreAppFragment<SpecialProgramFarAwayV
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val newBinding = SpecialProgramFarAwayBinding.inflate(layoutInflater)
+        val newBinding = SpecialProgramFarAwayBinding.inflate(layoutInflater, null, false)
         newBinding.viewModel = viewModel
         binding = newBinding
         return newBinding.root

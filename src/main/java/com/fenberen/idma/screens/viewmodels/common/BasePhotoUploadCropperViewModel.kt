@@ -468,7 +468,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
         navigateToDirection(
             PhotoUploadCropperNavigation(
                 direction = PhotoUploadCropperNavigation.Direction.ROTATE,
-                rotateDirection = PhotoUploadCropperNavigation.RotateDirection.LEFT,
+                rotationDirection = PhotoUploadCropperNavigation.RotateDirection.LEFT,
             )
         )
     }
@@ -477,7 +477,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
         navigateToDirection(
             PhotoUploadCropperNavigation(
                 direction = PhotoUploadCropperNavigation.Direction.ROTATE,
-                rotateDirection = PhotoUploadCropperNavigation.RotateDirection.RIGHT,
+                rotationDirection = PhotoUploadCropperNavigation.RotateDirection.RIGHT,
             )
         )
     }

@@ -25,6 +25,7 @@ import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
@@ -277,7 +278,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         lastSelectedItem.id?.let { id ->
             photoRepository.photoUploader.deletePhoto(id)
                 .subscribeOn(Schedulers.io())
-                .flatMap(PhotoMapper(photoRepository, 2))
+                .flatMap { PhotoMapper(photoRepository, 2).apply(it) as Single<Any> }
                 .subscribe(photoRepository.photoFavoriteObserver)
         }
     }

@@ -97,7 +97,7 @@ constructor(
     val videoUrl: String = appInfoRepository.appInfoStorage.getString(videoId, "")
 
     init {
-        setScreenData(NotificationScreenData(ScreenName.TRAINING))
+        screenData = NotificationScreenData(ScreenName.TRAINING)
         with(toolbarViewModel) {
             actionLeftVisibility.set(View.INVISIBLE)
             titleLabel.set(stringRepository[StringKey.TRAINING_TITLE])
