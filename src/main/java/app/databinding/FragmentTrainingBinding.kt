@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import com.fenberen.cardview.CardsStackView
 import com.fenberen.idma.BR
+import com.fenberen.idma.data.entity.PhotoCardItem
 import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.training.adapter.setItems
@@ -41,7 +42,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
             inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
 
         @JvmField
-        internal val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
+        private val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The
             // count 13 must match the slot count passed to the public constructor.
             setIncludes(0, arrayOf("item_toolbar"), intArrayOf(11), intArrayOf(R.layout.item_toolbar))
@@ -128,6 +129,18 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     }
 
     // marks everything dirty and schedules a rebind
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel == variableId) {
+            viewModel = variable as TrainingViewModel?
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2000L
+            }
+            requestRebind()
+            return true
+        }
+        return false
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             // Plain assignment is enough here. 0x4000 is in every block mask of executeBindings(), so it stands
@@ -639,8 +652,8 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highLabel, viewModelLabelHighGet)
     }
     if ((dirtyFlags and 0x6080L) != 0L) {
-        // A null list from a missing view model is passed to setItems unchanged.
-        this.cardsStack.setItems(viewModelTrainingItems)
+        // A missing view model gives the stack an empty list.
+        this.cardsStack.setItems(viewModelTrainingItems ?: emptyList())
     }
     if ((dirtyFlags and 0x6400L) != 0L) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelTrainingProgressIndicatorGet)

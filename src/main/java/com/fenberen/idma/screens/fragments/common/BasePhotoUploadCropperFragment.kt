@@ -23,8 +23,8 @@ import app.databinding.PhotoCropperBinding as FragmentPhotoUploadCropperBinding
 import com.fenberen.idma.screens.entity.navigation.PhotoUploadCropperNavigation
 import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewModel
 
-import bitmaps.rotateBitmap
-import exif.ExifReader
+import android.graphics.Matrix
+import android.media.ExifInterface
 import com.google.mlkit.vision.common.InputImage
 import logging.AppLogger
 import com.google.mlkit.vision.face.FaceDetection
@@ -78,7 +78,7 @@ open class BasePhotoUploadCropperFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).component().inject(this)
+        (activity as MainActivity).activityComponent.inject(this)
     }
 
     override fun onCreateView(
@@ -111,7 +111,7 @@ open class BasePhotoUploadCropperFragment :
         gridlinesShown = false
 
         val successSubscriber =
-            viewModel.faceSubject.doOnNext {
+            viewModel.getFaceSubject().doOnNext {
                 if (it.first) {
                     faceBitmapReady(it.second)
                 } else {
@@ -190,7 +190,7 @@ open class BasePhotoUploadCropperFragment :
     private fun checkCropRect() {
         try {
             // A crop check is skipped while face recognition is off or a capture is running.
-            if (viewModel.faceRecognitionEnabled && !viewModel.isCaptureInProgress) {
+            if (viewModel.faceRecognitionEnabled && !viewModel.captureInProgress) {
                 val bitmap = binding.cropView.croppedBitmap
                 if (bitmap != null) {
                     viewModel.checkNextPhoto(bitmap)
@@ -272,9 +272,9 @@ open class BasePhotoUploadCropperFragment :
                                 Bitmap.createScaledBitmap(croppedBitmap, 960, 1280, true)
                             // The EXIF data must be read before the FileOutputStream below
                             // truncates the same file.
-                            val exif = ExifReader(tempFile.absolutePath)
+                            val exif = ExifInterface(tempFile.absolutePath)
                             val orientation =
-                                exif.getAttributeInt(1, "Orientation")
+                                exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
                             // Rotation in degrees for the EXIF orientation value
                             val angle = when (orientation) {
                                 6 -> 90
@@ -312,7 +312,7 @@ open class BasePhotoUploadCropperFragment :
 
     @Throws(IllegalAccessException::class, InstantiationException::class)
     override fun onModalDialogButtonClicked(
-        buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any>
+        buttonId: ButtonId, requestId: DialogID, returnArg: Map<String, Any?>
     ) {
         super.onModalDialogButtonClicked(buttonId, requestId, returnArg)
         // Uses a reference comparison; other dialog results pass only to the base handler.
@@ -323,12 +323,21 @@ open class BasePhotoUploadCropperFragment :
 
     private fun showLevelIncrease() {
         val info = dialogBuilder.levelIncreaseDialog(viewModel.increaseLevelDialogTitle,
-            viewModel.levelUpDescription,
-            viewModel.level,
+            viewModel.getLevelUpDescription(),
+            viewModel.getLevel(),
             "level_up_upload_photo",
-            viewModel.levelUpButtonLabel,
+            viewModel.getLevelUpButtonLabel(),
             DialogID.DIALOG_PHOTO_UPLOAD_LEVEL_INCREASE
         )
         dialogManager.show(info, null)
     }
+}
+
+/**
+ * A copy of this bitmap turned by [degrees] about its centre (0 gives this bitmap itself).
+ */
+private fun Bitmap.rotateBitmap(degrees: Int): Bitmap {
+    if (degrees % 360 == 0) return this
+    val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
+    return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }

@@ -41,7 +41,7 @@ class SecretCrushFragment : BaseCoreAppFragment<SecretCrushViewModel>() {
     private val compositeDisposable = CompositeDisposable()
 
     override fun getViewToScale(): View {
-        return binding.crushScalableContent
+        return binding.rootLayout
     }
 
     /**

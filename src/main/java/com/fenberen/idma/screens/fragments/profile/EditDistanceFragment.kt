@@ -91,7 +91,7 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
                 AppTheme(false) {
                     // remember keeps the same state holders across recompositions, and the
                     // delegates read their current values so changes trigger recomposition.
-                    val showIrisLoaderOverlay by remember { viewModel.isLoading }
+                    val showIrisLoaderOverlay by remember { viewModel.isLoading() }
                     val sbValue by remember { viewModel.sbValue }
                     val miles by remember { viewModel.milesLabel }
                     val isSaveButtonEnabled by remember { viewModel.saveButtonEnabled }
@@ -105,29 +105,30 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
                         // the range: 100.0 gives "100+" and 42.7 gives "42", each followed by the
                         // miles label.
                         EditDistanceScreen(
-                            hintTextMain = viewModel.hintLabel,
-                            hintTextSelectablePart = viewModel.hintLabelSelectablePart,
-                            isSwitchChecked = viewModel.meetPeopleGloballySwitchChecked.value,
-                            distanceInMiles = viewModel.videoInfo.second,
-                            loadVideo = { openUrl(viewModel.videoInfo.first) },
-                            learnMoreClickListener = { viewModel.onLearnMoreClicked() },
-                            upTitle = viewModel.sbLabel,
-                            title = viewModel.titleLabel,
-                            filterShowHeaderLabel = viewModel.filterByCountryLabel,
-                            filterShowHeaderLabelPremium = viewModel.premiumLabel,
-                            saveButtonText = viewModel.saveLabel,
-                            saveClickListener = { viewModel.onSaveChangesClicked() },
-                            soloMerginoTextSelected = viewModel.meetPeopleGloballyLabel,
-                            textValue = "${sbValue.toInt()}${if (sbValue.toInt() == 100) "+" else ""} $miles",
-                            sbValue = sbValue.toInt(),
-                            backClickListener = { viewModel.navigateBack() },
-                            saveButtonEnabled = isSaveButtonEnabled,
-                            countryItemsDisabled = isCountryItemsDisabled,
-                            shouldShowCountryList = isMeetGloballySwitchOn,
-                            onSeekbarValueChanged = viewModel::onDistanceValueChanged,
-                            onSwitchCheckedChange = { viewModel.onMeetPeopleGloballySwitchCheckedChanged(it) },
-                            filterByCountryItems = countries
-                        ) { country, isChecked -> viewModel.onCountryCheckedChanged(country, isChecked) }
+                            distanceDescLabel = viewModel.hintLabel,
+                            distanceDescClickableText = viewModel.hintLabelSelectablePart,
+                            distanceLabel = viewModel.sbLabel,
+                            titleLabel = viewModel.titleLabel,
+                            filterByCountryLabel = viewModel.filterByCountryLabel,
+                            premiumLabel = viewModel.premiumLabel,
+                            saveBtnLabel = viewModel.saveLabel,
+                            meetPeopleGloballyLabel = viewModel.meetPeopleGloballyLabel,
+                            distanceValueLabel = "${sbValue.toInt()}${if (sbValue.toInt() == 100) "+" else ""} $miles",
+                            distanceValue = sbValue.toInt(),
+                            isSaveEnabled = isSaveButtonEnabled,
+                            isPremium = !isCountryItemsDisabled,
+                            showCountryList = isMeetGloballySwitchOn,
+                            meetPeopleGloballySwitchChecked = viewModel.meetPeopleGloballySwitchChecked.value,
+                            videoThumbnailUrl = viewModel.videoInfo.second,
+                            onVideoClicked = { openUrl(viewModel.videoInfo.first) },
+                            onLearnMoreClicked = { viewModel.onLearnMoreClicked() },
+                            onRightActionClick = { viewModel.onSaveChangesClicked() },
+                            onLeftActionClick = { viewModel.navigateBack() },
+                            onDistanceValueChanged = viewModel::onDistanceValueChanged,
+                            onMeetPeopleGloballyValueChanged = { checked: Boolean -> viewModel.onMeetPeopleGloballySwitchCheckedChanged(checked) },
+                            filterByCountryList = countries,
+                            onFilterByCountryCheckedChanged = { country: String, isChecked: Boolean -> viewModel.onCountryCheckedChanged(country, isChecked) }
+                        )
                     }
 
                     if (showIrisLoaderOverlay) {
@@ -185,8 +186,8 @@ class EditDistanceFragment : BaseCoreAppFragment<EditDistanceViewModel>(),
 
                             EditProfileNavigation.Direction.SAVE_PROFILE_CHANGES_PROMPT_AND_QUIT -> showSaveChangesPrompt()
                             EditProfileNavigation.Direction.CONTACT_US -> showZendeskRequest(
-                                viewModel.userUid,
-                                viewModel.userId
+                                viewModel.getUserUid(),
+                                viewModel.getUserId()
                             )
 
                             EditProfileNavigation.Direction.CONTACT_EMAIL ->

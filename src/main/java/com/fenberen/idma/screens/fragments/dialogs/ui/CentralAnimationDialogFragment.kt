@@ -213,7 +213,7 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
         val binding =
             CentralAnimationDialogBinding.inflate(inflater, container, true)
         // set the view model
-        binding.centralAnimationViewModel = viewModel
+        binding.setViewModel(viewModel)
         // read the arguments
         readArguments()
         return binding.root

@@ -30,7 +30,7 @@ fun CountryList(
     premiumLabel: String,
     showPremiumLabel: Boolean,
     isPremium: Boolean,
-    interestedInCountries: List<Pair<String, String>>,
+    interestedInCountries: List<Pair<String, Boolean>>,
     onInterestedInCountryCheckedChanged: (String, Boolean) -> Unit
 ) {
     Row(
@@ -75,14 +75,15 @@ fun CountryList(
         }
     }
 
-    // An empty list leaves only the header. Only index 0 gets isFirst.
-    interestedInCountries.forEachIndexed { index, item ->
+    // An empty list leaves only the header. No "all" or continent selection on this screen, so
+    // each row shows the country's own flag.
+    interestedInCountries.forEach { item ->
         CountryItem(
-            isFirst = index == 0,
-            showPremiumLabel = showPremiumLabel,
-            isPremium = isPremium,
-            item = item,
-            onCheckedChange = { isChecked ->
+            isAllSelected = false,
+            isContinentSelected = false,
+            isCurrentMarkSelected = false,
+            country = item.first to item.second,
+            onCheckedChanged = { isChecked: Boolean ->
                 onInterestedInCountryCheckedChanged(item.first, isChecked)
             }
         )

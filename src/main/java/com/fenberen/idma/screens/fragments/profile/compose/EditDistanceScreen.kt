@@ -7,7 +7,7 @@ import dialogs.AppTheme
 
 import components.AppToolbar
 
-import toggle.ToolbarBar
+import components.ToggleSwitch
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -116,7 +116,7 @@ fun EditDistanceScreen(
             // clip comes before background and clickable, so both the placeholder fill and the
             // ripple stay inside the rounded corners.
             RemoteImage(
-                model = videoThumbnailUrl,
+                url = videoThumbnailUrl,
                 modifier = Modifier
                     .padding(top = 13.dp)
                     .padding(horizontal = 16.dp)
@@ -147,8 +147,7 @@ fun EditDistanceScreen(
                 text = meetPeopleGloballyLabel,
                 style = MaterialTheme.typography.body1
             )
-            ToolbarBar(
-                isDarkMode = false,
+            ToggleSwitch(
                 checked = meetPeopleGloballySwitchChecked,
                 onCheckedChange = onMeetPeopleGloballyValueChanged
             )
@@ -160,10 +159,10 @@ fun EditDistanceScreen(
         ) {
             DistanceSlider(
                 distanceLabel = distanceLabel,
-                distanceValue = distanceValue,
-                sliderEnabled = meetPeopleGloballySwitchChecked,
+                distance = distanceValue,
+                isDisabled = meetPeopleGloballySwitchChecked,
                 distanceValueLabel = distanceValueLabel,
-                onValueChanged = onDistanceValueChanged
+                onDistanceValueChanged = onDistanceValueChanged
             )
         }
         // The country list and the "learn more" description never appear together. Which one shows
@@ -172,12 +171,12 @@ fun EditDistanceScreen(
             // Country filtering follows the global switch, so the filters are only enabled while
             // meeting people globally.
             CountryList(
-                filterByCountryLabel = filterByCountryLabel,
+                filterByCountryTitle = filterByCountryLabel,
                 premiumLabel = premiumLabel,
-                isFilterByCountryEnabled = meetPeopleGloballySwitchChecked,
-                isPremiumMember = isPremium,
-                filterByCountryList = filterByCountryList,
-                onFilterByCountryCheckedChanged = onFilterByCountryCheckedChanged
+                showPremiumLabel = !isPremium,
+                isPremium = isPremium,
+                interestedInCountries = filterByCountryList,
+                onInterestedInCountryCheckedChanged = onFilterByCountryCheckedChanged
             )
         } else {
             HorizontalDivider(
