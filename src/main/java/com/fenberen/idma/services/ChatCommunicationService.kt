@@ -1,6 +1,6 @@
 package com.fenberen.idma.services
 
-import analytics.AnalyticsHolder
+import app.tracking.Analytics
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
@@ -267,7 +267,7 @@ class ChatCommunicationService : Service() {
                                     }
                                     .flatMap { it.entries }
                                     .associateBy({ it.key }, { it.value })
-                                AnalyticsHolder.logEvent(
+                                Analytics.logEvent(
                                     "chat_service_queue_overflow",
                                     mapOf(
                                         "num_action" to pendingCount,
@@ -674,9 +674,9 @@ class ChatCommunicationService : Service() {
                     } else if (targetChannelInSdk == null || targetChannelInSdk.participantsList.size < 2) {
                         try {
                             chatService.recoverConversation(channelSid)
-                            AnalyticsHolder.logEvent("chat_service_cc_recovered", mapOf("channel_id" to channelSid))
+                            Analytics.logEvent("chat_service_cc_recovered", mapOf("channel_id" to channelSid))
                         } catch (e: HttpException) {
-                            AnalyticsHolder.logEvent(
+                            Analytics.logEvent(
                                 "chat_service_cc_recovery_failed",
                                 mapOf("error_code" to e.code(), "channel_id" to channelSid)
                             )

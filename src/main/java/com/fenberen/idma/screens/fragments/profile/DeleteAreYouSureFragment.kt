@@ -44,7 +44,7 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Not attached to container here; the fragment manager adds the returned root itself.
         val binding: DeleteAreYouSureBinding = DeleteAreYouSureBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         return binding.root
     }
 

@@ -42,7 +42,7 @@ class EditEmailFragment : BaseCoreAppFragment<EditEmailViewModel>() {
 
 	override fun onCreateView(inflater : LayoutInflater, container: ViewGroup?, savedInstanceState : Bundle?) : View
 		= EditEmailBinding.inflate(layoutInflater, null, false)
-		   .apply { viewModel = this@EditEmailFragment.viewModel }.root
+		   .apply { mViewModel = this@EditEmailFragment.viewModel }.root
 
 	override fun onPause()
 	{

@@ -76,7 +76,7 @@ class EditUsernameFragment : BaseCoreAppFragment<EditUsernameViewModel>(), Shoul
     ): View? {
         val binding: EditUsernameBinding =
             EditUsernameBinding.inflate(layoutInflater, null, false).apply {
-                viewModel = this@EditUsernameFragment.viewModel
+                mViewModel = this@EditUsernameFragment.viewModel
             }
         return binding.root
     }

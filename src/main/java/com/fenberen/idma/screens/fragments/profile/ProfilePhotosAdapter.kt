@@ -20,7 +20,7 @@ class ProfilePhotosAdapter @Inject constructor(private val subComponentBuilder: 
         // shared between photo rows. The controller is set once at creation and stays with the
         // holder when it is recycled.
         return subComponentBuilder.rootViewBinding(binding).build().provideSingleValueViewHolder().apply {
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             val controller = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true)
                 .build()
