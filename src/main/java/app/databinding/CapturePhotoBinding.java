@@ -25,11 +25,11 @@ public abstract class CapturePhotoBinding extends androidx.databinding.ViewDataB
     /**
      * This is a nested binding, not a plain view, so it carries its own flags and view model.
      */
-    public final IncludedLayoutBinding headerBinding;
+    public final ToolbarBinding headerBinding;
     public final LottieAnimationView lottieView;
     public CXUserValidationCapturePhotoViewModel viewModel;
 
-    public CapturePhotoBinding(DataBindingComponent component, View root, View rootView, ProgressBar progressBar, TextView titleView, PreviewView previewView, ShapeCutView shapeCutView, IncludedLayoutBinding headerBinding, LottieAnimationView lottieView) {
+    public CapturePhotoBinding(DataBindingComponent component, View root, View rootView, ProgressBar progressBar, TextView titleView, PreviewView previewView, ShapeCutView shapeCutView, ToolbarBinding headerBinding, LottieAnimationView lottieView) {
         super(component, root, 11);
         this.rootView = rootView;
         this.progressBar = progressBar;

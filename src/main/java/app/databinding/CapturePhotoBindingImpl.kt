@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.entity.CutShape
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.photoVerification.CXUserValidationCapturePhotoViewModel
 import com.fenberen.idma.ui.views.ShapeCutView
-import constraints.ConstraintEditor
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * Slot order of bindings is fixed by mapBindings. 0 is the root, 1 to 5 and 7 are views, and 6 is
@@ -36,7 +36,7 @@ class CapturePhotoBindingImpl private constructor(
     bindings[3] as TextView,
     bindings[7] as PreviewView,
     bindings[1] as ShapeCutView,
-    bindings[6] as ItemToolbarBinding,
+    bindings[6] as ToolbarBinding,
     bindings[5] as LottieAnimationView
 ), OnClickListener.Listener {
 
@@ -60,7 +60,7 @@ class CapturePhotoBindingImpl private constructor(
      * headerBinding lets its changes reach this binding.
      */
     init {
-        loadingBackground.setTag(null)
+        rootView.setTag(null)
         progressBar.setTag(null)
         titleView.setTag(null)
         rootLayout = bindings[0] as ConstraintLayout
@@ -78,7 +78,7 @@ class CapturePhotoBindingImpl private constructor(
      * is no view model.
      */
     override fun _internalCallbackOnClick(_id: Int, view: View) {
-        val vm: CXUserValidationCapturePhotoViewModel? = mViewModel
+        val vm: CXUserValidationCapturePhotoViewModel? = viewModel
         if (vm != null) {
             vm.refocusCamera()
         }
@@ -102,7 +102,7 @@ class CapturePhotoBindingImpl private constructor(
         var vmToolbarViewModel: ToolbarViewModel? = null
         var bindingOverlayColorColorInt = 0
         // evaluate bindings - only read view models at proper conditionals
-        val vm: CXUserValidationCapturePhotoViewModel? = mViewModel
+        val vm: CXUserValidationCapturePhotoViewModel? = viewModel
         var vmCutShape: CutShape? = null
         var vmProgressVisibility = 0
         var vmCameraHintVisibilityValueInt = 0
@@ -223,7 +223,7 @@ class CapturePhotoBindingImpl private constructor(
                 }
         }
         if (dirtyFlags and 0x1880L != 0L) {
-            loadingBackground.setVisibility(vmLoadingAnimationVisibilityValueInt)
+            rootView.setVisibility(vmLoadingAnimationVisibilityValueInt)
             lottieView.setVisibility(vmLoadingAnimationVisibilityValueInt)
         }
         if (dirtyFlags and 0x1801L != 0L) {
@@ -247,10 +247,10 @@ class CapturePhotoBindingImpl private constructor(
             if (textColorViewGetParent != null) {
                 // Only the bias changes. For example, a hintPlacement of 0.5f centres the hint
                 // along its constrained axis.
-                val constraintEditor = ConstraintEditor()
-                constraintEditor.cloneFrom(textColorViewGetParent)
-                constraintEditor.getConstraint(titleView.id).layout.bias = hintPlacement
-                constraintEditor.applyToLayout(textColorViewGetParent)
+                val constraintEditor = ConstraintSet()
+                constraintEditor.clone(textColorViewGetParent)
+                constraintEditor.getConstraint(titleView.id).layout.verticalBias = hintPlacement
+                constraintEditor.applyTo(textColorViewGetParent)
                 textColorViewGetParent.setConstraintSet(null)
                 textColorViewGetParent.requestLayout()
             }
@@ -263,13 +263,13 @@ class CapturePhotoBindingImpl private constructor(
             shapeCutView.setVisibility(bindingOverlayVisibilityVisibility)
         }
         if (dirtyFlags and 0x1c00L != 0L) {
-            shapeCutView.setOverlayColor(bindingOverlayColorColorInt)
+            shapeCutView.overlayColor = bindingOverlayColorColorInt
         }
         if (dirtyFlags and 0x1900L != 0L) {
             shapeCutView.setShape(vmCutShape!!)
         }
         if (dirtyFlags and 0x1800L != 0L) {
-            headerBinding.setViewModel(vmToolbarViewModel)
+            headerBinding.viewModel = vmToolbarViewModel
         }
         // Runs on every pass, even without dirty bits, so the included toolbar flushes its own
         // pending changes.
@@ -295,6 +295,17 @@ class CapturePhotoBindingImpl private constructor(
      * Resets the flags to only 0x1000. Per-field bits are not needed because every mask includes
      * 0x1000.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.viewModel != variableId) return false
+        viewModel = variable as CXUserValidationCapturePhotoViewModel?
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x800L
+        }
+        notifyPropertyChanged(BR.viewModel)
+        requestRebind()
+        return true
+    }
+
     override fun invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1000L
@@ -324,7 +335,7 @@ class CapturePhotoBindingImpl private constructor(
                 return onChangeOverlayVisibility(`object` as ObservableInt?, fieldId)
             }
             5 -> {
-                return onChangeHeaderBinding(`object` as ItemToolbarBinding?, fieldId)
+                return onChangeHeaderBinding(`object` as ToolbarBinding?, fieldId)
             }
             6 -> {
                 return onChangeCameraHintVisibility(`object` as ObservableInt?, fieldId)
@@ -403,7 +414,7 @@ class CapturePhotoBindingImpl private constructor(
      * Sets 0x20. That bit is excluded from the read mask and appears in no view mask, so it only
      * makes hasPendingBindings report true.
      */
-    private fun onChangeHeaderBinding(Observable: ItemToolbarBinding?, fieldId: Int): Boolean {
+    private fun onChangeHeaderBinding(Observable: ToolbarBinding?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
@@ -465,14 +476,13 @@ class CapturePhotoBindingImpl private constructor(
 
     companion object {
 
-        @JvmField
-        val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
+        private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(8)
         @JvmField
         val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
             // Slot 0 holds the toolbar include, which is stored in binding slot 6. That matches
-            // the ItemToolbarBinding cast in the constructor.
+            // the ToolbarBinding cast in the constructor.
             sIncludes.setIncludes(
                 0,
                 arrayOf("item_toolbar"),

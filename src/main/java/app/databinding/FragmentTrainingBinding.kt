@@ -41,7 +41,6 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentTrainingBinding =
             inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
 
-        @JvmField
         private val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The
             // count 13 must match the slot count passed to the public constructor.

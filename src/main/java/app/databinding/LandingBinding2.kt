@@ -44,8 +44,8 @@ class LandingBinding2 private constructor(
   init {
     // type check only, the guideline is not bound
     bindings[8] as Guideline?
-    definitionView.setTag(null);
-    secondaryButton.setTag(null);
+    contentLayout.setTag(null);
+    actionView.setTag(null);
     rootLayout.setTag(null);
     primaryButtonIcon = bindings[4] as ImageView
     primaryButtonIcon.setTag(null);
@@ -61,6 +61,17 @@ class LandingBinding2 private constructor(
     // click listeners.
     invalidateAll();
   }
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (com.fenberen.idma.BR.viewModel != variableId) return false
+    viewModel = variable as LandingViewModel?
+    synchronized(this) {
+      dirtyFlags = dirtyFlags or 128L
+    }
+    notifyPropertyChanged(com.fenberen.idma.BR.viewModel)
+    requestRebind()
+    return true
+  }
+
   public override fun invalidateAll(): Unit {
     synchronized(this) {
         dirtyFlags = 256
@@ -162,14 +173,14 @@ class LandingBinding2 private constructor(
     // Listeners are set only on a full invalidate, not on a view-model change. The click path
     // reads this.viewModel at click time, so a new view model needs no rebinding here.
     if ((flagConsumer and 256L) != 0L) {
-      definitionView.setOnClickListener(mCallback1);
-      secondaryButton.setOnClickListener(mCallback2);
+      contentLayout.setOnClickListener(mCallback1);
+      actionView.setOnClickListener(mCallback2);
     }
     if ((flagConsumer and 388L) != 0L) {
-      TextViewBindingAdapter.setText(secondaryButton, secondaryLabel);
+      TextViewBindingAdapter.setText(actionView, secondaryLabel);
     }
     if ((flagConsumer and 385L) != 0L) {
-      secondaryButton.setVisibility(secondaryButtonVisibility);
+      actionView.setVisibility(secondaryButtonVisibility);
     }
     if ((flagConsumer and 400L) != 0L) {
       // Content description needs API 4 or later. The primary label serves both as the icon's

@@ -2,28 +2,23 @@ package app.notifications
 
 import app.billing.BillingPlansViewModel
 import app.billing.BillingStorage
-import app.di.ErrorDependenciesProvider
-import app.di.VerificationManagerProvider
+import app.di.ErrorDependenciesFactory
 import app.errors.ErrorDependencies
-import app.loading.GlobalLoadingHolderProvider
+import app.providers.ClockProvider
 import app.repository.AccountManager
-import app.repository.AppNotificationListener
 import app.repository.DiscoverFeedRepository
-import app.repository.DiscoverFeedRepositoryProvider
-import app.repository.IrisPickRepository
+import app.repository.FeedPreferences
 import app.repository.IrisPickViewModel
+import app.repository.ProfileFetcher
+import app.repository.IrisPickRepository
 import app.repository.MutualItemStorage
 import app.repository.MutualsSyncContext
-import app.repository.NotificationListener
-import app.repository.NotificationListenerProvider
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
 import app.repository.RuntimeRepository
 import app.repository.UserReporter
 import app.repository.VerificationManager
-import app.repository.VerificationViewModel
 import app.startup2.ClearBadgesUseCase
-import app.startup2.LazyDependencyProvider
 import app.support2.GlobalLoadingHolder
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager
@@ -57,15 +52,15 @@ class DependencyFactory : Factory<Any> {
     val memberFactory: Factory<*>
 
     /**
-     * General constructor with an explicit index. Branches 2–5 cast mainProvider to
-     * ErrorDependenciesProvider, which matches this parameter type.
+     * General constructor with an explicit index. Branches 2–5 read their
+     * ErrorDependencies from mainProvider, which matches this parameter type.
      */
     constructor(
-        mainProvider: ErrorDependenciesProvider,
+        mainProvider: ErrorDependenciesFactory,
         secondProvider: Provider<*>,
         thirdProvider: Provider<*>,
         fourthProvider: Factory<*>,
-        memberFactory: GlobalLoadingHolderProvider,
+        memberFactory: ClockProvider,
         index: Int
     ) {
         this.index = index
@@ -84,13 +79,13 @@ class DependencyFactory : Factory<Any> {
     override fun get(): Any {
         return when (index) {
             0 -> {
-                val discoverRepository = (mainProvider as DiscoverFeedRepositoryProvider).get() as DiscoverFeedRepository
+                val discoverRepository = mainProvider.get() as DiscoverFeedRepository
                 val userRepository = secondProvider.get() as AccountManager
                 val mainPersistedRepository = thirdProvider.get() as PersistedPreferences
                 val handler = PushNotificationHandler(discoverRepository, userRepository, mainPersistedRepository)
                 // The listener and the badge manager are assigned as properties after
                 // construction, not passed to the constructor.
-                handler.notificationListener = (memberFactory as NotificationListenerProvider).get() as NotificationListener
+                handler.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 val manager = fourthProvider.get() as NotificationBadgeManager
                 handler.notificationBadgeManager = manager
                 handler
@@ -103,53 +98,53 @@ class DependencyFactory : Factory<Any> {
                 // fills from its fourth argument.
                 val runtimeRepository = mainProvider.get() as RuntimeRepository
                 val syncContext = MutualsSyncContext(mutualItemStorage, mutualsService, imagePrefetch, runtimeRepository)
-                syncContext.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                syncContext.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 syncContext
             }
             2 -> {
-                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val errorDependencies = mainProvider.get() as ErrorDependencies
                 val userProfileService = secondProvider.get() as UserProfileService
                 val irisPickRepository = thirdProvider.get() as IrisPickRepository
                 val converter: IrisPicksProfileConverter = (fourthProvider as IrisPicksProfileConverter_Factory).get()
-                val viewModel = IrisPickViewModel(errorDependencies, userProfileService, irisPickRepository, converter)
-                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                val viewModel = ProfileFetcher(errorDependencies, userProfileService, irisPickRepository, converter)
+                viewModel.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 viewModel
             }
             3 -> {
-                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val errorDependencies = mainProvider.get() as ErrorDependencies
                 val userProfileService = secondProvider.get() as UserProfileService
                 val verificationService = thirdProvider.get() as VerificationService
-                val verificationManager = (fourthProvider as VerificationManagerProvider).get() as VerificationManager
-                val viewModel = VerificationViewModel(errorDependencies, userProfileService, verificationService, verificationManager)
-                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                val profileStore = fourthProvider.get() as ProfileStore
+                val viewModel = VerificationManager(errorDependencies, userProfileService, verificationService, profileStore)
+                viewModel.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 viewModel
             }
             4 -> {
-                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val errorDependencies = mainProvider.get() as ErrorDependencies
                 val reportUserService = secondProvider.get() as ReportUserService
                 // DoubleCheck.lazy defers creating the dependency until first access and returns
                 // the same instance afterwards.
-                val lazy = DoubleCheck.lazy(thirdProvider as LazyDependencyProvider)
-                val lazy1 = DoubleCheck.lazy(fourthProvider as LazyDependencyProvider)
+                val lazy = DoubleCheck.lazy(thirdProvider as Provider<Any>)
+                val lazy1 = DoubleCheck.lazy(fourthProvider as Provider<Any>)
                 val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
-                userReporter.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                userReporter.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 userReporter
             }
             5 -> {
-                val errorDependencies = (mainProvider as ErrorDependenciesProvider).get() as ErrorDependencies
+                val errorDependencies = mainProvider.get() as ErrorDependencies
                 val billingService = secondProvider.get() as BillingService
                 val billingStorage = thirdProvider.get() as BillingStorage
-                val lazy = DoubleCheck.lazy(fourthProvider as NotificationDependencyProvider)
+                val lazy = DoubleCheck.lazy(fourthProvider as Provider<Any>)
                 val viewModel = BillingPlansViewModel(errorDependencies, billingService, billingStorage, lazy)
-                viewModel.loadingHolder = (memberFactory as GlobalLoadingHolderProvider).get() as GlobalLoadingHolder
+                viewModel.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 viewModel
             }
             else -> {
                 val useCase = ClearBadgesUseCase()
-                useCase.discoverRepository = (mainProvider as DiscoverFeedRepositoryProvider).get() as DiscoverFeedRepository
-                useCase.notificationListener = (memberFactory as NotificationListenerProvider).get() as AppNotificationListener
-                useCase.profileStore = secondProvider.get() as ProfileStore
-                useCase.persistedPreferences = thirdProvider.get() as PersistedPreferences
+                useCase.discoverRepository = mainProvider.get() as DiscoverFeedRepository
+                useCase.irisPickRepository = memberFactory.get() as IrisPickViewModel
+                useCase.discoverPersistedRepository = secondProvider.get() as FeedPreferences
+                useCase.mainPersistedRepository = thirdProvider.get() as PersistedPreferences
                 useCase.notificationBadgeManager = fourthProvider.get() as NotificationBadgeManager
                 useCase
             }
@@ -165,7 +160,7 @@ class DependencyFactory : Factory<Any> {
         thirdProvider: Provider<*>,
         fourthProvider: Provider<*>,
         mainProvider: Provider<*>,
-        memberFactory: GlobalLoadingHolderProvider
+        memberFactory: ClockProvider
     ) {
         index = 1
         this.secondProvider = secondProvider
@@ -176,14 +171,14 @@ class DependencyFactory : Factory<Any> {
     }
 
     /**
-     * Fixes index 0. memberFactory supplies the NotificationListener and fourthProvider supplies
+     * Fixes index 0. memberFactory supplies the loading holder and fourthProvider supplies
      * the badge manager.
      */
     constructor(
-        mainProvider: DiscoverFeedRepositoryProvider,
+        mainProvider: Provider<*>,
         secondProvider: Provider<*>,
         thirdProvider: Provider<*>,
-        memberFactory: NotificationListenerProvider,
+        memberFactory: Factory<*>,
         fourthProvider: Provider<*>
     ) {
         index = 0
@@ -199,8 +194,8 @@ class DependencyFactory : Factory<Any> {
      * argument order: the listener provider comes second here and fourth there.
      */
     constructor(
-        mainProvider: DiscoverFeedRepositoryProvider,
-        memberFactory: NotificationListenerProvider,
+        mainProvider: Provider<*>,
+        memberFactory: Factory<*>,
         secondProvider: Provider<*>,
         thirdProvider: Provider<*>,
         fourthProvider: Provider<*>

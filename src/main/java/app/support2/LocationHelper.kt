@@ -5,6 +5,8 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Build
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.startup.AppHolder
 import app.tracking.Analytics
@@ -68,14 +70,14 @@ class LocationHelper(
     val checkLocationServiceLauncher =
         fragment.registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            LocationSettingsCallback(this, 0)
+            LocationSettingsCallback(this, 0) as ActivityResultCallback<ActivityResult>
         )
 
     // Лаунчер для запроса разрешения на геолокацию
     private val grantLocationPermissionLauncher =
         fragment.registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            LocationSettingsCallback(this, 1)
+            LocationSettingsCallback(this, 1) as ActivityResultCallback<Boolean>
         )
 
     /**

@@ -7,6 +7,12 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -59,16 +65,36 @@ fun AnimatedTabView(
         modifier = modifier
             .background(AppColors.inactive.copy(.2f), RoundedCornerShape(28))
     ) {
-        // Receives the current width state and animated offset, so the indicator and tabs share
-        // one position source.
-        AnimatedTabContent(
-            initialWidth,
-            tabs,
-            selectedIndex,
-            fixedWidthPx,
-            animatedOffset,
-            onSelectedTab
+        // The measured width is kept so the indicator offset above follows it; the tabs and the
+        // indicator share one slot width (e.g. 300dp with 3 tabs gives 100dp slots). The indicator
+        // is drawn first, so it sits behind the tabs. (The first commit drew this through
+        // ui.ratingbar.AnimatedTabContent, parked: its parameter types don't match this call.)
+        fixedWidthPx = maxWidth
+        val slotWidth = maxWidth / tabs.size
+        TabIndicator(
+            modifier = Modifier
+                .padding(initialWidth.dp)
+                .fillMaxHeight(1f)
+                .width(slotWidth - initialWidth.dp),
+            animatedOffset = animatedOffset,
+            selectedIndex = selectedIndex
         )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            tabs.forEachIndexed { i, title ->
+                TabItem(
+                    modifier = Modifier
+                        .fillMaxHeight(1f)
+                        .width(slotWidth),
+                    onClick = { onSelectedTab(i) },
+                    text = title,
+                    selected = selectedIndex == i
+                )
+            }
+        }
     }
 }
 

@@ -1,19 +1,17 @@
 package com.fenberen.idma.screens.fragments.discover
 
-import i1.s_2
-import k1.l_2
-import s1.a_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
 
-internal object `ComposableSingletons$DiscoverFragmentKt` {
+/**
+ * The first commit's file was the Compose compiler's own singleton holder for DiscoverFragment's one
+ * capture-free composable lambda (a progress indicator with all its defaults), decompiled. The
+ * compiler generates `ComposableSingletons$DiscoverFragmentKt` itself, so the lambda is kept here
+ * under a name of its own; nothing else reads it.
+ */
+internal object DiscoverFragmentComposableSingletons {
     /**
      * Held in an object so every composition reuses this single lambda instance.
      */
-    internal val `lambda-1`: (l_2, Int) -> Unit = a_2(417257133, { composer: l_2, changed: Int ->
-        // Skip recomposition when nothing changed and the composer allows skipping
-        if ((changed and 0xb) == 2 && composer.s()) {
-            composer.w()
-        } else {
-            s_2.a.a(null, 0.0f, 0.0f, null, 0L, composer, 196608, 31)
-        }
-    }, false)
+    internal val lambda1: @Composable () -> Unit = { CircularProgressIndicator() }
 }

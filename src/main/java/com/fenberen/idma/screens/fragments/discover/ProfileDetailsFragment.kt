@@ -1,5 +1,6 @@
 package com.fenberen.idma.screens.fragments.discover
 
+import androidx.compose.foundation.shape.CornerSize
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,7 +81,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
      * The raw scroll position passes through the interpolator before it reaches the view model.
      */
     private val scrollListener = RecyclerViewScrollListener(
-        onScroll = { scrollPosition, isCompletelyScrolled ->
+        listener = { scrollPosition: Float, _: Float ->
             viewModel.setScrollPosition(interpolator.getInterpolation(scrollPosition))
         }
     )
@@ -191,7 +192,7 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
         viewModel.setUserId(
             userId = args.userID,
             fragmentType = args.fragmentType,
-            profileCategory = args.profileCategory,
+            profileCategory = args.profileCategory.value,
         )
         viewModel.higherMatchProbability(args.higherMatchProbability)
         viewModel.recommended(args.recommended)
@@ -247,12 +248,15 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
                         arrowDirection = HintShape.ArrowDirection.DOWN,
                         arrowWidth = 16.dp,
                         arrowHeight = 8.dp,
-                        cornerRadius = 12.dp
+                        topStart = CornerSize(12.dp),
+                        topEnd = CornerSize(12.dp),
+                        bottomEnd = CornerSize(12.dp),
+                        bottomStart = CornerSize(12.dp)
                     )
                     SendIrisTooltip(
                         drawable,
                         tooltipText,
-                        onClickTooltip = { viewModel.resetHideTooltip() }
+                        onTooltipClick = { viewModel.resetHideTooltip() }
                     )
                 }
             }

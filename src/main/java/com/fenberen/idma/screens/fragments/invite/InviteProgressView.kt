@@ -2,34 +2,34 @@ package com.fenberen.idma.screens.fragments.invite
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.InviteProgressBinding
 
 class InviteProgressView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: InviteProgressBinding
+    /**
+     * The progress list. The first commit inflated it from a view-binding layout (InviteProgressBinding,
+     * whose class is not in the sources); it is the layout's only view, so it is built here.
+     */
+    private val rvProgress = RecyclerView(context).apply {
+        layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        adapter = InviteProgressAdapter()
+    }
 
     init {
-        val inflater = LayoutInflater.from(context)
-        // Passing true adds the inflated layout as a child of this FrameLayout.
-        binding = InviteProgressBinding.inflate(inflater, this, true)
-
-        binding.rvProgress.apply {
-            layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-            adapter = InviteProgressAdapter()
-        }
+        addView(rvProgress)
     }
 
     fun setItems(items: ArrayList<InviteProgressItem>) {
-        // The cast holds because binding is private and only init sets this adapter; another
+        // The cast holds because rvProgress is private and only its initializer sets this adapter; another
         // adapter here would throw ClassCastException.
-        val adapter = binding.rvProgress.adapter as InviteProgressAdapter
+        val adapter = rvProgress.adapter as InviteProgressAdapter
         adapter.setItems(items)
     }
 }

@@ -51,7 +51,7 @@ class PaywallWithInviteFragment : BaseCoreAppFragment<PaywallWithInviteViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPaywallWithInviteIrisBinding.inflate(inflater, null, false)
-        binding.viewModel = viewModel
+        binding.mViewModel = viewModel
         return binding.root
     }
 

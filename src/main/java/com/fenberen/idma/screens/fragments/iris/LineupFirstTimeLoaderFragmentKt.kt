@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.Row
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
@@ -214,38 +214,29 @@ fun TimerBackgroundAnimation() {
 
 @Composable
 fun TimerText(remainingTime: Int) {
-    ConstraintLayout {
-        val (minutes, dots, seconds) = createRefs()
-        val style = TextStyle(
-            color = MaterialTheme.colors.onBackground,
-            fontSize = 40.sp,
-            fontFamily = primaryFontFamily,
-            lineHeight = 50.sp
-        )
-        // The colon is centred in the parent, and minutes and seconds attach to either side of it
-        // on its baseline. This keeps the colon fixed in the middle whatever the digit widths.
-        Text(
-            text = ":",
-            modifier = Modifier.constrainAs(dots) {
-                top.linkTo(parent.top)
-                bottom.linkTo(parent.bottom)
-                start.linkTo(parent.start)
-                end.linkTo(parent.end)
-            },
-            fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center,
-            style = style
-        )
-        // Whole minutes, capped at two characters. For 125 this shows "2", and the seconds field
-        // shows "5", with no zero padding.
+    val style = TextStyle(
+        color = MaterialTheme.colors.onBackground,
+        fontSize = 40.sp,
+        fontFamily = primaryFontFamily,
+        lineHeight = 50.sp
+    )
+    // The colon sits in the middle; minutes fill the left half right-aligned and seconds the right
+    // half left-aligned, all on one baseline, so the colon stays centred whatever the digit widths.
+    // Whole minutes, capped at two characters: for 125 this shows "2" and "5", with no zero padding.
+    Row(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = (remainingTime / 60).toString().take(2),
             modifier = Modifier
-                .constrainAs(minutes) {
-                    baseline.linkTo(dots.baseline)
-                    end.linkTo(dots.start)
-                }
+                .weight(1f)
+                .alignByBaseline()
                 .padding(end = 4.dp),
+            fontWeight = FontWeight.Bold,
+            textAlign = TextAlign.End,
+            style = style
+        )
+        Text(
+            text = ":",
+            modifier = Modifier.alignByBaseline(),
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center,
             style = style
@@ -253,13 +244,11 @@ fun TimerText(remainingTime: Int) {
         Text(
             text = (remainingTime % 60).toString().take(2),
             modifier = Modifier
-                .constrainAs(seconds) {
-                    baseline.linkTo(dots.baseline)
-                    start.linkTo(dots.end)
-                }
+                .weight(1f)
+                .alignByBaseline()
                 .padding(start = 4.dp),
             fontWeight = FontWeight.Bold,
-            textAlign = TextAlign.Center,
+            textAlign = TextAlign.Start,
             style = style
         )
     }

@@ -25,7 +25,6 @@ import app.tabs.asRequestScope
 import logging.AppLogger
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.support2.DotIndicatorScrollListener
-import support.PageIndicationHelper
 import app.support2.discardChangesDialog
 import app.support2.navigateUp
 import javax.inject.Inject
@@ -45,7 +44,6 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     lateinit var adapter: TellUsAboutYourselfAdapter
 
     private val snapHelper = PagerSnapHelper()
-    private var pageIndicationHelper: PageIndicationHelper? = null
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -69,29 +67,27 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
         }
 
         val multiThumbListLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvQuestions.adapter = adapter
-        binding.rvQuestions.layoutManager = multiThumbListLayoutManager
+        binding.firstList.adapter = adapter
+        binding.firstList.layoutManager = multiThumbListLayoutManager
         // Seeds the page position so a NEXT before any scroll settles still finds an Int and moves
         // to page 1.
-        binding.rvQuestions.tag = 0
+        binding.firstList.tag = 0
         val thumbsLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.questionIndicator.layoutManager = thumbsLayoutManager
-        binding.rvQuestions.apply {
+        binding.secondList.layoutManager = thumbsLayoutManager
+        binding.firstList.apply {
             // The dot indicator follows the page snapped in the question list
-            val helper = PageIndicationHelper()
             val dotIndicatorAdapter = RecyclerViewDotIndicatorAdapter(true)
-            binding.questionIndicator.adapter = dotIndicatorAdapter
+            binding.secondList.adapter = dotIndicatorAdapter
             addOnScrollListener(
                 DotIndicatorScrollListener(
                     snapHelper,
                     multiThumbListLayoutManager,
                     dotIndicatorAdapter,
                     {},
-                    isInverse = true,
-                    beginPageScrollCallback = this@TellUsAboutYourselfFragment.adapter
+                    autoFocus = true,
+                    aboutYourselfAdapter = this@TellUsAboutYourselfFragment.adapter
                 )
             )
-            pageIndicationHelper = helper
             snapHelper.attachToRecyclerView(this)
 
             // Remembers the selected page and switches the main action on the last question
@@ -101,12 +97,12 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
                     // The position is read only once scrolling is idle, so it is the page the list
                     // settled on rather than one passing by.
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        snapHelper.e(binding.rvQuestions.layoutManager)?.let { prevView ->
+                        snapHelper.findSnapView(binding.firstList.layoutManager)?.let { prevView ->
                             recyclerView.findContainingViewHolder(prevView)?.let {
                                 val bindingAdapterPosition = it.bindingAdapterPosition
                                 // The tag holds the last settled page for scrollToNextPage;
                                 // settling on page 2 makes the next NEXT scroll to 3.
-                                binding.rvQuestions.tag = bindingAdapterPosition
+                                binding.firstList.tag = bindingAdapterPosition
                                 // On the last question the main action becomes SAVE, and on any
                                 // other page it is NEXT.
                                 when (viewModel.isLastItem(bindingAdapterPosition)) {
@@ -133,14 +129,14 @@ class TellUsAboutYourselfFragment : BaseFragment<TellUsAboutYourselfViewModel>()
     private fun scrollToFirstRejectedAnswer() {
         // A position of -1 or lower means no answer was rejected, and the list stays put.
         if (viewModel.getFirstRejectedItemPos() > -1) {
-            binding.rvQuestions.smoothScrollToPosition(viewModel.getFirstRejectedItemPos())
+            binding.firstList.smoothScrollToPosition(viewModel.getFirstRejectedItemPos())
         }
     }
 
     private fun scrollToNextPage() {
         // The tag is untyped, so anything other than an Int leaves the list where it is.
-        when (val nextPos = binding.rvQuestions.tag) {
-            is Int -> binding.rvQuestions.smoothScrollToPosition(nextPos + 1)
+        when (val nextPos = binding.firstList.tag) {
+            is Int -> binding.firstList.smoothScrollToPosition(nextPos + 1)
         }
     }
 

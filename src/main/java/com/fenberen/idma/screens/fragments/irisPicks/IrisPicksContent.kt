@@ -36,19 +36,20 @@ import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksInitialLoa
 import com.fenberen.idma.screens.fragments.irisPicks.compose.IrisPicksPremiumEmpty
 import com.fenberen.idma.screens.fragments.paywall.compose.RenderOneTimePaywallScreen
 import logging.AppLogger
+import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
 import app.paywall.ButtonColor
 import theme.SheetContainerColor
 
 /**
- * Implements the composable function type so an instance can be passed directly wherever content
- * taking PaddingValues is expected.
+ * The Iris Picks screen's content; the fragment calls [invoke] with the padding to apply. (The
+ * first commit's class implemented the composable function type, which the Compose compiler does
+ * not take as a supertype, so invoke is a plain composable operator here.)
  */
-class IrisPicksContent(private val fragment: IrisPicksFragment) :
-    @Composable (paddingValues: PaddingValues) -> Unit {
+class IrisPicksContent(private val fragment: IrisPicksFragment) {
 
     @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // remember only caches the state holder from the view model; reading its value during
         // composition is what triggers recomposition when it changes.
         val trainingCompleteViewState = remember { fragment.viewModel.trainingCompletedState }
@@ -257,20 +258,20 @@ class IrisPicksContent(private val fragment: IrisPicksFragment) :
                             containerColor = SheetContainerColor,
                             dragHandle = null
                         ) {
-                            fragment.RenderChooseNewNameSheet()
+                            IrisPicksChooseNewNameSheet(fragment)
                         }
                     }
                     // Always composed in the Completed state, including Failed and Loading.
                     // Whether anything appears depends only on bottomSheetState.
                     RenderOneTimePaywallScreen(
-                        title = fragment.viewModel.oneTimePaywallHelper.flowersPaywallTitle,
-                        description = fragment.viewModel.oneTimePaywallHelper.flowersPaywallDesc,
-                        list = paywallLatestItems.value,
+                        flowersPaywallTitle = fragment.viewModel.oneTimePaywallHelper.flowersPaywallTitle,
+                        flowersPaywallDesc = fragment.viewModel.oneTimePaywallHelper.flowersPaywallDesc,
+                        products = paywallLatestItems.value,
                         bottomSheetState = bottomSheetState.value,
-                        onDismiss = {
+                        onPaywallInit = {
                             fragment.viewModel.oneTimePaywallHelper.setPaywallInitial()
                         },
-                        onConfirmation = { product ->
+                        onPaywallItemClick = { product: PaywallFlowerBillingItem ->
                             fragment.viewModel.onUiEvent(
                                 ShowPaywallForFlowerData(
                                     fragment.requireActivity(),
@@ -279,7 +280,7 @@ class IrisPicksContent(private val fragment: IrisPicksFragment) :
                             )
                             fragment.viewModel.oneTimePaywallHelper.closePaywall()
                         },
-                        onResume = {
+                        onPaywallClose = {
                             fragment.viewModel.oneTimePaywallHelper.closePaywall()
                         }
                     )

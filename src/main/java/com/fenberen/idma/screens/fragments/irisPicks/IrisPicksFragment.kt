@@ -390,7 +390,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
             .build(dialogID), null)
     }
 
-    private fun showDiscoverPeopleNearbyDialog() {
+    internal fun showDiscoverPeopleNearbyDialog() {
         val dialogID = DialogID.DIALOG_DISCOVER_PEOPLE_NEARBY
         dialogManager.show(dialogBuilder.centralDialogSubBuilder
             .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_DISCOVER_MORE_PEOPLE_TITLE))
@@ -434,7 +434,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     }
 
     @Composable
-    private fun RenderIrisPickInfo(irisPickInfoState: IrisPickInfoState) {
+    internal fun RenderIrisPickInfo(irisPickInfoState: IrisPickInfoState) {
         // Only IrisPickInfo draws the header. Its "learn more" action opens the local info dialog
         // without going through the view model.
         when (irisPickInfoState) {
@@ -457,7 +457,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
      * A null item still draws an IrisPick with every field null. Image clicks on it are ignored.
      */
     @Composable
-    private fun RenderIrisPick(
+    internal fun RenderIrisPick(
         modifier: Modifier,
         selected: Boolean,
         item: IrisPicksUiItem?,
@@ -522,7 +522,7 @@ class IrisPicksFragment : BaseNestedFragment<IrisPicksViewModel>(), ShouldOverri
     }
 
     @Composable
-    private fun RenderDiscoverMore(discoveryState: IrisPicksDiscoverMoreState) {
+    internal fun RenderDiscoverMore(discoveryState: IrisPicksDiscoverMoreState) {
         when (discoveryState) {
             is IrisPicksDiscoverMoreState.DiscoverMore -> {
                 // Tapping the label sends OnDiscoverMoreClicked(false). When the timer runs out,

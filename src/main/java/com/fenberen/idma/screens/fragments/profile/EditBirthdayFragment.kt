@@ -62,11 +62,11 @@ class EditBirthdayFragment : BaseCoreAppFragment<EditBirthdayViewModel>(), Shoul
                     val hasChanges = remember { viewModel.hasChange }
                     EditBirthdayScreen(
                         modifier = Modifier.fillMaxSize(),
-                        birthdayLabel = viewModel.birthdayLabel,
-                        hintLabel = viewModel.hintLabel,
-                        birthdayError = birthdayError.value,
+                        title = viewModel.birthdayLabel,
+                        desc = viewModel.hintLabel,
+                        errorMessage = birthdayError.value,
                         labelSave = viewModel.labelSave,
-                        selectedDate = selectedDate.value,
+                        birthdayDate = selectedDate.value,
                         hasChanges = hasChanges.value,
                         onUiEvent = viewModel::onUiEvent,
                     )

@@ -370,8 +370,8 @@ class EditProfileFragment : BaseCoreAppFragment<EditProfileViewModel>(), ShouldO
         // With no arguments, no notification routing happens. Otherwise the router may navigate
         // straight to another destination from the extras.
         arguments?.apply {
-            pushNotificationRouter.handleNotificationExtras(
-                this, { destinationId, bundle, _ ->
+            pushNotificationRouter.processRouteBundle(
+                this, { destinationId: Int, bundle: Bundle, _: Boolean ->
                     findNavController().navigate(destinationId, bundle)
                 }
             )

@@ -62,7 +62,7 @@ class MyIrisPassFragment : BaseCoreAppFragment<MyIrisPassViewModel>() {
                         RecyclerView.VERTICAL,
                         false
                     ).apply {
-                        setScrollingEnabled(false)
+                        isScrollingEnabled = false
                     }
                 )
             }

@@ -54,18 +54,18 @@ class ProfileItemCreationDelegate @Inject constructor(var flavorsAdapter: Flavor
                 // listener reads positions from. A layout manager can serve only one RecyclerView,
                 // so it must stay tied to rvProfilePhotos.
                 val photosLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
-                binding.rvProfilePhotos.apply {
+                binding.picsList.apply {
                     this.adapter = ProfilePhotosAdapter(subComponentBuilder)
                     layoutManager = photosLayoutManager
                 }
                 // The indicator needs its own layout manager. Reusing photosLayoutManager would
                 // bind one manager to two lists.
-                binding.userImagesIndicator.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
+                binding.thumbnailList.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
                 // Photos snap one at a time and the dot indicator follows the current photo
                 val snapHelper = PagerSnapHelper()
                 val dotIndicatorAdapter = RecyclerViewDotIndicatorAdapter(false)
-                binding.userImagesIndicator.adapter = dotIndicatorAdapter
-                binding.rvProfilePhotos.addOnScrollListener(DotIndicatorScrollListener(
+                binding.thumbnailList.adapter = dotIndicatorAdapter
+                binding.picsList.addOnScrollListener(DotIndicatorScrollListener(
                     snapHelper,
                     photosLayoutManager,
                     dotIndicatorAdapter,
@@ -73,7 +73,7 @@ class ProfileItemCreationDelegate @Inject constructor(var flavorsAdapter: Flavor
                     false,
                     null
                 ))
-                snapHelper.attachToRecyclerView(binding.rvProfilePhotos)
+                snapHelper.attachToRecyclerView(binding.picsList)
             }
         }
         ProfileAdapterItemType.ITEM_INFO -> {
@@ -91,11 +91,11 @@ class ProfileItemCreationDelegate @Inject constructor(var flavorsAdapter: Flavor
                     // neither can be shared between two lists.
                     this.adapter = ProfileLikesAdapter(subComponentBuilder)
 
-                    layoutManager = CustomLinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false).apply { setScrollingEnabled(false) }
+                    layoutManager = CustomLinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false).apply { isScrollingEnabled = false }
                 }
                 binding.dislikesList.apply {
                     this.adapter = ProfileLikesAdapter(subComponentBuilder)
-                    layoutManager = CustomLinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false).apply { setScrollingEnabled(false) }
+                    layoutManager = CustomLinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false).apply { isScrollingEnabled = false }
                 }
             }
         }

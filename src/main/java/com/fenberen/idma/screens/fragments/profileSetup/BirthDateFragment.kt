@@ -58,6 +58,11 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
     override fun postInitView() {
         super.postInitView()
         view?.addOnLayoutChangeListener(this)
+        // The wheels start on the date the view model restored in onViewInitialized, and report
+        // each change to it. (The first commit's layout bound the listener through data binding;
+        // BirthDateBinding has no generated implementation here, so it is wired by hand.)
+        binding.datePicker.setDate(viewModel.selectedDate)
+        binding.datePicker.dateChangeListener = viewModel.dateChangeListener
     }
 
     override fun onAttach(context: Context) {

@@ -119,7 +119,7 @@ class FacebookRegistrationFragment: BaseFragment<FacebookRegistrationViewModel>(
     }
 
     private fun loginUsingFacebook() {
-        LoginManager.getInstance().logIn(this, viewModel.callbackManager, listOf("public_profile", "user_birthday"))
+        LoginManager.getInstance().logInWithReadPermissions(this, viewModel.callbackManager, listOf("public_profile", "user_birthday"))
     }
 
     private fun showAlreadyInUseDialog() {

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profileSetup
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.repository.AnalyticsTagRegistry
 import app.repository.AndroidColorProvider
 import app.repository.ColorIdMapper
@@ -23,7 +23,7 @@ import progress.ProgressState
 @RunWith(RobolectricTestRunner::class)
 class ProfileSetupChoicesTest {
 
-    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val context: Context = RuntimeEnvironment.getApplication()
     private val strings = StringResolver(context)
 
     private fun partnerAge(runtime: RuntimeRepository) =

@@ -2,13 +2,13 @@ package com.fenberen.idma.screens.viewmodels.registration
 
 import android.app.Application
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.di.AppModule
 import app.di.components.DaggerAppComponent
 import app.repository.AnalyticsTagRegistry
 import app.repository.ReferralCodeController
 import app.repository.RuntimeRepository
-import app.startup.AppConfig
+import startup.AppConfig
 import app.startup.ValidationConstants
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
@@ -41,7 +41,7 @@ import strings.StringKey
 @RunWith(RobolectricTestRunner::class)
 class SignUpInputValidationTest {
 
-    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val app: Application = RuntimeEnvironment.getApplication()
     private val component by lazy { DaggerAppComponent.builder().appModule(AppModule(app, AppConfig())).build() }
     private val strings by lazy { component.provideStringRepository() }
     private val errors by lazy { RegistrationErrorMessageConverterImpl(app) }

@@ -10,13 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 open class CustomLinearLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
 
-    private var scrollingEnabled = true
+    /** False stops the list's own scrolling in both directions. */
+    var isScrollingEnabled = true
 
-    fun setScrollingEnabled(enabled: Boolean) {
-        scrollingEnabled = enabled
-    }
+    override fun canScrollVertically(): Boolean = isScrollingEnabled && super.canScrollVertically()
 
-    override fun canScrollVertically(): Boolean = scrollingEnabled && super.canScrollVertically()
-
-    override fun canScrollHorizontally(): Boolean = scrollingEnabled && super.canScrollHorizontally()
+    override fun canScrollHorizontally(): Boolean = isScrollingEnabled && super.canScrollHorizontally()
 }

@@ -244,10 +244,10 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                                     modifier = androidx.compose.ui.Modifier,
                                     title = title ?: "",
                                     description = description ?: "",
-                                    mainButtonTitle = mainButton!!,
-                                    secondaryButtonTitle = secondaryButton!!,
-                                    mainButtonClickListener = { viewModel.onGenerateSuggestionClick() },
-                                    secondaryButtonClickListener = { viewModel.secondaryButtonClickListener.invoke() },
+                                    continueLabel = mainButton!!,
+                                    cancelLabel = secondaryButton!!,
+                                    onContinueClicked = { viewModel.onGenerateSuggestionClick() },
+                                    onCancelClicked = { viewModel.secondaryButtonClickListener.invoke() },
                                 )
                             }
                         }
@@ -262,15 +262,15 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                             BioAISuggestionSuccessItem(
                                 modifier = androidx.compose.ui.Modifier,
                                 title = titleDone ?: "",
-                                bioDescription = bio,
-                                doneButtonTitle = doneButton!!,
-                                secondaryButtonTitle = secondaryButton!!,
-                                doneButtonClickListener = {
+                                description = bio,
+                                continueLabel = doneButton!!,
+                                cancelLabel = secondaryButton!!,
+                                onContinueClicked = {
                                     returnArgs["return_text"] =
                                         (viewState.value as BottomBioAISuggestionDialogViewModel.State.Success).bio
                                     viewModel.mainButtonClickListener.invoke()
                                 },
-                                secondaryButtonClickListener = { viewModel.secondaryButtonClickListener.invoke() },
+                                onCancelClicked = { viewModel.secondaryButtonClickListener.invoke() },
                             )
                         }
 
@@ -286,9 +286,9 @@ open class BioAISuggestionDialogFragment : BaseBottomSheetDialogFragment<BottomB
                             BioAISuggestionFailItem(
                                 modifier = androidx.compose.ui.Modifier,
                                 title = titleFail ?: "",
-                                messageFail = messageFail ?: "",
-                                failButtonTitle = failButton!!,
-                                failButtonClickListener = { viewModel.secondaryButtonClickListener.invoke() },
+                                description = messageFail ?: "",
+                                continueLabel = failButton!!,
+                                onContinueClicked = { viewModel.secondaryButtonClickListener.invoke() },
                             )
                         }
 

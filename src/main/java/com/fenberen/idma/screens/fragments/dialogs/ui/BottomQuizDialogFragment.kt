@@ -9,7 +9,8 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.databinding.FragmentTextToOptionDialogBottomBinding
+import android.util.TypedValue
+import android.widget.LinearLayout
 import com.fenberen.idma.screens.entity.DialogExtra
 import com.fenberen.idma.screens.entity.DialogOption
 import com.fenberen.idma.screens.fragments.common.ButtonId
@@ -17,7 +18,6 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.common.OnDialogButtonClickListener
 import com.fenberen.idma.screens.fragments.common.TextAlignment
 import com.fenberen.idma.screens.viewmodels.common.BottomQuizDialogViewModel
-import app.tabs.asRequestScope
 import logging.AppLogger
 
 /**
@@ -27,12 +27,17 @@ import logging.AppLogger
 open class BottomQuizDialogFragment :
     BaseBottomSheetDialogFragment<BottomQuizDialogViewModel>(), ViewTreeObserver.OnGlobalLayoutListener {
 
-    private var binding: FragmentTextToOptionDialogBottomBinding by asRequestScope()
+    /**
+     * The options column of fragment_text_to_option_dialog_bottom. (The first commit used that
+     * layout's binding class, which is not in its sources; the layout binds nothing but this
+     * column, which the options are added to.)
+     */
+    private var optionsLayout: LinearLayout? = null
     private fun readArguments() {
         arguments?.let {
             viewModel.setValues(
-                optionsAlignment = TextAlignment.values()[it.getInt(KEY_OPTIONS_ALIGNMENT, 0)],
-                options = it.getParcelableArrayList(KEY_OPTIONS)
+                titleAlignment = TextAlignment.values()[it.getInt(KEY_OPTIONS_ALIGNMENT, 0)],
+                dialogOptions = it.getParcelableArrayList(KEY_OPTIONS)
             )
             if (it.containsKey(KEY_SCREEN_TAG)) {
                 screenTag = it.getString(KEY_SCREEN_TAG)
@@ -81,11 +86,11 @@ open class BottomQuizDialogFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentTextToOptionDialogBottomBinding.inflate(inflater, container, true)
-        binding.viewModel = viewModel
+        val root = inflater.inflate(R.layout.fragment_text_to_option_dialog_bottom, container, false)
+        optionsLayout = root.findViewById(R.id.options_layout)
         readArguments()
 
-        return binding.root
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,9 +108,15 @@ open class BottomQuizDialogFragment :
         viewModel.dialogOptions?.let { options ->
             for (option in options) {
                 if (option.value.isNotEmpty()) {
-                    val optionText: TextView? = LayoutInflater.from(context)
-                        .inflate(R.layout.dialog_option_text_item, binding.rightLayout, false)?.let { view ->
-                            (view.findViewById<TextView>(R.id.titleView)).apply {
+                    // One text row per option (dialog_option_text_item in the first commit: a
+                    // padded, clickable title).
+                    val optionText: TextView = TextView(requireContext()).let { view ->
+                            view.apply {
+                                val padding = TypedValue.applyDimension(
+                                    TypedValue.COMPLEX_UNIT_DIP, 16f, resources.displayMetrics
+                                ).toInt()
+                                setPadding(padding, padding, padding, padding)
+                                setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                                 // Every option row uses the single alignment taken from the
                                 // arguments.
                                 textAlignment = viewModel.optionsAlignment
@@ -119,8 +130,8 @@ open class BottomQuizDialogFragment :
 
                             }
                         }
-                    binding.rightLayout.addView(optionText)
-                    binding.rightLayout.addView(View(context).apply {
+                    optionsLayout?.addView(optionText)
+                    optionsLayout?.addView(View(context).apply {
                         // The separator height is 1 raw pixel, not 1 dp.
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,

@@ -160,14 +160,14 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
 
         // With null or empty options the group stays empty. The checked id is then -1, no button
         // is found, and null is passed on for resolving.
-        viewModel.options.value?.takeIf { it.isNotEmpty() }?.let { options ->
-            options.forEachIndexed { index, option ->
+        viewModel.options.get()?.takeIf { it.isNotEmpty() }?.let { options ->
+            options.forEachIndexed { index: Int, option: String ->
                 val optionsGroup = binding.optionsGroup
-                val optionView = LayoutInflater.from(context)
-                    .inflate(R.layout.item_quiz_option, binding.optionsGroup, false)
+                // One radio button per option (item_quiz_option in the first commit, a layout
+                // that is not in its sources, held just this button).
                 // The first option starts out checked
-                val radioButton = optionView?.let {
-                    it.findViewById<RadioButton>(R.id.option_radio_button).apply {
+                val radioButton = RadioButton(requireContext()).let {
+                    it.apply {
                         if (index == 0) {
                             isChecked = true
                         }

@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.fragments.iris.adapter
 
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -45,16 +47,16 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
         }
     }
 
-    override fun setValues(newItems: List<Any>) {
+    override fun setValues(newItems: List<QuestionAnswerItem>) {
         // Copy first, because values is cleared on the next line.
-        val oldItems = mutableListOf<Any>().apply { addAll(values) }
+        val oldItems = mutableListOf<QuestionAnswerItem>().apply { addAll(values) }
         values.clear()
         values.addAll(newItems)
 
         // Keep the existing instance where an equal item was already at the same position
         newItems.forEachIndexed { index, item ->
-            val answerItem = item as QuestionAnswerItem
-            val oldItem = oldItems.getOrNull(index) as QuestionAnswerItem?
+            val answerItem = item
+            val oldItem = oldItems.getOrNull(index)
             if (oldItem != null && answerItem == oldItem) {
                 // Reusing the old object keeps any answer already written into it through
                 // setAnswer, even when an equal item arrives.
@@ -75,7 +77,10 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
             if (needFocus) {
                 it.requestFocus()
                 // Posted so the keyboard is shown after this bind pass.
-                it.post { it.showKeyboard() }
+                it.post {
+                    ContextCompat.getSystemService(it.context, InputMethodManager::class.java)
+                        ?.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT)
+                }
             }
 
             // Set on every bind because recycled holders move between positions. The last row
@@ -97,9 +102,9 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
 
         val component = subComponentBuilder.rootViewBinding(binding).build()
         val viewHolder = component.provideQuestionAnswerValueViewHolder()
-        (viewHolder.viewModel as QuestionAnswerValueViewModel).setOnAnswerChanged { answer ->
+        (viewHolder.viewModel as QuestionAnswerValueViewModel).onAnswerChanged = { answer: CharSequence ->
             val position = viewHolder.bindingAdapterPosition
-            (values[position] as QuestionAnswerItem).answer = (answer.toString())
+            values[position].answer = (answer.toString())
 
             onAnswerChanged(position, answer.toString())
         }

@@ -1,8 +1,5 @@
 package com.fenberen.idma.screens.fragments.dialogs.ui.compose;
 
-import com.fenberen.idma.screens.fragments.iris.compose.WhatIsTrueAttractionScreenKt;
-import com.fenberen.idma.screens.fragments.profileSetup.compose.BirtDateConfirmDialogKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,35 +18,14 @@ public final class IndexedAction implements Function0 {
 
   @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
-    // Indexes 0 to 12 hand the action to screen-level helpers; all higher indexes call it
-    // directly.
+    // Indexes 0 to 12 were the screens' click lambdas (BioAISuggestion items, WhatIsTrueAttraction,
+    // BirtDateConfirmDialog), each of which only called its callback; the helper functions they
+    // went through are not in the sources, so they call the action directly like the rest.
     switch (this.index) {
-      case 0:
-        return BioAISuggestionFailItemKt.invokeContinueClick(this.action);
-      case 1:
-        return BioAISuggestionInitItemKt.invokeContinueClicked(this.action);
-      case 2:
-        return BioAISuggestionInitItemKt.invokeCancelClicked(this.action);
-      case 3:
-        return BioAISuggestionSuccessItemKt.invokeContinueCallback(this.action);
-      case 4:
-        return BioAISuggestionSuccessItemKt.invokeCancelCallback(this.action);
-      case 5:
-        return WhatIsTrueAttractionScreenKt.invokeSixthCallback(this.action);
-      case 6:
-        return WhatIsTrueAttractionScreenKt.invokeFifthCallback(this.action);
-      case 7:
-        return WhatIsTrueAttractionScreenKt.invokeSecondCallback(this.action);
-      case 8:
-        return WhatIsTrueAttractionScreenKt.invokeFirstCallback(this.action);
-      case 9:
-        return WhatIsTrueAttractionScreenKt.invokeThirdCallback(this.action);
-      case 10:
-        return WhatIsTrueAttractionScreenKt.invokeSeventhCallback(this.action);
-      case 11:
-        return WhatIsTrueAttractionScreenKt.invokeFourthCallback(this.action);
-      case 12:
-        return BirtDateConfirmDialogKt.invokeCallback(this.action);
+      case 0: case 1: case 2: case 3: case 4: case 5: case 6:
+      case 7: case 8: case 9: case 10: case 11: case 12:
+        this.action.invoke();
+        return Unit.INSTANCE;
       case 13:
         this.action.invoke();
         return Unit.INSTANCE;

@@ -48,7 +48,7 @@ class EditProfileItemCreationDelegate @Inject constructor(
                 val holder = editProfileSubComponentBuilder
                     .rootViewBinding(viewBinding)
                     .build().provideInfoItemLabelViewHolder()
-                viewBinding.viewModel = holder.viewModel
+                viewBinding.setViewModel(holder.viewModel)
 
                 return holder
             }
@@ -110,7 +110,7 @@ class EditProfileItemCreationDelegate @Inject constructor(
 
                 // photosAdapter is one injected instance, so every PHOTOS holder created here
                 // shares it and re-registers the click listener and reorder subscription on it.
-                viewBinding.rvProfilePhotos.adapter = photosAdapter
+                viewBinding.photoList.adapter = photosAdapter
 
                 photosAdapter.photoClickListener = (object : PhotoItemClickListener {
                     override fun onPhotoClick(position: Int) {
@@ -119,9 +119,9 @@ class EditProfileItemCreationDelegate @Inject constructor(
                 })
 
                 // Photos are laid out in a grid of three columns.
-                viewBinding.rvProfilePhotos.layoutManager = GridLayoutManager(parent.context, 3)
+                viewBinding.photoList.layoutManager = GridLayoutManager(parent.context, 3)
                 // Enables drag-and-drop reordering of the photos
-                ItemTouchHelper(ItemTouchCallback(photosAdapter)).attachToRecyclerView(viewBinding.rvProfilePhotos)
+                ItemTouchHelper(ItemTouchCallback(photosAdapter)).attachToRecyclerView(viewBinding.photoList)
 
                 // Reorder events from the adapter go to the view model. Errors in the stream are
                 // only logged.
@@ -146,7 +146,7 @@ class EditProfileItemCreationDelegate @Inject constructor(
                 viewBinding.answersList.adapter = likesAdapter
                 // The answers list is laid out with scrollingEnabled turned off.
                 viewBinding.answersList.layoutManager = CustomLinearLayoutManager(parent.context, RecyclerView.VERTICAL, false).apply {
-                    scrollingEnabled = false
+                    isScrollingEnabled = false
                 }
 
                 return holder
@@ -162,7 +162,7 @@ class EditProfileItemCreationDelegate @Inject constructor(
                 // label links.
                 viewBinding.answersList.adapter = dislikesAdapter
                 viewBinding.answersList.layoutManager = CustomLinearLayoutManager(parent.context, RecyclerView.VERTICAL, false).apply {
-                    scrollingEnabled = false
+                    isScrollingEnabled = false
                 }
 
                 return holder

@@ -95,7 +95,7 @@ class EditProfilePhotoAdapter @Inject constructor(
         val holder =
             subComponentBuilder.rootViewBinding(binding).build().providePhotoEditViewHolder()
 
-        binding.viewModel = holder.viewModel
+        binding.setViewModel(holder.viewModel)
         // Animated images start playing as soon as they load.
         binding.photoView.controller =
             Fresco.newDraweeControllerBuilder()
