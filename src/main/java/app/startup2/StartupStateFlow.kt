@@ -32,7 +32,7 @@ class StartupStateFlow(
                 flowCollector.emit(
                     StartupUseCaseState(
                         state = StartupUseCaseState.StartupState.FAILED,
-                        infoState = AppInfoState.UNDER_MAINTENANCE,
+                        appInfoState = AppInfoState.UNDER_MAINTENANCE,
                     )
                 )
 
@@ -43,7 +43,7 @@ class StartupStateFlow(
                 flowCollector.emit(
                     StartupUseCaseState(
                         state = StartupUseCaseState.StartupState.FAILED,
-                        infoState = AppInfoState.UPDATE_REQUIRED,
+                        appInfoState = AppInfoState.UPDATE_REQUIRED,
                     )
                 )
 
@@ -57,7 +57,7 @@ class StartupStateFlow(
                 StartupUseCaseState(state = StartupUseCaseState.StartupState.DONE)
             )
         } catch (throwable: Exception) {
-            // Both timeout and unknown-host map to isTimeout; they extend IOException, so their
+            // Both timeout and unknown-host map to noNetwork; they extend IOException, so their
             // branches must stay above it.
             flowCollector.emit(
                 when (throwable) {
@@ -67,19 +67,19 @@ class StartupStateFlow(
                         val is503 = throwable.code() >= 500
                         StartupUseCaseState(
                             state = StartupUseCaseState.StartupState.FAILED,
-                            isHttpError = true,
-                            isServerError = is503,
-                            throwable = throwable,
+                            backendCallFailed = true,
+                            backendUnreachable = is503,
+                            exception = throwable,
                         )
                     }
                     is SocketTimeoutException -> StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED,
-                        isTimeout = true, throwable = throwable)
+                        noNetwork = true, exception = throwable)
                     is UnknownHostException -> StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED,
-                        isTimeout = true, throwable = throwable)
+                        noNetwork = true, exception = throwable)
                     is IOException -> StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED,
-                        throwable = throwable)
+                        exception = throwable)
                     else -> StartupUseCaseState(state = StartupUseCaseState.StartupState.FAILED,
-                        throwable = throwable)
+                        exception = throwable)
                 }
             )
         }

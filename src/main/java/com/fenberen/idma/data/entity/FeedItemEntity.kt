@@ -1,8 +1,8 @@
 package com.fenberen.idma.data.entity
 
-import app.util.AppUtils
-import timing.Clock
-import timing.TimeZones
+import app.util.toEpochMillis
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneOffset
 import com.fenberen.idma.data.mapper.DiscoverAdTypeConverter
 import com.fenberen.idma.data.mapper.FeedItemPhotoConverter
 import com.fenberen.idma.data.mapper.LikedElementCategoryConverter
@@ -38,7 +38,7 @@ data class FeedItemEntity(
 
     var gender: String? = null,
 
-    var dateCreated: Long = AppUtils.toEpochMillis(Clock.now(TimeZones.DEFAULT)),
+    var dateCreated: Long = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis(),
 
     var syncDate: Long? = null,
 

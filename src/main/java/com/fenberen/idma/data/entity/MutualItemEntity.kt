@@ -15,9 +15,8 @@ import org.threeten.bp.temporal.Temporal
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import time.LocalDateValue
-import time.ZoneOffsetValue
-import util.DateUtils
+import org.threeten.bp.ZoneOffset
+import app.util.toEpochMillis
 
 /**
  * ObjectBox entity. Every constructor parameter has a default, so Kotlin also generates the no-arg
@@ -33,7 +32,7 @@ data class MutualItemEntity(
     var userName: String? = null,
     var age: String? = null,
     var gender: String? = null,
-    var dateCreated: Long = DateUtils.toEpochMillis(LocalDateValue.now(ZoneOffsetValue.DEFAULT_OFFSET)),
+    var dateCreated: Long = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis(),
     var aboutMeText: String? = null,
 
     @Convert(converter = ProfileCategoryConverter::class, dbType = String::class)

@@ -7,6 +7,9 @@ import app.repository.PersistedPreferences
 import app.repository.TextContentStorage
 import com.fenberen.idma.data.entity.openTestBoxStore
 import com.fenberen.idma.domain.service.api.AppInfoService
+import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
+import com.fenberen.idma.screens.viewmodels.AppInfoState
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,5 +46,21 @@ class AppContentSyncUseCaseTest {
         api.server.contentRevision = 4
         runBlocking { useCase.execute() }
         assertEquals("Hi", TextContentStorage.findMainValue(storage, "home.title"))
+    }
+
+    @Test
+    fun theFirstScreenStartsOnlyWhenTheServerIsNeitherUnderMaintenanceNorAskingForAnUpdate() {
+        fun lastState() = runBlocking { useCase().toList() }.last()
+
+        api.server.underMaintenance = true
+        api.server.updateRequired = true
+        assertEquals(StartupUseCaseState.StartupState.FAILED, lastState().state)
+        assertEquals(AppInfoState.UNDER_MAINTENANCE, lastState().appInfoState)
+
+        api.server.underMaintenance = false
+        assertEquals(AppInfoState.UPDATE_REQUIRED, lastState().appInfoState)
+
+        api.server.updateRequired = false
+        assertEquals(StartupUseCaseState.StartupState.DONE, lastState().state)
     }
 }

@@ -6,9 +6,12 @@ import app.repository.TextContentStorage
 import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.TextContentEntity_
 import com.fenberen.idma.data.entity.TextContentSegment
+import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.data.service.response.AppInfoResponse
 import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.useCase.interfaces.SuspendUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class AppContentSyncUseCase(
     val textContentStorage: TextContentStorage,
@@ -20,7 +23,10 @@ class AppContentSyncUseCase(
      * Set only by fetchAppInfo. Reading it before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var appInfo: AppInfoResponse
+    internal lateinit var appInfo: AppInfoResponse
+
+    /** The startup states of the first screen: BOOTING, then DONE or FAILED (StartupStateFlow). */
+    operator fun invoke(): Flow<StartupUseCaseState> = flow { StartupStateFlow(this@AppContentSyncUseCase)(this) }
 
     override suspend fun execute() {
         // Must run before updateMessages, which reads the revision from appInfo.
@@ -28,7 +34,7 @@ class AppContentSyncUseCase(
         updateMessages()
     }
 
-    private suspend fun updateMessages() {
+    internal suspend fun updateMessages() {
         val entityType = TextContentSegment.MAIN
         with(textContentStorage) {
             val channelRevision = appInfo.contentRevision
@@ -98,7 +104,7 @@ class AppContentSyncUseCase(
         }
     }
 
-    private suspend fun fetchAppInfo() {
+    internal suspend fun fetchAppInfo() {
         AppLogger.instance.d("Fetching app info")
         val info = appInfoService.getAppInfo().also {
             appInfo = it

@@ -1,5 +1,6 @@
 package com.fenberen.idma.data.entity
 
+import app.util.toEpochMillis
 import com.fenberen.idma.data.mapper.FeedItemPhotoConverter
 import com.fenberen.idma.data.mapper.LikedElementCategoryConverter
 import com.fenberen.idma.data.mapper.ProfileCategoryConverter
@@ -8,7 +9,6 @@ import com.fenberen.idma.data.mapper.ProfileMembershipPlanConverter
 import com.fenberen.idma.data.mapper.StringListConverter
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 
-import app.util.AppUtils
 
 import io.objectbox.annotation.Convert
 import io.objectbox.annotation.Entity
@@ -34,7 +34,7 @@ data class IrisPickItemEntity(
     var userName: String? = null,
     var age: String? = null,
     var gender: String? = null,
-    var dateCreated: Long = AppUtils.toEpochMillis(LocalDateTime.now(ZoneOffset.UTC)),
+    var dateCreated: Long = LocalDateTime.now(ZoneOffset.UTC).toEpochMillis(),
     var aboutMeText: String? = null,
     @Convert(converter = ProfileCategoryConverter::class, dbType = String::class)
     var category: ProfileCategory? = null,

@@ -1,10 +1,11 @@
 package app.repository
 
+import app.util.isToday
+import app.util.toEpochMillis
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import logging.AppLogger
 import app.preferences.PreferenceDelegate
-import app.util.AppUtils
 import com.fenberen.idma.data.entity.FeedGenerationCompletionStatus
 import com.fenberen.idma.data.entity.SortingItemType
 import org.threeten.bp.Instant
@@ -318,12 +319,35 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.lastSelectedLanguage", ""
     )
 
+    /** Set when the session starts from a new login (ClearBadgesUseCase). */
+    var freshLogin: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.freshLogin", false
+    )
+
+    var suggestionTimerStarted: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.suggestionTimerStarted", false
+    )
+
+    /** When a free user's liked profiles were last fetched (IrisPicksViewModel: at most once a day). */
+    var likedProfilesTimestamp: Long by PreferenceDelegate(
+        preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
+    )
+
+    /** The ratings counted since a user was last rated (UserRatedUseCase resets it). */
+    fun setRatingCount(count: Int) {
+        preferences.edit { putInt("MainPersistedRepository.ratingCount", count) }
+    }
+
     // Methods
     fun clearAll() {
         // All removals go into one edit block, so they are applied together rather than key by
         // key. A few keys removed here have no property in this class and are still cleared.
         // shouldShowUpdateAnnouncement is not in this list, so it survives clearAll.
         preferences.edit {
+            remove("MainPersistedRepository.freshLogin")
+            remove("MainPersistedRepository.suggestionTimerStarted")
+            remove("MainPersistedRepository.ratingCount")
+            remove("MainPersistedRepository.likedProfilesTimestamp")
             remove("MainPersistedRepository.saleSuggestionLastSeenDate")
             remove("MainPersistedRepository.saleSuggestionLimit")
 
@@ -451,11 +475,11 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         // timer ago and not today, so the first call refills the limit. Example: with a 30-minute
         // timer, a suggestion seen 20 minutes ago returns false and leaves the limit untouched.
         if (minutesBetween >= consumeTimerInMinutes) {
-            val isSameDate = AppUtils.isToday(
+            val isSameDate = isToday(
                 ZonedDateTime.ofInstant(
                     Instant.ofEpochMilli(saleSuggestionLastSeenDate),
                     ZoneId.systemDefault()
-                )
+                ).toLocalDateTime()
             )
 
             // Only a change of day since the last consumed suggestion refills the limit; on the
@@ -494,7 +518,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         this.suggestionsTimestamp = suggestionsTimestamp
         // The incoming suggestionsTimestamp is added to the current time, so it is treated as an
         // offset from now, not as an absolute time.
-        this.suggestionsTimestampInFuture = AppUtils.toEpochMillis(LocalDateTime.now()) + suggestionsTimestamp
+        this.suggestionsTimestampInFuture = LocalDateTime.now().toEpochMillis() + suggestionsTimestamp
         // The enum ordinal is persisted, so FeedGenerationCompletionStatus entries must keep their
         // order.
         this.superSearchGenerationCompletionStatus = feedGenerationStatus.ordinal
@@ -508,7 +532,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         // fresh start. Any other status leaves it as is.
         if (feedGenerationStatus == FeedGenerationCompletionStatus.IN_PROGRESS && superSearchStartGenerationTimestamp == 0L) {
             AppLogger.d("Super search generation start timestamp fixed")
-            superSearchStartGenerationTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
+            superSearchStartGenerationTimestamp = LocalDateTime.now().toEpochMillis()
         } else if (feedGenerationStatus == FeedGenerationCompletionStatus.COMPLETED) {
             AppLogger.d("Super search generation start timestamp zeroed")
             superSearchStartGenerationTimestamp = 0L
@@ -526,9 +550,9 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         if (feedGenerationStatus == FeedGenerationCompletionStatus.IN_PROGRESS && superSearchStartGenerationTimestamp == 0L) {
             AppLogger.d("Super search generation start timestamp fixed")
             superSearchStartGenerationTimestamp =
-                AppUtils.toEpochMillis(
+                (
                     LocalDateTime.now()
-                )
+                ).toEpochMillis()
             return
         }
         if (feedGenerationStatus == FeedGenerationCompletionStatus.COMPLETED) {
