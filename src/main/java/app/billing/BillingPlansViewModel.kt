@@ -3,17 +3,17 @@ package app.billing
 import io.reactivex.rxjava3.core.Observable
 
 import app.base.BaseSubjectViewModel
-import app.dispatch2.CaseDispatcher
 import app.errors.CompletableStateObserver
 import app.errors.ErrorDependencies
 import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.service.entity.BillingState
+import com.fenberen.idma.data.service.response.BillingPlansCollectionResponse
 import com.fenberen.idma.domain.service.api.BillingService
 import dagger.Lazy
 
 class BillingPlansViewModel(
     observerBuilder: ErrorDependencies,
-    private val billingService: BillingService,
+    val billingService: BillingService,
     private val billingStorage: BillingStorage,
     private val billingUseCase: Lazy<BillingUseCase>
 ) : BaseSubjectViewModel<Any>(2) {
@@ -21,25 +21,28 @@ class BillingPlansViewModel(
     init {
         // Subjects for observers that are not kept; each build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.stringRepository = null
+        observerBuilder.settings = null
         observerBuilder.analytics = null
         createSubject()
-        observerBuilder.stringRepository = null
+        observerBuilder.settings = null
         observerBuilder.analytics = null
     }
 
     /**
      * Runs after the init block, so this is the third createSubject call.
      */
-    private val billingObserver =
+    val billingObserver =
         CompletableStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, CaseDispatcher(this, 11),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, {
+                billingUseCase.get().execute()
+                stateObserver().onNext(BillingState(freeSubscribed = true))
+            },
+            observerBuilder.settings, null,
             BillingState::class.java
         ).also {
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
@@ -48,7 +51,7 @@ class BillingPlansViewModel(
      * callers.
      */
     @Synchronized
-    fun updatePlans(plans: List<BillingPlan>) {
+    fun updatePlans(plans: List<BillingPlansCollectionResponse>) {
         // Refreshes when the list differs or the last update is over 7200 s (2 h) old. For
         // example, after an update at 10:00, an equal list still refreshes at 12:01.
         if (billingStorage.plans != plans || billingStorage

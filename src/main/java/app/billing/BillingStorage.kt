@@ -1,6 +1,7 @@
 package app.billing
 
 import app.util.toLocalDateTime
+import com.fenberen.idma.data.service.response.BillingPlansCollectionResponse
 import org.threeten.bp.LocalDateTime
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -10,8 +11,8 @@ class BillingStorage {
     /**
      * updatePlans clears and refills the plans, cache and pendingTokens together.
      */
-    val plans = ArrayList<BillingPlan>()
-    val cache = HashMap<String, CachedPlan>()
+    val plans = ArrayList<BillingPlansCollectionResponse>()
+    val cache = HashMap<String, BillingPlansCollectionResponse>()
 
     init {
         // These subjects are created and dropped, and no field keeps them.

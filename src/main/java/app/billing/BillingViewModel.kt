@@ -3,11 +3,11 @@ package app.billing
 import io.reactivex.rxjava3.core.Observable
 
 import app.base.BaseSubjectViewModel
-import app.dispatch2.DispatchLambda
 import app.errors.CompletableStateObserver
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import com.fenberen.idma.data.service.entity.BillingState
+import com.fenberen.idma.data.service.response.BillingPlansCollectionResponse
 import com.fenberen.idma.data.service.request.BillingPurchaseRequest
 import com.fenberen.idma.domain.service.api.BillingService
 import dagger.Lazy
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 class BillingViewModel(
     observerBuilder: ErrorDependencies,
     private val billingUseCase: Lazy<BillingUseCase>,
-    private val billingService: BillingService
+    val billingService: BillingService
 ) : BaseSubjectViewModel<Any>(2) {
 
     /**
@@ -29,14 +29,17 @@ class BillingViewModel(
         CompletableStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, BillingStateCallback(this, 0),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, {
+                billingUseCase.get().execute()
+                subject().onNext(BillingState(purchaseTokenSent = true))
+            },
+            observerBuilder.settings, null,
             BillingState::class.java
         ).also {
             // Clearing after each build keeps this observer's errorHandler and analytics from
             // reaching the next one. When analytics is null, the tokenExpiryHandler is passed
             // instead.
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
@@ -44,30 +47,33 @@ class BillingViewModel(
         CompletableStateObserver(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, BillingStateCallback(this, 1),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, {
+                billingUseCase.get().execute()
+                subject().onNext(BillingState(purchaseRestored = true))
+            },
+            observerBuilder.settings, null,
             BillingState::class.java
         ).also {
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
     init {
         // Subject for an observer that is not kept; the build clears the builder's one-shot settings.
         createSubject()
-        observerBuilder.stringRepository = null
+        observerBuilder.settings = null
         observerBuilder.analytics = null
     }
 
     private val plansObserver =
-        SingleStateObserver(
+        SingleStateObserver<List<BillingPlansCollectionResponse>>(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
-            observerBuilder.settings, DispatchLambda(this, 18),
-            observerBuilder.stringRepository, null,
+            observerBuilder.stringRepository, { subject().onNext(BillingState(billingPlans = it)) },
+            observerBuilder.settings, null,
             BillingState::class.java
         ).also {
-            observerBuilder.stringRepository = null
+            observerBuilder.settings = null
             observerBuilder.analytics = null
         }
 
@@ -96,6 +102,14 @@ class BillingViewModel(
             .subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
             .subscribe(purchaseObserver)
+    }
+
+    /** Asks the server to restore a purchase the store holds; the outcome reaches stateObserver. */
+    fun restorePurchase(productId: String, token: String) {
+        billingService
+            .restorePurchase(BillingPurchaseRequest(productId, "", token))
+            .subscribeOn(Schedulers.io())
+            .subscribe(stateObserver)
     }
 
     fun observeBillingState(): Observable<BillingState> = subject().ofType(BillingState::class.java)

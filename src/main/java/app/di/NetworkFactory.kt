@@ -1,7 +1,6 @@
 package app.di
 
-import app.billing.AccountProvider
-import app.binding.TextBindingAdapters
+import dagger.internal.Preconditions
 import app.chat2.ChatServiceBinder
 import app.filter.AttractionFilter
 import app.network.auth.AuthHeaderInterceptor
@@ -20,7 +19,6 @@ import app.startup2.AccountSource
 import app.startup2.AppContentSyncUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.support2.GlobalLoadingHolder
-import app.time.ClockProvider
 import com.google.android.gms.auth.blockstore.BlockstoreClient
 import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.service.api.TokenService
@@ -38,7 +36,7 @@ class NetworkFactory : Factory<Any> {
     val tertiary: Provider<*>
     val kind: Int
 
-    constructor(primary: Provider<*>, secondary: Factory<*>, tertiary: ClockProvider, kind: Int) {
+    constructor(primary: Provider<*>, secondary: Factory<*>, tertiary: Provider<*>, kind: Int) {
         this.kind = kind
         this.primary = primary
         this.secondary = secondary
@@ -75,7 +73,7 @@ class NetworkFactory : Factory<Any> {
                 val configured = client.newBuilder().authenticator(authenticator).addInterceptor(interceptor).build()
                 // The configured client is registered, not the base one, so whatever holds it sees
                 // the auth setup.
-                TextBindingAdapters.register(configured)
+                Preconditions.checkNotNullFromProvides(configured)
                 configured
             }
             1 -> {
@@ -90,23 +88,23 @@ class NetworkFactory : Factory<Any> {
                 val conversation = ChatConversation(service, messageStore)
                 // The loading holder is assigned after construction, so code running inside the
                 // constructor cannot see it.
-                conversation.loadingHolder = (tertiary as ClockProvider).get() as GlobalLoadingHolder
+                conversation.loadingHolder = tertiary.get() as GlobalLoadingHolder
                 conversation
             }
             3 -> {
                 val tracking = primary.get() as RatingTrackingStorage
-                val source = (secondary as AccountProvider).get() as AccountSource
+                val source = secondary.get() as AccountSource
                 val prompter = RatingPrompter(tracking, source)
                 // The holder is set after construction here too, so the prompter has no holder
                 // until this line runs.
-                prompter.loadingHolder = (tertiary as ClockProvider).get() as GlobalLoadingHolder
+                prompter.loadingHolder = tertiary.get() as GlobalLoadingHolder
                 prompter
             }
             4 -> {
                 val prefs = primary.get() as FeedbackPrefs
                 val promptUseCase = (secondary as AttractionFilter).get() as FeedbackPromptUseCase
                 val info = FeedbackPromptInfo(prefs, promptUseCase)
-                info.loadingHolder = (tertiary as ClockProvider).get() as GlobalLoadingHolder
+                info.loadingHolder = tertiary.get() as GlobalLoadingHolder
                 info
             }
             else -> {

@@ -1,6 +1,6 @@
 package app.di
 
-import app.binding.TextBindingAdapters
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import dagger.internal.Provider
 import okhttp3.OkHttpClient
@@ -17,7 +17,7 @@ class OkHttpClientFactory(
     override fun get(): OkHttpClient {
         val builder = builderProvider.get() as OkHttpClient.Builder
         val client = builder.build()
-        TextBindingAdapters.register(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

@@ -15,7 +15,9 @@ import app.repository.MutualItemStorage
 import app.repository.MutualsSyncContext
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
+import app.repository.ReportUserUseCase
 import app.repository.RuntimeRepository
+import app.repository.SetUserReportedUseCase
 import app.repository.UserReporter
 import app.repository.VerificationManager
 import app.startup2.ClearBadgesUseCase
@@ -124,8 +126,8 @@ class DependencyFactory : Factory<Any> {
                 val reportUserService = secondProvider.get() as ReportUserService
                 // DoubleCheck.lazy defers creating the dependency until first access and returns
                 // the same instance afterwards.
-                val lazy = DoubleCheck.lazy(thirdProvider as Provider<Any>)
-                val lazy1 = DoubleCheck.lazy(fourthProvider as Provider<Any>)
+                val lazy = DoubleCheck.lazy<ReportUserUseCase>(Provider { thirdProvider.get() as ReportUserUseCase })
+                val lazy1 = DoubleCheck.lazy<SetUserReportedUseCase>(Provider { fourthProvider.get() as SetUserReportedUseCase })
                 val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
                 userReporter.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 userReporter
@@ -134,7 +136,7 @@ class DependencyFactory : Factory<Any> {
                 val errorDependencies = mainProvider.get() as ErrorDependencies
                 val billingService = secondProvider.get() as BillingService
                 val billingStorage = thirdProvider.get() as BillingStorage
-                val lazy = DoubleCheck.lazy(fourthProvider as Provider<Any>)
+                val lazy = DoubleCheck.lazy<app.billing.BillingUseCase>(Provider { fourthProvider.get() as app.billing.BillingUseCase })
                 val viewModel = BillingPlansViewModel(errorDependencies, billingService, billingStorage, lazy)
                 viewModel.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 viewModel

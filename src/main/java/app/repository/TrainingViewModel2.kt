@@ -18,7 +18,7 @@ import logging.AppLogger
 
 class TrainingViewModel2(
     observerBuilder: ErrorDependencies,
-    private val trainingApi: TrainingService,
+    val trainingApi: TrainingService,
     private val persistedRepository: PersistedPreferences,
     private val trainingImagePrefetcher: ImagePrefetch,
     private val stringRepository: ObserverScheduler,
@@ -39,7 +39,7 @@ class TrainingViewModel2(
      * Must stay the first observer declared: only it sees the builder's token handler and
      * notification sender before they are cleared.
      */
-    private val trainingStateObserver = CompletableStateObserver(
+    val trainingStateObserver = CompletableStateObserver(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,

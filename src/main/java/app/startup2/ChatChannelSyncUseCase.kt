@@ -31,15 +31,15 @@ class ChatChannelSyncUseCase : SuspendUseCase {
 
         // Each suspension waits for its listener. Removal therefore starts only after verification
         // has finished, and both use the same channel set.
-        suspendCoroutine<Boolean> {
-            txStorage.store.runInTxAsync(
+        suspendCoroutine<Boolean?> {
+            txStorage.boxStore.runInTxAsync(
                 { txStorage.verifyChannels(distinctUserList) },
                 BooleanContinuationListener(it)
             )
         }
 
         suspendCoroutine {
-            txStorage.store.runInTxAsync(
+            txStorage.boxStore.runInTxAsync(
                 { txStorage.removeMessagesWithoutChannels(distinctUserList) },
                 LoggingContinuationListener(it)
             )

@@ -79,7 +79,7 @@ fun RecyclerView.setTellUsValues(values: ObservableList<*>) {
     // For the dot indicator every element must be a QuestionAnswerItem. Only its question is
     // passed on.
     if (this.adapter is TellUsAboutYourselfAdapter) {
-        (this.adapter as TellUsAboutYourselfAdapter).setValues(values as List<Any>)
+        (this.adapter as TellUsAboutYourselfAdapter).setValues(values as List<QuestionAnswerItem>)
     } else if (this.adapter is RecyclerViewDotIndicatorAdapter) {
         (this.adapter as RecyclerViewDotIndicatorAdapter).setImages(values.map { (it as QuestionAnswerItem).question })
     }

@@ -74,6 +74,11 @@ public final class SuperSearchPaywallDirections implements NavDirections {
     return this;
   }
 
+  public SuperSearchPaywallDirections setOpenFromProfile(boolean openFromProfile) {
+    this.arguments.put("openFromProfile", openFromProfile);
+    return this;
+  }
+
   @SuppressWarnings("unchecked")
   public boolean getOpenFirstTime() {
     return (boolean) arguments.get("openFirstTime");

@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.entity
 
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 class FeedViewModelContract {
 
@@ -16,5 +16,5 @@ class FeedViewModelContract {
      /**
       * Stays null until a scope is assigned, so callers must handle null.
       */
-     var viewModelScope: TaskScope? = null
+     var viewModelScope: CoroutineScope? = null
 }

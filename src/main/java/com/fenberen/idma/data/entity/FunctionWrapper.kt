@@ -3,7 +3,6 @@ package com.fenberen.idma.data.entity
 import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.internal.b
 
 // Function1 adapter whose behaviour is selected by kind
 class FunctionWrapper(val kind:Int,val function: Function1<Any?, Any?>):Function1<Any?,Any?> {
@@ -12,9 +11,10 @@ class FunctionWrapper(val kind:Int,val function: Function1<Any?, Any?>):Function
         // argument throws ClassCastException.
         return when (kind) {
             0 -> {
-                NotifiableField.isSameListener(this.function, (p1 as WeakReference<(Any) -> Unit?>?))
+                // NotifiableField's listener match: the reference still holds this function.
+                (p1 as WeakReference<*>?)?.get() == this.function
             }
-            1 -> b(this.function, p1 as Throwable)
+            1 -> this.function.invoke(p1 as Throwable)
             2 -> {
                 this.function.invoke(p1 as PaywallFlowerBillingItem)
                 // Kinds 2 to 4 drop the wrapped function's result and always return Unit.

@@ -15,13 +15,9 @@ class FCMInstanceIDService : FirebaseMessagingService() {
     /**
      * Lazy, so the getter is created on first use, after the service has its context.
      */
-    private val pushTokenRepository by lazy {
-        FcmDependencyGetter(this).pushTokenRepository
-    }
+    val pushTokenRepository = lazy(FcmDependencyGetter(this, 0))
 
-    private val notificationManager by lazy {
-        FcmDependencyGetter(this).notificationManager
-    }
+    private val notificationManager by lazy { FcmDependencyGetter(this, 1)() as NotificationManager }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
@@ -62,7 +58,7 @@ class FCMInstanceIDService : FirebaseMessagingService() {
         // service.
         CoroutineScope(Dispatchers.IO).launch {
             // launch to allow async processing
-            FcmTokenUpdateTask(this@FCMInstanceIDService, token)
+            FcmTokenUpdateTask(this@FCMInstanceIDService, token).run()
         }
     }
 

@@ -48,7 +48,7 @@ abstract class BaseCoreAppFragment<T : BaseViewModel<out NavigationDirection>> :
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 galleryRequestHelper.stateFlow.collectLatest {
-                    if (checkGalleryRequestResult(it)) {
+                    if (checkGalleryRequestResult(it as GalleryHelperState)) {
                         galleryRequestHelper.onStateChanged(GalleryHelperState.Initial)
                     }
                 }

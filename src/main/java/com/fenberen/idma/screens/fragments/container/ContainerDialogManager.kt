@@ -70,9 +70,9 @@ class ContainerDialogManager(
         val profileCompleted = viewModel.isProfileCompleted
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
                 .appendDescription(
-                    dialogBuilder.stringRepository.text(
+                    dialogBuilder.stringRepository.getString(
                         if (!profileCompleted) StringKey.DIALOG_DESC_PENDING_VERIFICATION
                         else StringKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED,
                     ),
@@ -85,7 +85,7 @@ class ContainerDialogManager(
                     // The complete-your-profile button is added only for an incomplete profile. A
                     // completed profile gets the other description and no main button at all.
                     if (!profileCompleted)
-                        withMainButton(stringRepository.text(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                        withMainButton(stringRepository.getString(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
                 .withScreenTag("selfie_pending")
                 .build(DialogID.DIALOG_ID_NOT_VERIFIED),
@@ -100,11 +100,11 @@ class ContainerDialogManager(
     fun showIdRejectedDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
                 .appendDescription(viewModel.rejectionStatus)
                 .withDescriptionAlignment(TextAlignment.START)
                 .withTitleAlignment(TextAlignment.START)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.LABEL_TRY_AGAIN))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.LABEL_TRY_AGAIN))
                 .withExitAnimationType(AnimationType.NONE)
                 .withPriority(10)
                 .withScreenTag("selfie_rejected")
@@ -124,9 +124,9 @@ class ContainerDialogManager(
         val profileCompleted = viewModel.isProfileCompleted
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
                 .appendDescription(
-                    dialogBuilder.stringRepository.text(
+                    dialogBuilder.stringRepository.getString(
                         if (!profileCompleted) StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO
                         else StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
                     ),
@@ -140,7 +140,7 @@ class ContainerDialogManager(
                     // The button exists only when the profile is incomplete, which mirrors the
                     // description choice above.
                     if (!profileCompleted)
-                        withMainButton(stringRepository.text(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                        withMainButton(stringRepository.getString(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
                 .withScreenTag("profile_pending")
                 .build(DialogID.DIALOG_PROFILE_NOT_VERIFIED),
@@ -155,11 +155,11 @@ class ContainerDialogManager(
     fun showProfileRejectedDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
                 .appendDescription(viewModel.rejectionStatus)
                 .withDescriptionAlignment(TextAlignment.START)
                 .withTitleAlignment(TextAlignment.START)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
                 .withImage(viewModel.userPhotoUrl)
                 .withExitAnimationType(AnimationType.NONE)
                 .withPriority(10)
@@ -180,7 +180,7 @@ class ContainerDialogManager(
                 .withTitleAlignment(TextAlignment.CENTER)
                 .appendDescription(desc)
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.GENERIC_LABEL_OK))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_OK))
                 .withScreenTag(screenTag)
                 .withImageDrawable(R.drawable.crown)
                 .withImageDrawableTop(true)
@@ -203,8 +203,8 @@ class ContainerDialogManager(
                 .withTitleAlignment(TextAlignment.CENTER)
                 .appendDescription(desc)
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
-                .withSecondaryButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
+                .withSecondaryButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
                 .withScreenTag(screenTag)
                 .withImageDrawable(R.drawable.crown)
                 .withImageDrawableTop(true)
@@ -241,14 +241,15 @@ class ContainerDialogManager(
     fun showRateTheAppDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
+                // The first commit's title carried a star (appendTitle's withStar); this builder
+                // has no star option, so the title is plain text.
                 .appendTitle(
-                    dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_RATE_IRIS),
-                    withStar = true,
+                    dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_RATE_IRIS),
                 )
                 .withTitleAlignment(TextAlignment.START)
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_DESC_RATE_IRIS))
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
-                .withSecondaryButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_DESC_RATE_IRIS))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
+                .withSecondaryButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
                 .withScreenTag("rate_iris")
                 .withPriority(3)
                 .build(DialogID.DIALOG_RATE_THE_APP),
@@ -259,12 +260,12 @@ class ContainerDialogManager(
     fun showTrainIrisDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_TRAIN_IRIS))
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_DESC_TRAIN_IRIS))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_TRAIN_IRIS))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_DESC_TRAIN_IRIS))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_TRAIN_IRIS_COMPLETE_TRAINING))
-                .withSecondaryButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_TRAIN_IRIS_BACK))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_TRAIN_IRIS_COMPLETE_TRAINING))
+                .withSecondaryButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_TRAIN_IRIS_BACK))
                 .withScreenTag("likes_you_complete_training")
                 .withPriority(2)
                 .build(DialogID.DIALOG_TRAIN_IRIS),
@@ -283,11 +284,11 @@ class ContainerDialogManager(
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withImage(R.drawable.dialog_ss_invitation)
                 .withImageDrawableTop(true)
-                .withMainButtonUrl(url = url.orEmpty())
+                .withMainButtonUrl(mainButtonUrl = url.orEmpty())
                 .appendDescription(desc.orEmpty())
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.GENERIC_LABEL_LEARN_MORE))
-                .withSecondaryButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_NO_THANKS))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_LEARN_MORE))
+                .withSecondaryButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_NO_THANKS))
                 .withScreenTag("unveiling_super_search")
                 .build(DialogID.DIALOG_EVENT_INVITATION),
             null,
@@ -311,15 +312,15 @@ class ContainerDialogManager(
     fun showPromoCodeCongratsDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withImage(R.drawable.bg_celebrate_premium)
                 .withImageDrawableTop(true)
                 .withLargeDescription()
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
                 .withScreenTag("promo_code_congrats")
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.GENERIC_LABEL_OK))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_OK))
                 .build(DialogID.DIALOG_PROMO_CODE_CONGRATS),
             null,
         )
@@ -332,14 +333,14 @@ class ContainerDialogManager(
     fun showNewSuggestionFromSSDialog(userId: Long?) {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withLargeDescription()
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
                 .withScreenTag("match_guarantee")
                 .withExtra("userId", userId ?: 0L)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.MESSAGES_VIEW_PROFILE))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.MESSAGES_VIEW_PROFILE))
                 .build(DialogID.DIALOG_NEW_SUGGESTION_FROM_SS),
             null,
         )
@@ -348,13 +349,13 @@ class ContainerDialogManager(
     fun showSomeoneNearbyDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withLargeDescription()
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
                 .withScreenTag("someone_nearby")
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
                 .build(DialogID.DIALOG_SOMEONE_NEARBY),
             null,
         )
@@ -363,13 +364,13 @@ class ContainerDialogManager(
     fun showSsSuggestionFoundDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_SS_TITLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SS_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withLargeDescription()
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_SS_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SS_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
                 .withScreenTag("ss_suggestion_found")
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_SS_BTN))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_SS_BTN))
                 .build(DialogID.DIALOG_SS_SUGGESTION_FOUND),
             null,
         )
@@ -378,15 +379,15 @@ class ContainerDialogManager(
     fun showRewardedWithPremiumSubscription() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withLargeDescription()
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
                 .withImageDrawable(R.drawable.crown)
                 .withImageDrawableTop(true)
                 .withScreenTag("rewarded_with_premium_subscription")
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
                 .build(DialogID.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION),
             null,
         )
@@ -395,11 +396,11 @@ class ContainerDialogManager(
     fun showFreeGiftsGrantedDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
                 .withTitleAlignment(TextAlignment.CENTER)
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
                 .withImageDrawable(R.drawable.ic_gift)
                 .withScreenTag("free_premium")
                 .withPriority(2)
@@ -417,11 +418,11 @@ class ContainerDialogManager(
             dialogBuilder.centralDialogSubBuilder
                 .withImageDrawable(R.drawable.ic_trusted_badge)
                 .withImageDrawableTop(true)
-                .appendTitle(dialogBuilder.stringRepository.text(StringKey.DIALOG_BADGE_APPROVED_TITLE))
+                .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DIALOG_BADGE_APPROVED_TITLE))
                 .withTitleAlignment(TextAlignment.CENTER)
-                .appendDescription(dialogBuilder.stringRepository.text(StringKey.DIALOG_BADGE_APPROVED_DESC))
+                .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DIALOG_BADGE_APPROVED_DESC))
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(dialogBuilder.stringRepository.text(StringKey.GENERIC_LABEL_OK))
+                .withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_OK))
                 .withScreenTag("trust_rating_badge_assign")
                 .withScreenNameId(ScreenName.DIALOG_BADGE_APPROVED)
                 .build(DialogID.DIALOG_BADGE_APPROVED),

@@ -129,11 +129,12 @@ class ProfileDetailsFragment : BaseCoreAppFragment<ProfileDetailsViewModel>() {
 
     private fun navigateToPaywallFragment(paymentOrigin: PaywallOptionType) {
         findNavController()
-            .navigate(ProfileDetailsFragmentDirections.actionGlobalSuperSearchPaywallFragment(paymentOrigin).apply {
+            .navigate(
                 // The paywall is marked as opened from a profile and not as a first-time opening.
-                openFirstTime = false
-                openFromProfile = true
-            })
+                ProfileDetailsFragmentDirections.actionGlobalSuperSearchPaywallFragment(paymentOrigin)
+                    .setOpenFirstTime(false)
+                    .setOpenFromProfile(true)
+            )
     }
 
     private fun navigateToSendIrisScreen(userId: Long, photoUrl: String, userNameWithAge: String) {

@@ -42,8 +42,8 @@ import theme.SheetContainerColor
 
 /**
  * The Iris Picks screen's content; the fragment calls [invoke] with the padding to apply. (The
- * first commit's class implemented the composable function type, which the Compose compiler does
- * not take as a supertype, so invoke is a plain composable operator here.)
+ * first commit's class implemented `@Composable (paddingValues: PaddingValues) -> Unit`, a supertype
+ * Kotlin rejects for its named parameter; invoke is a plain composable operator here.)
  */
 class IrisPicksContent(private val fragment: IrisPicksFragment) {
 

@@ -258,7 +258,7 @@ class SuperSearchPaywallFragment : BaseFragment<SuperSearchPaywallViewModel>(), 
                         showVideo(
                             navigation.extras[PaywallNavigation.Argument.URL] as? String ?: "",
                             navigation.extras[PaywallNavigation.Argument.VIDEO_ID] as? String ?: "",
-                            dialogId = DialogID.DIALOG_PROVIDE_EMAIL_VIDEO
+                            requestId = DialogID.DIALOG_PROVIDE_EMAIL_VIDEO
                         )
                     }
                     PaywallNavigation.Direction.BILLING_SERVICE_UNAVAILABLE -> {

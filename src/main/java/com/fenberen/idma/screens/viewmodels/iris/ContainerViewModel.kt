@@ -74,7 +74,7 @@ class ContainerViewModel @Inject constructor(
         private set
     private var locationRejected = false
     lateinit var rejectionStatus: String
-    private val levelIncreaseDialogTitle = stringRepository.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED)
+    val levelIncreaseDialogTitle = stringRepository.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED)
     private val manager: TelephonyManager =
         context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     private val referralRewardAccomplishedPaidTitle =
@@ -172,17 +172,13 @@ class ContainerViewModel @Inject constructor(
         return gamificationManager.getStateFlow()
     }
 
-    fun getLevelIncreaseDialogTitle(): String {
-        return levelIncreaseDialogTitle
-    }
-
-    fun getLevelUpButtonLabel(): String {
+    val levelUpButtonLabel: String get() {
         // At level 4 and above, the claim label and gift hint are used. Below that, the OK label
         // and a random hint are used.
         return if (gamificationManager.storage.currentLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
     }
 
-    fun getLevelUpDescription(): String {
+    val levelUpDescription: String get() {
         return if (gamificationManager.storage.currentLevel() >= 4) {
             levelUpGiftHint
         } else {
@@ -223,11 +219,11 @@ class ContainerViewModel @Inject constructor(
         return userRepository.userProfileStorage.getProfile().userUid
     }
 
-    fun getUserPhotoUrl(): String {
+    val userPhotoUrl: String get() {
         return userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
     }
 
-    fun getUserLevel(): Int {
+    val userLevel: Int get() {
         return gamificationManager.storage.currentLevel()
     }
 

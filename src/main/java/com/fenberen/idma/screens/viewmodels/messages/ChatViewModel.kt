@@ -548,7 +548,7 @@ class ChatViewModel @Inject constructor(
                     AppLogger.d("user $userId, seems offline, lets re check that")
                     // distinctUntilChanged means a recheck is queued only on a change to offline,
                     // not on every payload.
-                    chatContactsRepository.chatCommunicationBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
+                    chatContactsRepository.chatCommunicationServiceBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
                 } else {
                     AppLogger.d("User $userId chat status is ${it.name}")
                 }

@@ -171,7 +171,7 @@ class InboxViewModel @Inject constructor(
         }
     }
 
-    private fun updateUsersAvailability(usersState: HashMap<String, OnlineStatus>) {
+    private fun updateUsersAvailability(usersState: Map<String, OnlineStatus>) {
         // Map equality compares contents, so an identical snapshot skips the rebuild.
         if (usersState == userAvailabilityList) {
             AppLogger.d("User availability is the same")
@@ -266,7 +266,7 @@ class InboxViewModel @Inject constructor(
         // A low-priority request to leave an empty channel is queued on every resume. The cast
         // throws if the binder is not a ChatActionQueue.
         if (enableChatAutoLeave) {
-            (chatContactsRepository.chatCommunicationBinder as ChatActionQueue)
+            (chatContactsRepository.chatCommunicationServiceBinder as ChatActionQueue)
                 .perform(
                     ChatServiceAction(
                         ChatServiceActionType.LEAVE_NEXT_EMPTY_CHANNEL,

@@ -526,7 +526,9 @@ class SuperSearchPaywallViewModel @Inject constructor(
         )
     }
 
-    fun setOriginType(paywallOrigin: PaywallOptionType) {
+    var originType: PaywallOptionType
+        get() = paywallOrigin
+        set(paywallOrigin) {
         // The back button appears only for the MUTUAL_ATTRACTION origin.
         showBackBtn.value = paywallOrigin == PaywallOptionType.MUTUAL_ATTRACTION
 
@@ -535,7 +537,9 @@ class SuperSearchPaywallViewModel @Inject constructor(
         AppLogger.instance.debug(logTrace)
     }
 
-    fun setPromoCode(promoCode: String) {
+    var promoCode: String
+        get() = promoCodeBillingPlans
+        set(promoCode) {
         promoCodeBillingPlans = promoCode
         val logTrace = "Paywall promoCode $promoCode"
         AppLogger.instance.debug(logTrace)
