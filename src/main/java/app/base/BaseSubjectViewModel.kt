@@ -18,7 +18,7 @@ open class BaseSubjectViewModel<T : Any>(val kind: Int = 0) {
     val subject: Subject<T> by lazy { BehaviorSubject.create<T>().toSerialized() }
 
     /** Set by DI on the stores that report loading (kind 2). */
-    lateinit var helper: GlobalLoadingHolder
+    lateinit var loadingHolder: GlobalLoadingHolder
 
     /** Set by DI on the notification delegates (kind 1). */
     lateinit var notificationBadgeManager: NotificationBadgeManager
@@ -30,6 +30,8 @@ open class BaseSubjectViewModel<T : Any>(val kind: Int = 0) {
     fun stateSubject(): Subject<Any> = subject()
 
     fun stateObserver(): Subject<Any> = subject()
+
+    fun newSubject(): Subject<Any> = subject()
 
     /** The subject is made on first use, so every observer built in a store shares it. */
     fun createSubject(): Subject<Any> = subject()

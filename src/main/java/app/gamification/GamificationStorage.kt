@@ -159,6 +159,8 @@ class GamificationStorage(private val preferences: SharedPreferences) {
 
     private fun getStoredLevel() = level
 
+    fun currentLevel(): Int = level
+
     suspend fun markTriggerHandled(trigger: GamificationTriggerType) {
         mutex.withLock {
             hints.replaceAll { hint ->

@@ -6,7 +6,7 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 
 class AppCacheVersionRepository(boxStore: BoxStore) {
-    private val appCacheVersionBox: Box<AppCacheVersionEntity> = boxStore.boxFor(AppCacheVersionEntity::class.java)
+    val appCacheVersionBox: Box<AppCacheVersionEntity> = boxStore.boxFor(AppCacheVersionEntity::class.java)
 
     /**
      * The cache version lives in the row with id 1. If that row is missing, a new entity with id 1

@@ -1,6 +1,8 @@
 package app.repository
 
+import app.support2.equalCaseSensitive
 import com.fenberen.idma.data.entity.ChatChannelEntity
+import com.fenberen.idma.data.entity.ChatChannelEntity_
 import io.objectbox.BoxStore
 import io.objectbox.kotlin.boxFor
 
@@ -10,4 +12,33 @@ class ChatChannelStore(boxStore: BoxStore) {
      * The box is exposed so tasks such as UpdateChatChannelTask can query and write it directly.
      */
     val box = boxStore.boxFor<ChatChannelEntity>()
+
+    /** The box under the name the chat tasks use. */
+    val chatChannelBox get() = box
+
+    fun clearAll() = box.removeAll()
+
+    /**
+     * Stores the accepted chats of the contact list (DispatchRunnable's case 17): a channel already
+     * stored for the user, or else under the channel id, is updated in place and keeps its earlier
+     * lastActionDate; any other is added.
+     */
+    fun storeChannels(channels: List<ChatChannelEntity>) {
+        for (channel in channels) {
+            val existing = box.query().equal(ChatChannelEntity_.userId, channel.userId).build().findFirst()
+                ?: channel.channelId.takeIf { it.isNotBlank() }?.let {
+                    box.query().equalCaseSensitive(ChatChannelEntity_.channelId, it).build().findFirst()
+                }
+            box.put(existing?.apply {
+                userId = channel.userId
+                userName = channel.userName
+                gender = channel.gender
+                profilePhotoUrl = channel.profilePhotoUrl
+                category = channel.category
+                channelId = channel.channelId
+                targetUserId = channel.targetUserId
+                if (lastActionDate == null) lastActionDate = channel.lastActionDate
+            } ?: channel)
+        }
+    }
 }

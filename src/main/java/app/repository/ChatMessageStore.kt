@@ -13,6 +13,8 @@ import logging.AppLogger
 class ChatMessageStore(val boxStore: BoxStore) {
     val chatBox = boxStore.boxFor(ChatMessageEntity::class.java)
 
+    fun clearAll() = chatBox.removeAll()
+
     /**
      * Results are ordered newest first by creation date.
      */

@@ -8,6 +8,8 @@ import io.objectbox.BoxStore
 class ConsumableSyncCounter(boxStore: BoxStore) {
     
     val consumableBox: Box<ConsumableSyncEntity> = boxStore.boxFor(ConsumableSyncEntity::class.java)
+
+    fun clear() = consumableBox.removeAll()
     
     // Cache for count to avoid repeated DB queries
     var cachedCount: Long? = null

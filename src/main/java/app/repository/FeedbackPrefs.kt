@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.preferences.PreferenceDelegate
 import com.fenberen.idma.data.entity.FeedbackState
 
-class FeedbackPrefs(private val sharedPreferences: SharedPreferences) {
+class FeedbackPrefs(val sharedPreferences: SharedPreferences) {
     /**
      * These key strings are what is persisted. Changing one orphans the values already saved under
      * the old key. By default, ratings holds three entries of -1.

@@ -12,6 +12,14 @@ class NotificationSettingsStore(val sharedPreferences: SharedPreferences) {
      */
     var dataChanged by PreferenceDelegate(sharedPreferences, KEY_DATA_CHANGED, false)
 
+    /** Removes every setting, so each reads its default again (the local wipe). */
+    fun clearAll() {
+        sharedPreferences.edit()
+            .remove(KEY_DATA_CHANGED).remove(KEY_NEW_RECOMMENDATION).remove(KEY_CHAT_REQUEST)
+            .remove(KEY_NEW_MESSAGE).remove(KEY_SPECIAL_OFFERS)
+            .apply()
+    }
+
     /**
      * Defaults to true when nothing is stored; the private setter leaves applyNotificationSettings
      * as the only writer.

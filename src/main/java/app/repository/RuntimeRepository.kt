@@ -83,6 +83,12 @@ class RuntimeRepository {
 
     var pendingToken: String? = null
 
+    /** The user whose profile the likes screen opens next (0: none). */
+    var pendingUserId: Long = 0L
+
+    /** A push asked the likes and picks screens to refresh (read and reset there). */
+    var pendingNotificationFlag: Boolean? = null
+
     /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
     var isLoading: Boolean = false
 

@@ -110,6 +110,11 @@ class TokenRepository(val tokenService: TokenService, val tokenStorage: TokenSto
         saveToBlockstore(token)
     }
 
+    fun updateState(state: TokenRepositoryState) {
+        tokenStorage.refreshTokenState = state
+        stateSubject.onNext(tokenStorage.refreshTokenState)
+    }
+
     fun expireToken() {
         saveToBlockstore("")
         tokenStorage.accessToken = ""

@@ -13,5 +13,7 @@ class UserPhotoBox(boxStore: BoxStore) {
      * The box is looked up once, when the wrapper is built, and reused afterwards.
      */
     val photoBox: Box<UserPhotoEntity> = boxStore.boxFor(UserPhotoEntity::class.java)
+
+    fun clear() = photoBox.removeAll()
     
 }

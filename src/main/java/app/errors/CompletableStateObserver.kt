@@ -14,7 +14,7 @@ class CompletableStateObserver(
     subject: Subject<Any>,
     private val tokenExpiryHandler: TokenExpiryHandler,
     private val stringRepository: StringResolver,
-    private val onCompleteCallback: () -> Unit,
+    private val onCompleteCallback: () -> Any?,
     private val onErrorCallback: ((error: Throwable) -> Unit)?,
     private val onSubscribeCallback: (() -> Unit)?,
     private val stateClass: Class<*>

@@ -12,7 +12,7 @@ class TokenExpiryAction(private val owner: AccountManager, private val kind: Int
     override fun checkTokenExpiry(errorCode: Int, errorMessage: String?, userId: String?) {
         if (errorCode == 401) {
             owner.tokenRepository.expireToken()
-            owner.newSubject().onNext(UserState(tokenExpired = true))
+            owner.subject().onNext(UserState(tokenExpired = true))
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
 import com.fenberen.idma.data.service.entity.IrisPickState
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.IrisPicksService
@@ -26,4 +28,6 @@ class IrisPickViewModel(
         irisPickStorage.irisPickBox.removeAll()
         stateSubject().onNext(IrisPickState())
     }
+
+    fun observePickState(): Observable<IrisPickState> = subject().ofType(IrisPickState::class.java)
 }

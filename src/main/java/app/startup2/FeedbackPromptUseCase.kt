@@ -2,7 +2,7 @@ package app.startup2
 
 import org.threeten.bp.LocalDateTime
 import app.repository.FeedbackPrefs
-import app.time.toEpochMillis
+import app.util.toEpochMillis
 import com.fenberen.idma.data.entity.FeedbackState
 import com.fenberen.idma.data.entity.FeedbackState.CLOSED
 import com.fenberen.idma.data.entity.FeedbackState.NONE
@@ -25,7 +25,7 @@ class FeedbackPromptUseCase : BooleanUseCase  {
 		return when (FeedbackState.getItem(storage.feedbackState)) {
 			SHOWN, CLOSED -> false
 			NONE, VISIBLE -> {
-				val now = toEpochMillis(LocalDateTime.now())
+				val now = LocalDateTime.now().toEpochMillis()
 
 				// -1 marks no earlier display, leaving only three or more DISLIKE ratings to
 				// return true. Rounding lets 40 minutes (0.67 h) count as one hour.

@@ -1,17 +1,12 @@
 package app.repository
 
 import app.preferences.PreferenceDelegate
-import org.threeten.bp.LocalDate
 import android.content.SharedPreferences
 
-class OnboardingPrefs(private val sharedPreferences: SharedPreferences) {
+class OnboardingPrefs(val sharedPreferences: SharedPreferences) {
 
     /**
      * Stored under the key "savedAnonymousUser"; reads false until it is first written.
      */
     var savedAnyUser: Boolean by PreferenceDelegate(sharedPreferences, "savedAnonymousUser", false)
-
-    init {
-        LocalDate.ensureInitialized()
-    }
 }

@@ -1,8 +1,8 @@
 package app.repository
 
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import kotlin.math.sign
-import app.time.toEpochMillis
 import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.entity.IrisPickItemEntity_
 import io.objectbox.Box

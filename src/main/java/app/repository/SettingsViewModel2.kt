@@ -1,5 +1,9 @@
 package app.repository
 
+import com.fenberen.idma.data.service.entity.NotificationType
+
+import com.fenberen.idma.data.service.entity.NotificationSettingsItem
+
 import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
@@ -59,6 +63,28 @@ class SettingsViewModel2(
         settingsService.updateUserProfile(request)
             .subscribeOn(Schedulers.io())
             .subscribe(partnerObserver)
+    }
+
+    /** The settings screen's notification toggles: each is stored and marked for the settings sync. */
+    var newRecommmendationCheck: Boolean
+        get() = notificationSettingsRepository.isNewRecommendationEnabled
+        set(value) = toggleNotification(NotificationType.NEW_RECOMMENDATIONS, value)
+
+    var chatRequestCheck: Boolean
+        get() = notificationSettingsRepository.isChatRequestEnabled
+        set(value) = toggleNotification(NotificationType.CHAT_REQUEST, value)
+
+    var newMessageCheck: Boolean
+        get() = notificationSettingsRepository.isNewMessageEnabled
+        set(value) = toggleNotification(NotificationType.NEW_MESSAGES, value)
+
+    var specialOfferCheck: Boolean
+        get() = notificationSettingsRepository.isSpecialOffersEnabled
+        set(value) = toggleNotification(NotificationType.SPECIAL_OFFERS, value)
+
+    private fun toggleNotification(type: NotificationType, enabled: Boolean) {
+        notificationSettingsRepository.applyNotificationSettings(listOf(NotificationSettingsItem(enabled, type.value)), true)
+        notificationSettingsRepository.dataChanged = true
     }
 
     /** Takes over the settings of a profile the server sent. */

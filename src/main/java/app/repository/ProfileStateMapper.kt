@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ProfileStateMapper(
-        val viewModel: FeedViewModel,
+        val viewModel: UserRatingSubmitter,
         val kind: Int
 ) : (Any?) -> Any? {
     
@@ -20,8 +20,17 @@ class ProfileStateMapper(
         when (kind) {
             0 -> {
                 val ratings = state as SuggestionRateResponse
-                // Handles the ratings in a scope of its own
-                CoroutineScope(Job()).launch(block = SuggestionRatingsTask(viewModel, ratings, null))
+                // Handles the ratings in a scope of its own: the likes left and the super search
+                // generation they report are stored, then the rated list is published.
+                CoroutineScope(Job()).launch {
+                    viewModel.mainPersistedRepository.run {
+                        remainingLikesCount = ratings.remainingLikesCount
+                        updateSuperSearchGeneration(ratings.nextGenerationTimeLeft, ratings.scannedProfiles,
+                            ratings.overallProfilesCount, ratings.feedGenerationCompletionStatus,
+                            ratings.suggestionsFeedUpdateTimeLeft, null)
+                    }
+                    viewModel.profileDetailsSubject().onNext(ProfileDetailsState(ratings = ratings.result))
+                }
             }
             else -> {
                 val userConversation = state as UserConversation

@@ -21,11 +21,10 @@ import app.errors.ErrorDependencies
 import app.errors.SingleStateObserver
 import app.errors.CompletableStateObserver
 import app.gamification.GamificationManager
-import app.dispatch2.CaseDispatcher
 
 class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedRepository: PersistedPreferences, val irisPicksService: IrisPicksService, val irisPickStorage: IrisPickRepository, val mutualsStorage: MutualItemStorage, val removeCachedCachedUserUseCase: Lazy<*>, val setUserRatedUseCase: Lazy<*>, val sendFeedbackPersistedRepository: FeedbackPromptInfo, val userConversationService: UserConversationService, val gamificationManager: GamificationManager): BaseSubjectViewModel<Any>(2) {
     // Each observer consumes the builder's one-shot callback and token handler
-    val feedbackObserver = SingleStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 0), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+    val feedbackObserver = SingleStateObserver<Any>(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 0), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
         observerBuilder.settings = null
         observerBuilder.analytics = null
     }
@@ -33,11 +32,11 @@ class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedR
      * Because feedbackObserver cleared them, this observer and completionObserver get a null state
      * callback and the default token expiry handler, so the order of these initializers matters.
      */
-    val updateObserver = SingleStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 1), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+    val updateObserver = SingleStateObserver<Any>(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, ProfileStateMapper(this, 1), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
         observerBuilder.settings = null
         observerBuilder.analytics = null
     }
-    val completionObserver = CompletableStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, CaseDispatcher(this, 7), observerBuilder.settings, null, ProfileDetailsState::class.java).also {
+    val completionObserver = CompletableStateObserver(this.newSubject(), (observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler), observerBuilder.stringRepository, { stateObserver().onNext(ProfileDetailsState(requestRejected = true)) }, observerBuilder.settings, null, ProfileDetailsState::class.java).also {
         observerBuilder.settings = null
         observerBuilder.analytics = null
     }
@@ -50,27 +49,27 @@ class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedR
                 val storage = this.sendFeedbackPersistedRepository.storage
                 // Each dislike appends its ordinal, so the history grows by one per call, e.g.
                 // three slots become four.
-                val ratings = (storage.ratingsHistoryPref.get(FeedbackPrefs.properties[0]) as IntArray).toMutableList()
+                val ratings = storage.ratings.toMutableList()
                 ratings.add(rating.ordinal)
-                storage.ratingsHistoryPref.set(ratings.toIntArray(), FeedbackPrefs.properties[0])
+                storage.ratings = ratings.toIntArray()
                 // The visible state is only set here and never cleared. The state emitted below
                 // reads the stored value, so it can be VISIBLE from an earlier call.
-                if(this.sendFeedbackPersistedRepository.shouldShowFeedbackCheck.execute()) {
-                    storage.feedbackStatePref.set(FeedbackState.VISIBLE.ordinal, FeedbackPrefs.properties[2])
+                if(this.sendFeedbackPersistedRepository.checkShouldShowFeedbackUseCase.execute()) {
+                    storage.feedbackState = FeedbackState.VISIBLE.ordinal
                 }
-                this.sendFeedbackPersistedRepository.newSubject().onNext(ShowFeedbackState(FeedbackState.getItem((storage.feedbackStatePref.get(FeedbackPrefs.properties[2]) as Number).toInt())))
+                this.sendFeedbackPersistedRepository.newSubject().onNext(ShowFeedbackState(FeedbackState.getItem(storage.feedbackState)))
             } else {
                 // Reset the stored ratings to three empty slots
-                this.sendFeedbackPersistedRepository.storage.ratingsHistoryPref.set(IntArray(3) { -1 }, FeedbackPrefs.properties[0])
+                this.sendFeedbackPersistedRepository.storage.ratings = IntArray(3) { -1 }
             }
             // The count grows only while tracking is on and has not yet been reported.
-            if((this.mainPersistedRepository.trackLineupLikes.get(PersistedPreferences.properties[37]) as Boolean) && !(this.mainPersistedRepository.lineupRatingsReported.get(PersistedPreferences.properties[38]) as Boolean)) {
-                this.mainPersistedRepository.lineupRatingsCount.set((this.mainPersistedRepository.lineupRatingsCount.get(PersistedPreferences.properties[39]) as Number).toLong() + 1L, PersistedPreferences.properties[39])
+            if(this.mainPersistedRepository.trackLineupLikes && !this.mainPersistedRepository.lineupRatingsReported) {
+                this.mainPersistedRepository.lineupRatingsCount += 1L
             }
         }
         // The rated flags are written before the request is sent, so they stay set even if the
         // request fails.
-        val mutualsBox = this.mutualsStorage.boxStore
+        val mutualsBox = this.mutualsStorage.mutualItemBox
         // Only the first matching row is marked. If there is none, nothing is written.
         mutualsBox.query().equal(MutualItemEntity_.userId, userId).build().findFirst()?.apply { rated = true }?.let { mutualsBox.put(it) }
         val irisPickBox = this.irisPickStorage.irisPickBox
@@ -80,4 +79,7 @@ class UserRatingSubmitter(observerBuilder: ErrorDependencies, val mainPersistedR
         val rateReason = reason?.let { RateReason.valueOf(it) }
         (this.irisPicksService.provideFeedbackForSuggestedUser(listOf(UserFeedback(rating, rateReason, userId, clarificationText, clarificationTag?.value, substituted, stackElementTimeStamp)))).subscribeOn(Schedulers.io()).subscribe(this.feedbackObserver)
     }
+
+    /** The profile-details states this store publishes (ProfileStateMapper). */
+    fun profileDetailsSubject() = newSubject()
 }

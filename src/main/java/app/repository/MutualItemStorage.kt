@@ -1,6 +1,7 @@
 package app.repository
 
-import app.util.AppUtils
+import app.util.toEpochMillis
+import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.MutualItemEntity
 import com.fenberen.idma.data.entity.MutualItemEntity_
 import io.objectbox.Box
@@ -8,7 +9,9 @@ import io.objectbox.BoxStore
 import kotlin.math.roundToInt
 
 class MutualItemStorage constructor(private val boxStore: BoxStore) {
-    private val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
+    val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
+
+    fun clear() = mutualItemBox.removeAll()
 
     fun getActiveMutuals(): MutableList<MutualItemEntity> {
         val mutualItems = mutualItemBox.query()
@@ -24,7 +27,7 @@ class MutualItemStorage constructor(private val boxStore: BoxStore) {
             // Items with a null validTill are dropped. The remaining time is rounded to whole
             // hours, so 30 minutes left gives 0.5, rounds to 1 and is kept, while 29 minutes gives
             // about 0.48, rounds to 0 and is dropped.
-            validTill != null && ((validTill.toLong() - AppUtils.toEpochMillis(Za.f_2.l0())) / 3.6E6f).roundToInt() > 0
+            validTill != null && ((validTill.toLong() - LocalDateTime.now().toEpochMillis()) / 3.6E6f).roundToInt() > 0
         }.toMutableList()
     }
 }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.data.entity.services
 
-import time.Clock
-import util.toEpochMillis
+import app.util.toEpochMillis
+import org.threeten.bp.LocalDateTime
 
 /**
  * dateExecuted is the only mutable field; it starts at creation time.
@@ -15,8 +15,8 @@ data class ChatServiceAction(
     val autoScroll: Boolean = false,
     val priority: ChatServiceActionPriority = ChatServiceActionPriority.DEFAULT,
     val actionIndex: Long = provideNextIdAndIterate(),
-    val dateCreated: Long = toEpochMillis(Clock.now()),
-    var dateExecuted: Long = toEpochMillis(Clock.now())
+    val dateCreated: Long = LocalDateTime.now().toEpochMillis(),
+    var dateExecuted: Long = LocalDateTime.now().toEpochMillis()
 
 ) : Comparable<ChatServiceAction> {
     /**

@@ -1,6 +1,6 @@
 package com.fenberen.idma.data.service.entity
 
-import iris.IrisPicksState
+import app.state.IrisPicksState
 import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.service.response.ConsumableResponse
 

@@ -14,7 +14,7 @@ class SingleStateObserver<T : Any>(
     subject: Subject<Any>,
     private val tokenExpiryHandler: TokenExpiryHandler,
     private val stringRepository: StringResolver,
-    private val onSuccessCallback: (T) -> Unit,
+    private val onSuccessCallback: (T) -> Any?,
     private val onErrorCallback: ((error: Throwable) -> Unit)?,
     private val onSubscribeCallback: (() -> Unit)?,
     private val stateClass: Class<*>

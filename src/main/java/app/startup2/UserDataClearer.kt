@@ -14,7 +14,6 @@ import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
 import app.repository.FeedbackPromptInfo
 import app.repository.FeedPreferences
-import app.repository.FeedViewModel
 import app.repository.IrisPickViewModel
 import app.repository.LikesYouViewModel2
 import app.repository.MatchMessageStorage
@@ -33,6 +32,7 @@ import app.repository.SkippedRatingStorage
 import app.repository.SurveyViewModel
 import app.repository.TokenRepository
 import app.repository.UserPhotoBox
+import app.repository.UserRatingSubmitter
 import app.tracking.Analytics
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.FirebaseMessaging
@@ -119,7 +119,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var mutualsRepository: MutualsSyncContext
 
     @Inject
-    lateinit var profileDetailsRepository: FeedViewModel
+    lateinit var profileDetailsRepository: UserRatingSubmitter
 
     @Inject
     lateinit var settingsRepository: SettingsViewModel2
@@ -194,7 +194,7 @@ abstract class UserDataClearer : CompletableUseCase {
         // nothing queued for the old user runs against half-cleared data.
         LoginManager.getInstance().logOut()
 
-        (chatCommunicationServiceBinder as ChatActionQueue).setPaused(true)
+        (chatCommunicationServiceBinder as ChatActionQueue).paused = true
 
         // An IOException from the Firebase calls is only logged, so the local wipe still runs when
         // they fail.
@@ -230,7 +230,7 @@ abstract class UserDataClearer : CompletableUseCase {
 
         userPhotoStorage.clear()
 
-        runtimeRepository.clear()
+        runtimeRepository.reset()
 
         messageStorage.clearAll()
 
@@ -272,19 +272,19 @@ abstract class UserDataClearer : CompletableUseCase {
         settingsRepository.stateSubject().onNext(SettingsState())
 
         // Only these three feedback keys are removed. Other entries in the same preferences stay.
-        feedbackPersistedRepository.feedbackStorage.preferences.edit()
+        feedbackPersistedRepository.storage.sharedPreferences.edit()
                 .remove("SendFeedbackPersistedStorage.NumLowRatingsInRow")
                 .remove("SendFeedbackPersistedStorage.RunSuperSearchTimestamp")
                 .remove("SendFeedbackPersistedStorage.FeedbackProvided")
                 .apply()
         feedbackPersistedRepository.stateSubject().onNext(ShowFeedbackState())
 
-        ratingTrackingPersistedRepository.ratingTrackingStorage.clear()
+        ratingTrackingPersistedRepository.storage.clear()
 
         ratingTrackingPersistedRepository.stateSubject().onNext(AppRatingState())
 
         // Only the sign-up fields are removed. Other keys in these preferences survive the wipe.
-        registrationPersistedRepository.preferences.edit()
+        registrationPersistedRepository.sharedPreferences.edit()
                 .remove("phoneNumber")
                 .remove("validationPhotoSent")
                 .remove("signUpUsername")
@@ -307,7 +307,7 @@ abstract class UserDataClearer : CompletableUseCase {
 
         // Runs in a separate coroutine with its own Job and is not awaited, so it may finish after
         // this method returns and isClearing is reset.
-        CoroutineScope(Job()).launch { gamificationManager.clearState() }
+        CoroutineScope(Job()).launch { gamificationManager.storage.reset() }
 
         // Kept near the end so steps above that report to Analytics still run under the old
         // session.

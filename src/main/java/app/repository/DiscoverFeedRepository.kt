@@ -1,8 +1,17 @@
 package app.repository
 
+import app.errors.SingleStateObserver
+
+import app.imageloading.CacheType
+
+import android.net.Uri
+
+import io.reactivex.rxjava3.core.Observable
+
 import app.base.BaseSubjectViewModel
 import logging.AppLogger
 import app.errors.ErrorDependencies
+import app.startup2.UserRatedUseCase
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.data.service.entity.UserFeedbackModel
@@ -22,15 +31,16 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependencies,
-                                                 private val discoverService: DiscoverService,
-                                                 private val discoverStorage: FeedItemStorage,
-                                                 private val imagePrefetch: ImagePrefetch,
+                                                 val discoverService: DiscoverService,
+                                                 val discoverStorage: FeedItemStorage,
+                                                 val imagePrefetch: ImagePrefetch,
                                                  private val profileAnswerHelper: ProfileAnswerHelper,
                                                  private val runtimeRepository: RuntimeRepository,
-                                                 private val setUserRatedUseCase: Lazy<SetUserRatedUseCase>
+                                                 private val setUserRatedUseCase: Lazy<UserRatedUseCase>
 ) : BaseSubjectViewModel<DiscoverRequestState>(2) {
 
-    private val ratedObserver = observerBuilder.buildSingle(subject) { dispatcher }
+    private val ratedObserver = SingleStateObserver<DiscoverRequestState>(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository, { subject.onNext(it) }, observerBuilder.settings, null, DiscoverRequestState::class.java)
 
     /**
      * Guarded by ratingMutex. It is read in fetchDiscoverItems and written in saveRating.
@@ -53,42 +63,27 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
                 .joinToString(";")
                 .also { AppLogger.d("Rated items: $it") }
         }
-        runtimeRepository.run {
-            discoverService.getDiscoverItems(itemIds, latitude, longitude, bearing)
-                .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.io())
-                .map { response ->
-                    runBlocking {
-                        // Uses the same lock as the rated-id list, so this cache swap does not
-                        // interleave with saveRating's list update and log.
-                        ratingMutex.withLock {
-                            // Only unrated, unreported items are removed, so rated items stay in
-                            // the box.
-                            discoverStorage.removeCachedItems()
-
-                            discoverStorage.feedItemBox.put(response.feedItems
-                                .map(FeedItemEntity::fromResponseItem))
-
-                            imagePrefetch.prefetchImages(response.feedItems, runtimeRepository.maxImages)
-
-                            profileAnswerHelper.prefetchAppDialogs(response.feedItems)
-
-                            AppLogger.d("RequestState: ${response.rateSource} / ${response.ratedCount} / ${response.totalCount} / ${response.shouldSync} / ${response.unratedCount}")
-                            // This state reaches the subject through ratedObserver on the main
-                            // thread.
-                            DiscoverRequestState(
-                                feedItemCount = response.feedItems.size,
-                                rateSource = response.rateSource,
-                                refreshInterval = response.refreshInterval,
-                                defaultLoopingRate = response.defaultLoopingRate,
-                                unratedCount = response.unratedCount
-                            )
+        // The three feed flags are always asked for; the page replaces the unrated cache under the
+        // same lock as the rated-id list, so this swap does not interleave with saveRating.
+        discoverService.getDiscoverItems(itemIds, true, true, true)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .map { response ->
+                runBlocking {
+                    ratingMutex.withLock {
+                        val added = discoverStorage.boxStore.callInTx { discoverStorage.storeDiscoverItems(response.result) }
+                        added.forEach { item ->
+                            item.photos?.forEach { imagePrefetch.prefetch(3, Uri.parse(it.url), CacheType.BITMAP_CACHE) }
                         }
+                        AppLogger.d("RequestState: ${response.result.size} items, ${added.size} new")
+                        // This state reaches the subject through ratedObserver on the main thread.
+                        DiscoverRequestState(numFeedItems = response.result.size,
+                            moreDailyProfilesAvailable = response.moreDailyProfilesAvailable)
                     }
                 }
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(ratedObserver)
-        }
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(ratedObserver)
     }
 
     suspend fun saveRating(
@@ -119,7 +114,7 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
                     syncDate = null
                     actualLike = isActualLike
                     overwrite = isOverwrite
-                    isAdHandled = true
+                    adHandled = true
                     this.requestMessage = requestMessage
                     this.requestType = itemType
                 }
@@ -140,4 +135,6 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
             }
         }
     }
+
+    fun observeFeedState(): Observable<DiscoverRequestState> = subject().ofType(DiscoverRequestState::class.java)
 }

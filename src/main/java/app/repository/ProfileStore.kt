@@ -1,9 +1,9 @@
 package app.repository
 
+import app.util.toEpochMillis
 import org.threeten.bp.LocalDateTime
 import app.tracking.Analytics
 import app.tracking.TrackingState
-import app.util.AppUtils
 import com.fenberen.idma.data.entity.Flavor
 import com.fenberen.idma.data.entity.PhotoEntity
 import com.fenberen.idma.data.entity.SortingItemType
@@ -22,6 +22,13 @@ class ProfileStore(
     private val profileBox: Box<UserProfile> = storeBox.boxFor(UserProfile::class.java)
     private val answerBox: Box<UserProfileAnswer> = storeBox.boxFor(UserProfileAnswer::class.java)
     private val flavorBox: Box<Flavor> = storeBox.boxFor(Flavor::class.java)
+
+    /** Removes the stored profile with its answers and flavors (the local wipe). */
+    fun clear() {
+        profileBox.removeAll()
+        answerBox.removeAll()
+        flavorBox.removeAll()
+    }
 
     /**
      * The cache lives in the companion, so all instances share it. When no row 1 exists, a blank
@@ -114,7 +121,7 @@ class ProfileStore(
         entity.suggestionsFeedUpdateTimeLeft = response.suggestionsFeedUpdateTimeLeft
         // The sign is dropped and milliseconds become seconds, e.g. 5000 or -5000 sets the date 5
         // seconds from now.
-        entity.nextSuggestionsDate = AppUtils.toEpochMillis(LocalDateTime.now().plusSeconds(abs(response.suggestionsFeedUpdateTimeLeft) / 1000))
+        entity.nextSuggestionsDate = (LocalDateTime.now().plusSeconds(abs(response.suggestionsFeedUpdateTimeLeft) / 1000)).toEpochMillis()
         entity.randomsFeedUpdateTimeLeft = response.randomsFeedUpdateTimeLeft
         entity.trustedMember = response.trustedMember
         entity.trustRating = response.trustRating

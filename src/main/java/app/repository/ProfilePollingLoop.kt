@@ -31,7 +31,7 @@ suspend fun CoroutineScope.pollProfile(
         // counter is held in a Ref, so the attempt count and backoff carry over between calls.
         counter.element++
         try {
-            val response: ProfileResponse = owner.profileService.suspendGetProfileInfo()
+            val response: ProfileResponse = owner.userProfileService.suspendGetProfileInfo()
             response.also {
                 // If it same as previous changed status, skip profile refresh
                 val isSameStatus = (previousVerificationStatus.element == it.verificationPhotoStatus)

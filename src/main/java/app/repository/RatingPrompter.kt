@@ -1,7 +1,9 @@
 package app.repository
 
+import io.reactivex.rxjava3.core.Observable
+
+import app.util.toEpochMillis
 import app.startup2.AccountSource
-import app.util.AppUtils
 import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.AppRatingUseCaseEntity
 import com.fenberen.idma.data.service.entity.AppRatingState
@@ -13,7 +15,7 @@ import app.base.BaseSubjectViewModel
  * Its subject will emit:
  *  - AppRatingState when a prompt for a rating should be displayed
  */
-class RatingPrompter(private val storage: RatingTrackingStorage,
+class RatingPrompter(val storage: RatingTrackingStorage,
                      private val checkShouldRateUseCase: AccountSource)
     : BaseSubjectViewModel<AppRatingState>() {
 
@@ -27,7 +29,7 @@ class RatingPrompter(private val storage: RatingTrackingStorage,
             if (askToRate) {
                 subject.onNext(
                     AppRatingState(
-                        appRatingUseCaseEntity = this
+                        appRating = this
                     )
                 )
             }
@@ -55,8 +57,10 @@ class RatingPrompter(private val storage: RatingTrackingStorage,
             numDisplayed += 1
             numDisplayed
 
-            lastDisplayedTimestamp = AppUtils.toEpochMillis(LocalDateTime.now())
+            lastDisplayedTimestamp = LocalDateTime.now().toEpochMillis()
         }
     }
 
+
+    fun observeRatingState(): Observable<AppRatingState> = subject().ofType(AppRatingState::class.java)
 }
