@@ -1,7 +1,7 @@
 package timezone
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +23,8 @@ class TimeZoneDataInitializerTest {
         }
 
         val paris = ZoneId.of("Europe/Paris")
-        assertSame(initializer, ZoneRulesRegistry.initializer.get())
+        // An earlier test of the same process may have made the registration (as App does once per process).
+        assertTrue(ZoneRulesRegistry.initializer.get() is TimeZoneDataInitializer)
         assertEquals(ZoneOffset.ofHours(2), paris.rules.getOffset(LocalDateTime.of(2026, 7, 1, 12, 0)))
         assertEquals(ZoneOffset.ofHours(1), paris.rules.getOffset(LocalDateTime.of(2026, 1, 1, 12, 0)))
     }

@@ -17,12 +17,22 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import startup.AppConfig
+import timezone.TimeZoneDataInitializer
+import timezone.TimeZoneSetup
+import zonerules.ZoneRulesRegistry
 
 /**
  * The app's network joined as its DI graph joins it (a plain client for the token service, the
  * authenticated one for the rest), pointed through AppConfig.apiBaseUrl at the API server stand-in.
  */
 class ApiTestSupport {
+    init {
+        // As App.onCreate registers the zone rules source: once per process, before any zone lookup.
+        if (!TimeZoneSetup.initialized.getAndSet(true)) {
+            ZoneRulesRegistry.initializer.compareAndSet(null, TimeZoneDataInitializer(RuntimeEnvironment.getApplication()))
+        }
+    }
+
     val server = ApiServerStandIn()
     val config = AppConfig().apply { apiBaseUrl = server.start() }
     val context: Context = RuntimeEnvironment.getApplication()

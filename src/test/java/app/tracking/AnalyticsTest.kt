@@ -51,11 +51,14 @@ class AnalyticsTest {
         waitFor("Singular") { Singular.sdk!!.events.any { it.name == "action_open_paywall" && it.json.contains("gold") } }
         waitFor("Amplitude") {
             val db = app.getDatabasePath("com.amplitude.api")
-            db.exists() && SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use {
-                it.rawQuery("SELECT event FROM events", null).use { rows ->
-                    generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.any { e -> "action_open_paywall" in e }
+            // Amplitude creates the file before its tables: until then the query fails and the wait goes on.
+            db.exists() && runCatching {
+                SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use {
+                    it.rawQuery("SELECT event FROM events", null).use { rows ->
+                        generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.any { e -> "action_open_paywall" in e }
+                    }
                 }
-            }
+            }.getOrDefault(false)
         }
     }
 }
