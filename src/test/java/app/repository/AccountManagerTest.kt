@@ -34,16 +34,7 @@ class AccountManagerTest {
     private val runtime = RuntimeRepository()
     // The analytics trackers need the started app; this test leaves them out.
     private val trackers = ArrayList(TrackingState.sinks).also { TrackingState.sinks.clear() }
-    private val accountManager = AccountManager(
-        ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), StringResolver(api.context)),
-        AppPersistedRepository(prefs), ClientInfoProvider(runtime), runtime, SettingsStorage(store),
-        api.retrofit(OkHttpClient()).create(TokenService::class.java), api.tokenRepository,
-        GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs)),
-        api.retrofit.create(UserCommunicationChannelService::class.java), api.retrofit.create(UserProfileService::class.java),
-        api.retrofit.create(NotificationSettingsService::class.java), ProfileStore(store, PersistedPreferences(prefs)),
-        CoilImagePrefetch(api.context), OnboardingPrefs(prefs),
-        { error("not used") }, { error("not used") }, { error("not used") },
-    )
+    private val accountManager = accountManagerOf(api, store, runtime)
 
     @After
     fun stop() {
@@ -69,4 +60,19 @@ class AccountManagerTest {
         assertTrue(accountManager.isPremiumMember())
         assertEquals(ProfileMembershipPlan.GOLD, accountManager.getMembershipPlan())
     }
+}
+
+/** The account manager as the app's graph joins it, on the test's network and store. */
+fun accountManagerOf(api: ApiTestSupport, store: io.objectbox.BoxStore, runtime: RuntimeRepository): AccountManager {
+    val prefs = api.context.getSharedPreferences("DefaultPreferences", Context.MODE_PRIVATE)
+    return AccountManager(
+        ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), StringResolver(api.context)),
+        AppPersistedRepository(prefs), ClientInfoProvider(runtime), runtime, SettingsStorage(store),
+        api.retrofit(OkHttpClient()).create(TokenService::class.java), api.tokenRepository,
+        GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs)),
+        api.retrofit.create(UserCommunicationChannelService::class.java), api.retrofit.create(UserProfileService::class.java),
+        api.retrofit.create(NotificationSettingsService::class.java), ProfileStore(store, PersistedPreferences(prefs)),
+        CoilImagePrefetch(api.context), OnboardingPrefs(prefs),
+        { error("not used") }, { error("not used") }, { error("not used") },
+    )
 }
