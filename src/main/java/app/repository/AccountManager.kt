@@ -51,13 +51,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
+import com.fenberen.idma.data.service.entity.InterestedIn
+import com.fenberen.idma.data.service.entity.Gender
+import org.threeten.bp.LocalDate
 
 class AccountManager(
     observerBuilder: ErrorDependencies,
     private val appPersistedRepository: AppPersistedRepository,
     private val runtimeRepoMapper: ClientInfoProvider,
     val runtimeRepository: RuntimeRepository,
-    private val settingsStorage: SettingsStorage,
+    val settingsStorage: SettingsStorage,
     private val tokenService: TokenService,
     val tokenRepository: TokenRepository,
     private val gamificationManager: GamificationManager,
@@ -589,6 +594,40 @@ class AccountManager(
             .doOnSuccess(ResponseConsumer(this, 11))
             .subscribe(phoneSignUpObserver)
     }
+
+    /** Whether the token grants a paid tier. */
+    val hasActiveMembership: Boolean get() = isPremiumMember()
+
+    /** The observer that publishes the profile questions (UserStateUpdater's case 12). */
+    val questionsObserver: SingleStateObserver<Any> get() = locationUpdateObserver
+
+    /** The profile set-up's about text and answers, sent as a profile update. */
+    fun updateProfileDefaults(userId: Long, aboutText: String?, updateAnswers: List<UserProfileAnswer>, deleteAnswers: List<UserProfileAnswer>) =
+        updateProfile(userId, aboutText, updateAnswers, deleteAnswers)
+
+    fun sendBirthdayUpdate(birthday: LocalDate) = sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), birthday = birthday.toString()))
+
+    fun updateGender(gender: Gender, genderIdentity: String? = null) =
+        sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), gender = gender.abbreviation, genderIdentity = genderIdentity))
+
+    fun updateInterestedInGender(gender: Gender) =
+        sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), interestedIn = InterestedIn(gender = gender.abbreviation)))
+
+    private fun sendProfileUpdate(request: UpdateProfileRequest) {
+        userProfileService.updateUserProfile(request)
+            .subscribeOn(Schedulers.io())
+            .subscribe(profileUpdateObserver)
+    }
+
+    /** Reads the profile again and applies it to the session; the flow gives the profile once applied. */
+    fun refreshProfile(): Flow<ProfileResponse> = flow {
+        val profile = userProfileService.suspendGetProfileInfo()
+        refreshUserState(profile)
+        emit(profile)
+    }
+
+    /** Polls the profile while a photo waits for review (startSync's loop). */
+    fun checkPendingVerification(scope: CoroutineScope) = startSync(scope)
 
     /** The primary channel changed on the server: the profile (its contact e-mail) is read again. */
     fun onChannelUpdated() = refreshProfileInfo()

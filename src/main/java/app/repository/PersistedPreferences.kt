@@ -181,7 +181,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
      * This is written only by updateSuperSearchGeneration, which also derives
      * suggestionsTimestampInFuture from it.
      */
-    private var suggestionsTimestamp: Long by PreferenceDelegate(
+    var suggestionsTimestamp: Long by PreferenceDelegate(
         preferences, "MainPersistedRepository.NextSuperSearchTimestamp", 0L
     )
 

@@ -83,6 +83,12 @@ class RuntimeRepository {
 
     var pendingToken: String? = null
 
+    /** Screen flags: the first feed arrived, the user is premium, a thank-you dialog waits, "discover more" was asked for. */
+    var isFeedLoaded: Boolean = false
+    var isPremiumUser: Boolean = false
+    var thankYouDialogPending: Boolean = false
+    var isDiscoverMoreRequested: Boolean = false
+
     /** The user whose profile the likes screen opens next (0: none). */
     var pendingUserId: Long = 0L
 
@@ -145,7 +151,7 @@ class RuntimeRepository {
      * Only types that have been put have an entry, so get() returns null, not 0, for a type that
      * has no count.
      */
-    val badgeCounts: EnumMap<NotificationBadgeType, Int> = EnumMap(NotificationBadgeType::class.java)
+    val badgeCounts: EnumMap<NotificationBadgeType, Boolean> = EnumMap(NotificationBadgeType::class.java)
 
     var isBlocked: Boolean = false
 
