@@ -10,7 +10,7 @@ import java.util.concurrent.PriorityBlockingQueue
 
 class ChatActionQueue : ChatServiceBinder() {
 
-    private val queue = PriorityBlockingQueue<ChatServiceAction>()
+    val queue = PriorityBlockingQueue<ChatServiceAction>()
     var paused = false
 
     init {
@@ -90,4 +90,11 @@ class ChatActionQueue : ChatServiceBinder() {
         }
     }
 
+    /** The next action to run (most urgent first), or null when none waits. */
+    fun pollAction(): ChatServiceAction? = queue.poll()
+
+    /** The longest-waiting action of that priority, or null when none waits. */
+    fun oldestAction(priority: ChatServiceActionPriority): ChatServiceAction? = synchronized(queue) {
+        queue.filter { it.priority == priority }.minByOrNull { it.dateCreated }
+    }
 }

@@ -73,6 +73,7 @@ import app.repository.AnalyticsTagRegistry
 import app.repository.AppInfoAccessor
 import app.repository.AppPersistedRepository
 import app.repository.ChatChannelStore
+import app.repository.ChatLogTracker
 import app.repository.ChatMessageStore
 import app.repository.ChatTokenRepository
 import app.repository.ColorIdMapper
@@ -315,6 +316,8 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         GamificationManager(gamificationServiceProvider.get(), gamificationStorageProvider.get())
     })
     @JvmField val userServiceProvider: Provider<GamificationManager> = messagingProvider
+    /** The chat's runtime state and log (identity, online statuses, loading channels): one for the app. */
+    @JvmField val chatProvider: Provider<ChatLogTracker> = single(Provider { ChatLogTracker() })
     @JvmField val chatTokenProvider: Provider<ChatTokenRepository> =
         single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
 
@@ -676,6 +679,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         service.chatService = chatServiceProvider.get()
         service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get())
         service.chatChannelStore = ChatChannelStore(boxStoreProvider.get())
+        service.chatRuntimeRepository = chatProvider.get()
         service.remoteConfigProvider = remoteConfigProvider.get()
         service.userRepository = accountManagerProvider.get()
         service.chatTokenRepository = chatTokenProvider.get()

@@ -64,7 +64,7 @@ import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeParseException
 import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore
-import repository.ChatRuntimeRepository
+import app.repository.ChatLogTracker
 import app.repository.ChatTokenRepository
 import repository.ConnectionStateHolder
 import app.repository.AccountManager
@@ -87,7 +87,7 @@ class ChatCommunicationService : Service() {
     lateinit var binderCommunication: ChatServiceBinder
 
     @Inject
-    lateinit var chatRuntimeRepository: ChatRuntimeRepository
+    lateinit var chatRuntimeRepository: ChatLogTracker
 
     @Inject
     lateinit var connectionStateHolder: ConnectionStateHolder

@@ -176,13 +176,13 @@ class ChatViewModel @Inject constructor(
         TrackingState.job = TrackingState.scope.launch(Dispatchers.IO) {
             TrackingState.trackMessageFlow()
         }
-        viewModelContract.setUserProfileNavigationCallback {
+        viewModelContract.userProfileNavigationCallback = {
             onProfilePhotoClicked()
         }
-        viewModelContract.setMessageLongPressedCallback {
+        viewModelContract.messageLongPressedCallback = {
             copyToClipboard(it)
         }
-        viewModelContract.setMessagePressedCallback {
+        viewModelContract.messagePressedCallback = {
             // Only outgoing messages that failed to send open the retry/delete dialog.
             if (it.messageEntity.isOutgoing) {
                 if (it.messageEntity.messageStatus == ChatMessageStatus.SEND_FAILED)
@@ -476,7 +476,7 @@ class ChatViewModel @Inject constructor(
         this.userId = userId
         viewModelContract.userPhotoUrl.set(userPhotoUrl)
         chatUserImageUrl.set(userPhotoUrl)
-        userImageUrl.set(userRepository.currentProfile.profilePhotoUrl)
+        userImageUrl.set(userRepository.userProfileStorage.getProfile().profilePhotoUrl)
         // A super like and the two actual-like categories show the mutual title. Any other or null
         // category shows the plain match label.
         when (category) {
@@ -517,7 +517,7 @@ class ChatViewModel @Inject constructor(
     private fun MediatorLiveData<PagedList<ChatMessageEntity>>.createMessagePager(
         channelId: String
     ) {
-        val query = chatMessageRepository.messageStorage
+        val query = chatMessageRepository.chatMessageStorage
             .channelMessagesQuery(channelId)
             .build()
         // Pages of 20 messages. The boundary callback is told when the loaded data runs out so
@@ -525,7 +525,7 @@ class ChatViewModel @Inject constructor(
         val messages = LivePagedListBuilder(ObjectBoxDataSource.Factory(query), 20)
             .setBoundaryCallback(
                 ChatMessageBoundaryCallback(
-                    chatMessageRepository = chatMessageRepository,
+                    session = chatMessageRepository,
                     channelId = channelId
                 )
             )
@@ -564,7 +564,7 @@ class ChatViewModel @Inject constructor(
     private fun subscribeToChannelIdSubject(userId: Long): Observable<String> {
         AppLogger.d("User id subject started, fetch channel data for user id $userId")
         chatRuntimeRepository.logChatEvent(ChatCustomLogKey.SUBSCRIBE_TO_CHANNEL, "User id subject started, fetch channel data for user id $userId")
-        val query = chatContactsRepository.channelStorage.box.query()
+        val query = chatContactsRepository.chatChannelStorage.box.query()
             .equal(ChatChannelEntity_.userId, userId)
             .build()
         return Observable.create<List<ChatChannelEntity>>(QueryObservableOnSubscribe(query))
