@@ -15,6 +15,20 @@ class ChatMessageStore(val boxStore: BoxStore) {
 
     fun clearAll() = chatBox.removeAll()
 
+<<<<<<< HEAD
+    /** Logs how many stored messages belong to the channels the contact list still holds. */
+    fun verifyChannels(channelIds: Set<String>) {
+        val known = chatBox.all.count { it.channelId in channelIds }
+        AppLogger.instance.d("Chat messages of known channels: $known of ${chatBox.count()}")
+    }
+
+    /** Removes the messages of channels the contact list no longer holds. */
+    fun removeMessagesWithoutChannels(channelIds: Set<String>) {
+        chatBox.remove(chatBox.all.filter { it.channelId !in channelIds })
+    }
+
+=======
+>>>>>>> main
     /**
      * Results are ordered newest first by creation date.
      */
