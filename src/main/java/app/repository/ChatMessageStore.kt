@@ -15,7 +15,6 @@ class ChatMessageStore(val boxStore: BoxStore) {
 
     fun clearAll() = chatBox.removeAll()
 
-<<<<<<< HEAD
     /** Logs how many stored messages belong to the channels the contact list still holds. */
     fun verifyChannels(channelIds: Set<String>) {
         val known = chatBox.all.count { it.channelId in channelIds }
@@ -27,8 +26,6 @@ class ChatMessageStore(val boxStore: BoxStore) {
         chatBox.remove(chatBox.all.filter { it.channelId !in channelIds })
     }
 
-=======
->>>>>>> main
     /**
      * Results are ordered newest first by creation date.
      */
