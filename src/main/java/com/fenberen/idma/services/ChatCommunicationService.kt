@@ -66,7 +66,6 @@ import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore
 import app.repository.ChatLogTracker
 import app.repository.ChatTokenRepository
-import repository.ConnectionStateHolder
 import app.repository.AccountManager
 import retrofit2.HttpException
 import app.util.toEpochMillis
@@ -88,9 +87,6 @@ class ChatCommunicationService : Service() {
 
     @Inject
     lateinit var chatRuntimeRepository: ChatLogTracker
-
-    @Inject
-    lateinit var connectionStateHolder: ConnectionStateHolder
 
     @Inject
     lateinit var remoteConfigProvider: RemoteConfigProvider
