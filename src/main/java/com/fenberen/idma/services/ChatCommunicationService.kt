@@ -19,7 +19,7 @@ import chatclient.registerFcmToken
 import chatclient.sendMessage
 import chatclient.unregisterFcmToken
 import app.chat2.ChatServiceBinder
-import chatservice.ChatServiceBinderImpl
+import app.chat2.ChatActionQueue
 import app.chat2.ConversationSyncListener
 import app.chat2.ConversationsListener
 import app.chat2.ProcessingQueue
@@ -235,14 +235,14 @@ class ChatCommunicationService : Service() {
                         withContext(writerDispatcher) { syncPendingMessages() }
 
                         val now = Instant.now().toEpochMillis()
-                        val binderImpl = binderCommunication as ChatServiceBinderImpl
+                        val binderImpl = binderCommunication as ChatActionQueue
                         val pendingCount = binderImpl.queue.size
                         // abs() also lets the log through if the clock moved backwards. Example:
                         // last log at 100 000 ms, so 115 000 is throttled and 121 000 logs. Inside
                         // the 20 s window, the warn branch is checked instead.
                         if (pendingCount > queueCriticalCapacity && abs(lastOverflowLog - now) > 20_000L) {
-                            val averageAge = binderCommunication.averageAge()
-                            val maxAge = binderCommunication.maxAge()
+                            val averageAge = binderCommunication.lastIndex
+                            val maxAge = binderCommunication.currentIndex
                             Timber.e(
                                 "ChatService: Num pending actions is $pendingCount, average age is $averageAge, max age is $maxAge"
                             )
@@ -275,7 +275,7 @@ class ChatCommunicationService : Service() {
                             lastOverflowLog = now
                         } else if (pendingCount > queueWarnCapacity) {
                             Timber.w(
-                                "ChatService: Num pending actions is $pendingCount, average age is ${binderCommunication.averageAge()}, max age is ${binderCommunication.maxAge()}"
+                                "ChatService: Num pending actions is $pendingCount, average age is ${binderCommunication.lastIndex}, max age is ${binderCommunication.currentIndex}"
                             )
                         }
 
@@ -284,7 +284,7 @@ class ChatCommunicationService : Service() {
                         // The reserved processors are kept for high priority actions
                         val action = if (processingQueue.items.size < processingQueue.queueSize - processingQueue.reservedProcessors) {
                             binderImpl.pollAction()
-                        } else if (binderCommunication.hasPendingActions(ChatServiceActionPriority.HIGH) &&
+                        } else if (binderCommunication.hasPending(ChatServiceActionPriority.HIGH) &&
                             processingQueue.items.size < processingQueue.queueSize
                         ) {
                             binderImpl.pollAction()
@@ -296,7 +296,7 @@ class ChatCommunicationService : Service() {
                             // The action goes back to the queue before the loop is left, so it is
                             // not lost.
                             if (chatTokenRepository.token.isBlank()) {
-                                binderCommunication.requeue(action)
+                                binderCommunication.perform(action)
                                 break
                             }
                             if (scope.isActive) {
@@ -322,7 +322,7 @@ class ChatCommunicationService : Service() {
                             // 100 ms when idle.
                             when {
                                 unsyncedCount != 0L ||
-                                    binderCommunication.hasPendingActions(ChatServiceActionPriority.HIGH) &&
+                                    binderCommunication.hasPending(ChatServiceActionPriority.HIGH) &&
                                     processingQueue.items.size < processingQueue.queueSize ||
                                     binderImpl.queue.isNotEmpty() &&
                                     processingQueue.items.size < processingQueue.queueSize - processingQueue.reservedProcessors -> 1L
@@ -355,7 +355,7 @@ class ChatCommunicationService : Service() {
             // Unregistering needs the live client, so it happens before dismissClient. If the FCM
             // token is not fetched within 10 s, the unregister is skipped. stopped = true makes
             // this pass the last one.
-            if ((binderCommunication as ChatServiceBinderImpl).shouldStop) {
+            if ((binderCommunication as ChatActionQueue).paused) {
                 stopped = true
                 val fcmToken = withTimeoutOrNull(10_000L) { fetchFcmToken(this@ChatCommunicationService) }
                 if (fcmToken != null) {
@@ -638,10 +638,10 @@ class ChatCommunicationService : Service() {
             updateUserOnlineStatus(user)
         } catch (e: TimeoutCancellationException) {
             Timber.e("ChatService: Failed to complete the action, timeout kicked - $action")
-            binderCommunication.requeue(action)
+            binderCommunication.perform(action)
         } catch (e: Exception) {
             Timber.e(e, "ChatService: Failed to complete action, generic exception - $action")
-            binderCommunication.requeue(action)
+            binderCommunication.perform(action)
         }
     }
 
@@ -666,7 +666,7 @@ class ChatCommunicationService : Service() {
                     // with 2 or more participants needs nothing.
                     if (targetChannelInSdk != null && targetChannelInSdk.synchronizationStatus != Conversation.SynchronizationStatus.ALL) {
                         Timber.d("ChatService: Channel is not synced, retry the recovery check")
-                        binderCommunication.requeue(action)
+                        binderCommunication.perform(action)
                     } else if (targetChannelInSdk == null || targetChannelInSdk.participantsList.size < 2) {
                         try {
                             chatService.recoverConversation(channelSid)
@@ -682,7 +682,7 @@ class ChatCommunicationService : Service() {
                                 return
                             }
                             Timber.e(e, "ChatService: Failed to recover the conversation - $action, will retry later")
-                            binderCommunication.requeue(action)
+                            binderCommunication.perform(action)
                         }
                     }
                 }
@@ -693,10 +693,10 @@ class ChatCommunicationService : Service() {
             }
         } catch (e: TimeoutCancellationException) {
             Timber.e("ChatService: Failed to complete the action, timeout kicked - $action")
-            binderCommunication.requeue(action)
+            binderCommunication.perform(action)
         } catch (e: Exception) {
             Timber.e(e, "ChatService: Failed to complete action, generic exception - $action")
-            binderCommunication.requeue(action)
+            binderCommunication.perform(action)
         }
     }
 
@@ -707,7 +707,7 @@ class ChatCommunicationService : Service() {
             }
         } catch (e: Exception) {
             Timber.e(e, "ChatService: Failed to complete action, generic exception - $action")
-            binderCommunication.requeue(action)
+            binderCommunication.perform(action)
         }
     }
 
@@ -771,7 +771,7 @@ class ChatCommunicationService : Service() {
      */
     override fun onBind(intent: Intent): IBinder {
         chatRuntimeRepository.log(ChatCustomLogKey.MESSAGE, "Service onBind")
-        (binderCommunication as ChatServiceBinderImpl).shouldStop = false
+        (binderCommunication as ChatActionQueue).paused = false
 
         serviceScope.launch(NonCancellable) {
             stopped = false
