@@ -140,7 +140,7 @@ class ChatCommunicationService : Service() {
 
         // Rows left dirty by an earlier run are cleared. A missing status becomes NEW, so
         // syncPendingMessages picks the row up.
-        val box = chatMessageStorage.box
+        val box = chatMessageStorage.chatBox
         val dirtyMessages = box.query().equal(ChatMessageEntity_.dirty, true).build().find()
         dirtyMessages.forEach {
             it.dirty = false
@@ -309,7 +309,7 @@ class ChatCommunicationService : Service() {
                         }
 
                         delayMs = if (scope.isActive) {
-                            val unsyncedCount = chatMessageStorage.box
+                            val unsyncedCount = chatMessageStorage.chatBox
                                 .query()
                                 .equal(ChatMessageEntity_._messageStatus, ChatMessageStatus.NEW.ordinal.toLong())
                                 .or()
@@ -380,7 +380,7 @@ class ChatCommunicationService : Service() {
      */
     private suspend fun syncPendingMessages() {
         val storage = chatMessageStorage
-        val pendingMessages = storage.box
+        val pendingMessages = storage.chatBox
             .query()
             .equal(ChatMessageEntity_._messageStatus, ChatMessageStatus.NEW.ordinal.toLong())
             .or()
@@ -389,7 +389,7 @@ class ChatCommunicationService : Service() {
             .find(0, 20)
         if (pendingMessages.isEmpty()) return
 
-        watchdog.startTracking("syncPendingItems")
+        watchdog.actionStarted("syncPendingItems")
         for (entity in pendingMessages) {
             // Rows that already have a chatVendorId exist on the server and are not sent again.
             // With a blank token, the whole batch is skipped until a later pass.
@@ -427,7 +427,7 @@ class ChatCommunicationService : Service() {
                 }
             }
         }
-        watchdog.stopTracking("syncPendingItems")
+        watchdog.actionFinished("syncPendingItems")
     }
 
     /**
@@ -507,7 +507,7 @@ class ChatCommunicationService : Service() {
     }
 
     private suspend fun initClient(): Boolean {
-        watchdog.startTracking("initClient")
+        watchdog.actionStarted("initClient")
         if (conversationsClient == null) {
             Timber.d("ChatService: Initializing the chat client")
 
@@ -548,7 +548,7 @@ class ChatCommunicationService : Service() {
                 failedInitAttempts++
             }
         }
-        watchdog.stopTracking("initClient")
+        watchdog.actionFinished("initClient")
         return false
     }
 
@@ -567,7 +567,7 @@ class ChatCommunicationService : Service() {
      * the client.
      */
     private suspend fun updateChatToken(): Boolean {
-        watchdog.startTracking("updateChatToken")
+        watchdog.actionStarted("updateChatToken")
         val chatToken = chatTokenRepository.fetchToken(true)
         Timber.d("ChatService: Jwt token generated, update the chat token")
         val result = conversationsClient?.let { client ->
@@ -576,7 +576,7 @@ class ChatCommunicationService : Service() {
             }
         }
             ?: false
-        watchdog.stopTracking("updateChatToken")
+        watchdog.actionFinished("updateChatToken")
         return result
     }
 
@@ -716,7 +716,7 @@ class ChatCommunicationService : Service() {
      * Resetting the token makes the next initClient fetch a new one.
      */
     private fun dismissClient() {
-        watchdog.startTracking("dismissClient")
+        watchdog.actionStarted("dismissClient")
 
         conversationsClient?.also { client ->
             client.removeListener(clientListener)
@@ -732,7 +732,7 @@ class ChatCommunicationService : Service() {
             "Dismiss Client, reset token"
         )
 
-        watchdog.stopTracking("dismissClient")
+        watchdog.actionFinished("dismissClient")
     }
 
     /**
