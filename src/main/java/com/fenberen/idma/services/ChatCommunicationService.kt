@@ -490,7 +490,7 @@ class ChatCommunicationService : Service() {
             // Find all entries which were added to the db by the wrong id
             val entriesBroken =
                 storage
-                    .box
+                    .chatBox
                     .query()
                     .equalCaseSensitive(ChatMessageEntity_.author, me)
                     .and()
