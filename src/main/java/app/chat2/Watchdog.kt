@@ -4,6 +4,7 @@ import logging.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
 
 class Watchdog(val timeoutCallback: (Set<String>) -> Unit) {
@@ -27,5 +28,20 @@ class Watchdog(val timeoutCallback: (Set<String>) -> Unit) {
     fun actionFinished(action: String) {
         AppLogger.instance.v("Watchdog: action finished - $action")
         activeActions[action] = false
+    }
+
+    /** Starts the check loop (WatchdogLoop) in this watchdog's scope. */
+    fun start() {
+        job = scope.launch { WatchdogLoop(this@Watchdog).run(this) }
+    }
+
+    /** Reports progress, so the current two-minute interval does not time out. */
+    fun ping() {
+        progressSeen = true
+    }
+
+    fun stop() {
+        job?.cancel()
+        job = null
     }
 }

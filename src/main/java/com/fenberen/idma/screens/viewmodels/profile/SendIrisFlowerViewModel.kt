@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
+import app.startup2.UserRatedUseCase
+import com.fenberen.idma.data.service.entity.ProfileDetailsState
 import androidx.compose.ui.text.input.TextFieldValue
 
 import app.repository.DiscoverFeedRepository
@@ -76,7 +78,7 @@ class SendIrisFlowerViewModel @Inject constructor(
     override fun onViewInitialized() {
         super<BaseNestedViewModel>.onViewInitialized()
         compositeDisposable.addAll(
-            profileDetailsRepository.profileDetailsState()
+            profileDetailsRepository.profileDetailsSubject().ofType(ProfileDetailsState::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -90,7 +92,7 @@ class SendIrisFlowerViewModel @Inject constructor(
                             isLoading.value = false
                             isIrisSent.value = true
                             if (!it.ratings.isNullOrEmpty())
-                                    profileDetailsRepository.setUserRatedUseCase.get().onUserRated(userId, true)
+                                    (profileDetailsRepository.setUserRatedUseCase.get() as UserRatedUseCase).onUserRated(userId, true)
                         } else if (it.error != null) {
                             // Only offline errors leave this screen; other errors are just logged.
                             if (it.hasNetwork()) {
@@ -115,13 +117,13 @@ class SendIrisFlowerViewModel @Inject constructor(
         if (isDiscoveredProfile) {
             viewModelScope.launch {
                 discoverRepository.saveRating(
-                    userId = userId,
-                    feedback = UserFeedbackModel.LIKE,
-                    note = message,
-                    likedElementCategory = LikedElementCategory.IRIS_FLOWER
+                    id = userId,
+                    feedbackModel = UserFeedbackModel.LIKE,
+                    requestMessage = message,
+                    requestType = LikedElementCategory.IRIS_FLOWER
                 )
             }
-            ratingTrackingRepository.trackRating(UserFeedbackModel.LIKE)
+            ratingTrackingRepository.recordRating(UserFeedbackModel.LIKE)
             runtimeRepository.pageIndex++
             runtimeRepository.sortOrder++
             runtimeRepository.isSyncNeeded = true
@@ -129,11 +131,11 @@ class SendIrisFlowerViewModel @Inject constructor(
         } else {
             // The result arrives through the profileDetailsState subscription, so
             // onViewInitialized must have run first.
-            profileDetailsRepository.rateProfile(
+            profileDetailsRepository.submitFeedback(
                 userId = userId,
-                feedback = UserFeedbackModel.LIKE,
-                additionalNote = message,
-                likedElementCategory = LikedElementCategory.IRIS_FLOWER
+                rating = UserFeedbackModel.LIKE,
+                clarificationText = message,
+                clarificationTag = LikedElementCategory.IRIS_FLOWER
             )
         }
         isLoading.value = true

@@ -472,7 +472,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
         mainPersistedRepository.shouldShowSuperSearchPaywall = false
 
         // Set on every resume.
-        runtimeRepository.newUser = true
+        runtimeRepository.isNewUser = true
 
         compositeDisposable.addAll(
             billingRepository.observeBillingState()
