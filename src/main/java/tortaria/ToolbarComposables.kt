@@ -2,7 +2,15 @@ package tortaria
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.material.Scaffold
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,29 +32,44 @@ fun Toolbar(
     onAction: (() -> Unit)? = null
 ) {
     // Both whens are expressions over enums, so a new ActionType or BackgroundMode will not
-    // compile until it gets a branch. CLOSE uses one icon whatever isLight is.
+    // compile until it gets a branch. CLOSE uses one icon whatever isLight is. (The first commit's
+    // icons ic_arrow_left_purple, a_toolbar_back and ic_payment_toolbar_close are not among the
+    // checkout's drawables; the app's ic_back and ic_close stand in.)
     val iconRes = when (leftActionType) {
-        ToolbarViewModel.ActionType.BACK -> if (isLight) R.drawable.ic_arrow_left_purple else R.drawable.a_toolbar_back
-        ToolbarViewModel.ActionType.CLOSE -> R.drawable.ic_payment_toolbar_close
+        ToolbarViewModel.ActionType.BACK -> R.drawable.ic_back
+        ToolbarViewModel.ActionType.CLOSE -> R.drawable.ic_close
     }
     // CHAT_BACKGROUND and LIGHT give the same start color.
     val startColor = when (backgroundMode) {
-        ToolbarViewModel.BackgroundMode.TRANSPARENT -> Color.h
-        ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND -> Color.e
-        ToolbarViewModel.BackgroundMode.LIGHT -> Color.e
+        ToolbarViewModel.BackgroundMode.TRANSPARENT -> Color.Transparent
+        ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND -> Color.White
+        ToolbarViewModel.BackgroundMode.LIGHT -> Color.White
     }
-    val endColor = if (isLight) Color.e else AppColors.toolbarTint
-    val content = Color.h
+    val endColor = if (isLight) Color.White else AppColors.toolbarTint
 
-    // The height is fixed at 56dp and content is empty, so only the top bar is drawn. Background
-    // and content color share one value.
-    Scaffold(
-        modifier = Modifier.fillMaxWidth().height(56.dp),
-        topBar = {
-            ToolbarContent(startColor = startColor, endColor = endColor, onNavigate = onNavigate, titleResId = iconRes, title = subtitle, showBack = showBack, onAction = onAction)
-        },
-        backgroundColor = content,
-        contentColor = content,
-        content = {}
-    )
+    // A 56 dp bar with a horizontal gradient from startColor to endColor: the navigation icon
+    // (calls onNavigate), then the subtitle when given, then an action icon when showBack and
+    // onAction are both set. (The first commit drew this through a Scaffold whose top bar was an
+    // R8-lowered lambda class, tortaria.ToolbarContent, whose library calls are scrambled.)
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(56.dp)
+            .background(Brush.horizontalGradient(listOf(startColor, endColor))),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        IconButton(onClick = onNavigate) {
+            Image(painter = painterResource(id = iconRes), contentDescription = title.ifEmpty { null })
+        }
+        Text(
+            text = subtitle.orEmpty(),
+            modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
+            maxLines = 1
+        )
+        if (showBack && onAction != null) {
+            IconButton(onClick = onAction) {
+                Image(painter = painterResource(id = R.drawable.ic_close), contentDescription = null)
+            }
+        }
+    }
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
-import app.components.AppButton
+import com.fenberen.idma.R
+import components.AppButton
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import theme.AppColors
@@ -55,9 +55,10 @@ fun genericAdCard(
             .statusBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Close button in the top end corner
+        // Close button in the top end corner (the first commit's ic_close_circle is not among the
+        // checkout's drawables; ic_close stands in)
         Image(
-            painter = painterResource(id = R.drawable.ic_close_circle),
+            painter = painterResource(id = R.drawable.ic_close),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = 16.dp, end = 8.dp)
@@ -136,7 +137,8 @@ fun irisPrivateAdCard(
     val deepPurple = AppColors.deepPurple
     val black = Color.Black
 
-    val logo = R.drawable.ic_app_ad
+    // The first commit's ic_app_ad is not among the checkout's drawables; the app logo stands in.
+    val logo = R.drawable.ic_logo
 
     // Same card with the app logo and a deep purple to black gradient.
     return genericAdCard(title, desc, labelLearnMore, logo, deepPurple, black, onButtonClick, onCardClick)

@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
+import androidx.databinding.ObservableBoolean
 import com.fenberen.idma.R
-import zendesk.belvedere.m_2
-import zendesk.belvedere.p_2
+import com.fenberen.idma.ui.viewmodels.OnCodeChangeListener
+import zendesk.belvedere.ImageStreamAdapter
+import zendesk.belvedere.ImageStreamItems
 
 /**
  * With viewType 0 the adapter shows five code cells. Any other value shows displayItems.
@@ -15,6 +17,16 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
     var sourceItems: Any? = null
     var items: ArrayList<*>? = null
     var displayItems: Any? = null
+
+    /**
+     * The five code cells (view type 0): whether keys reach them, and the listener told of each
+     * cell's change (kept in sourceItems and displayItems, as the cells' listeners read them).
+     */
+    constructor(editable: ObservableBoolean, listener: OnCodeChangeListener) : this(0) {
+        sourceItems = editable
+        displayItems = listener
+        items = ArrayList<Char>()
+    }
 
     fun updateItems(items: ArrayList<*>, sourceItems: List<*>) {
         this.sourceItems = sourceItems
@@ -34,12 +46,12 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
 
     override fun getItemId(position: Int): Long = when(viewType) {
         // Only mode 1 takes ids and view types from the entries. Other modes use the defaults.
-        1 -> ((displayItems as ArrayList<*>)[position] as p_2).b
+        1 -> ((displayItems as ArrayList<*>)[position] as ImageStreamItems.Item).id
         else -> super.getItemId(position)
     }
 
     override fun getItemViewType(position: Int): Int = when(viewType) {
-        1 -> ((displayItems as ArrayList<*>)[position] as p_2).a
+        1 -> ((displayItems as ArrayList<*>)[position] as ImageStreamItems.Item).layoutId
         else -> super.getItemViewType(position)
     }
 
@@ -56,7 +68,7 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                 val inflater = LayoutInflater.from(parent.context)
                 // Outside mode 0 the item view type is inflated directly as a layout resource.
                 val view = inflater.inflate(viewType, parent, false)
-                m_2(view)
+                ImageStreamAdapter.ViewHolder(view)
             }
         }
     }
@@ -68,7 +80,7 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                     // Items must be non-null here. An empty list leaves the cell text untouched.
                     // Otherwise position must be within items, and each entry must be a Char.
                     items!!.takeIf { it.isNotEmpty() }?.let { (it[position] as Char).toString() }?.also {
-                        val edit = view.findViewById<TextInputEditText>(
+                        val edit = itemView.findViewById<TextInputEditText>(
                             R.id.view_activator_indicator_edit_text
                         )
                         edit?.setText(it)
@@ -87,7 +99,7 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
             }
             else -> {
                 (displayItems as ArrayList<*>)[position].apply {
-                    (this as p_2).a(holder.itemView)
+                    (this as ImageStreamItems.Item).bind(holder.itemView)
                 }
             }
         }

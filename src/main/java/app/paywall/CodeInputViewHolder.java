@@ -2,11 +2,11 @@ package app.paywall;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.I0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public final class CodeInputViewHolder extends I0_2 {
+public final class CodeInputViewHolder extends RecyclerView.ViewHolder {
     public final TextInputEditText codeInput;
     public final View itemView;
 

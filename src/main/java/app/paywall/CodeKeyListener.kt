@@ -2,7 +2,7 @@ package app.paywall
 
 import android.view.KeyEvent
 import android.view.View
-import androidx.databinding.l
+import androidx.databinding.ObservableBoolean
 import app.verification.VerificationCodeInput
 import com.google.android.material.textfield.TextInputEditText
 
@@ -19,6 +19,6 @@ class CodeKeyListener(val adapter: CodeInputAdapter, val position: Int) : View.O
             }
         }
         // This result applies to every key, not only delete. True consumes the event.
-        return !(adapter.sourceItems as l).b
+        return !(adapter.sourceItems as ObservableBoolean).get()
     }
 }

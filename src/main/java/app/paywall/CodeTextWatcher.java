@@ -31,7 +31,7 @@ public final class CodeTextWatcher implements TextWatcher {
         // String.valueOf turns a null charSequence into "null". The same string goes in both text
         // arguments, and position tells which cell changed.
         if (!kotlin.text.p_2.G0(String.valueOf(charSequence))) {
-            ((VerificationCodeInput) this.adapter.listener).onCodeItemChanged(String.valueOf(charSequence), String.valueOf(charSequence), this.position);
+            ((VerificationCodeInput) this.adapter.getDisplayItems()).onCodeItemChanged(String.valueOf(charSequence), String.valueOf(charSequence), this.position);
         }
     }
 }

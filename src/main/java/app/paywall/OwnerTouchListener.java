@@ -19,7 +19,7 @@ public final class OwnerTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN, so the cell is selected when the touch starts, not when it is
         // released.
         if (event.getAction() == 0) {
-            ((VerificationCodeInput) this.adapter.listener).selectedIndex = this.position;
+            ((VerificationCodeInput) this.adapter.getDisplayItems()).setSelectedIndex(this.position);
         }
         // Returning false leaves the event unconsumed, so the view still handles focus and the
         // cursor.

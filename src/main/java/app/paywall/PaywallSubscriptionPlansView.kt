@@ -32,7 +32,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenberen.idma.screens.entity.SubscriptionData
-import components.Button
+import components.AppButton
+import androidx.compose.ui.graphics.Brush
 import theme.AppColors
 
 @Composable
@@ -52,7 +53,7 @@ fun PaywallSubscriptionPlansView(
     onPlanSelect: (Int) -> Unit,
 ) {
     Box(
-        modifier = androidx.compose.foundation.layout.k.s(modifier)
+        modifier = modifier.fillMaxWidth()
     ) {
 
         IconButton(
@@ -166,13 +167,13 @@ fun PaywallSubscriptionPlansView(
             )
             // selectedIndex must be a valid index into planList. Otherwise get throws, including
             // when the list is empty.
-            Button(
-                onClick = { onContinueClicked.invoke(planList.get(selectedIndex)) },
+            AppButton(
                 modifier = Modifier.padding(
                     start = 24.dp, top = 40.dp, end = 24.dp, bottom = 48.dp,
                 ),
                 text = buttonLabel,
-                colors = ButtonColor.PURPLE
+                buttonColor = ButtonColor.PURPLE,
+                onClick = { onContinueClicked.invoke(planList.get(selectedIndex)) }
             )
         }
     }
@@ -207,11 +208,11 @@ fun PlanItem(
         Column(
             modifier = Modifier
                 .padding(top = 12.dp)
-                .then(androidx.compose.foundation.layout.D0_2.c)
+                .fillMaxWidth()
                 .clip(RoundedCornerShape(12.dp))
                 .border(
                     width = 2.dp,
-                    brush = F3.a_2.b(brushList),
+                    brush = Brush.horizontalGradient(brushList),
                     shape = RoundedCornerShape(12.dp)
                 )
                 .clickable {
@@ -272,7 +273,7 @@ fun PlanItem(
                 text = planItem.discountLabel, modifier = Modifier
                     .align(Alignment.TopCenter)
                     .clip(RoundedCornerShape(50))
-                    .background(brush = F3.a_2.b(badgeBrushList))
+                    .background(brush = Brush.horizontalGradient(badgeBrushList))
                     .padding(horizontal = 8.dp, vertical = 5.dp),
                 style = MaterialTheme.typography.subtitle1.copy(
                     color = if (!selected && !enabled) AppColors.DiscountText else AppColors.DiscountTextSelected,

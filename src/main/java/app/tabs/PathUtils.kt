@@ -3,25 +3,10 @@ package app.tabs
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Path
 
-import java.io.InputStream
-import java.io.InputStreamReader
 
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.sin
-import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.util.Check
-
-import descriptors.MemberModality
-import descriptors.TypeParameterInfo
-import descriptors.Visibilities
-import parameters.ValueParameter
-import app.supertypes.ClassDescriptor2
-import supertypes.FunctionClassDescriptor
 
 /** Adds a five-pointed star to the path, starting from the top */
 fun addStarPath(path: Path, size: Size) {
@@ -55,66 +40,8 @@ fun addStarPath(path: Path, size: Size) {
     path.close()
 }
 
-/**
- * Value parameters come from the leading IN-variance type parameters only. The return type is the
- * last type parameter, so last() throws if there are none.
+/*
+ * The first commit's file also held createFunctionDescriptor(...) and getCheckError(...): kotlin-reflect's
+ * own internals (FunctionClassDescriptor set-up, modifier checks) that R8 merged in here. Nothing in the
+ * app calls them and their types are kotlin-reflect's internal descriptors, so they are left out.
  */
-fun createFunctionDescriptor(functionClass: ClassDescriptor2, isSuspend: Boolean): FunctionClassDescriptor {
-    val result = FunctionClassDescriptor(
-        functionClass,
-        null,
-        TypeParameterInfo.DECLARATION,
-        isSuspend
-    )
-
-    result.initialize(
-        null,
-        functionClass.thisAsReceiverParameter,
-        emptyList(),
-        emptyList(),
-        functionClass.typeParameters.takeWhile { it.variance == Variance.IN_VARIANCE }
-            .withIndex()
-            .map { (index, typeParameterDescriptor) ->
-                // Parameter names are derived from the type parameter names
-                val typeParameterName = typeParameterDescriptor.name.asString()
-                ValueParameter(
-                    result,
-                    null,
-                    index,
-                    Annotations.EMPTY,
-                    Name.identifier(
-                        when (typeParameterName) {
-                            "T" -> "instance"
-                            "E" -> "receiver"
-                            else -> typeParameterName.lowercase()
-                        }
-                    ),
-                    typeParameterDescriptor.defaultType,
-                    false,
-                    false,
-                    false,
-                    null,
-                    SourceElement.NO_SOURCE
-                )
-            },
-        functionClass.typeParameters.last().defaultType,
-        MemberModality.ABSTRACT,
-        Visibilities.defaultVisibility
-    )
-
-    // Marks the parameter names as generated rather than declared.
-    result.hasSynthesizedParameterNames = true
-
-    return result
-}
-
-/**
- * Returns the check's description only when it fails. A null result means the descriptor passed.
- */
-fun getCheckError(check: Check, functionDescriptor: FunctionDescriptor): String? {
-    return if (!check.check(functionDescriptor)) {
-        check.description
-    } else {
-        null
-    }
-}

@@ -22,6 +22,8 @@ import app.chat2.ChatServiceBinder
 import app.chat2.ChatActionQueue
 import app.chat2.ConversationSyncListener
 import app.chat2.ConversationsListener
+import app.chat2.handleConversationResult
+import app.chat2.removeConversationChannel
 import app.chat2.ProcessingQueue
 import app.chat2.Watchdog
 import com.fenberen.idma.app.App
@@ -114,18 +116,20 @@ class ChatCommunicationService : Service() {
     private val blockedUserIds = LinkedHashSet<String>()
     private val disposables = CompositeDisposable()
 
-    private val conversationListener = ConversationSyncListener(this)
+    internal val conversationListener = ConversationSyncListener(this)
 
     /**
      * Starts true and is cleared only in onBind, so no loop runs before a bind.
      */
     private var stopped = true
+    // The listener's callbacks by role: token expired, conversation deleted, conversation added,
+    // a subscribed user's update.
     private val clientListener = ConversationsListener(
         secondarySubject,
         { dismissClient() },
-        ::updateUserOnlineStatus,
-        ::updateUserOnlineStatus,
-        { secondarySubject.onNext(it) }
+        { removeConversationChannel(it) },
+        { handleConversationResult(it) },
+        { user, _ -> updateUserOnlineStatus(user) }
     )
 
     private suspend fun runServiceLoop(scope: CoroutineScope) {

@@ -184,7 +184,7 @@ class TrainingResultViewModel @Inject constructor(
 
     fun setFeedbackDialogShown() {
         mainPersistedRepository.shouldShowRatingDialog = false
-        runtimeRepository.userPremiumState = false
+        runtimeRepository.shouldShowSmartFeedback = false
     }
 
     fun setFeedbackProvided() {

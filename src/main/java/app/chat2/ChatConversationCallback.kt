@@ -11,7 +11,7 @@ fun ChatCommunicationService.handleConversationResult(conversation: Conversation
 }
 
 fun ChatCommunicationService.removeConversationChannel(conversation: Conversation?) {
-    val storage = chatChannelStorage
+    val storage = chatChannelStore
     val sid = conversation?.sid ?: ""
     // The channelId match is case-sensitive. Stored rows are deleted before the listener is
     // detached.
