@@ -473,7 +473,7 @@ class ApiServerStandIn {
     }
 
     private fun feed(user: User, exclude: String?): JsonObject {
-        val excluded = exclude.orEmpty().split(',').mapNotNull { it.trim().toLongOrNull() }.toSet()
+        val excluded = exclude.orEmpty().split(',', ';').mapNotNull { it.trim().toLongOrNull() }.toSet()
         val all = candidates(user).filter { it.id !in excluded }
         val page = all.take(10)
         return obj(
