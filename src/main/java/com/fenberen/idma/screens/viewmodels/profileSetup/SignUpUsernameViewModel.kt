@@ -92,11 +92,11 @@ class SignUpUsernameViewModel @Inject constructor(
 
             // The save result goes to profileInfoObserver. The user-state stream observed in
             // onViewInitialized then drives navigation or the error toast.
-            userRepository.profileService.updateUserProfile(
+            userRepository.userProfileService.updateUserProfile(
                 UpdateProfileRequest(
-                    userId = userRepository.getUserId(),
-                    fullName = runtimeRepository.firstName,
-                    lang = "en",
+                    userId = userRepository.getUserId2(),
+                    userName = runtimeRepository.firstName,
+                    languageCode = "en",
                     birthday = runtimeRepository.birthday.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )
             )

@@ -65,7 +65,7 @@ class GenderSelectionViewModelPart2 @Inject constructor(
         // continues and reports. A stream error is only logged, and no further states arrive after
         // it.
         disposables.add(userRepository
-            .profileUpdateState
+            .observeUserState()
             .subscribe({ state: UserState ->
                 if (!state.loading && state.loggedIn) {
                     navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))

@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class LocationViewModel @Inject constructor(
@@ -72,7 +73,7 @@ class LocationViewModel @Inject constructor(
    */
   fun getLevelUpDescription() = if (getUserLevel() >= 4) levelUpGiftHint else levelIncreaseDialogDesc
   fun getLevelUpButtonLabel() = if (getUserLevel() >= 4) levelUpButtonClaim else levelUpButtonOK
-  fun getUserLevel() = gamificationManager.storage.getLevel()
+  fun getUserLevel() = gamificationManager.storage.currentLevel()
 
   private val labelPermissionRefusedTitle = stringRepository.getString(StringKey.PROFILE_SETUP_LOCATION_TITLE_REFUSED)
   private val labelPermissionRefusedDesc = stringRepository.getString(StringKey.PROFILE_SETUP_LOCATION_DESC_REFUSED)
@@ -94,7 +95,7 @@ class LocationViewModel @Inject constructor(
     viewModelScope.launch {
       // Combine emits nothing until both flows have produced a value. CollectLatest cancels
       // handling of an older pair when a newer one arrives.
-      gamificationManager.gamificationFlow()
+      gamificationManager.getStateFlow()
         .combine(userStateFlow.receiveAsFlow()) { gamification, userState -> gamification to userState }
         .collectLatest { (gamification, userState) ->
 
@@ -209,11 +210,11 @@ class LocationViewModel @Inject constructor(
     if (!birthday.isNullOrBlank()) {
       userRepository.updateLocation(latitude?.toFloat(), longitude?.toFloat())
     } else {
-      val now = runtimeRepository.currentTime.now(DateTimeFormatter.ISO_LOCAL_DATE)
-      val userId = userRepository.getUserId()
+      val now = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
+      val userId = userRepository.getUserId2()
       val request = UpdateProfileRequest(userId, null, null, null, now, null, null, null, null, null, latitude?.toFloat(), longitude?.toFloat(), null, null, null, null, null, null, null)
 
-      userRepository.profileService
+      userRepository.userProfileService
         .updateUserProfile(request)
         .subscribeOn(Schedulers.io())
         .flatMap(ResponseMapper(userRepository, 2))

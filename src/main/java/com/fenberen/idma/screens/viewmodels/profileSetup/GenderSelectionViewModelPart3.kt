@@ -60,7 +60,7 @@ class GenderSelectionViewModelPart3 @Inject constructor(
         // Loading or logged-out states do nothing. An error with no network routes to the
         // network-issue screen, and any other error shows a toast. A stream failure is only logged
         // and ends updates.
-        disposables.add(userRepository.profileUpdateState.subscribe({ state: UserState ->
+        disposables.add(userRepository.observeUserState().subscribe({ state: UserState ->
             if (!state.loading && state.loggedIn) {
                 navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))
             }

@@ -129,7 +129,7 @@ class LocationUnavailableViewModel @Inject constructor(
 
     override fun onViewResumed() {
         super.onViewResumed()
-        compositeDisposable.addAll(userRepository.tokenService()
+        compositeDisposable.addAll(userRepository.observeUserState()
                 .subscribe({ token ->
                     errorReportingService.showError(token, errorMessageConverter)
                     // A non-email or blank channel is treated the same as having no channel.

@@ -21,16 +21,9 @@ class AgeRestrictionViewModel @Inject constructor(
     val buttonLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_AGE_RESTRICTION_EXIT_LABEL))
 
     fun exitClicked() {
-        // The session is marked inactive before the logout request below is started.
-        userRepository.session.active = false
-        // Runs the logout flow for an age-restricted user before leaving the screen
-        val logoutUseCase = userRepository.logoutUseCaseProvider.get()
-        // Both flags are set before subscribe, so the run started by subscribe sees them.
-        logoutUseCase.sendServerRequest = true
-        logoutUseCase.isAgeRestrictionLogout = true
-        logoutUseCase.subscribe(userRepository.logoutObserver)
-        // EXIT is posted right after subscribing, without waiting for the logout result, which
-        // goes to logoutObserver.
+        // Runs the logout flow, telling the server, before leaving the screen
+        userRepository.logout(notifyServer = true)
+        // EXIT is posted right after the logout starts, without waiting for its result.
         navigateToDirection(GlobalNavigation(EXIT))
     }
 
