@@ -7,21 +7,18 @@ import android.os.IBinder
 import chatclient.awaitTokenUpdate
 import chatclient.completeSearchSetup
 import chatclient.createChannelWithInitialMessage
-import chatclient.createConversationsClient
 import app.support2.equalCaseSensitive
-import chatclient.executeOnSyncedChannel
-import chatclient.fetchFcmToken
 import chatclient.fetchMessages
 import chatclient.fetchUser
-import chatclient.findConversationBySid
-import chatclient.findEmptyChannel
-import chatclient.registerFcmToken
 import chatclient.sendMessage
 import chatclient.unregisterFcmToken
 import app.chat2.ChatServiceBinder
 import app.chat2.ChatActionQueue
 import app.chat2.ConversationSyncListener
 import app.chat2.ConversationsListener
+import app.chat2.FcmTokenFetcher
+import app.support2.ChatServiceUtils
+import app.support2.ConversationsClientCreator
 import app.chat2.handleConversationResult
 import app.chat2.removeConversationChannel
 import app.chat2.ProcessingQueue
@@ -361,7 +358,7 @@ class ChatCommunicationService : Service() {
             // this pass the last one.
             if ((binderCommunication as ChatActionQueue).paused) {
                 stopped = true
-                val fcmToken = withTimeoutOrNull(10_000L) { fetchFcmToken(this@ChatCommunicationService) }
+                val fcmToken = withTimeoutOrNull(10_000L) { FcmTokenFetcher(this@ChatCommunicationService)() }
                 if (fcmToken != null) {
                     conversationsClient?.unregisterFcmToken(fcmToken)
                     clientCreationPending = false
@@ -404,7 +401,7 @@ class ChatCommunicationService : Service() {
             Timber.d("ChatService: Found unsent message with uuid ${entity.body} / ${entity.uuid}")
 
             val conversation =
-                conversationsClient?.myConversations?.let { findConversationBySid(entity.channelId, it) }
+                conversationsClient?.myConversations?.let { ChatServiceUtils.findConversationBySid(entity.channelId, it) }
 
             // A conversation that is missing or not fully synced leaves the row NEW, so it is
             // tried again on a later pass.
@@ -523,7 +520,7 @@ class ChatCommunicationService : Service() {
                 // If creation times out after 10 s, the token is reset so the next attempt fetches
                 // a fresh one. Only thrown exceptions raise failedInitAttempts.
                 val chatConversationsClient = withTimeoutOrNull(10_000L) {
-                    createConversationsClient(chatToken)
+                    ConversationsClientCreator().create(chatToken)
                 }
 
                 when (chatConversationsClient != null) {
@@ -561,9 +558,9 @@ class ChatCommunicationService : Service() {
      */
     private suspend fun verifyChatToken(): Boolean {
         val fcmToken = withTimeoutOrNull(10_000L) {
-            fetchFcmToken(this@ChatCommunicationService)
+            FcmTokenFetcher(this@ChatCommunicationService)()
         } ?: return false
-        return conversationsClient?.let { registerFcmToken(it, fcmToken) } ?: false
+        return conversationsClient?.let { ChatServiceUtils.registerFcmToken(it, fcmToken) } ?: false
     }
 
     /**
@@ -596,15 +593,15 @@ class ChatCommunicationService : Service() {
         when (action.type) {
             ChatServiceActionType.FETCH_MESSAGES_IN_THE_NEXT_INDICES,
             ChatServiceActionType.FETCH_LAST_MESSAGE, ChatServiceActionType.FETCH_TIMELINE, -> {
-                this.conversationsClient?.executeOnSyncedChannel(action, binderCommunication) {
+                this.conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
                     fetchMessages(action, this@ChatCommunicationService)
-                }
+                } }
             }
 
             ChatServiceActionType.CREATE_CHANNEL_WITH_INITIAL_MESSAGE -> {
-                this.conversationsClient?.executeOnSyncedChannel(action, binderCommunication) {
+                this.conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
                     createChannelWithInitialMessage(action, this@ChatCommunicationService)
-                }
+                } }
             }
 
             ChatServiceActionType.COMPLETE_SEARCH_SETUP_FOR_A_CHANNEL -> {
@@ -653,10 +650,10 @@ class ChatCommunicationService : Service() {
         try {
             when (action.type) {
                 ChatServiceActionType.LEAVE_NEXT_EMPTY_CHANNEL -> {
-                    this.conversationsClient?.findEmptyChannel(
+                    this.conversationsClient?.let { client -> ChatServiceUtils.findEmptyChannel(client,
                         action,
                         binderCommunication
-                    ) { }
+                    ) { } }
                 }
 
                 ChatServiceActionType.CHECK_THE_CHANNEL_CONSISTENCY -> {
@@ -706,9 +703,9 @@ class ChatCommunicationService : Service() {
 
     private suspend fun completeAction(action: ChatServiceAction) {
         try {
-            conversationsClient?.executeOnSyncedChannel(action, binderCommunication) {
+            conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
                 completeSearchSetup(action, this@ChatCommunicationService)
-            }
+            } }
         } catch (e: Exception) {
             Timber.e(e, "ChatService: Failed to complete action, generic exception - $action")
             binderCommunication.perform(action)
