@@ -5,12 +5,10 @@ import android.content.SharedPreferences
 import app.core.ApplicationModule
 import app.errors.ErrorDependencies
 import app.errors.RuntimeTokenExpiryHandler
-import app.factory.DependencyProvider
 import app.filter.AttractionFilter
 import app.gamification.GamificationManager
 import app.gamification.GamificationStorage
 import app.notifications.DependencyFactory
-import app.notifications.NotificationHandlerProvider
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
 import app.notifications.PushNotificationHandler2
@@ -25,7 +23,6 @@ import app.repository.TextContentStorage
 import app.repository.TextContentStringProvider
 import app.repository.TokenStorage
 import app.startup2.CacheVersionUpgradeUseCase
-import app.time.ClockProvider
 import com.fenberen.idma.domain.service.api.GamificationService
 import com.fenberen.idma.screens.entity.NestedFragmentType
 import dagger.internal.Factory
@@ -46,13 +43,13 @@ class ServiceFactory(
     /**
      * Kind 2 needs provider to be a ServiceFactory whose get() returns SharedPreferences.
      */
-    constructor(module: AppModule, source: DependencyProvider, provider: ServiceFactory) : this(source, provider, 2)
+    constructor(module: AppModule, source: Provider<*>, provider: ServiceFactory) : this(source, provider, 2)
 
     /**
      * Kind 1 takes its arguments in a different order from the constructor above, but source is
-     * still the DependencyProvider.
+     * still the source provider.
      */
-    constructor(module: AppModule, provider: Provider<*>, source: DependencyProvider) : this(source, provider, 1)
+    constructor(module: AppModule, provider: Provider<*>, source: Provider<*>) : this(source, provider, 1)
 
     override fun get(): Any {
         return when (kind) {
@@ -66,25 +63,25 @@ class ServiceFactory(
             }
             1 -> {
                 val context = provider.get() as Context
-                val config = (source as DependencyProvider).get() as PreferencesConfig
+                val config = (source as Provider<*>).get() as PreferencesConfig
                 // The file name is fixed, while the key name comes from the injected
                 // PreferencesConfig.
                 PreferencesFactory.create(context, "SecureLocalPreferences", config.keyName)
             }
             2 -> {
-                val preferences = (source as DependencyProvider).get() as SharedPreferences
+                val preferences = (source as Provider<*>).get() as SharedPreferences
                 val preferences1 = (provider as ServiceFactory).get() as SharedPreferences
-                // The order matters: the DependencyProvider's preferences go first and the nested
+                // The order matters: the source provider's preferences go first and the nested
                 // factory's preferences go second.
                 TokenStorage(preferences, preferences1)
             }
             3 -> {
-                val service = (source as DependencyProvider).get() as GamificationService
+                val service = (source as Provider<*>).get() as GamificationService
                 val storage = provider.get() as GamificationStorage
                 GamificationManager(service, storage)
             }
             4 -> {
-                val handler2 = (source as NotificationHandlerProvider).get() as PushNotificationHandler2
+                val handler2 = (source as Provider<*>).get() as PushNotificationHandler2
                 val handler = (provider as DependencyFactory).get() as PushNotificationHandler
                 NotificationManagerImpl(handler2, handler)
             }
@@ -97,7 +94,7 @@ class ServiceFactory(
             }
             6 -> {
                 val expiryHandler = (source as RetrofitFactory).get() as RuntimeTokenExpiryHandler
-                val resolver = (provider as ClockProvider).get() as StringResolver
+                val resolver = provider.get() as StringResolver
                 ErrorDependencies(expiryHandler, resolver)
             }
             else -> {

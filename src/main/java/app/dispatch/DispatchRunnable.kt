@@ -121,7 +121,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.userName = item.userName
             existingItem?.age = item.age
             existingItem?.gender = item.gender
-            existingItem?.newGeneratedItem = true
+            existingItem?.isNewGeneratedItem = true
             existingItem?.category = item.category
             existingItem?.aboutMeText = item.aboutMeText
             existingItem?.distance = item.distance
@@ -131,7 +131,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.dislikes = item.userProfileAnswers.filter { it.attitude == UserAnswerAttitude.DISLIKES }.map { it.answerText.orEmpty() }.filter { it.isNotBlank() }
             existingItem?.photos = item.photos?.map {
               FeedItemPhoto(
-                orderId = it.orderId,
+                order = it.orderId,
                 url = it.url,
                 photoId = it.photoId
               )
@@ -158,7 +158,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             repo.irisPickBox.put(existingItem)
           }
           else {
-            existingItem?.newGeneratedItem = false
+            existingItem?.isNewGeneratedItem = false
             repo.irisPickBox.put(existingItem)
           }
 
@@ -188,7 +188,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.userName = item.userName
             existingItem?.age = item.age
             existingItem?.gender = item.gender
-            existingItem?.newGeneratedItem = true
+            existingItem?.isNewGeneratedItem = true
             existingItem?.category = item.category
             existingItem?.aboutMeText = item.aboutMeText
             existingItem?.distance = item.distance
@@ -196,7 +196,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             existingItem?.dislikes = item.userProfileAnswers.filter { it.attitude == UserAnswerAttitude.DISLIKES }.map { it.answerText.orEmpty() }.filter { it.isNotBlank() }
             existingItem?.photos = item.photos?.map {
               FeedItemPhoto(
-                orderId = it.orderId,
+                order = it.orderId,
                 url = it.url,
                 photoId = it.photoId
               )
@@ -220,7 +220,7 @@ class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : R
             repo.mutualItemBox.put(existingItem)
           }
           else {
-            existingItem?.newGeneratedItem = false
+            existingItem?.isNewGeneratedItem = false
             repo.mutualItemBox.put(existingItem)
           }
 

@@ -67,7 +67,7 @@ class DispatchRunnable2(
                     feedItem.photos =
                         discoverItem.photos?.map {
                             FeedItemPhoto(
-                                orderId = it.orderId,
+                                order = it.orderId,
                                 url = it.url,
                                 photoId = it.photoId
                             )
