@@ -25,6 +25,7 @@ class ProfileStore(
 
     /** Removes the stored profile with its answers and flavors (the local wipe). */
     fun clear() {
+        cachedProfile = null
         profileBox.removeAll()
         answerBox.removeAll()
         flavorBox.removeAll()

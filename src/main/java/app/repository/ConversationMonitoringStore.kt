@@ -9,9 +9,9 @@ class ConversationMonitoringStore(boxStore: BoxStore) : ConversationMonitoringPe
 
     private val monitoringBox: Box<ConversationMonitoringEntity> = boxStore.boxFor(ConversationMonitoringEntity::class.java)
 
-    override fun saveEvent(event: String, timeStampMillis: Long) {
-        // Wraps the event key and its timestamp in one entity and puts it.
-        ConversationMonitoringEntity(espId = event, timeStamp = timeStampMillis).also {
+    override fun saveEvent(event: String, targetUserId: Long) {
+        // Wraps the event and its target user in one entity and puts it.
+        ConversationMonitoringEntity(targetUserId = targetUserId, event = event).also {
             monitoringBox.put(it)
         }
     }

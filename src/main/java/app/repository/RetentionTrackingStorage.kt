@@ -2,6 +2,7 @@ package app.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.preferences.PreferenceDelegate
 import logging.AppLogger
 import com.fenberen.idma.domain.repository.RetentionTrackingPersistedRepository
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ class RetentionTrackingStorage(
         trackEvent: (Int) -> Unit
     ) {
         scope.launch {
-            DailyRetentionCheck(timeSinceSignup, this@RetentionTrackingStorage, trackEvent)
+            RetentionTracker(timeSinceSignup, this@RetentionTrackingStorage, trackEvent).track()
         }
 
     }
@@ -62,12 +63,14 @@ class RetentionTrackingStorage(
     /**
      * -1 means nothing has been tracked yet.
      */
-    private var lastRetentionDay by sharedPreferences.intDelegate(
+    internal var lastRetentionDay by PreferenceDelegate(
+        preferences = sharedPreferences,
         key = LAST_RETENTION_DAY_KEY,
         defaultValue = -1
     )
 
-    private var lastRetentionHour by sharedPreferences.intDelegate(
+    private var lastRetentionHour by PreferenceDelegate(
+        preferences = sharedPreferences,
         key = LAST_RETENTION_HOUR_KEY,
         defaultValue = -1
     )

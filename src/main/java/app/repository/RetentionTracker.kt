@@ -1,5 +1,7 @@
 package app.repository
 
+import logging.AppLogger
+
 class RetentionTracker constructor(private val signupTime: Long,
                                    private val preferences: RetentionTrackingStorage,
                                    private val onRetentionDay: (Int) -> Unit) {
