@@ -26,7 +26,7 @@ class PhotoStateUpdater(
             0 -> {
                 val result = viewModel.handlePhotosResponse(p as List<UserPhotoResponse>)
                 viewModel.photoStateSubject.onNext(
-                    PhotoRequestState(defaultPhotoSet = true, photoListResponse = result)
+                    PhotoRequestState(photoReordered = true, photoList = result)
                 )
             }
             // Prefetch is started for every photo before the list is handled and published. Every
@@ -42,29 +42,29 @@ class PhotoStateUpdater(
                 }
                 val result = viewModel.handlePhotosResponse(photos)
                 viewModel.photoStateSubject.onNext(
-                    PhotoRequestState(photoListResponse = result)
+                    PhotoRequestState(photoList = result)
                 )
             }
             2 -> viewModel.photoStateSubject.onNext(
-                PhotoRequestState(photoList = p as List<UserPhotoResponse>)
+                PhotoRequestState(favoritePhotoList = p as List<FavoritePhotoResponse>)
             )
             3 -> viewModel.photoStateSubject.onNext(
-                PhotoRequestState(isFavourite = true, favouritePhotoId = (p as FavoritePhotoResponse).id)
+                PhotoRequestState(favoritePhotoRemoved = true, removedPhotoId = (p as FavoritePhotoResponse).id)
             )
             4 -> {
                 val result = viewModel.handlePhotosResponse(p as List<UserPhotoResponse>)
                 viewModel.photoStateSubject.onNext(
-                    PhotoRequestState(favouriteUnset = true, photoListResponse = result)
+                    PhotoRequestState(photoDeleted = true, photoList = result)
                 )
             }
             5 -> {
                 val result = viewModel.handlePhotosResponse(p as List<UserPhotoResponse>)
                 viewModel.photoStateSubject.onNext(
-                    PhotoRequestState(photosDeleted = true, photoListResponse = result)
+                    PhotoRequestState(profilePhotoSet = true, photoList = result)
                 )
                 // The refresh runs only after the deleted state is published, so observers see the
                 // deletion first.
-                viewModel.userRepository.refresh()
+                viewModel.userRepository.refreshProfileInfo()
             }
             else -> {
                 // Any kind other than 0 to 5 is treated as a profile update.
@@ -72,10 +72,10 @@ class PhotoStateUpdater(
                 // The work runs on a new scope with its own Job, so invoke returns before settings
                 // and level are stored. The profile state is emitted only after both finish.
                 CoroutineScope(Job()).launch {
-                    viewModel.settingsStore.updateSettings(profile)
-                    viewModel.levelManager.updateUserLevel(profile.level)
+                    viewModel.userRepository.applyProfileResponse(profile)
+                    viewModel.gamificationManager.onLevelChanged(profile.level)
                     viewModel.photoStateSubject.onNext(
-                        PhotoRequestState(profileUpdated = true, levelUpdated = true)
+                        PhotoRequestState(profilePhotosReceived = true)
                     )
                 }
             }

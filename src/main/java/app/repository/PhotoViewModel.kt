@@ -1,5 +1,17 @@
 package app.repository
 
+import com.fenberen.idma.data.service.request.ReorderPhotoRequest
+
+import io.reactivex.rxjava3.core.Single
+
+import okhttp3.RequestBody.Companion.asRequestBody
+
+import okhttp3.MediaType.Companion.toMediaType
+
+import java.io.File
+
+import io.reactivex.rxjava3.core.Observable
+
 import android.net.Uri
 import com.fenberen.idma.data.entity.UserPhotoEntity
 import com.fenberen.idma.data.entity.VerificationStatus
@@ -15,25 +27,24 @@ import app.base.BaseSubjectViewModel
 import app.errors.ErrorDependencies
 import app.errors.CompletableStateObserver
 import app.errors.SingleStateObserver
-import app.dispatch2.CaseDispatcher
 import app.imageloading.CacheType
 
 class PhotoViewModel constructor(
     observerBuilder: ErrorDependencies,
-    private val photoUploader: UploadPhotoService,
-    private val favoritePhotoUploader: UploadFavoritePhotoService,
-    private val profileService: UserProfileService,
+    val photoUploader: UploadPhotoService,
+    val favoritePhotoUploader: UploadFavoritePhotoService,
+    val profileService: UserProfileService,
     private val photoStorage: UserPhotoBox,
     private val profileStorage: ProfileStore,
-    private val userRepository: AccountManager,
-    private val gamificationManager: GamificationManager,
+    val userRepository: AccountManager,
+    val gamificationManager: GamificationManager,
     private val imagePrefetcher: ImagePrefetch
 ) : BaseSubjectViewModel<PhotoRequestState>(2) {
     /**
      * Property initializers run top to bottom, so this observer must stay first: only it is built
      * before the builder's token handler and notification sender are cleared.
      */
-    private val photoRequestObserver = SingleStateObserver(
+    val photoRequestObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -51,7 +62,7 @@ class PhotoViewModel constructor(
      * Built after the builder was cleared, so this and every later observer here get the error
      * handler unless getTokenExpiryHandler() returns a handler again.
      */
-    private val userPhotosObserver = SingleStateObserver(
+    val userPhotosObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -64,7 +75,7 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
-    private val photoOrderObserver = SingleStateObserver(
+    val photoOrderObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -77,7 +88,7 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
-    private val photoVerifyObserver = SingleStateObserver(
+    val photoVerifyObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -90,7 +101,7 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
-    private val photoFavoriteObserver = SingleStateObserver(
+    val photoFavoriteObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -103,7 +114,7 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
-    private val profilePhotoObserver = SingleStateObserver(
+    val profilePhotoObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -120,11 +131,11 @@ class PhotoViewModel constructor(
      * Completable rather than Single, and dispatched through CaseDispatcher instead of
      * PhotoStateUpdater; it is built from the cleared builder like the others.
      */
-    private val photoListObserver = CompletableStateObserver(
+    val photoListObserver = CompletableStateObserver(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
-        CaseDispatcher(this, 6),
+        { subject.onNext(PhotoRequestState(favoritePhotoSent = true)) },
         observerBuilder.settings,
         null,
         PhotoRequestState::class.java
@@ -133,7 +144,7 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
-    private val photoDeleteObserver = SingleStateObserver(
+    val photoDeleteObserver = SingleStateObserver<Any>(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -174,12 +185,12 @@ class PhotoViewModel constructor(
         // Emitted before storing, so it is sent even when the list is empty.
         subject().onNext(
             PhotoRequestState(
-                photoVerify = true
+                profilePhotosReceived = true
             )
         )
 
         // Every input photo is mapped and stored, whatever its status.
-        photoStorage.put(photos.map {
+        photoStorage.photoBox.put(photos.map {
             // Each URL is prefetched to the disk cache during the mapping, before put runs.
             imagePrefetcher.prefetch(
                 3,
@@ -192,8 +203,9 @@ class PhotoViewModel constructor(
                 orderId = it.orderId,
                 identityVerified = it.identityVerified,
                 photoKey = it.photoKey,
-                isProfilePhoto = it.profilePhoto,
-                profilePhotoCompatible = it.profilePhotoCompatible
+                profilePhoto = it.profilePhoto,
+                profilePhotoCompatible = it.profilePhotoCompatible,
+                url = it.url
             ).apply {
                 // Links the stored entity to the profile read above.
                 this.userProfile.target = currentProfile
@@ -201,5 +213,60 @@ class PhotoViewModel constructor(
         })
 
         return filteredPhotos
+    }
+
+    fun observePhotoRequestState(): Observable<PhotoRequestState> = subject().ofType(PhotoRequestState::class.java)
+
+    /** The photo states (PhotoManager's name for them). */
+    fun photoRequestStates(): Observable<PhotoRequestState> = observePhotoRequestState()
+
+    /** The stored photo list under the names PhotoStateUpdater and PhotoMapper use. */
+    fun handlePhotosResponse(photos: List<UserPhotoResponse>): List<UserPhotoResponse> = storeUserPhotos(photos)
+
+    val photoStateSubject get() = subject
+
+    val photoImagePrefetcher: ImagePrefetch get() = imagePrefetcher
+
+    /** Uploads a new photo at [orderId], then reads the photo list again. */
+    fun uploadPhoto(file: File, orderId: Int) {
+        photoUploader.sendUserPhoto(file.asRequestBody(PNG), orderId)
+            .toSingleDefault(true)
+            .flatMap { PhotoMapper(this, 0).apply(it) as Single<Any> }
+            .subscribeOn(Schedulers.io())
+            .subscribe(userPhotosObserver)
+    }
+
+    /** Replaces the photo [photoIdToReplace] by a new one at [orderId], then reads the photo list again. */
+    fun changePhoto(file: File, photoIdToReplace: Int, orderId: Int) {
+        photoUploader.changeUserPhoto(file.asRequestBody(PNG), orderId, photoIdToReplace.toLong())
+            .toSingleDefault(true)
+            .flatMap { PhotoMapper(this, 0).apply(it) as Single<Any> }
+            .subscribeOn(Schedulers.io())
+            .subscribe(userPhotosObserver)
+    }
+
+    /** Deletes a photo, then reads the photo list again. */
+    fun deletePhoto(photoId: Long) {
+        photoUploader.deletePhoto(photoId)
+            .subscribeOn(Schedulers.io())
+            .flatMap { PhotoMapper(this, 2).apply(it) as Single<Any> }
+            .subscribe(photoFavoriteObserver)
+    }
+
+    fun reorderPhotos(order: List<ReorderPhotoRequest>) {
+        photoUploader.reorderPhotos(order)
+            .subscribeOn(Schedulers.io())
+            .subscribe(photoRequestObserver)
+    }
+
+    /** Uploads a favourite photo (a file path or file URI). */
+    fun sendFavoritePhoto(photoUri: String) {
+        favoritePhotoUploader.sendFavoritePhoto(File(Uri.parse(photoUri).path ?: photoUri).asRequestBody(PNG))
+            .subscribeOn(Schedulers.io())
+            .subscribe(photoListObserver)
+    }
+
+    private companion object {
+        val PNG = "image/png".toMediaType()
     }
 }

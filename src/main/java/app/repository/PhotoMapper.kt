@@ -19,7 +19,7 @@ class PhotoMapper(
         1 -> p.let {
             val result = viewModel.handlePhotosResponse(it as List<UserPhotoResponse>)
             viewModel.photoStateSubject.onNext(
-                PhotoRequestState(photoListResponse = result)
+                PhotoRequestState(photoList = result)
             )
             viewModel.profileService.getProfileInfo()
         }
@@ -28,7 +28,7 @@ class PhotoMapper(
         else -> p.let {
             val result = viewModel.handlePhotosResponse(it as List<UserPhotoResponse>)
             viewModel.photoStateSubject.onNext(
-                PhotoRequestState(photoListResponse = result)
+                PhotoRequestState(photoList = result)
             )
             viewModel.profileService.getProfileInfo()
         }
