@@ -39,8 +39,8 @@ class PhotoViewModelTest {
 
     @After
     fun stop() {
+        // The store stays open: the profile refresh a primary photo starts may still be writing.
         api.server.shutdown()
-        store.close()
         TrackingState.sinks.addAll(trackers)
     }
 

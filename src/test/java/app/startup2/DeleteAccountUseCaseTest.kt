@@ -47,8 +47,11 @@ class DeleteAccountUseCaseTest {
 
     init {
         // FirebaseInstallations and FirebaseMessaging need the default app, as the init provider makes it on a device
+        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        // Crashlytics' handler ends the process on an uncaught error, as on a device; here that would end the test JVM
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler)
     }
 
     @After
