@@ -67,7 +67,6 @@ import app.repository.ChatLogTracker
 import app.repository.ChatTokenRepository
 import app.repository.AccountManager
 import retrofit2.HttpException
-import app.util.toEpochMillis
 import timber.log.Timber
 
 class ChatCommunicationService : Service() {
@@ -174,8 +173,8 @@ class ChatCommunicationService : Service() {
             "ChatService: Chat queue monitoring, warn after - $queueWarnCapacity, critical after - $queueCriticalCapacity, analytics enabled? - $queueAnalyticsEnabled"
         )
         val processingQueue = ProcessingQueue(
-            queueSize = remoteConfigProvider.getLong("chat_processing_queue_size").toInt(),
-            reservedProcessors = remoteConfigProvider.getLong("chat_processing_queue_reserved_capacity")
+            remoteConfigProvider.getLong("chat_processing_queue_size").toInt(),
+            remoteConfigProvider.getLong("chat_processing_queue_reserved_capacity")
                 .toInt()
         )
 
@@ -185,7 +184,7 @@ class ChatCommunicationService : Service() {
         var lastOverflowLog = 0L
         while (scope.isActive && !stopped) {
             val delayMs: Long
-            if (userRepository.profileSource.current().isRegistrationComplete) {
+            if (userRepository.userProfileStorage.getProfile().isRegistrationComplete()) {
                 if (conversationsClient != null) {
                     // A blank token means it was reset or expired. If the refresh returns false,
                     // the client is dropped and the next pass takes the initClient branch. If it
@@ -235,7 +234,7 @@ class ChatCommunicationService : Service() {
                     ) {
                         withContext(writerDispatcher) { syncPendingMessages() }
 
-                        val now = Instant.now().toEpochMillis()
+                        val now = Instant.now().toEpochMilli()
                         val binderImpl = binderCommunication as ChatActionQueue
                         val pendingCount = binderImpl.queue.size
                         // abs() also lets the log through if the clock moved backwards. Example:
@@ -476,7 +475,7 @@ class ChatCommunicationService : Service() {
             it.removeAllListeners()
             it.addListener(conversationListener)
             if (!remoteConfigProvider.getBoolean("chat_fetch_channel_v2_enabled")) {
-                binderCommunication.fetchChannel(it.sid)
+                binderCommunication.enqueue(it.sid, ChatServiceActionPriority.DEFAULT)
             }
         }
         conversationsClient = client
@@ -513,7 +512,7 @@ class ChatCommunicationService : Service() {
             Timber.d("ChatService: Initializing the chat client")
 
             try {
-                val start = Instant.now().toEpochMillis()
+                val start = Instant.now().toEpochMilli()
                 val chatToken = chatTokenRepository.fetchToken(true)
                 Timber.d("ChatService: JWT generated, create the client")
 
@@ -542,7 +541,7 @@ class ChatCommunicationService : Service() {
                 }
 
                 clientCreationPending = false
-                val end = Instant.now().toEpochMillis()
+                val end = Instant.now().toEpochMilli()
                 Timber.d("ChatService: Chat client initialization took ${end - start}ms")
             } catch (e: Exception) {
                 Timber.e(e)
@@ -588,11 +587,11 @@ class ChatCommunicationService : Service() {
 
         // Stamped before dispatch, so it marks the start of processing even if the action fails or
         // is requeued.
-        action.dateExecuted = Instant.now().toEpochMillis()
+        action.dateExecuted = Instant.now().toEpochMilli()
 
         when (action.type) {
-            ChatServiceActionType.FETCH_MESSAGES_IN_THE_NEXT_INDICES,
-            ChatServiceActionType.FETCH_LAST_MESSAGE, ChatServiceActionType.FETCH_TIMELINE, -> {
+            ChatServiceActionType.FETCH_MESSAGES_AFTER_INDEX,
+            ChatServiceActionType.FETCH_MESSAGES_FOR_CHANNEL, ChatServiceActionType.FETCH_MESSAGES_BEFORE_INDEX, -> {
                 this.conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
                     fetchMessages(action, this@ChatCommunicationService)
                 } }
@@ -608,7 +607,7 @@ class ChatCommunicationService : Service() {
                 this.completeAction(action)
             }
 
-            ChatServiceActionType.FETCH_AND_UPDATE_ONLINE_STATE -> {
+            ChatServiceActionType.SYNC_USER_AVAILABILITY -> {
                 this.fetchAndUpdateUser(action)
             }
 

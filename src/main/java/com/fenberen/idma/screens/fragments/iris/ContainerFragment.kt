@@ -84,7 +84,7 @@ import tabs.ItemType
 import tabs.NavigationItem
 import theme.AppColors
 import timber.log.Timber
-import tracking.NewFeatureTracker
+import app.notifications.ScreenName
 import strings.StringKey
 import android.location.Location
 import androidx.lifecycle.Lifecycle
@@ -693,18 +693,18 @@ class ContainerFragment :
     fun showEventInvitationDialog(title: String?, desc: String?, url: String?) {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        params.setTitle(title ?: "")
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.setIcon(R.drawable.ic_spark_ramp)
-        params.iconVisible = true
-        params.setMainButtonUrl(url ?: "")
-        params.setDescription(desc ?: "")
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        val strings = dialogBuilder.strings
-        params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_LEARN_MORE))
-        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_NO_THANKS))
-        params.setScreenTagId("unveiling_super_search")
+        val params = dialogBuilder.centralDialogSubBuilder
+        params.appendTitle(title ?: "")
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.withImageDrawable(R.drawable.ic_spark_ramp)
+        params.withImageDrawableTop(true)
+        params.withMainButtonUrl(url ?: "")
+        params.appendDescription(desc ?: "")
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        val strings = dialogBuilder.stringRepository
+        params.withMainButton(strings.getString(StringKey.GENERIC_LABEL_LEARN_MORE))
+        params.withSecondaryButton(strings.getString(StringKey.DIALOG_LABEL_NO_THANKS))
+        params.withScreenTag("unveiling_super_search")
         dialogManager.show(params.build(DialogID.DIALOG_EVENT_INVITATION), null)
     }
 
@@ -722,32 +722,32 @@ class ContainerFragment :
     private fun showNewSuggestionFromSsDialog(userId: Long?) {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.isHighlighted = true
-        params.setDescription(strings.translate(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        params.setScreenTagId("match_guarantee")
+        val params = dialogBuilder.centralDialogSubBuilder
+        val strings = dialogBuilder.stringRepository
+        params.appendTitle(strings.getString(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.withLargeDescription()
+        params.appendDescription(strings.getString(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_DESC))
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        params.withScreenTag("match_guarantee")
         // A null userId is stored as 0L, so the click handler always finds a Long.
-        params.addExtra(userId ?: 0L, "userId")
-        params.setPrimaryButtonLabel(strings.translate(StringKey.MESSAGES_VIEW_PROFILE))
+        params.withExtra("userId", userId ?: 0L)
+        params.withMainButton(strings.getString(StringKey.MESSAGES_VIEW_PROFILE))
         dialogManager.show(params.build(DialogID.DIALOG_NEW_SUGGESTION_FROM_SS), null)
     }
 
     private fun showReferralRewardNonPaidDialog(title: String, desc: String, screenTag: String) {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        params.setTitle(title)
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.setDescription(desc)
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        params.setPrimaryButtonLabel(dialogBuilder.strings.translate(StringKey.GENERIC_LABEL_OK))
-        params.setScreenTagId(screenTag)
-        params.iconRes = 2131231203
-        params.iconVisible = true
+        val params = dialogBuilder.centralDialogSubBuilder
+        params.appendTitle(title)
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.appendDescription(desc)
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        params.withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_OK))
+        params.withScreenTag(screenTag)
+        params.withImageDrawable(2131231203)
+        params.withImageDrawableTop(true)
         dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, not when it is dismissed.
         viewModel.referralRewards.get().markRewardDialogShown()
@@ -756,17 +756,17 @@ class ContainerFragment :
     private fun showReferralRewardPaidDialog(title: String, desc: String, screenTag: String) {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        params.setTitle(title)
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.setDescription(desc)
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        val strings = dialogBuilder.strings
-        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
-        params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
-        params.setScreenTagId(screenTag)
-        params.iconRes = 2131231203
-        params.iconVisible = true
+        val params = dialogBuilder.centralDialogSubBuilder
+        params.appendTitle(title)
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.appendDescription(desc)
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        val strings = dialogBuilder.stringRepository
+        params.withMainButton(strings.getString(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_OPEN_SETTINGS_LABEL))
+        params.withSecondaryButton(strings.getString(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_CANCEL_LABEL))
+        params.withScreenTag(screenTag)
+        params.withImageDrawable(2131231203)
+        params.withImageDrawableTop(true)
         dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, as in the non-paid variant.
         viewModel.referralRewards.get().markRewardDialogShown()
@@ -775,30 +775,30 @@ class ContainerFragment :
     private fun showSomeoneNearbyDialog() {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.isHighlighted = true
-        params.setDescription(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        params.setScreenTagId("someone_nearby")
-        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
+        val params = dialogBuilder.centralDialogSubBuilder
+        val strings = dialogBuilder.stringRepository
+        params.appendTitle(strings.getString(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.withLargeDescription()
+        params.appendDescription(strings.getString(StringKey.DIALOG_SOMEONE_NEARBY_DESC))
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        params.withScreenTag("someone_nearby")
+        params.withMainButton(strings.getString(StringKey.DIALOG_SOMEONE_NEARBY_BUTTON_LABEL))
         dialogManager.show(params.build(DialogID.DIALOG_SOMEONE_NEARBY), null)
     }
 
     private fun showSsSuggestionFoundDialog() {
         val dialogManager = dialogManager
         val dialogBuilder = dialogBuilder
-        val params = dialogBuilder.params
-        val strings = dialogBuilder.strings
-        params.setTitle(strings.translate(StringKey.DIALOG_SS_TITLE))
-        params.setTitleAlignment(TextAlignment.CENTER)
-        params.isHighlighted = true
-        params.setDescription(strings.translate(StringKey.DIALOG_SS_DESC))
-        params.setDescriptionAlignment(TextAlignment.CENTER)
-        params.setScreenTagId("ss_suggestion_found")
-        params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_SS_BTN))
+        val params = dialogBuilder.centralDialogSubBuilder
+        val strings = dialogBuilder.stringRepository
+        params.appendTitle(strings.getString(StringKey.DIALOG_SS_TITLE))
+        params.withTitleAlignment(TextAlignment.CENTER)
+        params.withLargeDescription()
+        params.appendDescription(strings.getString(StringKey.DIALOG_SS_DESC))
+        params.withDescriptionAlignment(TextAlignment.CENTER)
+        params.withScreenTag("ss_suggestion_found")
+        params.withMainButton(strings.getString(StringKey.DIALOG_SS_BTN))
         dialogManager.show(params.build(DialogID.DIALOG_SS_SUGGESTION_FOUND), null)
     }
 
@@ -973,18 +973,18 @@ class ContainerFragment :
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
                 val description = viewModel.rejectionStatus
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
-                params.setDescription(description)
-                params.setDescriptionAlignment(TextAlignment.START)
-                params.setTitleAlignment(TextAlignment.START)
-                params.setPrimaryButtonLabel(strings.translate(StringKey.LABEL_TRY_AGAIN))
-                params.setAnimationType(AnimationType.NONE)
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_IDENTITY_IS_NOT_VERIFIED))
+                params.appendDescription(description)
+                params.withDescriptionAlignment(TextAlignment.START)
+                params.withTitleAlignment(TextAlignment.START)
+                params.withMainButton(strings.getString(StringKey.LABEL_TRY_AGAIN))
+                params.withExitAnimationType(AnimationType.NONE)
                 // Verification dialogs use priority 10. Free premium uses 2 and rate the app uses
                 // 3.
-                params.priority = 10
-                params.setScreenTagId("selfie_rejected")
+                params.withPriority(10)
+                params.withScreenTag("selfie_rejected")
                 dialogManager.show(params.build(DialogID.DIALOG_ID_REJECTED), null)
             }
 
@@ -994,23 +994,23 @@ class ContainerFragment :
                 // Without a completed profile, the pending dialog gets a button that leads to
                 // tellUsAboutYourselfFragment. With one, it has no primary button.
                 val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
-                params.setDescription(
-                    strings.translate(
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
+                params.appendDescription(
+                    strings.getString(
                         if (!isProfileCompleted) StringKey.DIALOG_DESC_PENDING_VERIFICATION
                         else StringKey.DIALOG_DESC_PENDING_VERIFICATION_COMPLETED
                     )
                 )
-                params.setDescriptionAlignment(TextAlignment.START)
-                params.setTitleAlignment(TextAlignment.START)
-                params.setAnimationType(AnimationType.NONE)
-                params.priority = 10
+                params.withDescriptionAlignment(TextAlignment.START)
+                params.withTitleAlignment(TextAlignment.START)
+                params.withExitAnimationType(AnimationType.NONE)
+                params.withPriority(10)
                 if (!isProfileCompleted) {
-                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                    params.withMainButton(params.stringRepository.getString(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
-                params.setScreenTagId("selfie_pending")
+                params.withScreenTag("selfie_pending")
                 // Built with DIALOG_ID_NOT_VERIFIED, so its buttons take the not-verified branches
                 // of onModalDialogButtonClicked.
                 dialogManager.show(params.build(DialogID.DIALOG_ID_NOT_VERIFIED), null)
@@ -1021,17 +1021,17 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
                 val description = viewModel.rejectionStatus
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
-                params.setDescription(description)
-                params.setDescriptionAlignment(TextAlignment.START)
-                params.setTitleAlignment(TextAlignment.START)
-                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
-                params.setPhotoUrl(photoUrl)
-                params.setAnimationType(AnimationType.NONE)
-                params.priority = 10
-                params.setScreenTagId("attraction_level")
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PHOTO_NOT_ELIGIBLE))
+                params.appendDescription(description)
+                params.withDescriptionAlignment(TextAlignment.START)
+                params.withTitleAlignment(TextAlignment.START)
+                params.withMainButton(strings.getString(StringKey.DIALOG_LABEL_CHANGE_PHOTO))
+                params.withImage(photoUrl)
+                params.withExitAnimationType(AnimationType.NONE)
+                params.withPriority(10)
+                params.withScreenTag("attraction_level")
                 dialogManager.show(params.build(DialogID.DIALOG_PROFILE_REJECTED), null)
             }
 
@@ -1040,24 +1040,24 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
                 val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
-                params.setDescription(
-                    strings.translate(
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
+                params.appendDescription(
+                    strings.getString(
                         if (!isProfileCompleted) StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO
                         else StringKey.DIALOG_DESC_REVIEWING_PROFILE_PHOTO_COMPLETED
                     )
                 )
-                params.setDescriptionAlignment(TextAlignment.START)
-                params.setTitleAlignment(TextAlignment.START)
-                params.setPhotoUrl(photoUrl)
-                params.setAnimationType(AnimationType.NONE)
-                params.priority = 10
+                params.withDescriptionAlignment(TextAlignment.START)
+                params.withTitleAlignment(TextAlignment.START)
+                params.withImage(photoUrl)
+                params.withExitAnimationType(AnimationType.NONE)
+                params.withPriority(10)
                 if (!isProfileCompleted) {
-                    params.setPrimaryButtonLabel(params.strings.translate(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
+                    params.withMainButton(params.stringRepository.getString(StringKey.DIALOG_LABEL_COMPLETE_YOUR_PROFILE))
                 }
-                params.setScreenTagId("profile_pending")
+                params.withScreenTag("profile_pending")
                 // Built with DIALOG_PROFILE_NOT_VERIFIED, so its buttons take the not-verified
                 // branches of onModalDialogButtonClicked.
                 dialogManager.show(params.build(DialogID.DIALOG_PROFILE_NOT_VERIFIED), null)
@@ -1093,17 +1093,17 @@ class ContainerFragment :
             ContainerNavigation.Direction.PROMO_CODE_CONGRATS_DIALOG -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
-                params.setTitleAlignment(TextAlignment.CENTER)
-                params.setIcon(R.drawable.ic_flower_dialog)
-                params.iconVisible = true
-                params.isHighlighted = true
-                params.setDescription(strings.translate(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
-                params.setDescriptionAlignment(TextAlignment.CENTER)
-                params.setScreenTagId("promo_code_congrats")
-                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.withTitleAlignment(TextAlignment.CENTER)
+                params.withImageDrawable(R.drawable.ic_flower_dialog)
+                params.withImageDrawableTop(true)
+                params.withLargeDescription()
+                params.appendDescription(strings.getString(StringKey.DIALOG_PROMO_CODE_CONGRATS_DESC))
+                params.withDescriptionAlignment(TextAlignment.CENTER)
+                params.withScreenTag("promo_code_congrats")
+                params.withMainButton(strings.getString(StringKey.GENERIC_LABEL_OK))
                 dialogManager.show(params.build(DialogID.DIALOG_PROMO_CODE_CONGRATS), null)
             }
 
@@ -1138,17 +1138,17 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_BADGE_APPROVED -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val params = dialogBuilder.params
-                params.iconRes = R.drawable.ic_trust_rating
-                params.iconVisible = true
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_BADGE_APPROVED_TITLE))
-                params.setTitleAlignment(TextAlignment.CENTER)
-                params.setDescription(strings.translate(StringKey.DIALOG_BADGE_APPROVED_DESC))
-                params.setDescriptionAlignment(TextAlignment.CENTER)
-                params.setPrimaryButtonLabel(strings.translate(StringKey.GENERIC_LABEL_OK))
-                params.setScreenTagId("trust_rating_badge_assign")
-                params.setNewId(NewFeatureTracker.FeatureId.DIALOG_BADGE_APPROVED)
+                val params = dialogBuilder.centralDialogSubBuilder
+                params.withImageDrawable(R.drawable.ic_trust_rating)
+                params.withImageDrawableTop(true)
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_BADGE_APPROVED_TITLE))
+                params.withTitleAlignment(TextAlignment.CENTER)
+                params.appendDescription(strings.getString(StringKey.DIALOG_BADGE_APPROVED_DESC))
+                params.withDescriptionAlignment(TextAlignment.CENTER)
+                params.withMainButton(strings.getString(StringKey.GENERIC_LABEL_OK))
+                params.withScreenTag("trust_rating_badge_assign")
+                params.withScreenNameId(ScreenName.DIALOG_BADGE_APPROVED)
                 dialogManager.show(params.build(DialogID.DIALOG_BADGE_APPROVED), null)
             }
 
@@ -1157,17 +1157,17 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
-                params.setTitleAlignment(TextAlignment.CENTER)
-                params.isHighlighted = true
-                params.setDescription(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
-                params.setDescriptionAlignment(TextAlignment.CENTER)
-                params.iconRes = 2131231203
-                params.iconVisible = true
-                params.setScreenTagId("rewarded_with_premium_subscription")
-                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
+                params.withTitleAlignment(TextAlignment.CENTER)
+                params.withLargeDescription()
+                params.appendDescription(strings.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_DESC))
+                params.withDescriptionAlignment(TextAlignment.CENTER)
+                params.withImageDrawable(2131231203)
+                params.withImageDrawableTop(true)
+                params.withScreenTag("rewarded_with_premium_subscription")
+                params.withMainButton(strings.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_CONTINUE_LABEL))
                 dialogManager.show(params.build(DialogID.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION), null)
             }
 
@@ -1199,16 +1199,16 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_FREE_PREMIUM -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
-                params.setDescription(strings.translate(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
-                params.setTitleAlignment(TextAlignment.CENTER)
-                params.setDescriptionAlignment(TextAlignment.CENTER)
-                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
-                params.iconRes = R.drawable.ic_gift
-                params.setScreenTagId("free_premium")
-                params.priority = 2
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
+                params.appendDescription(strings.getString(StringKey.DIALOG_DESC_PREMIUM_GRANTED))
+                params.withTitleAlignment(TextAlignment.CENTER)
+                params.withDescriptionAlignment(TextAlignment.CENTER)
+                params.withMainButton(strings.getString(StringKey.DIALOG_LABEL_PREMIUM_GRANTED_OK))
+                params.withImageDrawable(R.drawable.ic_gift)
+                params.withScreenTag("free_premium")
+                params.withPriority(2)
                 dialogManager.show(params.build(DialogID.DIALOG_FREE_GIFTS), null)
             }
 
@@ -1240,15 +1240,15 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_PROVIDE_RATING -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val params = dialogBuilder.params
-                val strings = dialogBuilder.strings
-                params.setTitle(strings.translate(StringKey.DIALOG_TITLE_RATE_IRIS), true)
-                params.setTitleAlignment(TextAlignment.START)
-                params.setDescription(strings.translate(StringKey.DIALOG_DESC_RATE_IRIS))
-                params.setPrimaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
-                params.setSecondaryButtonLabel(strings.translate(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
-                params.setScreenTagId("rate_iris")
-                params.priority = 3
+                val params = dialogBuilder.centralDialogSubBuilder
+                val strings = dialogBuilder.stringRepository
+                params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_RATE_IRIS), true)
+                params.withTitleAlignment(TextAlignment.START)
+                params.appendDescription(strings.getString(StringKey.DIALOG_DESC_RATE_IRIS))
+                params.withMainButton(strings.getString(StringKey.DIALOG_LABEL_RATE_IRIS_YES))
+                params.withSecondaryButton(strings.getString(StringKey.DIALOG_LABEL_RATE_IRIS_NO))
+                params.withScreenTag("rate_iris")
+                params.withPriority(3)
                 dialogManager.show(params.build(DialogID.DIALOG_RATE_THE_APP), null)
             }
 
