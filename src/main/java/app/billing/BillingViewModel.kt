@@ -65,7 +65,7 @@ class BillingViewModel(
         observerBuilder.analytics = null
     }
 
-    private val plansObserver =
+    val plansObserver =
         SingleStateObserver<List<BillingPlansCollectionResponse>>(
             createSubject(),
             observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,

@@ -30,7 +30,7 @@ import app.support2.equalCaseSensitive
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.threeten.bp.format.DateTimeParseException
 
-class ChatContactsController(observerBuilder: ErrorDependencies, private val chatCommunicationServiceBinder: ChatServiceBinder, private val userConversationService: UserConversationService, val chatChannelStorage: ChatChannelStore, private val runtimeRepository: RuntimeRepository, private val remoteConfigProvider: RemoteConfigProvider, private val imagePrefetch: ImagePrefetch) :
+class ChatContactsController(observerBuilder: ErrorDependencies, val chatCommunicationServiceBinder: ChatServiceBinder, private val userConversationService: UserConversationService, val chatChannelStorage: ChatChannelStore, private val runtimeRepository: RuntimeRepository, private val remoteConfigProvider: RemoteConfigProvider, private val imagePrefetch: ImagePrefetch) :
     BaseSubjectViewModel<Any>(2)  {
 
     val conversationsObserver : SingleStateObserver<List<ConversationTargetUserResponse>>
@@ -143,4 +143,7 @@ class ChatContactsController(observerBuilder: ErrorDependencies, private val cha
 
 
     fun observeContactsState(): Observable<ChatContactsState> = subject().ofType(ChatContactsState::class.java)
+
+    /** Drops the chat service's pending actions of the channel (the contact is gone). */
+    fun cancel(channelId: String?) = chatCommunicationServiceBinder.cancel(channelId)
 }

@@ -19,6 +19,18 @@ public final class ChatFragmentDirections implements NavDirections {
         return R.id.action_global_chatFragment;
     }
 
+    @SuppressWarnings("unchecked")
+    public ChatFragmentDirections setChannelId(String channelId) {
+        arguments.put("channelId", channelId);
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public ChatFragmentDirections setCategory(String category) {
+        arguments.put("category", category);
+        return this;
+    }
+
     public Bundle getArguments() {
         Bundle __outArguments = new Bundle();
         if (arguments.containsKey("userID")) {

@@ -37,7 +37,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
-import com.fenberen.idma.NavGraphDirections
+import com.fenberen.idma.ContainerGlobalDirections
 import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
@@ -49,7 +49,7 @@ import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.databinding.FragmentIrisContainerBinding
 import com.fenberen.idma.screens.entity.navigation.ContainerNavigation
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
-import com.fenberen.idma.screens.fragments.common.BaseFragment
+import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.ContainerFragmentContract
 import com.fenberen.idma.screens.fragments.common.TextAlignment
@@ -58,7 +58,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.viewmodels.iris.ContainerViewModel
 import com.fenberen.idma.utils.MessageReceipts
-import com.fenberen.idma.utils.fragmentBindingLifecycle
+import com.fenberen.idma.utils.FragmentBindingLifecycle
 import app.support2.LocationHelper
 import app.support2.enjoyingIrisDialog
 import app.support2.photoTooSmallDialog
@@ -78,8 +78,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.navigation.NavArgs2
 import app.navigation.ContainerNotificationRouter
-import shapes.TooltipShape
-import shapes.createTooltipShape
+import com.fenberen.idma.screens.compose.HintShape
+import com.fenberen.idma.screens.compose.HintShape.ArrowDirection
 import tabs.ItemType
 import tabs.NavigationItem
 import theme.AppColors
@@ -98,10 +98,10 @@ import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 class ContainerFragment :
-    BaseFragment<ContainerViewModel>(), ContainerFragmentContract {
+    BaseCoreAppFragment<ContainerViewModel>(), ContainerFragmentContract {
 
     @Inject
-    lateinit var viewModelProviderFactory: ContainerViewModel.Factory
+    lateinit var viewModelProviderFactory: ContainerViewModel.ProviderFactory
 
     @Inject
     lateinit var navigationDelegate: ContainerFragmentNavigationDelegate
@@ -118,7 +118,7 @@ class ContainerFragment :
      */
     override val viewModel: ContainerViewModel by viewModels { viewModelProviderFactory }
 
-    private var binding: FragmentIrisContainerBinding by fragmentBindingLifecycle()
+    private var binding: FragmentIrisContainerBinding by FragmentBindingLifecycle(this)
 
     /**
      * Filled in onResume and cleared in onPause. Navigation events are therefore only handled
@@ -225,13 +225,13 @@ class ContainerFragment :
     override fun checkGalleryRequestResult(helperState: GalleryHelperState): Boolean {
         return when {
             helperState.isVerificationFailed(IMAGE_GALLERY_REQUEST_CODE) -> {
-                viewModel.showEnableGalleryPermissionDialogSubject.onNext(true)
+                viewModel.setGalleryPhotoIsInvalid()
                 true
             }
             helperState.isImageAvailable(IMAGE_GALLERY_REQUEST_CODE) -> {
                 findNavController().navigate(
                     ContainerFragmentDirections
-                        .actionContainerFragmentToCropImageFragment(
+                        .actionContainerFragmentToPhotoUploadCropperFragment(
                             (helperState as GalleryHelperState.ImageAvailable).uri.toString()
                         )
                         .setFaceRequired(true)
@@ -249,7 +249,7 @@ class ContainerFragment :
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as MainActivity).fragmentComponent().inject(this)
+        (activity as MainActivity).containerSubComponent().inject(this)
     }
 
     override fun initView() {
@@ -264,11 +264,11 @@ class ContainerFragment :
             tabDestinations.getValue(R.id.feedFragment),
             tabDestinations.getValue(R.id.inboxFragment)
         ).apply {
-            if (viewModel.likesFeedConfig.get().userRepository.userStore.getUser().likesFeedGroup != "B") {
+            if (viewModel.userRepository.userProfileStorage.getProfile().likesFeedGroup != "B") {
                 val likesItem = tabDestinations.getValue(R.id.likesYouFragment)
                 // The badge is seeded with the current count. Later changes arrive through
                 // UPDATE_LIKES_COUNT.
-                likesItem.badgeCount = viewModel.likesYouCount
+                likesItem.badgeCount = viewModel.likesCount
                 add(likesItem)
             }
             add(tabDestinations.getValue(R.id.profileFragment))
@@ -283,7 +283,7 @@ class ContainerFragment :
         )
         // An empty string stands for a user without a profile photo.
         navigationDelegate.updateProfilePhoto(
-            viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+            viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
         )
 
         // Runs in the view lifecycle scope and is cancelled when the view is destroyed.
@@ -313,21 +313,21 @@ class ContainerFragment :
             val action = notificationBundle.getSerializable("MainRouter.PushNotificationAction")
                 as? PushNotificationAction ?: PushNotificationAction.NONE
             val isSuperSearchMatch = notificationBundle.getBoolean("MainRouter.isSuperSearchMatch")
-            val preferences = router.preferences
-            val appState = router.appState
+            val preferences = router.mainPersistedRepository
+            val appState = router.runtimeRepository
             // Cases are PushNotificationType ordinals
             when (type.ordinal) {
-                16 -> preferences.referralReward1Accomplished = true
+                16 -> preferences.showReferralReward1AccomplishedDialog = true
 
-                17 -> preferences.referralReward2Accomplished = true
+                17 -> preferences.showReferralReward2AccomplishedDialog = true
 
                 // For VIEW_PROFILE the target user and like category are stored on app state. The
                 // directions themselves carry no arguments.
                 6, 4 -> {
                     val directions = ActionOnlyNavDirections(R.id.action_global_likesYouFragment).apply {
                         if (action == PushNotificationAction.VIEW_PROFILE) {
-                            appState.pendingProfileUserId = userId
-                            appState.pendingLikeCategory = likeCategory
+                            appState.pendingUserId = userId
+                            appState.likeCategory = likeCategory
                         }
                     }
                     routes.add(NavArgs2(directions, true))
@@ -336,7 +336,7 @@ class ContainerFragment :
                 1 -> {
                     // The message is marked read before the chat route is queued.
                     MessageReceipts.markAsRead(messageId, channelId)
-                    val directions = NavGraphDirections.actionGlobalChatFragment().apply {
+                    val directions = ContainerFragmentDirections.actionGlobalChatFragment().apply {
                         setChannelId(channelId)
                         setCategory(" ")
                     }
@@ -347,7 +347,7 @@ class ContainerFragment :
                 // routes stay empty and the fallback below is reached.
                 9 -> if (userName.isNotBlank() && userPhotoUrl.isNotBlank()) {
                     val directions: NavDirections = if (isSuperSearchMatch) {
-                        ContainerFragmentDirections.actionContainerFragmentToSuperSearchMatchFragment(userId)
+                        ContainerFragmentDirections.actionMatchCelebrationSsFragment(userId)
                     } else {
                         ContainerFragmentDirections
                             .actionContainerFragmentToChatFragment(userId, userName, userPhotoUrl)
@@ -367,7 +367,7 @@ class ContainerFragment :
 
                 // The tips intro takes precedence. The training screen is opened with the continue
                 // dialog only when tips are no longer due.
-                11 -> if (preferences.shouldShowTrainingTips()) {
+                11 -> if (preferences.showTrainingIntro) {
                     routes.add(
                         NavArgs2(
                             ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment(),
@@ -382,7 +382,7 @@ class ContainerFragment :
                 }
 
                 12 -> routes.add(
-                    NavArgs2(ContainerFragmentDirections.actionGlobalFeedFragment(), true)
+                    NavArgs2(ContainerGlobalDirections.actionGlobalFeedFragment(), true)
                 )
 
                 18 -> routes.add(
@@ -466,8 +466,8 @@ class ContainerFragment :
 
                     PushNotificationType.EVENT_INVITATION -> {
                         showEventInvitationDialog(
-                            viewModel.eventInvitationTitle(eventInvitationCode),
-                            viewModel.eventInvitationDesc(eventInvitationCode),
+                            viewModel.getEventInvitationDialogTitle(eventInvitationCode),
+                            viewModel.getEventInvitationDialogDesc(eventInvitationCode),
                             eventInvitationUrl
                         )
                     }
@@ -498,8 +498,7 @@ class ContainerFragment :
             requestId == DialogID.DIALOG_LEVEL_INCREASE -> {
                 with(viewModel) {
                     // Cleared for any button, cancel included. notifyChanged follows the write.
-                    levelManager.preferences.levelIncreasePending = false
-                    levelManager.preferences.notifyChanged()
+                    setLevelChangeHandled()
                 }
             }
 
@@ -538,28 +537,25 @@ class ContainerFragment :
             // Any button turns the free-gifts dialog off and refreshes the user.
             requestId == DialogID.DIALOG_FREE_GIFTS -> {
                 with(viewModel) {
-                    appPreferences.showFreeGiftsDialog = false
-                    userRepository.refreshUser()
+                    setFreeGiftsDialogShown()
                 }
             }
 
             requestId == DialogID.DIALOG_BADGE_APPROVED -> {
-                viewModel.appPreferences.showBadgeApprovedDialog = false
+                viewModel.setBadgeApprovedDialogShown()
             }
 
             requestId == DialogID.DIALOG_ENJOYING_THE_APP -> {
                 // The prompt is disabled whichever button is used. Primary leads to rating and
                 // secondary to the feedback dialog.
-                viewModel.appState.enjoyAppPromptCanBeShown = false
+                viewModel.setFeedbackDialogShown()
                 when {
                     buttonId == ButtonId.PRIMARY -> {
                         navigateToAppRating()
                     }
 
                     buttonId == ButtonId.SECONDARY -> {
-                        viewModel.navigateTo(
-                            ContainerNavigation(ContainerNavigation.Direction.DIALOG_PROVIDE_FEEDBACK)
-                        )
+                        viewModel.askForFeedback()
                     }
                 }
             }
@@ -570,23 +566,23 @@ class ContainerFragment :
 
             requestId == DialogID.DIALOG_PROVIDE_FEEDBACK && buttonId == ButtonId.PRIMARY -> {
                 // Giving feedback also stops the enjoy-the-app prompt for good.
-                viewModel.doNotShowEnjoyAppPromptAgain()
-                viewModel.ratingManager.preferences.feedbackGiven = true
+                viewModel.setFeedbackDialogShown()
+                viewModel.setFeedbackProvided()
             }
 
             requestId == DialogID.DIALOG_PHOTO_IS_SMALL -> {
                 // Passes false, where a failed gallery verification passes true.
-                viewModel.showEnableGalleryPermissionDialogSubject.onNext(false)
+                viewModel.resetGalleryPhotoIsInvalid()
             }
 
             requestId == DialogID.DIALOG_TRAIN_IRIS && buttonId == ButtonId.PRIMARY -> {
                 // Training is marked as shown before the navigation event is emitted.
                 viewModel.setTrainingHasBeenDisplayed()
-                viewModel.navigateTo(ContainerNavigation(ContainerNavigation.Direction.TRAIN_IRIS))
+                viewModel.trainIris()
             }
 
             requestId == DialogID.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
-                viewModel.appPreferences.showRewardedPremiumDialog = false
+                viewModel.setRewardedWithPremiumSubscriptionAccepted()
             }
 
             requestId == DialogID.DIALOG_NEW_SUGGESTION_FROM_SS -> {
@@ -599,7 +595,7 @@ class ContainerFragment :
                         setHigherMatchProbability(false)
                         setLikeFromSuperSearch(false)
                         setRecommended(true)
-                        setProfileDetailsFragmentType(ProfileDetailsFragmentType.IRIS_PICK)
+                        setFragmentType(ProfileDetailsFragmentType.IRIS_PICK)
                         setProfileCategory(ProfileCategory.ACTUAL_LIKE_SS)
                     }
                 )
@@ -610,15 +606,7 @@ class ContainerFragment :
             // counts as a decline.
             requestId == DialogID.DIALOG_SOMEONE_NEARBY -> {
                 if (buttonId == ButtonId.PRIMARY) {
-                    with(viewModel) {
-                        appState.picksRefreshRequired = true
-                        appState.someoneNearbyRefreshRequired = true
-                        appState.someoneNearbyEnabled = true
-                        appState.someoneNearbyPromptHandled = true
-                        levelManager.preferences.showSomeoneNearbyDialog = false
-                        levelManager.preferences.notifyChanged()
-                        pushNotificationManager.showNotification(PushNotificationType.SOMEONE_NEARBY.ordinal)
-                    }
+                    viewModel.onShowSomeoneNearbyClicked()
                     openSaleScreen()
                 } else {
                     onFeatureDialogDeclined()
@@ -628,12 +616,7 @@ class ContainerFragment :
             // Same pattern as someone-nearby, without the level preference update.
             requestId == DialogID.DIALOG_SS_SUGGESTION_FOUND -> {
                 if (buttonId == ButtonId.PRIMARY) {
-                    with(viewModel) {
-                        appState.picksRefreshRequired = true
-                        appState.superSearchEnabled = true
-                        appState.superSearchPromptHandled = true
-                        pushNotificationManager.showNotification(PushNotificationType.SS_SUGGESTION_FOUND.ordinal)
-                    }
+                    viewModel.onShowSsSuggestionFoundClicked()
                     openSaleScreen()
                 } else {
                     onFeatureDialogDeclined()
@@ -712,7 +695,7 @@ class ContainerFragment :
      * The tips intro takes precedence over the training screen while it is still due.
      */
     private fun showTraining() {
-        if (viewModel.appPreferences.shouldShowTrainingTips()) {
+        if (viewModel.shouldShowTrainingInto()) {
             findNavController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment())
         } else {
             findNavController().navigate(ContainerFragmentDirections.actionContainerFragmentToTrainingFragment())
@@ -750,7 +733,7 @@ class ContainerFragment :
         params.withImageDrawableTop(true)
         dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, not when it is dismissed.
-        viewModel.referralRewards.get().markRewardDialogShown()
+        viewModel.onReferralRewardAccomplishedDialogShown()
     }
 
     private fun showReferralRewardPaidDialog(title: String, desc: String, screenTag: String) {
@@ -769,7 +752,7 @@ class ContainerFragment :
         params.withImageDrawableTop(true)
         dialogManager.show(params.build(DialogID.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_PAID_USER), null)
         // Marked as shown as soon as the dialog is requested, as in the non-paid variant.
-        viewModel.referralRewards.get().markRewardDialogShown()
+        viewModel.onReferralRewardAccomplishedDialogShown()
     }
 
     private fun showSomeoneNearbyDialog() {
@@ -807,7 +790,7 @@ class ContainerFragment :
      * and before the inner padding, so the shaped background covers the padded text.
      */
     @Composable
-    private fun TooltipBubble(text: String, shape: TooltipShape, onClick: () -> Unit) {
+    private fun TooltipBubble(text: String, shape: HintShape, onClick: () -> Unit) {
         Box {
             Text(
                 text = text,
@@ -844,9 +827,7 @@ class ContainerFragment :
             // This lambda runs again on every recomposition, so the flag is read once and reset at
             // once. Only the first composition after it was set sees true, and the permission
             // prompt is launched at most once per set.
-            val appState = viewModel.appState
-            val shouldRequestNotificationPermission = appState.shouldRequestNotificationPermission
-            appState.shouldRequestNotificationPermission = false
+            val shouldRequestNotificationPermission = viewModel.shouldAskForNotificationPermission()
             // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that no launcher
             // is registered and the flag is still consumed. The permission result is ignored.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -868,10 +849,10 @@ class ContainerFragment :
             }
             // remember keeps the same state holders across recompositions. Reading .value below is
             // what makes this content recompose when a tooltip flag changes.
-            val primaryTooltipVisible = remember { viewModel.primaryTooltipVisible }
+            val primaryTooltipVisible = remember { viewModel.showInboxSectionTooltip }
             val tabTooltipVisible = remember { navigationDelegate.tabTooltipVisible }
-            val secondaryTooltipVisible = remember { viewModel.secondaryTooltipVisible }
-            val bottomTooltipVisible = remember { viewModel.bottomTooltipVisible }
+            val secondaryTooltipVisible = remember { viewModel.showNewLikes }
+            val bottomTooltipVisible = remember { viewModel.showDiscoverTooltip }
             val tabTooltipPending = remember { navigationDelegate.tabTooltipPending }
             // Decision table with p = primary, t = tab, b = bottom, each meaning its tooltip is
             // visible. When (!p && !t) || b, only the bottom bubble can show, and only if p is
@@ -882,9 +863,9 @@ class ContainerFragment :
                 if (!primaryTooltipVisible.value && bottomTooltipVisible.value) {
                     TooltipBubble(
                         viewModel.bottomTooltipText,
-                        createTooltipShape(TooltipShape.ArrowDirection.UP, 16, 8, 12)
+                        HintShape(ArrowDirection.UP, 16.dp, 8.dp, 12f)
                     ) {
-                        viewModel.bottomTooltipVisible.value = false
+                        viewModel.hideDiscoverTooltip()
                     }
                 }
             } else {
@@ -894,7 +875,7 @@ class ContainerFragment :
                     // same flag that made the bubble visible.
                     TooltipBubble(
                         if (secondaryTooltipVisible.value) viewModel.primaryTooltipText else viewModel.secondaryTooltipText,
-                        createTooltipShape(TooltipShape.ArrowDirection.UP_RIGH, 16, 8, 12)
+                        HintShape(ArrowDirection.UP_RIGH, 16.dp, 8.dp, 12f)
                     ) {
                         if (secondaryTooltipVisible.value) {
                             secondaryTooltipVisible.value = false
@@ -993,7 +974,7 @@ class ContainerFragment :
                 val dialogBuilder = dialogBuilder
                 // Without a completed profile, the pending dialog gets a button that leads to
                 // tellUsAboutYourselfFragment. With one, it has no primary button.
-                val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
+                val isProfileCompleted = viewModel.isProfileCompleted
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PENDING_VERIFICATION))
@@ -1019,7 +1000,7 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_PROFILE_REJECTED -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+                val photoUrl = viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
                 val description = viewModel.rejectionStatus
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
@@ -1038,8 +1019,8 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_PROFILE_PENDING -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val photoUrl = viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
-                val isProfileCompleted = viewModel.userRepository.isProfileCompleted()
+                val photoUrl = viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
+                val isProfileCompleted = viewModel.isProfileCompleted
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_REVIEWING_PROFILE_PHOTO))
@@ -1066,24 +1047,23 @@ class ContainerFragment :
             ContainerNavigation.Direction.SHOW_INCREASE_LEVEL -> {
                 val dialogManager = dialogManager
                 val dialogBuilder = dialogBuilder
-                val title = viewModel.levelUpTitle
+                val title = viewModel.levelIncreaseDialogTitle
                 // From level 4 on the max-level message and image are used
-                val message = if (viewModel.levelManager.preferences.currentLevel() >= 4) {
+                val message = if (viewModel.userLevel >= 4) {
                     viewModel.maxLevelMessage
                 } else {
                     // A random message from levelUpMessages, drawn with the view model's random.
                     // An empty list gives "".
                     viewModel.levelUpMessages.randomOrNull(viewModel.random) ?: ""
                 }
-                val level = viewModel.levelManager.preferences.currentLevel()
+                val level = viewModel.userLevel
                 dialogManager.show(
                     dialogBuilder.levelIncreaseDialog(
                         title,
                         message,
                         level,
                         "level_up_rating",
-                        if (viewModel.levelManager.preferences.currentLevel() >= 4) viewModel.maxLevelImageUrl
-                        else viewModel.levelUpImageUrl,
+                        viewModel.levelUpButtonLabel,
                         DialogID.DIALOG_LEVEL_INCREASE
                     ),
                     null
@@ -1109,29 +1089,29 @@ class ContainerFragment :
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_PAID_USER ->
                 showReferralRewardPaidDialog(
-                    viewModel.referralRewardTitle,
-                    viewModel.referralReward1PaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished1PaidDesc(),
                     "referral_reward1_accomplished"
                 )
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_NON_PAID_USER ->
                 showReferralRewardNonPaidDialog(
-                    viewModel.referralReward1NonPaidTitle,
-                    viewModel.referralReward1NonPaidDesc,
+                    viewModel.getReferralRewardAccomplishedNonPaidTitle(),
+                    viewModel.getReferralRewardAccomplished1NonPaidDesc(),
                     "referral_reward1_accomplished"
                 )
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_PAID_USER ->
                 showReferralRewardPaidDialog(
-                    viewModel.referralRewardTitle,
-                    viewModel.referralReward2PaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished2PaidDesc(),
                     "referral_reward2_accomplished"
                 )
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_USER ->
                 showReferralRewardNonPaidDialog(
-                    viewModel.referralRewardTitle,
-                    viewModel.referralReward2NonPaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished2NonPaidDesc(),
                     "referral_reward2_accomplished"
                 )
 
@@ -1172,8 +1152,8 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.CONTACT_US -> {
-                val user = viewModel.userRepository.userStore.getUser()
-                showZendeskRequest(user.userUid, viewModel.userRepository.userStore.getUser().userId)
+                val user = viewModel.userRepository.userProfileStorage.getProfile()
+                showZendeskRequest(user.userUid, viewModel.userRepository.userProfileStorage.getProfile().userId)
             }
 
             ContainerNavigation.Direction.TRAIN_IRIS -> {
@@ -1188,7 +1168,7 @@ class ContainerFragment :
 
             ContainerNavigation.Direction.DIALOG_VERIFIED -> {
                 // Once verified, all four verification dialogs are dismissed together.
-                dialogManager.dismiss(
+                dialogManager.dismissVisibleDialog(
                     DialogID.DIALOG_ID_NOT_VERIFIED,
                     DialogID.DIALOG_ID_REJECTED,
                     DialogID.DIALOG_PROFILE_NOT_VERIFIED,
@@ -1254,7 +1234,7 @@ class ContainerFragment :
 
             ContainerNavigation.Direction.UPDATE_LIKES_COUNT -> {
                 val delegate = navigationDelegate
-                val likesYouCount = viewModel.likesYouCount
+                val likesYouCount = viewModel.likesCount
                 // A no-op when the nav view is gone or has no likes tab, as in group "B". Items
                 // are redrawn only when the count changed.
                 delegate.navViewReference?.get()?.let { navView ->
@@ -1268,17 +1248,14 @@ class ContainerFragment :
 
             ContainerNavigation.Direction.USER_PROFILE_LOADED -> {
                 navigationDelegate.updateProfilePhoto(
-                    viewModel.userRepository.userStore.getUser().profilePhotoUrl ?: ""
+                    viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
                 )
             }
 
             ContainerNavigation.Direction.ASK_FOR_FEEDBACK -> {
                 // The enjoy dialog is routed back through the view model rather than shown
                 // directly, then the request is recorded.
-                with(viewModel) {
-                    navigateTo(ContainerNavigation(ContainerNavigation.Direction.DIALOG_ENJOYING_THE_APP))
-                    ratingManager.onFeedbackRequested()
-                }
+                viewModel.askIfUserLikesTheApp()
             }
 
             ContainerNavigation.Direction.ASK_FOR_RATING -> navigateToAppRating()
@@ -1298,7 +1275,7 @@ class ContainerFragment :
         // even when activity is null.
         lifecycleScope.launch {
             activity?.launchReviewFlow()
-            viewModel.ratingManager.preferences.appRated = true
+            viewModel.setRatingProvided()
         }
     }
 
@@ -1394,7 +1371,7 @@ class ContainerFragment :
                                 return@with
                             }
                             with(fragment.viewModel) {
-                                val profile: UserProfile = userRepository.profileStore.current()
+                                val profile: UserProfile = userRepository.userProfileStorage.getProfile()
                                 val oldLatitude = profile.latitude
                                 val oldLongitude = profile.longitude
                                 // A profile with no stored position always gets the new one.
@@ -1410,18 +1387,17 @@ class ContainerFragment :
                                     // For example, 20,000 m is about 12.4 miles and is sent, while
                                     // 16,000 m is about 9.9 miles and is not.
                                     if (oldDistance > 10) {
-                                        userRepository.updateUserLocation(lat.toFloat(), long.toFloat())
+                                        userRepository.updateLocation(lat.toFloat(), long.toFloat())
                                     }
                                 } else {
-                                    userRepository.updateUserLocation(lat.toFloat(), long.toFloat())
+                                    userRepository.updateLocation(lat.toFloat(), long.toFloat())
                                 }
                             }
                         }
                     }
 
-                    is LocationHelperState.LocationDenied -> fragment.viewModel.alertPushLocation = true
-                    is LocationHelperState.LocationServiceDisabled -> fragment.viewModel.alertPushLocation =
-                        true
+                    is LocationHelperState.LocationDenied -> fragment.viewModel.locationRejected()
+                    is LocationHelperState.LocationServiceDisabled -> fragment.viewModel.locationRejected()
 
                     else -> Unit
                 }

@@ -51,7 +51,7 @@ import org.threeten.bp.LocalDateTime
 
 class ContainerViewModel @Inject constructor(
     context: Context?,
-    private val userRepository: AccountManager,
+    val userRepository: AccountManager,
     private val stringRepository: StringResolver,
     private val errorReportingService: ErrorToastPresenter,
     private val errorMessageConverter: DiscoverErrorMessageConverter,
@@ -90,9 +90,9 @@ class ContainerViewModel @Inject constructor(
         stringRepository.getString(StringKey.DIALOG_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_DESC)
     private val referralRewardAccomplished2PaidDesc =
         stringRepository.getString(StringKey.DIALOG_REFERRAL_REWARD2_ACCOMPLISHED_PAID_DESC)
-    private val levelUpHints =
+    val levelUpMessages =
         stringRepository.stringProvider.provideStringArray(StringKey.DIALOG_LEVEL_UP_HINTS)
-    private val levelUpGiftHint =
+    val maxLevelMessage =
         stringRepository.getString(StringKey.DIALOG_LEVEL_UP_GIFT)
     private val levelUpButtonOK =
         stringRepository.getString(StringKey.GENERIC_LABEL_OK)
@@ -100,6 +100,9 @@ class ContainerViewModel @Inject constructor(
         stringRepository.getString(StringKey.GENERIC_LABEL_CLAIM_FLOWER)
 
     val showNewLikes: MutableState<Boolean> = mutableStateOf(false)
+    val primaryTooltipText = stringRepository.getString(StringKey.NEW_LIKES_HINT)
+    val secondaryTooltipText = stringRepository.getString(StringKey.NEW_MESSAGE_HINT)
+    val bottomTooltipText = stringRepository.getString(StringKey.WHERE_TO_START_HINT)
     val showDiscoverTooltip: MutableState<Boolean> = mutableStateOf(false)
     val showInboxSectionTooltip: MutableState<Boolean> = mutableStateOf(false)
 
@@ -112,7 +115,7 @@ class ContainerViewModel @Inject constructor(
     /**
      * Seeding from the current time gives each view model its own hint sequence.
      */
-    private val randomGenerator = Random(LocalDateTime.now().toEpochMillis())
+    val random = Random(LocalDateTime.now().toEpochMillis())
 
     private fun setSessionNumber() {
         // The stored session number grows by one each time the view is initialized.
@@ -180,10 +183,10 @@ class ContainerViewModel @Inject constructor(
 
     val levelUpDescription: String get() {
         return if (gamificationManager.storage.currentLevel() >= 4) {
-            levelUpGiftHint
+            maxLevelMessage
         } else {
             // An empty hints array yields an empty description.
-            levelUpHints.randomOrNull(randomGenerator) ?: ""
+            levelUpMessages.randomOrNull(random) ?: ""
         }
     }
 
@@ -579,6 +582,16 @@ class ContainerViewModel @Inject constructor(
                     }, { AppLogger.instance.e(it) }
                 )
         )
+    }
+
+    /** Handles each gamification state while the container view is up (level-up dialog, rating hints). */
+    suspend fun loadContainerData() {
+        getGamificationStateFlow().collect { updateGamificationState(it) }
+    }
+
+    /** Once training has been shown, its intro is no longer due. */
+    fun setTrainingHasBeenDisplayed() {
+        mainPersistedRepository.showTrainingIntro = false
     }
 
     fun resetDoNotDisturbState() {

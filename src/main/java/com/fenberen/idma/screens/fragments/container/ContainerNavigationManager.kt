@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.fragments.container
 
 import app.support2.LocationHelper
 import logging.AppLogger
-import navigation.NavController
+import androidx.navigation.NavController
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
