@@ -80,7 +80,7 @@ import app.navigation.NavArgs2
 import app.navigation.ContainerNotificationRouter
 import com.fenberen.idma.screens.compose.HintShape
 import com.fenberen.idma.screens.compose.HintShape.ArrowDirection
-import tabs.ItemType
+import com.fenberen.idma.screens.fragments.navigation.NavigationItemType as ItemType
 import tabs.NavigationItem
 import theme.AppColors
 import timber.log.Timber

@@ -46,6 +46,10 @@ import javax.inject.Provider
 import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 
@@ -103,6 +107,12 @@ class ContainerViewModel @Inject constructor(
     val primaryTooltipText = stringRepository.getString(StringKey.NEW_LIKES_HINT)
     val secondaryTooltipText = stringRepository.getString(StringKey.NEW_MESSAGE_HINT)
     val bottomTooltipText = stringRepository.getString(StringKey.WHERE_TO_START_HINT)
+
+    /** The tab bar's badge and tooltip sources: the likes count, the new-likes and inbox hints. */
+    val likesYouCounterFlow = MutableStateFlow(0)
+    val likesYouTooltipFlow: Flow<String> = flowOf(primaryTooltipText)
+    val likesYouTooltipVisibilityFlow: Flow<Boolean> = snapshotFlow { showNewLikes.value }
+    val chatBadgeCountFlow: Flow<Int> = snapshotFlow { if (showInboxSectionTooltip.value) 1 else 0 }
     val showDiscoverTooltip: MutableState<Boolean> = mutableStateOf(false)
     val showInboxSectionTooltip: MutableState<Boolean> = mutableStateOf(false)
 
@@ -397,6 +407,7 @@ class ContainerViewModel @Inject constructor(
             // observe likes count
             runtimeRepository.eventSubject.subscribe({ count ->
                 this.likesCount = count as Int
+                likesYouCounterFlow.value = count
                 navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.UPDATE_LIKES_COUNT))
             }, { AppLogger.instance.e(it) }),
 
