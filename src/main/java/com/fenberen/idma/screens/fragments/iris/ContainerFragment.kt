@@ -35,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStarted
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fenberen.idma.ContainerGlobalDirections
 import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
@@ -205,7 +205,7 @@ class ContainerFragment :
     /**
      * Returns null while no NavHostFragment with this tag is in childFragmentManager.
      */
-    fun getNestedNavController(): NavHostController? {
+    fun getNestedNavController(): NavController? {
         return (childFragmentManager.findFragmentByTag(NAV_GRAPH_FRAGMENT_TAG) as NavHostFragment?)?.navController
     }
 

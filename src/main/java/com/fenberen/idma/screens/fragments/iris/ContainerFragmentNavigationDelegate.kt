@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
+import java.lang.ref.WeakReference
+import tabs.BottomTabsView
 
 class ContainerFragmentNavigationDelegate @Inject constructor(
     private val nestedFragmentTypeChangeObservable: Observable<NestedFragmentType>,
@@ -109,6 +111,23 @@ class ContainerFragmentNavigationDelegate @Inject constructor(
     val selectedItemIndex = mutableIntStateOf(0)
     val selectedTabIndex = mutableIntStateOf(0)
     val resetSelectedTabPosition = mutableStateOf(false)
+
+    /** ContainerFragment's tab bar (tabs.BottomTabsView) while its view exists, and its tab tooltip flags. */
+    var navViewReference: WeakReference<BottomTabsView>? = null
+    val tabTooltipVisible = mutableStateOf(false)
+    val tabTooltipPending = mutableStateOf(false)
+    var profilePhotoUrl = ""
+        private set
+
+    /** A tap on a tab runs its action in the nested graph, or in the parent's when there is none. */
+    fun attach(navView: BottomTabsView, nestedNavController: NavController?, parentNavController: NavController) {
+        navViewReference = WeakReference(navView)
+        navView.onTabSelectedListener = { item -> (nestedNavController ?: parentNavController).navigate(item.actionId) }
+    }
+
+    fun updateProfilePhoto(url: String) {
+        profilePhotoUrl = url
+    }
 
     /**
      * Types with no matching badge are ignored.
