@@ -59,6 +59,9 @@ class RuntimeRepository {
     var selectedAge: Int? = null
 
     var hasNewGeneratedItems: Boolean = false
+    /** Set by the container on a matching push: the picks / someone-nearby lists reload. */
+    var picksRefreshRequired: Boolean = false
+    var someoneNearbyRefreshRequired: Boolean = false
 
     val recentItems: ArrayList<Any> = arrayListOf()
 
@@ -157,6 +160,9 @@ class RuntimeRepository {
 
     var isLocked: Boolean = false
     var isPending: Boolean = false
+
+    /** Set after a good training (TrainingViewModel2), cleared once the feedback dialog was shown. */
+    var shouldShowSmartFeedback: Boolean = false
 
     /**
      * Initializers and init blocks run in source order. This block must stay below every property,

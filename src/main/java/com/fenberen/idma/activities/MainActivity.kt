@@ -53,6 +53,8 @@ class MainActivity : BaseActivity() {
 
     private var cachedContainerComponent: ContainerSubComponent? = null
     var pendingIntent: Intent? = null
+    /** The container's tab delegate; ContainerFragment clears it when it detaches. */
+    var navigationDelegate: com.fenberen.idma.screens.fragments.iris.ContainerFragmentNavigationDelegate? = null
     private var navGraphSetup = false
     var isChatServiceBound = false
 

@@ -651,7 +651,7 @@ class ContainerFragment :
                         DialogID.DIALOG_ID_REJECTED, DialogID.DIALOG_PROFILE_REJECTED,
                         DialogID.DIALOG_ID_NOT_VERIFIED, DialogID.DIALOG_PROFILE_NOT_VERIFIED -> {
                             if (returnArg["back_pressed"] == true &&
-                                !viewModel.userRepository.tryShowingNextCxUserDialog()
+                                !viewModel.tryShowingNextCxUserDialog()
                             ) {
                                 this@ContainerFragment.finishActivity()
                             }
@@ -1263,6 +1263,13 @@ class ContainerFragment :
             ContainerNavigation.Direction.SALE_SCREEN -> openSaleScreen()
 
             else -> Unit
+        }
+    }
+
+    /** Requests from the nested tab screens (CoreAppNavigation): going back is the container's back. */
+    private fun handleNavigation(navigationData: CoreAppNavigation) {
+        if (navigationData.direction == CoreAppNavigation.Direction.GO_BACK) {
+            handleBack()
         }
     }
 

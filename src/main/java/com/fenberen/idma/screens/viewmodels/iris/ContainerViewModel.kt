@@ -48,6 +48,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
@@ -603,6 +604,34 @@ class ContainerViewModel @Inject constructor(
     /** Once training has been shown, its intro is no longer due. */
     fun setTrainingHasBeenDisplayed() {
         mainPersistedRepository.showTrainingIntro = false
+    }
+
+    /** URLs the container opens in the browser while it is visible. */
+    val restraintWebViewUrlFlow = MutableSharedFlow<String>()
+
+    private var nextCxUserDialogShown = false
+
+    /**
+     * After a verification dialog is closed with back: shows the profile-photo dialog still due,
+     * once; false (nothing more to show) lets the container close.
+     */
+    fun tryShowingNextCxUserDialog(): Boolean {
+        if (nextCxUserDialogShown) return false
+        val next = when (userRepository.userProfileStorage.getProfile().profilePhotoStatus) {
+            VerificationStatus.REJECTED -> ContainerNavigation.Direction.DIALOG_PROFILE_REJECTED
+            VerificationStatus.PENDING -> ContainerNavigation.Direction.DIALOG_PROFILE_PENDING
+            else -> return false
+        }
+        nextCxUserDialogShown = true
+        navigateToDirection(ContainerNavigation(next))
+        return true
+    }
+
+    /** A user signed in without registration is not asked to complete the profile again. */
+    fun clearExpandProfileFlagIfTempUser() {
+        if (userRepository.isSignedInWithoutRegistration()) {
+            mainPersistedRepository.askToCompleteProfile = false
+        }
     }
 
     fun resetDoNotDisturbState() {
