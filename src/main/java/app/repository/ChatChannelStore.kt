@@ -18,6 +18,13 @@ class ChatChannelStore(boxStore: BoxStore) {
 
     fun clearAll() = box.removeAll()
 
+    /** 1 when the channel is stored as synced up to this message index, else 0. */
+    fun getChatSyncStatusEntityCount(channelId: String, lastIndex: Long): Int =
+        box.query().equalCaseSensitive(ChatChannelEntity_.channelId, channelId)
+            .equal(ChatChannelEntity_.synced, true)
+            .equal(ChatChannelEntity_.lastSeenMessageIndex, lastIndex)
+            .build().count().toInt()
+
     /**
      * Stores the accepted chats of the contact list (DispatchRunnable's case 17): a channel already
      * stored for the user, or else under the channel id, is updated in place and keeps its earlier

@@ -15,6 +15,12 @@ class ChatMessageStore(val boxStore: BoxStore) {
 
     fun clearAll() = chatBox.removeAll()
 
+    /** How many stored messages of the channel carry this index (0 when it has not arrived). */
+    fun getMessageEntityCountByChannelIdAndIndex(channelId: String, index: Long): Int =
+        chatBox.query().equalCaseSensitive(ChatMessageEntity_.channelId, channelId)
+            .equal(ChatMessageEntity_.index, index)
+            .build().count().toInt()
+
     /** Logs how many stored messages belong to the channels the contact list still holds. */
     fun verifyChannels(channelIds: Set<String>) {
         val known = chatBox.all.count { it.channelId in channelIds }
