@@ -56,6 +56,12 @@ class DiscoverFeedRepository @Inject constructor(observerBuilder: ErrorDependenc
         discoverStorage.removeCachedItems()
     }
 
+    /** Drops the unrated cache and publishes a blank state, so the feed screen fetches anew. */
+    fun refresh() {
+        clearCache()
+        emitNewState()
+    }
+
     suspend fun fetchDiscoverItems() {
         // The snapshot is taken under the lock and joined with ";", so ids 5 and 9 become "5;9".
         val itemIds: String = ratingMutex.withLock {

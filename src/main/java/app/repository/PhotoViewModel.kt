@@ -220,6 +220,8 @@ class PhotoViewModel constructor(
     /** The photo states (PhotoManager's name for them). */
     fun photoRequestStates(): Observable<PhotoRequestState> = observePhotoRequestState()
 
+    fun observePhotoRequests(): Observable<PhotoRequestState> = observePhotoRequestState()
+
     /** The stored photo list under the names PhotoStateUpdater and PhotoMapper use. */
     fun handlePhotosResponse(photos: List<UserPhotoResponse>): List<UserPhotoResponse> = storeUserPhotos(photos)
 
