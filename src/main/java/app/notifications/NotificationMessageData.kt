@@ -1,5 +1,9 @@
 package app.notifications
 
+import android.content.Context
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.LikeCategory
 import com.fenberen.idma.data.entity.PushNotificationAction
 import com.fenberen.idma.data.entity.PushNotificationType
@@ -25,3 +29,25 @@ data class NotificationMessageData constructor(
     val eventInvitationUrl: String = "",
     val superSearchMatch: Boolean = false
 )
+
+/**
+ * The intent that opens the app on this push: MainActivity with the push's fields in the bundle under MainRouter's
+ * keys, which MainActivity and ContainerFragment read to route it.
+ */
+fun NotificationMessageData.openAppIntent(context: Context): Intent =
+    Intent(context, MainActivity::class.java).putExtra(
+        "MainRouter.BundleNotifications", bundleOf(
+            "MainRouter.NotificationType" to type,
+            "MainRouter.UserId" to userId,
+            "MainRouter.LikeCategory" to (newRequestLikeCategory ?: LikeCategory.UNKNOWN).ordinal,
+            "MainRouter.UserName" to userName,
+            "MainRouter.UserPhotoUrl" to userPhotoUrl,
+            "MainRouter.ChannelId" to channelId,
+            "MainRouter.MessageId" to messageId,
+            "MainRouter.PushNotificationAction" to action,
+            "MainRouter.isSuperSearchMatch" to superSearchMatch,
+            "MainRouter.Url" to url,
+            "MainRouter.EventInvitationCode" to eventInvitationCode,
+            "MainRouter.EventInvitationUrl" to eventInvitationUrl
+        )
+    )
