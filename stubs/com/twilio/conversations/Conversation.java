@@ -78,7 +78,7 @@ public final class Conversation {
             listener.onError(new ErrorInfo(403, 50430, null, "User is not a participant of the conversation"));
             return;
         }
-        listener.onSuccess(ConversationsBackend.addMessage(sid, client.getMyIdentity(), body, attributes));
+        listener.onSuccess(ConversationsBackend.addMessage(this, client.getMyIdentity(), body, attributes));
     }
 
     /** The newest count messages, oldest first. */
@@ -108,14 +108,30 @@ public final class Conversation {
         listener.onSuccess(new ArrayList<>(result.subList(Math.max(0, result.size() - count), result.size())));
     }
 
-    /** Messages that others wrote in the conversation. */
+    /** Messages that others wrote in the conversation after the last one this client's identity read. */
     public void getUnreadMessagesCount(CallbackListener<? super Long> listener) {
         if (missing(listener)) return;
+        listener.onSuccess(unreadCount());
+    }
+
+    /** Marks the messages up to index as read by this client's identity; answers how many stay unread. */
+    public void setLastReadMessageIndex(long index, CallbackListener<? super Long> listener) {
+        if (missing(listener)) return;
+        ConversationsBackend.setLastRead(sid, client.getMyIdentity(), index);
+        listener.onSuccess(unreadCount());
+    }
+
+    private long unreadCount() {
+        Long lastRead;
+        synchronized (ConversationsBackend.class) {
+            lastRead = ConversationsBackend.data(sid).lastRead.get(client.getMyIdentity());
+        }
         long unread = 0;
         for (Message message : messages()) {
-            if (!client.getMyIdentity().equals(message.getAuthor())) unread++;
+            boolean read = lastRead != null && message.getMessageIndex() <= lastRead;
+            if (!read && !client.getMyIdentity().equals(message.getAuthor())) unread++;
         }
-        listener.onSuccess(unread);
+        return unread;
     }
 
     public void leave(StatusListener listener) {

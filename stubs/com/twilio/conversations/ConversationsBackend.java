@@ -6,6 +6,7 @@
 package com.twilio.conversations;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,6 +19,8 @@ public final class ConversationsBackend {
         final String sid;
         final List<String> participants = new ArrayList<>();
         final List<Message> messages = new ArrayList<>();
+        /** identity -> index of the last message that participant has read */
+        final Map<String, Long> lastRead = new HashMap<>();
         long dateUpdated = System.currentTimeMillis();
 
         Data(String sid) {
@@ -88,14 +91,14 @@ public final class ConversationsBackend {
         return sids;
     }
 
-    static Message addMessage(String sid, String author, String body, Attributes attributes) {
+    static Message addMessage(Conversation conversation, String author, String body, Attributes attributes) {
+        String sid = conversation.getSid();
         Message message;
         synchronized (ConversationsBackend.class) {
             Data data = conversations.get(sid);
             long index = data.messages.isEmpty() ? 0 : data.messages.get(data.messages.size() - 1).getMessageIndex() + 1;
             data.dateUpdated = System.currentTimeMillis();
-            message = new Message("IM" + (nextMessage++), sid, index, author, body,
-                    org.threeten.bp.Instant.ofEpochMilli(data.dateUpdated).toString(), attributes);
+            message = new Message("IM" + (nextMessage++), conversation, index, author, body, data.dateUpdated, attributes);
             data.messages.add(message);
         }
         for (ConversationsClient client : clients) client.messageAdded(message);
@@ -104,6 +107,14 @@ public final class ConversationsBackend {
 
     static void messageUpdated(Message message, Message.UpdateReason reason) {
         for (ConversationsClient client : clients) client.messageUpdated(message, reason);
+    }
+
+    /** Records how far the identity has read; every client that sees the conversation hears of it. */
+    static void setLastRead(String sid, String identity, long index) {
+        synchronized (ConversationsBackend.class) {
+            conversations.get(sid).lastRead.put(identity, index);
+        }
+        for (ConversationsClient client : clients) client.participantUpdated(sid, identity, Participant.UpdateReason.LAST_READ_MESSAGE_INDEX);
     }
 
     static void leave(String sid, String identity) {

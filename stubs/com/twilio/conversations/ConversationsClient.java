@@ -168,6 +168,13 @@ public final class ConversationsClient {
         for (ConversationListener l : conversation.listeners) l.onMessageUpdated(message, reason);
     }
 
+    void participantUpdated(String sid, String who, Participant.UpdateReason reason) {
+        Conversation conversation = conversations.get(sid);
+        if (shutdown || conversation == null) return;
+        Participant participant = new Participant(who);
+        for (ConversationListener l : conversation.listeners) l.onParticipantUpdated(participant, reason);
+    }
+
     void participantLeft(String sid, String who) {
         Conversation conversation = conversations.get(sid);
         if (shutdown || conversation == null) return;

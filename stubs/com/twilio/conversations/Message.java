@@ -8,17 +8,19 @@ public final class Message {
     public enum UpdateReason { BODY, ATTRIBUTES }
 
     private final String sid;
+    private final Conversation conversation;
     private final String conversationSid;
     private final long messageIndex;
     private final String author;
     private final String body;
-    private final String dateCreated;
+    private final long dateCreated;
     private Attributes attributes;
 
-    Message(String sid, String conversationSid, long messageIndex, String author, String body, String dateCreated,
+    Message(String sid, Conversation conversation, long messageIndex, String author, String body, long dateCreated,
             Attributes attributes) {
         this.sid = sid;
-        this.conversationSid = conversationSid;
+        this.conversation = conversation;
+        this.conversationSid = conversation.getSid();
         this.messageIndex = messageIndex;
         this.author = author;
         this.body = body;
@@ -30,6 +32,9 @@ public final class Message {
 
     public String getConversationSid() { return conversationSid; }
 
+    /** The conversation the message was sent in (the sender's view of it). */
+    public Conversation getConversation() { return conversation; }
+
     public long getMessageIndex() { return messageIndex; }
 
     public String getAuthor() { return author; }
@@ -37,7 +42,9 @@ public final class Message {
     public String getBody() { return body; }
 
     /** ISO-8601 instant of the moment the backend stored the message. */
-    public String getDateCreated() { return dateCreated; }
+    public String getDateCreated() { return org.threeten.bp.Instant.ofEpochMilli(dateCreated).toString(); }
+
+    public java.util.Date getDateCreatedAsDate() { return new java.util.Date(dateCreated); }
 
     public Attributes getAttributes() { return attributes; }
 

@@ -25,6 +25,14 @@ class ChatChannelStore(boxStore: BoxStore) {
             .equal(ChatChannelEntity_.lastSeenMessageIndex, lastIndex)
             .build().count().toInt()
 
+    /** Writes what the chat service learned of a conversation (last message, unread count) to its channel. */
+    fun updateChannelWithTwilioInfo(
+        channelId: String, messageDate: String?, lastSeenMessage: String?, lastSeenMessageId: String?,
+        lastSeenMessageIndex: Long, numUnconsumed: Long, empty: Boolean, outgoing: Boolean
+    ) = box.store.runInTx(
+        UpdateChatChannelTask(this, channelId, messageDate, lastSeenMessage, lastSeenMessageId, lastSeenMessageIndex, numUnconsumed, empty, outgoing)
+    )
+
     /**
      * Stores the accepted chats of the contact list (DispatchRunnable's case 17): a channel already
      * stored for the user, or else under the channel id, is updated in place and keeps its earlier

@@ -144,6 +144,11 @@ class ChatContactsController(observerBuilder: ErrorDependencies, val chatCommuni
 
     fun observeContactsState(): Observable<ChatContactsState> = subject().ofType(ChatContactsState::class.java)
 
-    /** Drops the chat service's pending actions of the channel (the contact is gone). */
+    /** Unmatches the user on the server; requestsObserver removes the channel and reports it unmatched. */
+    fun unmatchUser(userId: Long) {
+        userConversationService.unmatchUser(userId).subscribeOn(Schedulers.io()).subscribe(requestsObserver)
+    }
+
+    /** Queues a consistency check of the channel (the chat service recovers a broken conversation). */
     fun cancel(channelId: String?) = chatCommunicationServiceBinder.cancel(channelId)
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import com.fenberen.idma.data.entity.firebaseEvents.ChatCustomLogKey
-import com.fenberen.idma.data.service.entity.Consumable
+import com.fenberen.idma.data.service.entity.ChatMessageServiceState
 import com.fenberen.idma.data.service.entity.OnlineStatus
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -21,7 +21,7 @@ class ChatLogTracker {
 
     val eventSubject: BehaviorSubject<Map<String, Boolean>> = BehaviorSubject.createDefault(emptyMap())
     val payloadSubject: BehaviorSubject<Map<String, OnlineStatus>> = BehaviorSubject.createDefault(emptyMap())
-    val resultSubject: PublishSubject<ChatActionResult> = PublishSubject.create()
+    val resultSubject: PublishSubject<ChatMessageServiceState> = PublishSubject.create()
 
     @Synchronized
     fun setChannelLoading(channelId: String, loading: Boolean) {
@@ -45,7 +45,4 @@ class ChatLogTracker {
     fun endChatFlowLog(userId: Long, targetUserId: Long?, channelId: String?) {
         logChatEvent(ChatCustomLogKey.MESSAGE, "Chat flow ended: user $userId, target $targetUserId, channel $channelId")
     }
-
-    /** The outcome of a chat action for one channel (consumed once by the screen that shows it). */
-    class ChatActionResult(val channelId: String) : Consumable()
 }

@@ -2,6 +2,7 @@ package app.repository
 
 import com.fenberen.idma.data.entity.ChatMessageEntity
 import com.fenberen.idma.data.entity.ChatMessageEntity_
+import com.fenberen.idma.data.entity.ChatMessageStatus
 
 import io.objectbox.BoxStore
 import io.objectbox.query.QueryBuilder
@@ -39,6 +40,14 @@ class ChatMessageStore(val boxStore: BoxStore) {
         chatBox.query().equalCaseSensitive(
             ChatMessageEntity_.channelId, channelId
         ).order(ChatMessageEntity_.dateCreated, QueryBuilder.DESCENDING)
+
+    /** Sets the status of the stored message (nothing when no row has the id). */
+    fun updateStatus(id: Long, status: ChatMessageStatus) {
+        chatBox.get(id)?.let {
+            it.messageStatus = status
+            chatBox.put(it)
+        }
+    }
 
     fun saveMessages(messages: List<ChatMessageEntity>) {
         messages.forEach { message ->

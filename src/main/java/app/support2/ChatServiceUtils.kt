@@ -4,10 +4,18 @@ import app.chat2.ChatServiceBinder
 import logging.AppLogger
 import org.threeten.bp.LocalDate
 import app.util.toDate
+import com.fenberen.idma.data.entity.ChatMessageEntity
 import com.fenberen.idma.data.entity.services.ChatServiceAction
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
 import com.twilio.conversations.extensions.leave
+import com.twilio.util.ErrorInfo
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import org.json.JSONObject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
@@ -93,4 +101,28 @@ object ChatServiceUtils {
         } ?: false
         return isSuccess
     }
+
+    /**
+     * Sends the stored message's text with its uuid as the "message_uuid" attribute, so the copy the
+     * conversation hands back is matched to the stored row. A send error is thrown.
+     */
+    suspend fun sendMessage(conversation: Conversation, entity: ChatMessageEntity): Message =
+        suspendCancellableCoroutine { continuation ->
+            val attributes = Attributes(JSONObject().put("message_uuid", entity.uuid))
+            conversation.sendMessage(entity.body, attributes, object : CallbackListener<Message> {
+                override fun onSuccess(result: Message) {
+                    if (continuation.isActive) continuation.resume(result)
+                }
+
+                override fun onError(errorInfo: ErrorInfo) {
+                    if (continuation.isActive) continuation.resumeWithException(RuntimeException(errorInfo.message))
+                }
+            })
+        }
+
+    /** The un-registration of registerFcmToken: true once the client no longer pushes to this device. */
+    suspend fun unregisterFcmToken(client: ConversationsClient, token: String): Boolean =
+        suspendCancellableCoroutine { continuation ->
+            client.unregisterFCMToken(ConversationsClient.FCMToken(token), ResultStatusListener(continuation, 1))
+        }
 }

@@ -4,15 +4,14 @@ import app.tracking.Analytics
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import chatclient.awaitTokenUpdate
-import chatclient.completeSearchSetup
-import chatclient.createChannelWithInitialMessage
 import app.support2.equalCaseSensitive
-import chatclient.fetchMessages
-import chatclient.fetchUser
-import chatclient.sendMessage
-import chatclient.unregisterFcmToken
+import app.support2.SubscribeUserLambda
+import app.support2.UpdateTokenLambda
+import app.chat2.ChatEventConsumer
 import app.chat2.ChatServiceBinder
+import app.chat2.FetchMessagesAction
+import app.chat2.FirstMessageFetcher
+import app.chat2.MessagesConsumedSync
 import app.chat2.ChatActionQueue
 import app.chat2.ConversationSyncListener
 import app.chat2.ConversationsListener
@@ -99,12 +98,13 @@ class ChatCommunicationService : Service() {
     private var fcmTokenJob: Job? = null
     private var failedInitAttempts = 0
 
-    private var conversationsClient: ConversationsClient? = null
+    var conversationsClient: ConversationsClient? = null
+        private set
 
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val watchdog = Watchdog { }
 
-    private val primarySubject = PublishSubject.create<Any>()
+    val primarySubject = PublishSubject.create<Any>()
 
     // Receives the chat client events
     private val secondarySubject = PublishSubject.create<Any>()
@@ -131,8 +131,9 @@ class ChatCommunicationService : Service() {
     private suspend fun runServiceLoop(scope: CoroutineScope) {
         Timber.d("ChatService: Service loop started")
 
-        val eventsListener = primarySubject.subscribe({ }, { Timber.e(it) })
-        val clientEventsListener = secondarySubject.subscribe({ }, { Timber.e(it) })
+        // Added messages are stored and announced; user updates change the online status.
+        val eventsListener = primarySubject.subscribe(ChatEventConsumer(this, 0), { Timber.e(it) })
+        val clientEventsListener = secondarySubject.subscribe(ChatEventConsumer(this, 1), { Timber.e(it) })
 
         disposables.addAll(eventsListener, clientEventsListener)
 
@@ -359,7 +360,7 @@ class ChatCommunicationService : Service() {
                 stopped = true
                 val fcmToken = withTimeoutOrNull(10_000L) { FcmTokenFetcher(this@ChatCommunicationService)() }
                 if (fcmToken != null) {
-                    conversationsClient?.unregisterFcmToken(fcmToken)
+                    conversationsClient?.let { ChatServiceUtils.unregisterFcmToken(it, fcmToken) }
                     clientCreationPending = false
                 }
                 dismissClient()
@@ -413,7 +414,7 @@ class ChatCommunicationService : Service() {
                 storage.updateStatus(entity.id, ChatMessageStatus.PENDING)
 
                 try {
-                    val message = withTimeout(30_000L) { conversation.sendMessage(entity) }
+                    val message = withTimeout(30_000L) { ChatServiceUtils.sendMessage(conversation, entity) }
                     val sentEntity = toMessageEntity(message)
                     sentEntity.messageStatus = ChatMessageStatus.SENT
                     storage.saveMessages(listOf(sentEntity))
@@ -434,7 +435,7 @@ class ChatCommunicationService : Service() {
      * uuid falls back to "" without a message_uuid attribute. An unparsable date becomes the
      * current UTC time, and dateCreated and timeStampEpochMillis get the same millis.
      */
-    private fun toMessageEntity(message: Message): ChatMessageEntity {
+    fun toMessageEntity(message: Message): ChatMessageEntity {
         val ms = message.attributes.jsonObject
         val clientId = when (ms?.has("message_uuid")) {
             true -> message.attributes.jsonObject?.getString("message_uuid")
@@ -457,9 +458,9 @@ class ChatCommunicationService : Service() {
             body = message.body,
             isOutgoing = chatRuntimeRepository.myIdentity == message.author,
             dateCreated = dateCreated.toInstant().toEpochMilli(),
-            timeStampEpochMillis = dateCreated.toInstant().toEpochMilli(),
-            messageStatus = ChatMessageStatus.SENT,
-            twilioMessageIndex = message.messageIndex
+            dateUpdated = dateCreated.toInstant().toEpochMilli(),
+            _messageStatus = ChatMessageStatus.SENT,
+            index = message.messageIndex
         )
     }
 
@@ -572,7 +573,7 @@ class ChatCommunicationService : Service() {
         Timber.d("ChatService: Jwt token generated, update the chat token")
         val result = conversationsClient?.let { client ->
             withTimeoutOrNull(10_000L) {
-                client.awaitTokenUpdate(chatToken)
+                UpdateTokenLambda(client, chatToken)()
             }
         }
             ?: false
@@ -593,17 +594,17 @@ class ChatCommunicationService : Service() {
             ChatServiceActionType.FETCH_MESSAGES_AFTER_INDEX,
             ChatServiceActionType.FETCH_MESSAGES_FOR_CHANNEL, ChatServiceActionType.FETCH_MESSAGES_BEFORE_INDEX, -> {
                 this.conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
-                    fetchMessages(action, this@ChatCommunicationService)
+                    FetchMessagesAction(action, this@ChatCommunicationService)(it)
                 } }
             }
 
-            ChatServiceActionType.CREATE_CHANNEL_WITH_INITIAL_MESSAGE -> {
+            ChatServiceActionType.FETCH_CHANNEL -> {
                 this.conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
-                    createChannelWithInitialMessage(action, this@ChatCommunicationService)
+                    FirstMessageFetcher(action, this@ChatCommunicationService)(it)
                 } }
             }
 
-            ChatServiceActionType.COMPLETE_SEARCH_SETUP_FOR_A_CHANNEL -> {
+            ChatServiceActionType.SYNC_MESSAGE_CONSUMED -> {
                 this.completeAction(action)
             }
 
@@ -631,7 +632,7 @@ class ChatCommunicationService : Service() {
 
             val user = conversationsClient?.let { client ->
                 withTimeout(10_000L) {
-                    client.fetchUser(userId)
+                    SubscribeUserLambda(client, userId)()
                 }
             }
             // With no client, user is null and updateUserOnlineStatus stores nothing.
@@ -703,7 +704,7 @@ class ChatCommunicationService : Service() {
     private suspend fun completeAction(action: ChatServiceAction) {
         try {
             conversationsClient?.let { client -> ChatServiceUtils.executeOnSyncedChannel(client, action, binderCommunication) {
-                completeSearchSetup(action, this@ChatCommunicationService)
+                MessagesConsumedSync(action, this@ChatCommunicationService)(it)
             } }
         } catch (e: Exception) {
             Timber.e(e, "ChatService: Failed to complete action, generic exception - $action")
@@ -738,7 +739,7 @@ class ChatCommunicationService : Service() {
     /**
      * A null user maps to OFFLINE but has no identity, so nothing is stored for it.
      */
-    private fun updateUserOnlineStatus(user: User?) {
+    fun updateUserOnlineStatus(user: User?) {
         val status = when (user != null) {
             true -> {
                 when {

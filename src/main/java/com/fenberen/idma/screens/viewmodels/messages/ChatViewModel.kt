@@ -19,6 +19,7 @@ import app.rx.QueryObservableOnSubscribe
 import app.util.toEpochMillis
 import app.support2.ToastProvider
 import app.tracking.Analytics
+import app.tracking.PushDeliveryMonitor
 import app.tracking.TrackingState
 
 import android.app.Application
@@ -156,7 +157,7 @@ class ChatViewModel @Inject constructor(
         toolbarViewModel.moreButtonVisibility.set(View.VISIBLE)
         toolbarViewModel.titleVisibility.set(View.VISIBLE)
         toolbarViewModel.moreMenuRes.set(R.menu.menu_chat)
-        toolbarViewModel.backgroundMode = ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND
+        toolbarViewModel.setBackgroundMode(ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND)
         screenData = NotificationScreenData(ScreenName.CHAT)
         // Clears state left on the contract by an earlier chat screen.
         viewModelContract.clear()
@@ -174,7 +175,7 @@ class ChatViewModel @Inject constructor(
         // Cancels the previous job so repeated resumes keep a single tracking flow running.
         TrackingState.job?.cancel()
         TrackingState.job = TrackingState.scope.launch(Dispatchers.IO) {
-            TrackingState.trackMessageFlow()
+            PushDeliveryMonitor.monitor(this)
         }
         viewModelContract.userProfileNavigationCallback = {
             onProfilePhotoClicked()

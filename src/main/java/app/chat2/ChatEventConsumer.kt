@@ -1,6 +1,6 @@
 package app.chat2
 
-import androidx.databinding.conversationMonitoringPersistedRepository
+import app.repository.ConversationMonitoringStore
 import app.tracking.Analytics
 import logging.AppLogger
 import com.fenberen.idma.data.service.entity.ChatMessageServiceState
@@ -28,7 +28,7 @@ class ChatEventConsumer(
                 val message = value as Message
                 AppLogger.instance.d("ChatService: New message available ${message.body}")
                 service.chatMessageStorage.saveMessages(listOf(service.toMessageEntity(message)))
-                service.binderCommunication.sendWithDefaultPriority(message.conversationSid)
+                ChatServiceBinder.sendWithDefaultPriority(service.binderCommunication, message.conversationSid)
                 service.chatRuntimeRepository.resultSubject.onNext(ChatMessageServiceState(message.conversationSid))
                 // Without a client identity, analytics is skipped, but the message has already
                 // been saved and broadcast.
@@ -36,16 +36,16 @@ class ChatEventConsumer(
                 if (message.author != null && message.author != myIdentity) {
                     // Follow-up work runs only when trackDebounced returns true.
                     if (Analytics.trackDebounced(
-                            eventName = "chat_received",
-                            debounceKey = message.author,
-                            properties = mapOf("target_user_id" to message.author),
+                            "chat_received",
+                            message.author,
+                            mapOf("target_user_id" to message.author),
                         )
                     ) {
                         // The author must be numeric, otherwise toLong throws
                         // NumberFormatException.
                         val userIdOfActor = message.author.toLong()
                         if ("chat_sent".isNotBlank()) {
-                            conversationMonitoringPersistedRepository.saveEvent("chat_sent", userIdOfActor)
+                            ConversationMonitoringStore(service.chatMessageStorage.boxStore).saveEvent("chat_sent", userIdOfActor)
                         }
                     }
                 }
@@ -77,9 +77,9 @@ class ChatEventConsumer(
                 }
                 userId?.let {
                     Analytics.trackDebounced(
-                        eventName = body.second,
-                        debounceKey = it,
-                        properties = mapOf(
+                        body.second,
+                        it,
+                        mapOf(
                             "target_user_id" to it,
                             "index" to message.messageIndex,
                             "age" to age,

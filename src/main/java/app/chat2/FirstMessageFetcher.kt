@@ -40,7 +40,7 @@ class FirstMessageFetcher(
         val lastMessageSid = lastMessage?.sid ?: ""
         val lastUpdated: String? = lastMessage?.dateCreated
         val lastMessageIndex = lastMessage?.messageIndex ?: 0L
-        service.chatChannelStorage.updateChannelWithTwilioInfo(
+        service.chatChannelStore.updateChannelWithTwilioInfo(
             conversation.getSid(),
             lastUpdated,
             lastMessageString,
@@ -48,7 +48,7 @@ class FirstMessageFetcher(
             lastMessageIndex,
             unreadCount,
             lastMessage == null,
-            service.chatRuntimeRepository.currentScreen.equals(lastMessage?.author)
+            service.chatRuntimeRepository.myIdentity == lastMessage?.author
         )
         if (service.remoteConfigProvider.getBoolean("chat_fetch_channel_v2_enabled") && lastMessage != null) {
             service.chatMessageStorage.saveMessages(listOf(service.toMessageEntity(lastMessage)))

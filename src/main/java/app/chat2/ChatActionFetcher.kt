@@ -18,21 +18,21 @@ class ChatActionFetcher(
 
     suspend operator fun invoke(): List<Message>? {
         return when (action.type) {
-            ChatServiceActionType.LOAD_LAST_MESSAGES -> {
+            ChatServiceActionType.FETCH_MESSAGES_FOR_CHANNEL -> {
                 service.chatRuntimeRepository.logChatEvent(
                     ChatCustomLogKey.FETCH_MESSAGES_FOR_CHANNEL,
                     "action.count - ${action.count}"
                 )
                 conversation.getLastMessages(action.count)
             }
-            ChatServiceActionType.LOAD_MESSAGES_FORWARDS -> {
+            ChatServiceActionType.FETCH_MESSAGES_AFTER_INDEX -> {
                 service.chatRuntimeRepository.logChatEvent(
                     ChatCustomLogKey.FETCH_MESSAGES_AFTER_INDEX,
                     "action.count - ${action.count}, action.index - ${action.itemIndex}"
                 )
                 conversation.getMessagesAfter(action.itemIndex, action.count)
             }
-            ChatServiceActionType.LOAD_MESSAGES_BACK -> {
+            ChatServiceActionType.FETCH_MESSAGES_BEFORE_INDEX -> {
                 service.chatRuntimeRepository.logChatEvent(
                     ChatCustomLogKey.FETCH_MESSAGES_BEFORE_INDEX,
                     "action.count - ${action.count}, action.index - ${action.itemIndex}"
