@@ -14,6 +14,7 @@ import logging.AppLogger
 import app.runtime.ClientInfoProvider
 import app.startup2.DeleteAccountUseCase
 import app.startup2.LogoutUseCase
+import app.startup2.NewUserUseCase
 import app.tracking.Analytics
 
 import com.auth0.android.jwt.JWT
@@ -74,7 +75,7 @@ class AccountManager(
     val registrationPersistedRepository: OnboardingPrefs,
     private val deleteAccountUseCase: Lazy<DeleteAccountUseCase>,
     private val logoutUseCase: Lazy<Any>,
-    private val newUserUseCase: Lazy<Any>
+    val newUserUseCase: Lazy<NewUserUseCase>
 ) : BaseSubjectViewModel<Any>(2) {
 
     val profileUpdateObserver: SingleStateObserver<Any>

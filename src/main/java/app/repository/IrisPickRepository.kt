@@ -7,9 +7,14 @@ import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.entity.IrisPickItemEntity_
 import io.objectbox.Box
 import io.objectbox.BoxStore
+import app.dispatch.DispatchRunnable
+import com.fenberen.idma.screens.entity.IrisPickItem
 
 class IrisPickRepository(private val boxStore: BoxStore) {
     val irisPickBox: Box<IrisPickItemEntity> = boxStore.boxFor(IrisPickItemEntity::class.java)
+
+    /** Stores the server's picks in one transaction: new ones in full, known ones kept and marked not new (DispatchRunnable's case 19). */
+    fun setIrisPicks(items: List<IrisPickItem>) = boxStore.runInTx(DispatchRunnable(19, items, this))
 
     /**
      * Keeps only picks that are neither rated nor reported, sorted by their order field.

@@ -1,6 +1,12 @@
 package app.repository
 
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+import com.fenberen.idma.data.entity.SortingItemType
 
 import com.fenberen.idma.data.service.entity.IrisPickState
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
@@ -30,4 +36,11 @@ class IrisPickViewModel(
     }
 
     fun observePickState(): Observable<IrisPickState> = subject().ofType(IrisPickState::class.java)
+
+    /** The picks screen's feed (IrisPicksFetchFlow.kt): the stored picks first, then the server's (or an ErrorResult). */
+    fun fetchIrisPicks(sortingOption: SortingItemType): Flow<BaseUiHolder> =
+        flow { fetchIrisPicks(this@IrisPickViewModel, sortingOption) }
+
+    /** Polls the feed generation status on the IO dispatcher until cancelled (FeedStatusPoller). */
+    suspend fun pollFeedStatus() = withContext(Dispatchers.IO) { FeedStatusPoller(this@IrisPickViewModel).run() }
 }

@@ -8,7 +8,7 @@ import io.objectbox.Box
 import io.objectbox.BoxStore
 import kotlin.math.roundToInt
 
-class MutualItemStorage constructor(private val boxStore: BoxStore) {
+class MutualItemStorage constructor(val boxStore: BoxStore) {
     val mutualItemBox: Box<MutualItemEntity> = boxStore.boxFor(MutualItemEntity::class.java)
 
     fun clear() = mutualItemBox.removeAll()

@@ -333,6 +333,10 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
     )
 
+    /** A level-up dialog already shown for the pending level change (the photo cropper then skips its own). */
+    fun isLevelUpDialogShown(): Boolean =
+        preferences.getBoolean("MainPersistedRepository.levelUpDialogShown", false)
+
     /** The ratings counted since a user was last rated (UserRatedUseCase resets it). */
     fun setRatingCount(count: Int) {
         preferences.edit { putInt("MainPersistedRepository.ratingCount", count) }
@@ -421,6 +425,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
             remove("MainPersistedRepository.shouldShowVpnAlertDialog")
             remove("MainPersistedRepository.systemCurrentLanguage")
             remove("MainPersistedRepository.lastSelectedLanguage")
+            remove("MainPersistedRepository.levelUpDialogShown")
         }
     }
 

@@ -1,6 +1,7 @@
 package app.repository
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import com.fenberen.idma.data.service.entity.TrainingState
 import com.fenberen.idma.data.service.entity.TrainingStatus
@@ -175,4 +176,14 @@ class TrainingViewModel2(
 
 
     fun observeTrainingState(): Observable<TrainingState> = subject().ofType(TrainingState::class.java)
+
+    /**
+     * Deletes the training on the server (the settings' retrain). trainingStateObserver then starts
+     * the retraining, and its end emits a state with trainingDeleted set.
+     */
+    fun deleteTraining() {
+        trainingApi.deleteTraining()
+            .subscribeOn(Schedulers.io())
+            .subscribe(trainingStateObserver)
+    }
 }

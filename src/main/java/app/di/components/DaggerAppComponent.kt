@@ -38,6 +38,7 @@ import app.repository.SurveyViewModel
 import app.startup2.AccountSource
 import app.startup2.FeedbackPromptUseCase
 import app.startup2.LogoutUseCase
+import app.startup2.NewUserUseCase
 import app.startup2.UserDataClearer
 import app.startup2.UserRatedUseCase
 import app.di.AppComponent2
@@ -635,7 +636,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
             messagingProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), settingsServiceProvider.get(),
             ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), sessionManager.get(),
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
-            DoubleCheck.lazy<Any>(logoutUseCaseProvider))
+            DoubleCheck.lazy<NewUserUseCase>(Provider { NewUserUseCase(runtimeRepositoryProvider.get(), preferencesProvider.get()) }))
     })
     @JvmField val routerProvider: Provider<AccountManager> = accountManagerProvider
     @JvmField val tokenProvider: Provider<NotificationBadgeManager> = single(Provider {

@@ -370,7 +370,7 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     }
 
     fun onProfileSetupCompleted() {
-        userRepository.profileSetupHandler.get().onProfileSetupCompleted()
+        userRepository.newUserUseCase.get().onProfileSetupCompleted()
     }
 
     /**

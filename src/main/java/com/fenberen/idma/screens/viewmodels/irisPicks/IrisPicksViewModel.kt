@@ -186,9 +186,7 @@ class IrisPicksViewModel @Inject constructor(
             val usersFetchFlow = irisPickRepository.fetchIrisPicks(
                 sortingOption = SortingItemType.DEFAULT
             )
-            usersFetchFlow.collect { response ->
-                handleIrisPicksState(response)
-            }
+            usersFetchFlow.collect(IrisPickFlowCollector(this@IrisPicksViewModel))
         }
     }
 
@@ -532,7 +530,8 @@ class IrisPicksViewModel @Inject constructor(
         // Rx subscription, so a paused search gets no consumables, refresh, reselect or user-state
         // updates.
         if (runtimeRepository.isSearchPaused) {
-            irisPickNavigationManager.onDiscoverMoreClicked(runtimeRepository.discoverMoreFlag)
+            // isLocationShared is set when a someone-nearby notice was opened: show nearby suggestions then.
+            irisPickNavigationManager.onDiscoverMoreClicked(runtimeRepository.isLocationShared)
             return
         }
 

@@ -425,7 +425,7 @@ class EditProfileViewModel @Inject constructor(
                                                 // The sync job started here is cancelled and dropped
                                                 // in onViewPaused.
                                                 if (photoRequestState.profilePhotoSet) {
-                                                    userRepository.startSyncJob(viewModelScope)
+                                                    userRepository.startSync(viewModelScope)
                                                 }
                                                 if (this.size < maxPhotoCount) {
                                                     add(PhotoItem(verificationStatus = null, addIconVisible = true))
@@ -696,14 +696,14 @@ class EditProfileViewModel @Inject constructor(
         // across rebuilds, so bound views keep observing them.
         profileInfoItems.clear()
         // The ask-email row appears first, only for platinum members without a contact email and
-        // only while showAskEmail is set.
+        // only while askToProvideEmail is set.
         if (userRepository.isPlatinumMember()) {
             val isAskEmailNeeded = when {
                 userRepository.userProfileStorage.getProfile().contactEmail.isNullOrEmpty() -> true
                 else -> false
             }
 
-            if (isAskEmailNeeded && mainPersistedRepository.showAskEmail) {
+            if (isAskEmailNeeded && mainPersistedRepository.askToProvideEmail) {
                 profileInfoItems.add(EditProfileItem(EditProfileItemType.ASK_EMAIL,
                         clickable = true,
                         onAskEmailListener = {

@@ -19,9 +19,9 @@ class FeedStatusPoller(private val owner: IrisPickViewModel) {
 
         while (true) {
             if (!owner.runtimeRepository.isSuperSearchRunning &&
-                owner.mainPersistedRepository.getSuperSearchGenerationCompletionStatus() == FeedGenerationCompletionStatus.COMPLETED
+                FeedGenerationCompletionStatus.entries[owner.mainPersistedRepository.superSearchGenerationCompletionStatus] == FeedGenerationCompletionStatus.COMPLETED
             ) {
-                val statusSnapshot = owner.mainPersistedRepository.getSuperSearchGenerationCompletionStatus()
+                val statusSnapshot = FeedGenerationCompletionStatus.entries[owner.mainPersistedRepository.superSearchGenerationCompletionStatus]
                 // Emits the completed state only once per completion. The first pass emits because
                 // lastStatus is null. Later passes skip while pollCount stays 0, until a fetch
                 // raises it again.
@@ -31,9 +31,9 @@ class FeedStatusPoller(private val owner: IrisPickViewModel) {
                     owner.pollCount = 0
                     owner.stateSubject().onNext(
                         IrisPickState(
-                            isSpinnerVisible = false,
-                            hasCompletedOptions = true,
-                            isFinalProgressStep = true,
+                            initialLoad = false,
+                            suggestionsLoaded = true,
+                            pollingDone = true,
                         )
                     )
                     lastStatus = statusSnapshot
@@ -55,23 +55,23 @@ class FeedStatusPoller(private val owner: IrisPickViewModel) {
             try {
                 // Marked IN_PROGRESS before the request, so a failed request leaves the stored
                 // status incomplete and the next pass fetches again.
-                owner.mainPersistedRepository.setSuperSearchGenerationCompletionStatus(
+                owner.mainPersistedRepository.updateFeedGenerationStatus(
                     FeedGenerationCompletionStatus.IN_PROGRESS
                 )
                 owner.stateSubject().onNext(
                     IrisPickState(
-                        isSpinnerVisible = owner.pollCount == 0,
-                        hasCompletedOptions = false,
-                        isFinalProgressStep = false,
+                        initialLoad = owner.pollCount == 0,
+                        suggestionsLoaded = false,
+                        pollingDone = false,
                     )
                 )
 
                 val sortOption = owner.mainPersistedRepository.getLineupSortingOption2(SortingItemType.DEFAULT)
                 response = owner.irisPicksService.getFeedGenerationStatus(
-                    sortingType = sortOption.value,
-                    index = 0,
-                    top = null,
-                    bottom = null,
+                    sortby = sortOption.value,
+                    pageSize = 0,
+                    fromId = null,
+                    toId = null,
                 )
             } catch (ex: Exception) {
                 failure = ex
@@ -99,20 +99,20 @@ class FeedStatusPoller(private val owner: IrisPickViewModel) {
                     }
 
                     AppLogger.instance.d("Super search polling request arrived")
-                    owner.mainPersistedRepository.saveSuperSearchGeneration(
+                    owner.mainPersistedRepository.updateSuperSearchGeneration(
                         nextGenerationTimeLeft = response.nextGenerationTimeLeft,
-                        scannedProfiles = response.scannedProfiles,
-                        overallProfilesCount = response.overallProfilesCount,
-                        feedGenerationCompletionStatus = response.feedGenerationCompletionStatus,
-                        suggestionsFeedUpdateTimeLeft = response.suggestionsFeedUpdateTimeLeft,
+                        superSearchScannedProfilesCount = response.scannedProfiles,
+                        superSearchOverallProfilesCount = response.overallProfilesCount,
+                        feedGenerationStatus = response.feedGenerationCompletionStatus,
+                        suggestionsTimestamp = response.suggestionsFeedUpdateTimeLeft,
                         hasUnlockedProfiles = response.hasUnlockedProfiles,
                     )
             owner.stateSubject().onNext(
                 IrisPickState(
-                        isSpinnerVisible = owner.pollCount == 0,
-                        hasCompletedOptions = true,
-                        isFinalProgressStep = response.feedGenerationCompletionStatus == FeedGenerationCompletionStatus.COMPLETED,
-                        remainingSeconds = (response.feedGenerationCompletionTimeLeftInSeconds?.toInt() ?: 0) + 3,
+                        initialLoad = owner.pollCount == 0,
+                        suggestionsLoaded = true,
+                        pollingDone = response.feedGenerationCompletionStatus == FeedGenerationCompletionStatus.COMPLETED,
+                        generationTimeLeft = (response.feedGenerationCompletionTimeLeftInSeconds?.toInt() ?: 0) + 3,
                     )
                 )
                     owner.pollCount += 1

@@ -5,16 +5,16 @@ import app.dispatch.DispatchRunnable
 import com.fenberen.idma.data.entity.SortingItemType
 import app.imageloading.CacheType
 import kotlinx.coroutines.flow.FlowCollector
-import listing.MutualsContent
 import logging.AppLogger
-import mapping.toListItem
-import mapping.toMutualsContent
+import app.state.IrisPicksState
+import com.fenberen.idma.data.entity.IrisPickItemEntity
+import com.fenberen.idma.data.entity.MutualItemEntity
 import retrofit2.HttpException
 
 suspend fun fetchMutuals(
     context: MutualsSyncContext,
     sortingItemType: SortingItemType,
-    collector: FlowCollector<MutualsState>
+    collector: FlowCollector<BaseUiHolder>
 ) {
     val imagePrefetch = context.imagePrefetch
     val mutualsStorage = context.mutualsStorage
@@ -29,17 +29,17 @@ suspend fun fetchMutuals(
     }
     val tmpMatches = mutualItems.map { item -> item.toListItem() }
     val tmpRuntime = context.runtimeRepository
-    // isEnabled is cleared on first use. Only then does an empty cached list emit MutualsEmpty;
+    // isEnabled is cleared on first use. Only then does an empty cached list emit IrisPicksEmptyEmission;
     // later runs emit empty content as loaded.
     if (tmpRuntime.isEnabled) {
         tmpRuntime.isEnabled = false
         if (!tmpMatches.isEmpty()) {
-            collector.emit(MutualsLoaded(MutualsContent(tmpMatches)))
+            collector.emit(IrisPicksItemsEmission(IrisPicksState(tmpMatches)))
         } else {
-            collector.emit(MutualsEmpty)
+            collector.emit(IrisPicksEmptyEmission)
         }
     } else {
-        collector.emit(MutualsLoaded(MutualsContent(tmpMatches)))
+        collector.emit(IrisPicksItemsEmission(IrisPicksState(tmpMatches)))
     }
     try {
         val tmpResponse = context.mutualsService.getSuggestions(sortingItemType.value, 100, null, null)
@@ -57,20 +57,31 @@ suspend fun fetchMutuals(
                 imagePrefetch.prefetch(3, tmpUrl, CacheType.BITMAP_CACHE)
             }
         }
-        collector.emit(MutualsLoaded(toMutualsContent(tmpResponse, mutualsRetrieved)))
+        collector.emit(IrisPicksItemsEmission(IrisPicksState(mutualsRetrieved.map { item -> item.toListItem() }, tmpResponse.suggestionsFeedUpdateTimeLeft)))
     } catch (t: Exception) {
         // HTTP failures carry their message into the error state. All other exceptions get a
         // generic message.
         when (t) {
             is HttpException -> {
                 AppLogger.instance.d("HTTP Exception ${t.message}")
-                collector.emit(MutualsError("HTTP Exception ${t.message}"))
+                collector.emit(ErrorResult("HTTP Exception ${t.message}"))
             }
             else -> {
                 AppLogger.instance.d("Could not fetch mutuals")
                 AppLogger.instance.e(t)
-                collector.emit(MutualsError("Could not fetch mutuals"))
+                collector.emit(ErrorResult("Could not fetch mutuals"))
             }
         }
     }
 }
+
+/** A stored mutual as the picks list shows it (the fields the list reads). */
+private fun MutualItemEntity.toListItem() = IrisPickItemEntity(
+    userId = userId,
+    userName = userName,
+    age = age,
+    gender = gender,
+    category = category,
+    photos = photos,
+    validTill = validTill,
+)
