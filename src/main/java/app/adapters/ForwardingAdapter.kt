@@ -3,7 +3,6 @@ package app.adapters
 import app.billing.client.BillingManager
 import app.format.ItemFormatter
 import app.repository.LikesYouStorage
-import app.repository.MultiCaseLambda
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
@@ -27,7 +26,7 @@ class ForwardingAdapter(
         when (kind) {
             // Kind 2 and any unlisted kind both go to ItemFormatter.
             2 -> (t as ItemFormatter).invoke(result)
-            18 -> (t as MultiCaseLambda).invoke(result)
+            18 -> (t as (Any?) -> Any?).invoke(result)
             else -> (t as ItemFormatter).invoke(result)
         }
     }

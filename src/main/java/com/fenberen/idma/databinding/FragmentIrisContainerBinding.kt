@@ -10,8 +10,8 @@ import tabs.BottomTabsView
 
 /** The views of fragment_iris_container that ContainerFragment uses. */
 class FragmentIrisContainerBinding(val root: LinearLayout) {
-    val composeView: ComposeView = root.findViewById<ComposeView>(R.id.top_compose_view)
-    val navView: BottomTabsView = root.findViewById<BottomTabsView>(R.id.nav_view)
+    val composeView: ComposeView = root.findViewById<ComposeView>(R.id.top_compose_view)!!
+    val navView: BottomTabsView = root.findViewById<BottomTabsView>(R.id.nav_view)!!
     var viewModel: ContainerViewModel? = null
 
     companion object {

@@ -60,9 +60,9 @@ class RoutingFragment : Fragment() {
             // fields gate every later step.
             if (accountManager.isSignedInWithoutRegistration()) {
                 AppLogger.d("Logged in")
-                // Product details are requested for every signed-in user, before any branch is
-                // chosen.
-                billingClientDelegate.queryProductDetails()
+                // The billing client is connected for every signed-in user, before any branch is
+                // chosen, so the paywalls can fetch their product details.
+                billingClientDelegate.startConnection()
                 if (profileStore.getProfile().birthday.isNullOrBlank()) {
                     AppLogger.d("Route to birthday")
                     graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))

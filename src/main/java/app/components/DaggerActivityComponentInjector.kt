@@ -1,0 +1,10 @@
+package app.components
+
+/**
+ * What BaseActivity's componentLazy holds: the activity's two callbacks, set in its onCreate
+ * (primary and secondary, as the buttons of its startup-failure dialogs).
+ */
+class DaggerActivityComponentInjector {
+    var primaryCallback: (() -> Any)? = null
+    var secondaryCallback: (() -> Any)? = null
+}
