@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.twilio.conversations.ConversationsBackend
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -206,7 +207,7 @@ class ApiServerStandIn {
             path.startsWith("/api/conversationrequest/user/") -> acceptConversation(user, segments.last().toLong())
             path.startsWith("/api/conversation/") && method == "DELETE" -> removeConversation(user, segments.last().toLong())
             path.startsWith("/api/conversation/") && method == "PATCH" -> conversationEvent(user, segments.last().toLong(), body(request))
-            path == "/api/chat/token" -> json(obj("authToken" to jwt(mapOf("sub" to user.id.toString(), "identity" to user.profile.str("userUid"))), "vendor" to "twilio"))
+            path == "/api/chat/token" -> json(obj("authToken" to jwt(mapOf("sub" to user.id.toString(), "identity" to user.id.toString())), "vendor" to "twilio"))
             path.startsWith("/api/chat/") -> json(obj("success" to true, "channelId" to segments.last()))
             path == "/api/notificationsettings" && method == "PATCH" -> {
                 body(request).asJsonArray.forEach { val o = it.asJsonObject; user.notificationSettings[o.str("notificationType")!!] = o.get("enabled").asBoolean }
@@ -574,7 +575,13 @@ class ApiServerStandIn {
             obj("chatChannelId" to "CH${minOf(from, to)}-${maxOf(from, to)}", "requestDate" to System.currentTimeMillis(), "requester" to from)
         }
         conversation.addProperty("conversationRequestStatus", status)
-        if (status == "accepted") conversation.addProperty("acceptDate", System.currentTimeMillis())
+        if (status == "accepted") openChat(conversation, from, to)
+    }
+
+    /** An accepted conversation gets its chat channel on the chat stand-in, the two user ids as its participants. */
+    private fun openChat(conversation: JsonObject, a: Long, b: Long) {
+        conversation.addProperty("acceptDate", System.currentTimeMillis())
+        ConversationsBackend.createConversation(conversation.str("chatChannelId"), a.toString(), b.toString())
     }
 
     private fun conversationList(user: User, status: String?, limit: Int?): JsonArray {
@@ -586,6 +593,7 @@ class ApiServerStandIn {
                     view.addProperty("conversationRequestStatus", "ready_to_respond")
                 }
                 view.remove("requester")
+                view.addProperty("targetUserChatId", other.id.toString())
                 if (status != null && view.str("conversationRequestStatus") != status) return@mapNotNull null
                 obj("age" to age(other), "gender" to other.profile.str("gender"), "profilePhotoUrl" to other.photos.firstOrNull()?.str("url"),
                     "userConversation" to view, "userId" to other.id, "userName" to other.profile.str("userName"),
@@ -598,7 +606,7 @@ class ApiServerStandIn {
         val conversation = conversations[key(user.id, otherId)] ?: return error(404, "no request")
         if (conversation.get("requester").asLong == user.id) return error(409, "own request")
         conversation.addProperty("conversationRequestStatus", "accepted")
-        conversation.addProperty("acceptDate", System.currentTimeMillis())
+        openChat(conversation, user.id, otherId)
         return json(conversation.deepCopy().apply { remove("requester") })
     }
 

@@ -684,6 +684,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         service.remoteConfigProvider = remoteConfigProvider.get()
         service.userRepository = accountManagerProvider.get()
         service.chatTokenRepository = chatTokenProvider.get()
+        service.binderCommunication = chatActionQueueProvider.get()
     }
 
     /** Dagger's component builder (App builds the graph through it): the app module is required. */
