@@ -89,6 +89,14 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.DislikesDialogShown", false
     )
 
+    var shouldShowTrainingGuide: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.ShouldShowTrainingGuide", false
+    )
+
+    var localTrainingGuideShown: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.LocalTrainingGuideShown", false
+    )
+
     var membershipChanged: Boolean by PreferenceDelegate(
         preferences, "MainPersistedRepository.MembershipChanged", false
     )

@@ -19,7 +19,7 @@ class ProfileStore(
     storeBox: BoxStore,
     private val mainPersistedRepository: PersistedPreferences,
 ) {
-    private val profileBox: Box<UserProfile> = storeBox.boxFor(UserProfile::class.java)
+    val profileBox: Box<UserProfile> = storeBox.boxFor(UserProfile::class.java)
     private val answerBox: Box<UserProfileAnswer> = storeBox.boxFor(UserProfileAnswer::class.java)
     private val flavorBox: Box<Flavor> = storeBox.boxFor(Flavor::class.java)
 
@@ -163,6 +163,6 @@ class ProfileStore(
     }
 
     companion object {
-        private var cachedProfile: UserProfile? = null
+        var cachedProfile: UserProfile? = null
     }
 }

@@ -3,6 +3,7 @@ package app.repository
 import app.errors.ErrorDependencies
 import app.errors.RuntimeTokenExpiryHandler
 import app.gamification.GamificationManager
+import app.startup2.ClearBadgesUseCase
 import app.support2.GlobalLoadingHolder
 import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.TrainingService
@@ -40,7 +41,7 @@ class RepositoryFactory @JvmOverloads constructor(
             else -> TrainingViewModel2(errorDependencies.get() as ErrorDependencies, p1.get() as TrainingService,
                 p2.get() as PersistedPreferences, p3.get() as ImagePrefetch, p4.get() as StringResolver,
                 p5.get() as RuntimeTokenExpiryHandler, p6.get() as RatingDelegate,
-                DoubleCheck.lazy<DevRetrainUseCase>(Provider { p7.get() as DevRetrainUseCase }), p8.get() as RuntimeRepository)
+                DoubleCheck.lazy<ClearBadgesUseCase>(Provider { p7.get() as ClearBadgesUseCase }), p8.get() as RuntimeRepository)
         }
         repository.loadingHolder = loadingHolder.get() as GlobalLoadingHolder
         return repository

@@ -8,7 +8,7 @@ class TrainingErrorHandler(private val viewModel: TrainingViewModel2) {
      * method never rethrows them.
      */
     suspend fun handle(e: Exception) {
-        viewModel.trainingStateSubject.handleError(
+        viewModel.trainingStateSubject.emitErrorState(
             TrainingState::class.java, viewModel.stringRepository,
             viewModel.tokenExpiryHandler, e
         )

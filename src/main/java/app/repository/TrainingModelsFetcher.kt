@@ -10,7 +10,7 @@ class TrainingModelsFetcher(
         val trainingGetModelsResponse: TrainingGetModelsResponse = viewModel.trainingApi.getTrainingSuspend()
         // The response is passed to the manager before its users are returned, so the manager sees
         // it first.
-        viewModel.handleTrainingGetModelsResponse(trainingGetModelsResponse)
+        viewModel.applyTrainingResponse(trainingGetModelsResponse)
         return trainingGetModelsResponse.users
     }
 }

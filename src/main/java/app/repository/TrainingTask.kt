@@ -21,7 +21,7 @@ class TrainingTask(val manager: TrainingViewModel2, val i: Int) :
                 // The flag is true only while onNext runs, then reset, so only this emission
                 // carries it.
                 manager.trainingStatus.trainingDeleted = true
-                manager.state.onNext(
+                manager.subject().onNext(
                     TrainingState(
 
                         trainingStatus = manager.trainingStatus)
@@ -42,10 +42,10 @@ class TrainingTask(val manager: TrainingViewModel2, val i: Int) :
             }
 
             else -> {
-                // Refreshes the rating count from the stored ratings before emitting.
+                // Refreshes the count of models left to rate from the delegate's deck before emitting.
                 manager.trainingStatus =
                     manager.trainingStatus.copy(
-                        irisProfileRatingCount = manager.ratingDelegate.ratings.size
+                        modelsLeftToRate = manager.ratingDelegate.ratingsCount
                     )
                 manager.emitTrainingState()
             }

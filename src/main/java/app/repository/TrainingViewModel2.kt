@@ -9,31 +9,32 @@ import com.fenberen.idma.domain.imageloading.ImagePrefetch
 import com.fenberen.idma.domain.service.api.TrainingService
 import dagger.Lazy
 import app.base.BaseSubjectViewModel
-import app.dispatch2.DispatchLambda
 import app.errors.ErrorDependencies
 import app.errors.ErrorStateEmitter
 import app.errors.CompletableStateObserver
 import app.errors.RuntimeTokenExpiryHandler
+import app.startup2.ClearBadgesUseCase
+import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.AppLogger
 
 class TrainingViewModel2(
     observerBuilder: ErrorDependencies,
     val trainingApi: TrainingService,
-    private val persistedRepository: PersistedPreferences,
-    private val trainingImagePrefetcher: ImagePrefetch,
-    private val stringRepository: ObserverScheduler,
+    val persistedRepository: PersistedPreferences,
+    val trainingImagePrefetcher: ImagePrefetch,
+    val stringRepository: StringResolver,
     val tokenExpiryHandler: RuntimeTokenExpiryHandler,
-    private val ratingDelegate: RatingDelegate,
-    private val retrainUseCase: Lazy<DevRetrainUseCase>,
+    val ratingDelegate: RatingDelegate,
+    val retrainUseCase: Lazy<ClearBadgesUseCase>,
     private val runtimeRepository: RuntimeRepository
 ) : BaseSubjectViewModel<Any>(2) {
 
     /**
      * Replaced as a whole on each response; previous values are read when building the next one.
      */
-    private var trainingStatus = TrainingStatus()
+    var trainingStatus = TrainingStatus()
 
-    private val trainingStateSubject = ErrorStateEmitter(subject())
+    val trainingStateSubject = ErrorStateEmitter(subject())
 
     /**
      * Must stay the first observer declared: only it sees the builder's token handler and
@@ -56,7 +57,7 @@ class TrainingViewModel2(
     /**
      * Built from the cleared builder, so it gets the error handler and no notification sender.
      */
-    private val trainingPhaseObserver = CompletableStateObserver(
+    val trainingPhaseObserver = CompletableStateObserver(
         subject(),
         observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
         observerBuilder.stringRepository,
@@ -77,13 +78,13 @@ class TrainingViewModel2(
         ratingDelegate.ratingUpdateAction = TrainingTask(this, 2)
         ratingDelegate.completionAction = TrainingTask(this, 3)
         ratingDelegate.dislikedAllAction = TrainingTask(this, 4)
-        ratingDelegate.fetcher = TrainingModelsFetcher(this, null)
-        ratingDelegate.errorLoadingPhotoAction = TrainingErrorHandler(this, null)
-        ratingDelegate.photoPreloadAction = DispatchLambda(this, 16)
-        ratingDelegate.recoverNextModelsAction = TrainingModelsRecovery(this, null)
+        ratingDelegate.fetcher = TrainingModelsFetcher(this)
+        ratingDelegate.errorLoadingPhotoAction = TrainingErrorHandler(this)
+        ratingDelegate.photoPreloadAction = TrainingPhotoPrefetcher(this)
+        ratingDelegate.recoverNextModelsAction = TrainingModelsRecovery(this)
         ratingDelegate.recoverNextModelsErrorAction = TrainingTask(this, 5)
         ratingDelegate.retryAction = TrainingTask(this, 6)
-        ratingDelegate.rateUpdateAction = TrainingRateUpdate(this, null)
+        ratingDelegate.rateUpdateAction = TrainingRateUpdate(this)
     }
 
     fun emitTrainingState() {
@@ -91,8 +92,14 @@ class TrainingViewModel2(
         // 3, 7, 9] gives [3, 7, 9].
         subject().onNext(
             TrainingState(
-                showProgressBar = ratingDelegate.inFlightViewModels.isNotEmpty(),
+                loading = ratingDelegate.inFlightViewModels.isNotEmpty(),
                 trainingStatus = trainingStatus,
+                // The deck, the undo button, the one-time undo hint and the dislikes dialog's flag,
+                // as the training screen reads them.
+                userTrainingModel = synchronized(ratingDelegate) { ratingDelegate.models.toList() },
+                canRatePrevious = ratingDelegate.backupStack.isNotEmpty(),
+                showHint = persistedRepository.showTrainingUndoHint && ratingDelegate.backupStack.isNotEmpty(),
+                showDislikes = !persistedRepository.dislikesDialogShown,
                 latestTrainingModelScores = ratingDelegate.ratedModelScores.takeLast(4).distinct(),
                 localGuideCompleted = persistedRepository.localTrainingGuideShown && ratingDelegate.likeOnly,
                 shouldShowTrainingGuide = !persistedRepository.shouldShowTrainingGuide
@@ -104,7 +111,7 @@ class TrainingViewModel2(
         // A null flag leaves the stored value unchanged. False stores false but does not clear
         // shouldShowSmartFeedback.
         trainingResponse.goodTraining?.let {
-            persistedRepository.isGoodTraining = it
+            persistedRepository.trainingIsGood = it
             if (it) {
                 runtimeRepository.shouldShowSmartFeedback = true
                 AppLogger.instance.d("The training quality is good, ask to leave a feedback")
@@ -118,13 +125,13 @@ class TrainingViewModel2(
             // phase or a zero total gives 0 instead of NaN.
             val revealRate =
                 if (phase1Result != null && phase1Result.totalLikes > 0) phase1Result.likesCount.toFloat() / phase1Result.totalLikes else 0.0F
-            persistedRepository.phase1FirstDogRevealRate = revealRate
+            persistedRepository.trainingFirstPhaseResult = revealRate
 
             val phase3Result = trainingResult.firstOrNull { it.phase == 3 }
             // Same ratio of likesCount to totalLikes, for phase 3.
             val dislikeRatio =
                 if (phase3Result != null && phase3Result.totalLikes > 0) phase3Result.likesCount.toFloat() / phase3Result.totalLikes else 0.0F
-            persistedRepository.phase3SecondDogsBadRate = dislikeRatio
+            persistedRepository.trainingThirdPhaseResult = dislikeRatio
 
         }
 
@@ -132,7 +139,7 @@ class TrainingViewModel2(
         // phase.
         val isPhaseReset =
             trainingStatus.trainingPhase > 0 && trainingResponse.trainingPhase != null && trainingStatus.trainingPhase != trainingResponse.trainingPhase
-        // Resetting happens before the new status is built, so forcedTrainingModels reads
+        // Resetting happens before the new status is built, so modelsLeftToRate reads
         // ratingsCount after the reset.
         if (isPhaseReset) {
             ratingDelegate.reset()
@@ -146,25 +153,25 @@ class TrainingViewModel2(
                 }
         }
 
-        // trainedModels sums four counts with null as 0. For example, 5 likes, 3 dislikes, null
+        // ratesCount sums four counts with null as 0. For example, 5 likes, 3 dislikes, null
         // skips and 1 super like give 9. A phase change clears phaseChangeHandled. A missing phase
         // becomes 1. A null inconsistency flag keeps the previous value.
         trainingStatus = TrainingStatus(
-            trainedModels = (trainingResponse.likesCount ?: 0) + (trainingResponse.dislikesCount
+            ratesCount = (trainingResponse.likesCount ?: 0) + (trainingResponse.dislikesCount
                 ?: 0) + (trainingResponse.skipsCount ?: 0) + (trainingResponse.superLikesCount ?: 0),
-            modelsInDislikedState = trainingResponse.dislikesCount ?: 0,
-            forcedTrainingModels = ratingDelegate.ratingsCount,
+            numDislikes = trainingResponse.dislikesCount ?: 0,
+            modelsLeftToRate = ratingDelegate.ratingsCount,
             phaseChanged = isPhaseReset,
             phaseChangeHandled = trainingStatus.phaseChangeHandled && !isPhaseReset,
             trainingCompleted = trainingResponse.trainingCompleted ?: false,
             trainingPhase = trainingResponse.trainingPhase ?: 1,
             trainingCompletionProgress = trainingResponse.trainingCompletionProgress?.toFloat()
                 ?: 0F,
-            trainingPrompt = trainingResponse.trainingPrompt,
+            trainingTip = trainingResponse.trainingPrompt,
             trainingInconsistent = trainingResponse.inconsistentTraining
                 ?: trainingStatus.trainingInconsistent
         )
-        // Runs after the status is built, so forcedTrainingModels above still holds the count from
+        // Runs after the status is built, so modelsLeftToRate above still holds the count from
         // before this reset.
         if (trainingResponse.inconsistentTraining == true) {
             ratingDelegate.lastRatingUpdateScore?.cancel()
@@ -173,6 +180,13 @@ class TrainingViewModel2(
         }
     }
 
+    /**
+     * Deletes the training on the server; trainingStateObserver then clears the local training
+     * state (the retrain use case) and emits a state with trainingDeleted set.
+     */
+    fun deleteTraining() {
+        trainingApi.deleteTraining().subscribeOn(Schedulers.io()).subscribe(trainingStateObserver)
+    }
 
     fun observeTrainingState(): Observable<TrainingState> = subject().ofType(TrainingState::class.java)
 }

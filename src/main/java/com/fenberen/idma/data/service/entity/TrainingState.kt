@@ -15,5 +15,8 @@ class TrainingState(
   val trainingStatus: TrainingStatus? = null,
   val userTrainingModel: List<UserTrainingModel>? = null,
   val showHint: Boolean = false,
-  val showDislikes: Boolean = false)
+  val showDislikes: Boolean = false,
+  val latestTrainingModelScores: List<Double>? = null,
+  val localGuideCompleted: Boolean = false,
+  val shouldShowTrainingGuide: Boolean = false)
   : BaseState(loading, error, errorEntry, tokenExpired)

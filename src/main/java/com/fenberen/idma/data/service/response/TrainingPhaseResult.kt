@@ -10,5 +10,5 @@ data class TrainingPhaseResult(
     /**
      * Sums all three counts, not just likes: 3, 2, 1 give 6.
      */
-    fun getTotalLikes() = likesCount + dislikesCount + skipsCount
+    val totalLikes get() = likesCount + dislikesCount + skipsCount
 }

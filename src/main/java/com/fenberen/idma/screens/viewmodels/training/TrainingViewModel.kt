@@ -11,7 +11,7 @@ import app.notifications.ScreenName
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
-import repository.ProfileCache
+import app.repository.ProfileStore
 import app.repository.StringResolver
 import app.repository.TrainingViewModel2
 import app.startup2.ShowSuggestionTimerUseCase
@@ -281,7 +281,7 @@ constructor(
     fun resetTraining() {
         with(trainingRepository) {
             ratingDelegate.flushStore()
-            trainingStateSubject().onNext(TrainingState())
+            trainingStateSubject.subject.onNext(TrainingState())
             trainingStatus = TrainingStatus()
             ratingDelegate.models.clear()
             ratingDelegate.backupStack.clear()
@@ -339,14 +339,14 @@ constructor(
                 state.trainingStatus?.let { status ->
                     updateUI(status, state)
                     // Store the training progress on the local user profile
-                    val box = userRepository.profileStore.box
+                    val box = userRepository.userProfileStorage.profileBox
                     // The record with id 1 is created if absent, so the first progress update
                     // still gets stored.
                     val profile = box.query().equal(UserProfile_.id, 1L).build().findFirst() ?: UserProfile(1L)
                     profile.trainingProgress = status.trainingCompletionProgress
                     box.put(profile)
                     // Clears the cache so the next profile read sees the stored progress.
-                    ProfileCache.cached = null
+                    ProfileStore.cachedProfile = null
                 }
                 if (state.showHint) showUndoHint()
             }
@@ -389,7 +389,7 @@ constructor(
     }
 
     fun shouldAskToCompleteProfile(): Boolean {
-        return mainPersistedRepository.shouldAskToCompleteProfile()
+        return mainPersistedRepository.askToCompleteProfile
     }
 
     fun setTrainingInterrupted() {
@@ -397,7 +397,7 @@ constructor(
     }
 
     fun getUserGender(): Gender {
-        return Gender.getGender(userRepository.profileStore.getProfile().gender ?: "")
+        return Gender.getGender(userRepository.userProfileStorage.getProfile().gender ?: "")
     }
 
     fun showNextPhase() {
