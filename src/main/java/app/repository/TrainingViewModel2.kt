@@ -15,7 +15,6 @@ import app.errors.ErrorStateEmitter
 import app.errors.CompletableStateObserver
 import app.errors.RuntimeTokenExpiryHandler
 import app.startup2.ClearBadgesUseCase
-import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.AppLogger
 
 class TrainingViewModel2(
@@ -179,14 +178,6 @@ class TrainingViewModel2(
             ratingDelegate.lastRatingUpdateScore = null
             ratingDelegate.reset()
         }
-    }
-
-    /**
-     * Deletes the training on the server; trainingStateObserver then clears the local training
-     * state (the retrain use case) and emits a state with trainingDeleted set.
-     */
-    fun deleteTraining() {
-        trainingApi.deleteTraining().subscribeOn(Schedulers.io()).subscribe(trainingStateObserver)
     }
 
     fun observeTrainingState(): Observable<TrainingState> = subject().ofType(TrainingState::class.java)
