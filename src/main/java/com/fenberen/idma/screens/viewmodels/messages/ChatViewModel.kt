@@ -139,7 +139,12 @@ class ChatViewModel @Inject constructor(
      */
     private var connectingEndTimeMs: Long? = null
 
+    /** Setting it shows or hides the empty-chat and loading views. */
     var hasMessages: Boolean = false
+        set(value) {
+            field = value
+            updateEmptyChatAppearance()
+        }
 
     /**
      * Only grows, so paging back to older messages never reports an older index as consumed.
@@ -659,15 +664,6 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    fun setHasMessages(value: Boolean) {
-        hasMessages = value
-        updateEmptyChatAppearance()
-    }
-
-    fun setScrollChat(value: Boolean) {
-        scrollChat = value
-    }
-
     fun onProfilePhotoClicked() {
         navigateToDirection(
             ChatNavigation(
@@ -726,9 +722,5 @@ class ChatViewModel @Inject constructor(
 
     fun setChatUserImageUrl(value: ObservableField<String>) {
         chatUserImageUrl = value
-    }
-
-    fun setClearMessageSubject(value: PublishSubject<Boolean>) {
-        clearMessageSubject = value
     }
 }
