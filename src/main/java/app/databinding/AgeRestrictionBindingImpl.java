@@ -245,4 +245,18 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
 
       return true;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         this.viewModel = (AgeRestrictionViewModel) variable;
+         synchronized (this) {
+            this.mDirtyFlags |= 16L;
+         }
+         notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+         super.requestRebind();
+         return true;
+      }
+      return false;
+   }
 }

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.fenberen.idma.screens.viewmodels.common.BootSequenceFailedViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-import actions.BindingViewModelHolder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.paywall.RatingStarComposables;
 
@@ -108,7 +107,7 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
                 // One holder is kept for the life of the binding, and only its viewModel is
                 // swapped.
                 if (holder == null) {
-                    holder = new BindingViewModelHolder(10);
+                    holder = new BindingViewModelHolder();
                     this.viewModelHolder = holder;
                 }
                 holder.viewModel = model;
@@ -161,6 +160,34 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
         }
         if ((dirtyFlags & 25) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (BootSequenceFailedViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 8L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The retry button's click listener, as data binding generates it for a method reference: it
+     * calls onTryAgainClicked on the view model it holds.
+     */
+    public static final class BindingViewModelHolder implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+        public BootSequenceFailedViewModel viewModel;
+
+        @Override
+        public kotlin.Unit invoke() {
+            viewModel.onTryAgainClicked();
+            return null;
         }
     }
 }

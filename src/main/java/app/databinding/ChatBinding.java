@@ -22,7 +22,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView lottieView;
     public final android.view.View emptyView;
     public final android.view.View loadingView;
-    public final app.databinding.IncludedLayoutBinding includedLayout;
+    public final androidx.databinding.ViewDataBinding includedLayout;
     public final TextView statusView;
     public final TextInputEditText messageInput;
     public final ImageView sendButton;
@@ -37,7 +37,7 @@ public abstract class ChatBinding extends ViewDataBinding {
     public ChatBinding(DataBindingComponent bindingComponent, View rootView, android.view.View topView, com.airbnb.lottie.LottieAnimationView lottieView,
                           TextView statusView, TextInputEditText messageInput, ImageView sendButton, RecyclerView messageList,
                           android.view.View emptyView, android.view.View loadingView,
-                          IncludedLayoutBinding includedLayout, com.airbnb.lottie.LottieAnimationView typingAnimation) {
+                          androidx.databinding.ViewDataBinding includedLayout, com.airbnb.lottie.LottieAnimationView typingAnimation) {
         super(bindingComponent, rootView, 6);
         this.topView = topView;
         this.lottieView = lottieView;

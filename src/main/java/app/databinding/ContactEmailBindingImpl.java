@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import common.VoidResult;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -51,7 +50,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       String userEmailValue;
       boolean inputEnabledValue;
       boolean editTextEnabledValue;
-      Function0<VoidResult> onContinueListener;
+      Function0<kotlin.Unit> onContinueListener;
       ToolbarViewModel toolbarViewModel;
       boolean showProgressValue;
       String inputHintValue;
@@ -73,7 +72,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          }
 
          if ((dirtyFlags & 0xc02L) != 0L) {
-            androidx.databinding.l inputEnabled = contactEmailViewModel != null ? contactEmailViewModel.getInputEnabled() : null;
+            androidx.databinding.ObservableBoolean inputEnabled = contactEmailViewModel != null ? contactEmailViewModel.getInputEnabled() : null;
             this.updateRegistration(1, inputEnabled);
             inputEnabledValue = inputEnabled != null ? inputEnabled.get() : false;
          } else {
@@ -81,7 +80,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          }
 
          if ((dirtyFlags & 0xc04L) != 0L) {
-            androidx.databinding.l editTextEnabled = contactEmailViewModel != null ? contactEmailViewModel.getEditTextEnabled() : null;
+            androidx.databinding.ObservableBoolean editTextEnabled = contactEmailViewModel != null ? contactEmailViewModel.getEditTextEnabled() : null;
             this.updateRegistration(2, editTextEnabled);
             editTextEnabledValue = editTextEnabled != null ? editTextEnabled.get() : false;
          } else {
@@ -99,7 +98,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          }
 
          if ((dirtyFlags & 0xc10L) != 0L) {
-            androidx.databinding.l showProgress = contactEmailViewModel != null ? contactEmailViewModel.getShowProgress() : null;
+            androidx.databinding.ObservableBoolean showProgress = contactEmailViewModel != null ? contactEmailViewModel.getShowProgress() : null;
             this.updateRegistration(4, showProgress);
             showProgressValue = showProgress != null ? showProgress.get() : false;
          } else {
@@ -162,24 +161,24 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       // The continue button follows inputEnabled (bit 2), while the email field follows
       // editTextEnabled (bit 4), so the two can differ.
       if ((dirtyFlags & 0xc02L) != 0L) {
-         RatingStarComposables.setButtonEnabled(this.continueButton, inputEnabledValue);
+         RatingStarComposables.bindProgressEnabled(this.continueButton, inputEnabledValue);
       }
 
       // Example: a labelButton change sets 256 (0x100). Here 0xd00 & 0x100 is 0x100 but 0xc80 &
       // 0x100 is 0, so only the label is rewritten.
       if ((dirtyFlags & 0xd00L) != 0L) {
-         RatingStarComposables.setButtonLabel(this.continueButton, labelButtonValue);
+         RatingStarComposables.bindProgressLabel(this.continueButton, labelButtonValue);
       }
 
       // The same continue action runs from the button and from the keyboard editor action.
       if ((dirtyFlags & 0xc00L) != 0L) {
-         RatingStarComposables.setOnButtonClick(this.continueButton, onContinueListener);
+         RatingStarComposables.bindProgressClick(this.continueButton, onContinueListener);
          ViewBindingsKt.setOnEditorAction(this.emailInput, onContinueListener);
          this.toolbarBinding.setViewModel(toolbarViewModel);
       }
 
       if ((dirtyFlags & 0xc10L) != 0L) {
-         RatingStarComposables.setShowProgress(this.continueButton, showProgressValue);
+         RatingStarComposables.bindProgressVisibility(this.continueButton, showProgressValue);
       }
 
       if ((dirtyFlags & 0xc80L) != 0L) {
@@ -245,13 +244,13 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
          case 0:
             return onChangeUserEmail((androidx.databinding.ObservableField) object, fieldId);
          case 1:
-            return onChangeInputEnabled((androidx.databinding.l) object, fieldId);
+            return onChangeInputEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
          case 2:
-            return onChangeEditTextEnabled((androidx.databinding.l) object, fieldId);
+            return onChangeEditTextEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
          case 3:
             return onChangeToolbar((ToolbarBinding) object, fieldId);
          case 4:
-            return onChangeShowProgress((androidx.databinding.l) object, fieldId);
+            return onChangeShowProgress((androidx.databinding.ObservableBoolean) object, fieldId);
          case 5:
             return onChangeInputHint((androidx.databinding.ObservableField) object, fieldId);
          case 6:
@@ -271,7 +270,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
     * Only fieldId 0 sets the bit; other field ids are reported as not handled. Every onChange
     * method here follows this pattern with its own bit.
     */
-   private boolean onChangeInputEnabled(androidx.databinding.l inputEnabled, int fieldId) {
+   private boolean onChangeInputEnabled(androidx.databinding.ObservableBoolean inputEnabled, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -282,7 +281,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeEditTextEnabled(androidx.databinding.l editTextEnabled, int fieldId) {
+   private boolean onChangeEditTextEnabled(androidx.databinding.ObservableBoolean editTextEnabled, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -293,7 +292,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
    }
 
-   private boolean onChangeShowProgress(androidx.databinding.l showProgress, int fieldId) {
+   private boolean onChangeShowProgress(androidx.databinding.ObservableBoolean showProgress, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -420,5 +419,19 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       // Must be assigned before invalidateAll(), because executeBindings() attaches it when bit 0x800 is set.
       this.mCallback3 = new com.fenberen.idma.generated.callback.OnTextChanged(this, 1);
       this.invalidateAll();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         this.viewModel = (ContactEmailViewModel) variable;
+         synchronized (this) {
+            this.mDirtyFlags |= 1024L;
+         }
+         notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+         super.requestRebind();
+         return true;
+      }
+      return false;
    }
 }

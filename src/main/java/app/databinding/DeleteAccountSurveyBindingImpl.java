@@ -1,6 +1,5 @@
 package app.databinding;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -127,13 +126,13 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         // marks nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelInputEnabled((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelInputEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeViewModelSendButtonEnabled((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelSendButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
             case 3:
-                return onChangeViewModelProgressIndicator((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelProgressIndicator((androidx.databinding.ObservableBoolean) object, fieldId);
             case 4:
                 return onChangeViewModelHintLabel((androidx.databinding.ObservableField) object, fieldId);
             case 5:
@@ -150,7 +149,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return false;
     }
 
-    private boolean onChangeViewModelInputEnabled(androidx.databinding.l observable, int fieldId) {
+    private boolean onChangeViewModelInputEnabled(androidx.databinding.ObservableBoolean observable, int fieldId) {
         // Only whole-object change notices (BR._all) mark a field dirty. A property-specific id
         // returns false and sets no bit, and every handler below follows this rule.
         if (fieldId != BR._all) {
@@ -162,7 +161,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelSendButtonEnabled(androidx.databinding.l observable, int fieldId) {
+    private boolean onChangeViewModelSendButtonEnabled(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -184,7 +183,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         return true;
     }
 
-    private boolean onChangeViewModelProgressIndicator(androidx.databinding.l observable, int fieldId) {
+    private boolean onChangeViewModelProgressIndicator(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -282,21 +281,21 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             // Each mask is the field's own bit plus 0x400 and 0x800, e.g. 0xc01 = 0x800 | 0x400 |
             // 0x1. A full bind therefore refreshes every field.
             if ((dirtyFlags & 0xc01L) != 0) {
-                final androidx.databinding.l ObservableBooleanViewModelInputEnabled = viewModel != null ? viewModel.getInputEnabled() : null;
+                final androidx.databinding.ObservableBoolean ObservableBooleanViewModelInputEnabled = viewModel != null ? viewModel.getInputEnabled() : null;
                 updateRegistration(0, ObservableBooleanViewModelInputEnabled);
                 if (ObservableBooleanViewModelInputEnabled != null) {
                     viewModelInputEnabledGet = ObservableBooleanViewModelInputEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                final androidx.databinding.l ObservableBooleanViewModelSendButtonEnabled = viewModel != null ? viewModel.getSendButtonEnabled() : null;
+                final androidx.databinding.ObservableBoolean ObservableBooleanViewModelSendButtonEnabled = viewModel != null ? viewModel.getSendButtonEnabled() : null;
                 updateRegistration(1, ObservableBooleanViewModelSendButtonEnabled);
                 if (ObservableBooleanViewModelSendButtonEnabled != null) {
                     viewModelSendButtonEnabledGet = ObservableBooleanViewModelSendButtonEnabled.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                final androidx.databinding.l ObservableBooleanViewModelProgressIndicator = viewModel != null ? viewModel.getProgressIndicator() : null;
+                final androidx.databinding.ObservableBoolean ObservableBooleanViewModelProgressIndicator = viewModel != null ? viewModel.getProgressIndicator() : null;
                 updateRegistration(3, ObservableBooleanViewModelProgressIndicator);
                 if (ObservableBooleanViewModelProgressIndicator != null) {
                     viewModelProgressIndicatorGet = ObservableBooleanViewModelProgressIndicator.get();
@@ -424,5 +423,19 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
             viewModel.setDeletionReason(callbackArg_0);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (DeleteAccountSurveyViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1024L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 }

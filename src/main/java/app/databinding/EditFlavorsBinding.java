@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.IncludedLayouts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -12,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.RecyclerViewBindingAdapters;
+import app.support2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
@@ -65,7 +64,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         // this one.
         ViewDataBinding containedBinding = this.toolbarBinding;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         setRootTag(root);
         }
@@ -108,7 +107,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         androidx.databinding.ObservableField<java.lang.String> flavorsViewModelScreenTitle = null;
 
 
-        androidx.databinding.ObservableField<CharSequence> flavorsViewModelSubtitle = null;
+        androidx.databinding.ObservableField<String> flavorsViewModelSubtitle = null;
 
 
         CharSequence subtitleGetValue = null;
@@ -137,7 +136,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
 
 
                         if (flavorsViewModelScreenHint != null) {
-                            screenHintGetValue = flavorsViewModelScreenHint.mValue;
+                            screenHintGetValue = flavorsViewModelScreenHint.get();
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -150,7 +149,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
 
 
                         if (flavorsViewModelInputBlockOverlayVisibility != null) {
-                            inputBlockOverlayVisibilityGetValue = flavorsViewModelInputBlockOverlayVisibility.mValue;
+                            inputBlockOverlayVisibilityGetValue = flavorsViewModelInputBlockOverlayVisibility.get();
                         }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -163,7 +162,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
 
 
                         if (flavorsViewModelScreenTitle != null) {
-                            screenTitleGetValue = flavorsViewModelScreenTitle.mValue;
+                            screenTitleGetValue = flavorsViewModelScreenTitle.get();
                         }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -176,7 +175,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
 
 
                         if (flavorsViewModelSubtitle != null) {
-                            subtitleGetValue = flavorsViewModelSubtitle.mValue;
+                            subtitleGetValue = flavorsViewModelSubtitle.get();
                         }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -192,7 +191,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // Receives null when there is no view model.
-            RecyclerViewBindingAdapters.setFlavorItems(this.recyclerView, flavorsViewModelItems);
+            ViewBindingsKt.setFlavorItems(this.recyclerView, flavorsViewModelItems);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.backgroundView.setVisibility(inputBlockOverlayVisibilityGetValue);
@@ -211,7 +210,7 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
             // pass.
             this.toolbarBinding.setViewModel(flavorsViewModelToolbarViewModel);
         }
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -301,4 +300,18 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
   public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<EditFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_flavors, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.flavorsViewModel = (EditFlavorsViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 64L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

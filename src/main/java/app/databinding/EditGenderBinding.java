@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.listeners.GenderCheckedListener;
 
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditGenderViewModel;
@@ -35,7 +34,7 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
     // bits 0-3: observed fields, bit 5: full rebind
     public long mDirtyFlags = -1L;
     public final View bothOptionView;
-    public final GenderCheckedListener genderCheckedListener;
+    public final com.fenberen.idma.generated.callback.OnCheckedChangeListener genderCheckedListener;
 
     public EditGenderBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings must fill the array before super can take the views, so the work is split
@@ -55,7 +54,7 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
             );
         // Clear the tags mapBindings used to find each view, now that the fields hold them.
         this.femaleButton.setTag(null);
-        this.gender.setTag(null);
+        this.genderGroup.setTag(null);
         this.genderLabelView.setTag(null);
         this.maleButton.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -66,11 +65,11 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
         // Registers the toolbar as a child binding, so its changes arrive through observable slot
         // 0.
         setContainedBinding(this.toolbarBinding);
-        this.womanButton.setTag(null);
+        this.otherButton.setTag(null);
         setRootTag(root);
         // Created after super because it captures this. It is attached during the first
         // executeBindings.
-        genderCheckedListener = new GenderCheckedListener(this);
+        genderCheckedListener = new com.fenberen.idma.generated.callback.OnCheckedChangeListener(this, 1);
         // Leaves only the full-rebind bit set, so the first pass binds every view and installs the
         // listener.
         invalidateAll();
@@ -179,7 +178,7 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
         ObservableField<Integer> genderViewModelBothViewVisibility = null;
         String genderViewModelHintLabelGet = null;
         String genderViewModelBothLabel = null;
-        EditGenderViewModel genderViewModel = mGenderViewModel;
+        EditGenderViewModel genderViewModel = this.genderViewModel;
         int genderViewModelBothViewVisibilityGet = 0;
 
         if ((dirtyFlags & 0x3eL) != 0) {
@@ -265,14 +264,14 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
             // Passed on every view-model pass, even when null, so the toolbar never keeps an
             // earlier view model.
             this.toolbarBinding.setViewModel(genderViewModelToolbarViewModel);
-            if (this.womanButton.isChecked() != genderViewModelWomanChecked) {
-                this.womanButton.setChecked(genderViewModelWomanChecked);
+            if (this.otherButton.isChecked() != genderViewModelWomanChecked) {
+                this.otherButton.setChecked(genderViewModelWomanChecked);
             }
-            TextViewBindingAdapter.setText(this.womanButton, genderViewModelWomanLabel);
+            TextViewBindingAdapter.setText(this.otherButton, genderViewModelWomanLabel);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached on full rebind only, because the listener object never changes.
-            this.gender.setOnCheckedChangeListener(genderCheckedListener);
+            this.genderGroup.setOnCheckedChangeListener(genderCheckedListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.genderLabelView, genderViewModelHintLabelGet);
@@ -289,7 +288,7 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
     public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
         // genderViewModel
-        EditGenderViewModel genderViewModel = mGenderViewModel;
+        EditGenderViewModel genderViewModel = this.genderViewModel;
         // genderViewModel != null
         boolean genderViewModelJavaLangObjectNull = false;
 
@@ -315,4 +314,18 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
   public static EditGenderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<EditGenderBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_gender, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.genderViewModel = (EditGenderViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -277,4 +277,18 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
   public static EditUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<EditUsernameBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_username, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.mViewModel = (EditUsernameViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -210,4 +210,18 @@ public final class FacebookRegistrationBindingImpl extends ViewDataBinding imple
   public static FacebookRegistrationBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<FacebookRegistrationBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_facebook_sign_up, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (FacebookRegistrationViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -4,13 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.core.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import buttons.BindingAdaptersKt;
-import runtime.Unit;
+import app.paywall.RatingStarComposables;
+import kotlin.Unit;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.fenberen.idma.R;
@@ -67,7 +66,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
         androidx.databinding.ObservableField<java.lang.String> irisViewModelLabelShareNow = null;
         androidx.databinding.ObservableBoolean irisViewModelShowProgress = null;
         androidx.databinding.ObservableField<java.lang.String> irisViewModelSubtitle2 = null;
-        androidx.databinding.ObservableField<CharSequence> irisViewModelSubtitle = null;
+        androidx.databinding.ObservableField<String> irisViewModelSubtitle = null;
 
         // Skips all view model reads unless a bit this pass uses is set. Bit 0x4 is not among
         // them.
@@ -85,7 +84,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelSubtitle2 != null) {
-                    irisViewModelSubtitle2GetValue = irisViewModelSubtitle2.mValue;
+                    irisViewModelSubtitle2GetValue = irisViewModelSubtitle2.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -98,7 +97,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelLabelShareProgress != null) {
-                    irisViewModelLabelShareProgressGetValue = irisViewModelLabelShareProgress.mValue;
+                    irisViewModelLabelShareProgressGetValue = irisViewModelLabelShareProgress.get();
                 }
             }
 
@@ -125,7 +124,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelScreenTitle != null) {
-                    irisViewModelScreenTitleGetValue = irisViewModelScreenTitle.mValue;
+                    irisViewModelScreenTitleGetValue = irisViewModelScreenTitle.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
@@ -138,7 +137,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelSubtitle != null) {
-                    irisViewModelSubtitleGetValue = irisViewModelSubtitle.mValue;
+                    irisViewModelSubtitleGetValue = irisViewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
@@ -151,7 +150,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelLabelShareNow != null) {
-                    irisViewModelLabelShareNowGetValue = irisViewModelLabelShareNow.mValue;
+                    irisViewModelLabelShareNowGetValue = irisViewModelLabelShareNow.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -165,23 +164,23 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
 
 
                 if (irisViewModelShowProgress != null) {
-                    irisViewModelShowProgressGetValue = irisViewModelShowProgress.mValue;
+                    irisViewModelShowProgressGetValue = irisViewModelShowProgress.get();
                 }
             }
         }
         // The share button's label, click callback and visibility are set separately. Each one
         // runs only when its own mask matches.
         if ((dirtyFlags & 0x1a0L) != 0) {
-            BindingAdaptersKt.bind(this.shareButton, irisViewModelLabelShareNowGetValue);
+            RatingStarComposables.bindProgressLabel(this.shareButton, irisViewModelLabelShareNowGetValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            BindingAdaptersKt.bind(this.shareButton, irisViewModelShareNowClicked);
+            RatingStarComposables.bindProgressClick(this.shareButton, irisViewModelShareNowClicked);
             // The toolbar gets its model before the child bind at the end, so both apply in the
             // same pass.
             this.toolbarBinding.setViewModel(irisViewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            BindingAdaptersKt.toggleVisibilityBy(this.shareButton, irisViewModelShowProgressGetValue);
+            RatingStarComposables.bindProgressVisibility(this.shareButton, irisViewModelShowProgressGetValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.shareProgressView, irisViewModelLabelShareProgressGetValue);
@@ -198,7 +197,7 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
         }
         // Runs every pass so the included toolbar applies its own pending changes with this
         // screen.
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
@@ -300,4 +299,18 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
   public static GiftIrisBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<GiftIrisBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gift_iris, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.irisViewModel = (GiftIrisViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 128L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

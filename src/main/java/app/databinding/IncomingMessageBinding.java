@@ -177,7 +177,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         }
 
         if ((dirtyFlags & 448) != 0) {
-            ViewBindingsKt.setDrawableResource(chatIndicatorDrawableRes, this.backgroundView);
+            ViewBindingsKt.bindBackgroundRes(this.backgroundView, chatIndicatorDrawableRes);
         }
 
         if ((dirtyFlags & 400) != 0) {
@@ -185,7 +185,7 @@ public final class IncomingMessageBinding extends AbstractIncomingMessageBinding
         }
 
         if ((dirtyFlags & 392) != 0) {
-            ViewBindingsKt.loadImageUrl(this.avatarView, photoUrlString);
+            ViewBindingsKt.loadImageUri(this.avatarView, photoUrlString);
         }
 
         // Listeners are attached only on the initial full binding pass

@@ -136,7 +136,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
         }
 
         if ((dirtyFlags & 52) != 0) {
-            ViewBindingsKt.setDrawableResource(magicWandIcon, this.magicWandView);
+            this.magicWandView.setImageResource(magicWandIcon);
         }
 
         if ((dirtyFlags & 56) != 0) {
@@ -144,7 +144,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
         }
 
         if ((dirtyFlags & 49) != 0) {
-            ViewBindingsKt.loadImageUrl(this.photoView, photoUrlString);
+            ViewBindingsKt.loadImageUri(this.photoView, photoUrlString);
         }
     }
 
@@ -239,4 +239,18 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
   public static InvitedFriendsItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<InvitedFriendsItemBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_invited_friend_view, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (InvitedFriendsItemViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 16L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -120,13 +120,13 @@ public final class ListContentBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bindings
-                    viewModelBindings = viewModel.bindings;
+                    viewModelBindings = viewModel.getBindings();
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.codeText
-                            viewModelCodeText = viewModel.codeText;
+                            viewModelCodeText = viewModel.getCodeText();
                         }
                         updateRegistration(0, viewModelCodeText);
 
@@ -139,7 +139,7 @@ public final class ListContentBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.digitCount
-                            viewModelDigitCount = viewModel.digitCount;
+                            viewModelDigitCount = viewModel.getDigitCount();
                         }
                         updateRegistration(1, viewModelDigitCount);
 

@@ -107,7 +107,7 @@ public final class LocationBindingImpl extends LocationBinding {
          }
 
          if ((flags & 56L) != 0L) {
-            androidx.databinding.l showProgressField;
+            androidx.databinding.ObservableBoolean showProgressField;
             if (model != null) {
                showProgressField = model.getShowProgress();
             } else {
@@ -185,7 +185,7 @@ public final class LocationBindingImpl extends LocationBinding {
                   return false;
                }
 
-               androidx.databinding.l showProgressField = (androidx.databinding.l)object;
+               androidx.databinding.ObservableBoolean showProgressField = (androidx.databinding.ObservableBoolean)object;
                if (fieldId != 0) {
                   return false;
                }
@@ -225,5 +225,19 @@ public final class LocationBindingImpl extends LocationBinding {
       }
 
       return true;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         this.viewModel = (LocationViewModel) variable;
+         synchronized (this) {
+            this.mDirtyFlags |= 16L;
+         }
+         notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+         super.requestRebind();
+         return true;
+      }
+      return false;
    }
 }

@@ -20,7 +20,6 @@ import com.fenberen.idma.screens.viewmodels.profileSetup.LocationUnavailableView
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.functions.CallbackResult;
 import app.paywall.RatingStarComposables;
 import app.support2.ViewBindingsKt;
 
@@ -123,7 +122,7 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
         String emailErrorText = null;
         String subtitleText = null;
         String emailHintText = null;
-        Function0<CallbackResult> notifyEmailListener = null;
+        Function0<kotlin.Unit> notifyEmailListener = null;
         boolean showProgress = false;
         String emailText = null;
         String subtitleTextVar = null;
@@ -140,28 +139,28 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
                 updateRegistration(0, inputEnabled);
                 if (inputEnabled != null) {
                     // enabled stays false when the view model or field is missing.
-                    enabled = inputEnabled.mValue;
+                    enabled = inputEnabled.get();
                 }
             }
             if ((flags & 3074) != 0) {
                 ObservableField screenTitle = viewModel != null ? viewModel.getScreenTitle() : null;
                 updateRegistration(1, screenTitle);
                 if (screenTitle != null) {
-                    subtitleText = (String) screenTitle.mValue;
+                    subtitleText = (String) screenTitle.get();
                 }
             }
             if ((flags & 3076) != 0) {
                 ObservableField ctaLabelVar = viewModel != null ? viewModel.getCtaLabel() : null;
                 updateRegistration(2, ctaLabelVar);
                 if (ctaLabelVar != null) {
-                    ctaLabel = (String) ctaLabelVar.mValue;
+                    ctaLabel = (String) ctaLabelVar.get();
                 }
             }
             if ((flags & 3080) != 0) {
                 ObservableField emailError = viewModel != null ? viewModel.getEmailError() : null;
                 updateRegistration(3, emailError);
                 if (emailError != null) {
-                    emailErrorText = (String) emailError.mValue;
+                    emailErrorText = (String) emailError.get();
                 }
             }
             if ((flags & 3088) != 0) {
@@ -170,14 +169,14 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
                 if (formVisibility != null) {
                     // 0 is View.VISIBLE, the value applied when the view model or field is
                     // missing.
-                    visibility = formVisibility.mValue;
+                    visibility = formVisibility.get();
                 }
             }
             if ((flags & 3104) != 0) {
                 ObservableField emailHintLabel = viewModel != null ? viewModel.getEmailHintLabel() : null;
                 updateRegistration(5, emailHintLabel);
                 if (emailHintLabel != null) {
-                    emailHintText = (String) emailHintLabel.mValue;
+                    emailHintText = (String) emailHintLabel.get();
                 }
             }
             // 3072 = 2048 + 1024. The listener comes from a plain getter, not an observable, so it
@@ -189,28 +188,28 @@ public final class LocationUnavailableBinding extends AbstractLocationUnavailabl
                 ObservableBoolean showProgressVar = viewModel != null ? viewModel.getShowProgress() : null;
                 updateRegistration(6, showProgressVar);
                 if (showProgressVar != null) {
-                    showProgress = showProgressVar.mValue;
+                    showProgress = showProgressVar.get();
                 }
             }
             if ((flags & 3200) != 0) {
                 ObservableField emailValue = viewModel != null ? viewModel.getEmail() : null;
                 updateRegistration(7, emailValue);
                 if (emailValue != null) {
-                    emailText = (String) emailValue.mValue;
+                    emailText = (String) emailValue.get();
                 }
             }
             if ((flags & 3328) != 0) {
                 ObservableField subtitleVar = viewModel != null ? viewModel.getSubtitle() : null;
                 updateRegistration(8, subtitleVar);
                 if (subtitleVar != null) {
-                    subtitleTextVar = (String) subtitleVar.mValue;
+                    subtitleTextVar = (String) subtitleVar.get();
                 }
             }
             if ((flags & 3584) != 0) {
                 ObservableField questionsLabel = viewModel != null ? viewModel.getQuestionsLabel() : null;
                 updateRegistration(9, questionsLabel);
                 if (questionsLabel != null) {
-                    questionsLabelText = (String) questionsLabel.mValue;
+                    questionsLabelText = (String) questionsLabel.get();
                 }
             }
         }

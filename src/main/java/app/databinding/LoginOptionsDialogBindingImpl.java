@@ -52,11 +52,11 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
             );
         // mapBindings found these views by their tags. Clearing the tags leaves them free
         // afterwards.
-        this.facebookButton.setTag(null);
-        this.phoneButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.titleText.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
-        this.googleButton.setTag(null);
-        this.termsOfUseText.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.fenberen.idma.generated.callback.OnClickListener(this, 1);
@@ -202,23 +202,23 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
         // viewModel needs no new listener.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.facebookButton.setOnClickListener(mCallback3);
-            this.phoneButton.setOnClickListener(mCallback1);
-            this.googleButton.setOnClickListener(mCallback2);
+            this.primaryButton.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback1);
+            this.secondaryButton.setOnClickListener(mCallback2);
         }
         // Each write uses the same mask as its read above, so a view is written only when its
         // value was read this pass.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.facebookButton, viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook);
+            TextViewBindingAdapter.setText(this.primaryButton, viewModelLabelContinueWithFacebookTextViewModelLabelContinueWithFacebookGetViewModelLabelContinueWithFacebook);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.googleButton, viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle);
+            TextViewBindingAdapter.setText(this.secondaryButton, viewModelLabelContinueWithGoogleTextViewModelLabelContinueWithGoogleGetViewModelLabelContinueWithGoogle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.termsOfUseText, viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse);
+            TextViewBindingAdapter.setText(this.messageText, viewModelTermsOfUseTextViewModelTermsOfUseGetViewModelTermsOfUse);
         }
     }
     // callback impl
@@ -294,5 +294,19 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (LoginOptionsDialogViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 8L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 }

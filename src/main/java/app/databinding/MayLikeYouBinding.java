@@ -23,13 +23,13 @@ public abstract class MayLikeYouBinding extends ViewDataBinding {
     public final RecyclerView itemList;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     /**
-     * Despite the name, this holds a nested IncludedLayoutBinding rather than a view.
+     * Despite the name, this holds a nested androidx.databinding.ViewDataBinding rather than a view.
      */
-    public final app.databinding.IncludedLayoutBinding mboundView0;
+    public final androidx.databinding.ViewDataBinding mboundView0;
 
     public MayLikeYouViewModel viewModel;
     public MayLikeYouBinding(DataBindingComponent bindingComponent, View rootView, Button actionButton, TextView titleView, TextView subtitleView, RecyclerView itemList,
-                                androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, IncludedLayoutBinding mboundView0) {
+                                androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.databinding.ViewDataBinding mboundView0) {
         super(bindingComponent, rootView, 7);
         this.actionButton = actionButton;
         this.titleView = titleView;

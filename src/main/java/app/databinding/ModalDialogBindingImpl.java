@@ -16,7 +16,7 @@ import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-import buttonadapters.ButtonBindingAdapters;
+import app.paywall.RatingStarComposables;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import kotlin.Unit;
@@ -411,13 +411,13 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
       // confirmButton and cancelButton share one label and one click listener. Their separate
       // visibilities, bits 2 and 5, decide which of them shows.
       if((flags & 0xc040L) != 0L) {
-         ButtonBindingAdapters.setLabel(this.confirmButton, mainLabel);
-         ButtonBindingAdapters.setLabel(this.cancelButton, mainLabel);
+         RatingStarComposables.bindProgressLabel(this.confirmButton, mainLabel);
+         RatingStarComposables.bindProgressLabel(this.cancelButton, mainLabel);
       }
 
       if((flags & 0xc000L) != 0L) {
-         ButtonBindingAdapters.setClickListener(this.confirmButton, mainClickListener);
-         ButtonBindingAdapters.setClickListener(this.cancelButton, mainClickListener);
+         RatingStarComposables.bindProgressClick(this.confirmButton, mainClickListener);
+         RatingStarComposables.bindProgressClick(this.cancelButton, mainClickListener);
       }
 
       if((flags & 0xc020L) != 0L) {
@@ -635,5 +635,19 @@ public final class ModalDialogBindingImpl extends ModalDialogBindingBase impleme
 
       changed = false;
       return changed;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         this.viewModel = (ModalDialogViewModel) variable;
+         synchronized (this) {
+            this.dirtyFlags |= 16384L;
+         }
+         notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+         super.requestRebind();
+         return true;
+      }
+      return false;
    }
 }

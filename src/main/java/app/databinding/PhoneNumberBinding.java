@@ -21,7 +21,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
     public final PhoneNumberView phoneNumberView;
     public final TextView errorView;
     public final android.widget.ScrollView scrollView;
-    public final app.databinding.IncludedLayoutBinding includedLayout;
+    public final ToolbarBinding includedLayout;
 
     public PhoneNumberFragmentViewModel viewModel;
 
@@ -30,7 +30,7 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
      * as passed.
      */
     public PhoneNumberBinding(DataBindingComponent bindingComponent, View rootView, ButtonWithProgress continueButton, PhoneNumberView phoneNumberView, TextView errorView, android.widget.ScrollView scrollView,
-                              IncludedLayoutBinding includedLayout) {
+                              ToolbarBinding includedLayout) {
         super(bindingComponent, rootView, 9);
         this.continueButton = continueButton;
 

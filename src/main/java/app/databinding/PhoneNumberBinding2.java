@@ -223,7 +223,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       }
 
       if ((dirtyFlags & 1540L) != 0L) {
-         f3.a_2.R(this.titleView, screenTitleValue);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorView, screenTitleValue);
       }
 
       // Runs on every pass, whatever bits were set.
@@ -341,6 +341,20 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
             break;
       }
 
+      return false;
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         this.viewModel = (PhoneNumberFragmentViewModel) variable;
+         synchronized (this) {
+            this.mDirtyFlags |= 512L;
+         }
+         notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+         super.requestRebind();
+         return true;
+      }
       return false;
    }
 }

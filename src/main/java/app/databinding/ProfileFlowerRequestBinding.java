@@ -327,4 +327,18 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
   public static ProfileFlowerRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<ProfileFlowerRequestBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_flower_request, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (ProfileFlowerRequestViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 32L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -807,4 +807,13 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
   public static ProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_info, root, attachToRoot, component);
   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      if (com.fenberen.idma.BR.viewModel == variableId) {
+         setViewModel((ProfileInfoViewModel) variable);
+         return true;
+      }
+      return false;
+   }
 }

@@ -334,4 +334,18 @@ public final class ProfileRatedBinding extends androidx.databinding.ViewDataBind
   public static ProfileRatedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<ProfileRatedBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_rate, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (ProfileRatedViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 512L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

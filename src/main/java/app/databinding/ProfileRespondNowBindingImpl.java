@@ -181,4 +181,18 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
   public static ProfileRespondNowBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<ProfileRespondNowBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_respond_now, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (ProfileRespondNowViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import com.fenberen.idma.generated.callback.OnClickListener;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import viewadapters.ViewAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds a progress row: text, progress bar visibility, container enabled and focus state, and a
@@ -145,7 +145,7 @@ public final class ProgressIndicatorBinding extends androidx.databinding.ViewDat
         if ((dirtyFlags & 52) != 0) {
             mContainerLayout.setFocusable(dataBackgroundToBoolean);
             // The focusable flag and the focus handling are applied together from the same value.
-            ViewAdapters.applyFocusState(mContainerLayout, mClickCallback, dataBackgroundToBoolean);
+            ViewBindingAdapter.setOnClick(mContainerLayout, mClickCallback, dataBackgroundToBoolean);
         }
         if ((dirtyFlags & 50) != 0) {
             mProgressBar.setVisibility(visible);

@@ -11,7 +11,7 @@ import com.fenberen.idma.R;
 import com.fenberen.idma.generated.callback.OnTextChanged;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import buttons.ButtonWithProgressAdapters;
+import app.paywall.RatingStarComposables;
 
 /**
  * Pushes ReferralCodeViewModel values into the views. Each observed field owns one dirty bit: 0x1
@@ -101,11 +101,11 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
             case 1:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2:
-                return onChangeViewModelProgressIndicator((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelProgressIndicator((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3:
                 return onChangeViewModelTitleLabel((androidx.databinding.ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelButtonEnabled((androidx.databinding.l) object, fieldId);
+                return onChangeViewModelButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5:
                 return onChangeViewModelSubmitLabel((androidx.databinding.ObservableField) object, fieldId);
             case 6:
@@ -142,7 +142,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelProgressIndicator(androidx.databinding.l ViewModelProgressIndicator, int fieldId) {
+    private boolean onChangeViewModelProgressIndicator(androidx.databinding.ObservableBoolean ViewModelProgressIndicator, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -166,7 +166,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         return false;
     }
 
-    private boolean onChangeViewModelButtonEnabled(androidx.databinding.l ViewModelButtonEnabled, int fieldId) {
+    private boolean onChangeViewModelButtonEnabled(androidx.databinding.ObservableBoolean ViewModelButtonEnabled, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized (this) {
@@ -257,7 +257,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                    androidx.databinding.l viewModelProgressIndicator = null;
+                    androidx.databinding.ObservableBoolean viewModelProgressIndicator = null;
                     if (viewModel != null) {
                         // read viewModel.progressIndicator
                         viewModelProgressIndicator = viewModel.getProgressIndicator();
@@ -283,7 +283,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                    androidx.databinding.l viewModelButtonEnabled = null;
+                    androidx.databinding.ObservableBoolean viewModelButtonEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
                         viewModelButtonEnabled = viewModel.getButtonEnabled();
@@ -349,20 +349,20 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
         // pushed.
         if ((dirtyFlags & 0x310L) != 0) {
 
-            ButtonWithProgressAdapters.setProgressEnabled(this.submitButton, viewModelButtonEnabledGet);
+            RatingStarComposables.bindProgressEnabled(this.submitButton, viewModelButtonEnabledGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            ButtonWithProgressAdapters.setProgressLabel(this.submitButton, viewModelSubmitLabelGet);
+            RatingStarComposables.bindProgressLabel(this.submitButton, viewModelSubmitLabelGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ButtonWithProgressAdapters.setProgressClick(this.submitButton, viewModelSubmitListener);
+            RatingStarComposables.bindProgressClick(this.submitButton, viewModelSubmitListener);
             this.toolbar.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            ButtonWithProgressAdapters.setProgressVisibility(this.submitButton, viewModelProgressIndicatorGet);
+            RatingStarComposables.bindProgressVisibility(this.submitButton, viewModelProgressIndicatorGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
@@ -408,5 +408,19 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
 
             viewModel.setRefCode(s);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (ReferralCodeViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 256L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 }

@@ -22,7 +22,7 @@ public abstract class SecretCrushInfoBinding extends ViewDataBinding {
             public SecretCrushInfoBinding(DataBindingComponent _bindingComponent, View _root
             , android.widget.TextView titleText
             , android.widget.TextView descriptionText
-            , IncludedLayoutBinding infoCard
+            , androidx.databinding.ViewDataBinding infoCard
             ) {
             super(_bindingComponent, _root, 3);
             this.titleText = titleText;
@@ -34,7 +34,7 @@ public abstract class SecretCrushInfoBinding extends ViewDataBinding {
 
         public final android.widget.TextView descriptionText;
 
-        public final IncludedLayoutBinding infoCard;
+        public final androidx.databinding.ViewDataBinding infoCard;
 
   public static SecretCrushInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -116,4 +116,13 @@ public final class SingleValueImageBinding extends ViewDataBinding {
   public static SingleValueImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
     return androidx.databinding.ViewDataBinding.<SingleValueImageBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_discover_profile_details_photo, root, attachToRoot, component);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            setViewModel((SingleValueViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

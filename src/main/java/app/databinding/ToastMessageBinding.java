@@ -382,4 +382,17 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (ToastMessageViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 512L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
 }

@@ -19,10 +19,10 @@ public abstract class UserValidationPromptBinding extends androidx.databinding.V
     /**
      * This is a nested binding with its own flags, not a plain view.
      */
-    public final IncludedLayoutBinding headerBinding;
+    public final androidx.databinding.ViewDataBinding headerBinding;
     public UserValidationPromptViewModel viewModel;
 
-    public UserValidationPromptBinding(DataBindingComponent component, View root, ButtonWithProgress actionButton, TextView titleView, TextView descriptionView, IncludedLayoutBinding headerBinding) {
+    public UserValidationPromptBinding(DataBindingComponent component, View root, ButtonWithProgress actionButton, TextView titleView, TextView descriptionView, androidx.databinding.ViewDataBinding headerBinding) {
         super(component, root, 4);
         this.actionButton = actionButton;
         this.titleView = titleView;

@@ -11,8 +11,7 @@ import com.fenberen.idma.generated.callback.Function0;
 import com.fenberen.idma.screens.viewmodels.profileSetup.WelcomeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
-import buttonadapters.ButtonBindingAdapters;
-import callbackresult.CallbackResult;
+import app.paywall.RatingStarComposables;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -52,7 +51,7 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
     }
 
     @Override
-    public final CallbackResult _internalCallbackInvoke(int i) {
+    public final kotlin.Unit _internalCallbackInvoke(int i) {
         // The callback id is ignored, and the view model is read at click time. With none set the
         // click does nothing, and null is always returned as the result.
         WelcomeViewModel vm = mViewModel;
@@ -135,10 +134,10 @@ public final class WelcomeBindingImpl extends WelcomeBinding implements Function
         // The click callback does not depend on the view model, so it is attached only on a full
         // rebind.
         if ((dirtyFlags & 16) != 0) {
-            ButtonBindingAdapters.bindProgressClick(mActionButton, mCallback);
+            RatingStarComposables.bindProgressClick(mActionButton, mCallback);
         }
         if ((dirtyFlags & 25) != 0) {
-            ButtonBindingAdapters.bindProgressLabel(mActionButton, letsGoLabelText);
+            RatingStarComposables.bindProgressLabel(mActionButton, letsGoLabelText);
         }
         if ((dirtyFlags & 28) != 0) {
             TextViewBindingAdapter.setText(mTitleText, subtitleText);

@@ -60,35 +60,35 @@ public final class FormFieldsBinding extends TextInputFormBinding {
                 ObservableField passwordError = viewModel != null ? viewModel.firstError : null;
                 updateRegistration(0, passwordError);
                 if (passwordError != null) {
-                    emailErrorText = (String) passwordError.mValue;
+                    emailErrorText = (String) passwordError.get();
                 }
             }
             if ((flags & 98) != 0) {
                 ObservableField emailError = viewModel != null ? viewModel.secondError : null;
                 updateRegistration(1, emailError);
                 if (emailError != null) {
-                    passwordErrorText = (String) emailError.mValue;
+                    passwordErrorText = (String) emailError.get();
                 }
             }
             if ((flags & 100) != 0) {
                 ObservableField emailInput = viewModel != null ? viewModel.text : null;
                 updateRegistration(2, emailInput);
                 if (emailInput != null) {
-                    emailValue = (String) emailInput.mValue;
+                    emailValue = (String) emailInput.get();
                 }
             }
             if ((flags & 104) != 0) {
                 ObservableField password = viewModel != null ? viewModel.secondHint : null;
                 updateRegistration(3, password);
                 if (password != null) {
-                    passwordHint = (String) password.mValue;
+                    passwordHint = (String) password.get();
                 }
             }
             if ((flags & 112) != 0) {
                 ObservableField email = viewModel != null ? viewModel.firstHint : null;
                 updateRegistration(4, email);
                 if (email != null) {
-                    emailHint = (String) email.mValue;
+                    emailHint = (String) email.get();
                 }
             }
         }
@@ -185,5 +185,19 @@ public final class FormFieldsBinding extends TextInputFormBinding {
             default:
                 return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = (TextFormViewModel) variable;
+            synchronized (this) {
+                this.dirtyFlags |= 32L;
+            }
+            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+            super.requestRebind();
+            return true;
+        }
+        return false;
     }
 }
