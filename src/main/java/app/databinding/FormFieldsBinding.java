@@ -55,37 +55,38 @@ public final class FormFieldsBinding extends TextInputFormBinding {
         // slot 0 changes. Likewise 100 = 64 + 32 + 4 covers text.
         if ((flags & 127) != 0) {
             if ((flags & 97) != 0) {
-                // Fields are read directly from the view model. Slots are 0 firstError, 1
-                // secondError, 2 text, 3 secondHint and 4 firstHint.
-                ObservableField passwordError = viewModel != null ? viewModel.firstError : null;
+                // Fields are read from the phone-number view model. Slots are 0 the country code's
+                // error (the model has none, so it stays clear), 1 errorMessage, 2 countryCode,
+                // 3 phoneNumberHint and 4 countryCodeHint.
+                ObservableField passwordError = null;
                 updateRegistration(0, passwordError);
                 if (passwordError != null) {
                     emailErrorText = (String) passwordError.get();
                 }
             }
             if ((flags & 98) != 0) {
-                ObservableField emailError = viewModel != null ? viewModel.secondError : null;
+                ObservableField emailError = viewModel != null ? viewModel.getErrorMessage() : null;
                 updateRegistration(1, emailError);
                 if (emailError != null) {
                     passwordErrorText = (String) emailError.get();
                 }
             }
             if ((flags & 100) != 0) {
-                ObservableField emailInput = viewModel != null ? viewModel.text : null;
+                ObservableField emailInput = viewModel != null ? viewModel.getCountryCode() : null;
                 updateRegistration(2, emailInput);
                 if (emailInput != null) {
                     emailValue = (String) emailInput.get();
                 }
             }
             if ((flags & 104) != 0) {
-                ObservableField password = viewModel != null ? viewModel.secondHint : null;
+                ObservableField password = viewModel != null ? viewModel.getPhoneNumberHint() : null;
                 updateRegistration(3, password);
                 if (password != null) {
                     passwordHint = (String) password.get();
                 }
             }
             if ((flags & 112) != 0) {
-                ObservableField email = viewModel != null ? viewModel.firstHint : null;
+                ObservableField email = viewModel != null ? viewModel.getCountryCodeHint() : null;
                 updateRegistration(4, email);
                 if (email != null) {
                     emailHint = (String) email.get();
@@ -93,8 +94,8 @@ public final class FormFieldsBinding extends TextInputFormBinding {
             }
         }
 
-        // text fills emailInputText, firstHint and firstError go to firstInputLayout, and
-        // secondHint and secondError go to secondInputLayout.
+        // countryCode fills emailInputText, countryCodeHint goes to firstInputLayout, and
+        // phoneNumberHint and errorMessage go to secondInputLayout.
         if ((flags & 100) != 0) {
             TextViewBindingAdapter.setText(this.emailInputText, emailValue);
         }
