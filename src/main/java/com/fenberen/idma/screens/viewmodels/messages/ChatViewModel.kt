@@ -553,8 +553,9 @@ class ChatViewModel @Inject constructor(
                 if (it == OFFLINE) {
                     AppLogger.d("user $userId, seems offline, lets re check that")
                     // distinctUntilChanged means a recheck is queued only on a change to offline,
-                    // not on every payload.
-                    chatContactsRepository.chatCommunicationServiceBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
+                    // not on every payload. The user's availability is synced (reorder), as the
+                    // contact list does for each contact.
+                    chatContactsRepository.chatCommunicationServiceBinder.reorder(userId.toString(), ChatServiceActionPriority.DEFAULT)
                 } else {
                     AppLogger.d("User $userId chat status is ${it.name}")
                 }
