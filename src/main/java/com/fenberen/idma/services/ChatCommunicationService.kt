@@ -12,7 +12,11 @@ import app.chat2.ChatServiceBinder
 import app.chat2.FetchMessagesAction
 import app.chat2.FirstMessageFetcher
 import app.chat2.MessagesConsumedSync
+import app.chat2.ActionProcessingAction
 import app.chat2.ChatActionQueue
+import app.chat2.FcmTokenRegistrar
+import app.chat2.ServiceCrashReporter
+import app.chat2.ServiceLaunchAction
 import app.chat2.ConversationSyncListener
 import app.chat2.ConversationsListener
 import app.chat2.FcmTokenFetcher
@@ -94,7 +98,7 @@ class ChatCommunicationService : Service() {
     @Inject
     lateinit var chatTokenRepository: ChatTokenRepository
 
-    private var clientCreationPending = false
+    var clientCreationPending = false
     private var fcmTokenJob: Job? = null
     private var failedInitAttempts = 0
 
@@ -102,7 +106,7 @@ class ChatCommunicationService : Service() {
         private set
 
     private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val watchdog = Watchdog { }
+    val watchdog = Watchdog { }
 
     val primarySubject = PublishSubject.create<Any>()
 
@@ -117,7 +121,7 @@ class ChatCommunicationService : Service() {
     /**
      * Starts true and is cleared only in onBind, so no loop runs before a bind.
      */
-    private var stopped = true
+    var stopped = true
     // The listener's callbacks by role: token expired, conversation deleted, conversation added,
     // a subscribed user's update.
     private val clientListener = ConversationsListener(
@@ -128,7 +132,7 @@ class ChatCommunicationService : Service() {
         { user, _ -> updateUserOnlineStatus(user) }
     )
 
-    private suspend fun runServiceLoop(scope: CoroutineScope) {
+    suspend fun runServiceLoop(scope: CoroutineScope) {
         Timber.d("ChatService: Service loop started")
 
         // Added messages are stored and announced; user updates change the online status.
@@ -213,14 +217,14 @@ class ChatCommunicationService : Service() {
                         Timber.d("ChatService: Chat token expired - ${chatTokenRepository.token.isBlank()}")
                     }
 
-                    // A new registration starts whenever the previous job has finished, so it
-                    // repeats on later passes, never concurrently.
+                    // A new registration starts once the previous job has finished, never
+                    // concurrently, until one succeeds (FcmTokenRegistrar sets clientCreationPending).
                     if (scope.isActive && !clientCreationPending) {
                         val job = fcmTokenJob
                         if (job == null || !job.isActive) {
                             Timber.d("ChatService: FCM token registration scheduled")
                             try {
-                                fcmTokenJob = serviceScope.launch { verifyChatToken() }
+                                fcmTokenJob = serviceScope.launch { FcmTokenRegistrar(this@ChatCommunicationService)() }
                             } catch (e: Throwable) {
                                 Timber.e(e, "FCM registration coroutine crashed")
                             }
@@ -233,7 +237,7 @@ class ChatCommunicationService : Service() {
                         clientListener.synchronizationStatus == ConversationsClient.SynchronizationStatus.COMPLETED &&
                         !chatTokenRepository.token.isBlank()
                     ) {
-                        withContext(writerDispatcher) { syncPendingMessages() }
+                        withContext(writerDispatcher) { ServiceLaunchAction(this@ChatCommunicationService)(this) }
 
                         val now = Instant.now().toEpochMilli()
                         val binderImpl = binderCommunication as ChatActionQueue
@@ -302,7 +306,7 @@ class ChatCommunicationService : Service() {
                             }
                             if (scope.isActive) {
                                 Timber.v("ChatService: Starting action processor for - $action")
-                                val job = scope.launch(writerDispatcher) { processAction(action) }
+                                val job = scope.launch(writerDispatcher) { ActionProcessingAction(action, this@ChatCommunicationService)(this) }
                                 // Tracking the job lets it count against the processor limit until
                                 // cleanUp sees it finished.
                                 processingQueue.track(action, job)
@@ -379,7 +383,7 @@ class ChatCommunicationService : Service() {
     /**
      * Sends at most 20 NEW or CHANGED messages per call, on the writer thread.
      */
-    private suspend fun syncPendingMessages() {
+    suspend fun syncPendingMessages() {
         val storage = chatMessageStorage
         val pendingMessages = storage.chatBox
             .query()
@@ -556,7 +560,7 @@ class ChatCommunicationService : Service() {
     /**
      * Returns false when no FCM token arrives within 10 s or no client exists.
      */
-    private suspend fun verifyChatToken(): Boolean {
+    suspend fun verifyChatToken(): Boolean {
         val fcmToken = withTimeoutOrNull(10_000L) {
             FcmTokenFetcher(this@ChatCommunicationService)()
         } ?: return false
@@ -581,7 +585,7 @@ class ChatCommunicationService : Service() {
         return result
     }
 
-    private suspend fun processAction(action: ChatServiceAction) {
+    suspend fun processAction(action: ChatServiceAction) {
         Timber.v(
             "ChatService: Processing action ${action.type.name}"
         )
@@ -774,10 +778,7 @@ class ChatCommunicationService : Service() {
         chatRuntimeRepository.log(ChatCustomLogKey.MESSAGE, "Service onBind")
         (binderCommunication as ChatActionQueue).paused = false
 
-        serviceScope.launch(NonCancellable) {
-            stopped = false
-            runServiceLoop(this)
-        }
+        serviceScope.launch(NonCancellable) { ServiceCrashReporter(this@ChatCommunicationService)(this) }
 
         return binderCommunication
     }

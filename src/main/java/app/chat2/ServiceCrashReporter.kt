@@ -25,8 +25,8 @@ class ServiceCrashReporter(
             error.printStackTrace(PrintWriter(sw))
             service.chatRuntimeRepository.logChatEvent(ChatCustomLogKey.MESSAGE, "Chat service crashed")
             Analytics.track(
-                eventName = "chat_service_crashed_main_scs",
-                properties = mapOf(
+                "chat_service_crashed_main_scs",
+                mapOf(
                     "exception" to (error.message ?: "Unknown"),
                     "stack_trace" to sw.toString(),
                 )
