@@ -438,7 +438,7 @@ class ChatCommunicationService : Service() {
 
     /**
      * uuid falls back to "" without a message_uuid attribute. An unparsable date becomes the
-     * current UTC time, and dateCreated and timeStampEpochMillis get the same millis.
+     * current UTC time, and dateCreated and dateUpdated get the same millis.
      */
     fun toMessageEntity(message: Message): ChatMessageEntity {
         val ms = message.attributes.jsonObject
