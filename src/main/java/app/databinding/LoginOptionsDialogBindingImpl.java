@@ -299,7 +299,7 @@ public final class LoginOptionsDialogBindingImpl extends LoginOptionsDialogBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.fenberen.idma.BR.viewModel == variableId) {
-            this.viewModel = (LoginOptionsDialogViewModel) variable;
+            this.viewModel = (com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }

@@ -413,7 +413,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.fenberen.idma.BR.viewModel == variableId) {
-            this.viewModel = (ReferralCodeViewModel) variable;
+            this.viewModel = (com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 256L;
             }

@@ -25,6 +25,6 @@ public final class CodeLayoutListener implements ViewTreeObserver.OnGlobalLayout
         }
         // This runs after removal, so a layout triggered by the check cannot re-enter this
         // listener.
-        this.validationView.viewModel.checkCodeComplete();
+        this.validationView.getViewModel().checkCodeComplete();
     }
 }

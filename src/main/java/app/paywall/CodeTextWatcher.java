@@ -30,7 +30,7 @@ public final class CodeTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // String.valueOf turns a null charSequence into "null". The same string goes in both text
         // arguments, and position tells which cell changed.
-        if (!kotlin.text.p_2.G0(String.valueOf(charSequence))) {
+        if (!kotlin.text.StringsKt.isBlank(String.valueOf(charSequence))) {
             ((VerificationCodeInput) this.adapter.getDisplayItems()).onCodeItemChanged(String.valueOf(charSequence), String.valueOf(charSequence), this.position);
         }
     }

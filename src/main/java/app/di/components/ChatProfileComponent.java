@@ -2,7 +2,7 @@ package app.di.components;
 
 import androidx.databinding.ViewDataBinding;
 import app.repository.AccountManager;
-import app.repository.DrawableProviderImpl;
+import com.fenberen.idma.domain.repository.providers.DrawableProvider;
 import app.repository.StringResolver;
 
 
@@ -64,7 +64,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         // The incoming and outgoing holders take the same two dependencies and differ only in view
         // model and holder type.
-        DrawableProviderImpl drawableProvider = appComponent.createImageService();
+        DrawableProvider drawableProvider = appComponent.createImageService();
         ChatViewModelContract contract = module.chatContactsProvider.get();
         IncomingMessageViewModel viewModel = new IncomingMessageViewModel(drawableProvider, contract);
         return new IncomingMessageViewHolder(binding, viewModel);
@@ -74,7 +74,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     @Override
     public OutgoingMessageViewHolder provideOutgoingMessageViewHolder() {
 
-        DrawableProviderImpl drawableProvider = appComponent.createImageService();
+        DrawableProvider drawableProvider = appComponent.createImageService();
         ChatViewModelContract contract = module.chatContactsProvider.get();
         OutgoingMessageViewModel viewModel = new OutgoingMessageViewModel(drawableProvider, contract);
         return new OutgoingMessageViewHolder(binding, viewModel);

@@ -2,7 +2,7 @@ package app.di.components;
 
 
 import androidx.databinding.ViewDataBinding;
-import app.binding.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.ChatSubComponent;
 
@@ -30,7 +30,7 @@ public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
     public final ChatSubComponent build() {
 
         // build requires rootViewBinding to have been called first.
-        TextBindingAdapters.requireSet(binding, ViewDataBinding.class);
+        Preconditions.checkBuilderRequirement(binding, ViewDataBinding.class);
 
         return new ChatProfileComponent(appComponent, module, binding);
     }

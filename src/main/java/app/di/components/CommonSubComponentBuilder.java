@@ -2,7 +2,7 @@ package app.di.components;
 
 
 import androidx.databinding.ViewDataBinding;
-import app.binding.TextBindingAdapters;
+import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.CommonSubComponent;
 
@@ -25,7 +25,7 @@ public final class CommonSubComponentBuilder implements CommonSubComponent.Build
 
         // build requires rootViewBinding to have been called first. rootViewBinding rejects null
         // through getClass.
-        TextBindingAdapters.requireSet(binding, ViewDataBinding.class);
+        Preconditions.checkBuilderRequirement(binding, ViewDataBinding.class);
 
         return new ViewHolderSubComponent(appComponent, binding);
     }

@@ -1,5 +1,7 @@
 package app.di.components;
 
+import com.fenberen.idma.data.entity.ChatViewModelContract;
+import com.fenberen.idma.data.entity.ProfileViewModelContract;
 import app.di.ServiceFactory;
 import app.di.SubjectFactory;
 import app.di.NetworkFactory;
@@ -324,7 +326,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final NetworkFactory chatRepository;
     public final PresenterFactory2 matchRepository;
     public final DependencyFactory discoverRepository;
-    public final Provider chatContactsProvider;
+    public final Provider<ChatViewModelContract> chatContactsProvider;
     public final ChatViewModel_Factory chatViewModelFactory;
     public final ProfileViewModel_Factory profileViewModelFactory;
     public final DiscoverNavigationProxy_Factory discoverNavigationProxyFactory;
@@ -337,7 +339,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final Provider irisPicksSource;
     public final AttractionFilter attractionFilter;
     public final Provider irisPicksViewModelProvider;
-    public final Provider profileContract;
+    public final Provider<ProfileViewModelContract> profileContract;
     public final ProfileDetailsViewModel_Factory profileDetailsViewModelFactory;
     public final EditDistanceViewModel_Factory editDistanceViewModelFactory;
     public final EditProfileViewModel_Factory editProfileViewModelFactory;

@@ -36,7 +36,6 @@ import app.startup.AppHolder;
 import app.startup2.ChatChannelSyncUseCase;
 import app.startup2.MainActivityDependencies;
 
-import app.sync.ConsumableSyncCursorFactory;
 
 import android.content.Context;
 
@@ -397,11 +396,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      * registrationErrorConverter, errorHandler, irisRepository, registrationStateProvider,
      * globalErrorConverter, trainingRepository, flavorsRepository, irisPicksRepository and
      * discoverErrorConverter keep their place above the factories that take them. Reordering only
-     * factory assignments among themselves is harmless. consumableSyncCursorFactoryParam is not
-     * read in this constructor.
+     * factory assignments among themselves is harmless.
      */
-    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule singular,
-                                        ConsumableSyncCursorFactory consumableSyncCursorFactoryParam) {
+    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule singular) {
       this.parentComponent = parentComponent;
       // mainClientFactory and mainActivityDependencies are locals. Only
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else

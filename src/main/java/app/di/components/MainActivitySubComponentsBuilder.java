@@ -2,7 +2,6 @@ package app.di.components;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.sync.ConsumableSyncCursorFactory;
 import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents;
@@ -30,6 +29,6 @@ public final class MainActivitySubComponentsBuilder implements MainActivitySubCo
         // MainActivitySubComponentImpl with its own fresh argument objects, so two builds share
         // only the app component.
         Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
-        return new MainActivitySubComponentImpl(appComponent, new ApplicationModule(2), new ConsumableSyncCursorFactory(3));
+        return new MainActivitySubComponentImpl(appComponent, new ApplicationModule(2));
     }
 }

@@ -2,7 +2,6 @@ package app.di.components;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.events.EventEntityCursorFactory;
 import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.PaywallSubComponent;
@@ -24,8 +23,9 @@ public final class PaywallSubComponentBuilder implements PaywallSubComponent.Bui
     @Override
     public PaywallSubComponent build() {
         Preconditions.checkBuilderRequirement(rootBinding, ViewDataBinding.class);
-        // A new EventEntityCursorFactory serves as the PaywallSubComponent on each call, after the
-        // binding requirement passes.
-        return new EventEntityCursorFactory(3);
+        // The component has no members: each call returns a new one, after the binding
+        // requirement passes.
+        return new PaywallSubComponent() {
+        };
     }
 }

@@ -2,10 +2,11 @@ package app.di.components;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.config.ClientConfig;
 import dagger.internal.Preconditions;
 
 import com.fenberen.idma.di.subcomponents.TrainingSubComponent;
+import com.fenberen.idma.screens.fragments.training.TrainingOnboardingViewHolder;
+import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewModel;
 
 import java.util.Objects;
 
@@ -28,8 +29,9 @@ public final class TrainingSubComponentBuilder implements TrainingSubComponent.B
     @Override
     public TrainingSubComponent build() {
         Preconditions.checkBuilderRequirement(rootBinding, ViewDataBinding.class);
-        // A new ClientConfig, built on the checked binding, serves as the TrainingSubComponent on
-        // each call.
-        return new ClientConfig(rootBinding);
+        // Each call gives a new component on the checked binding; each view holder it provides
+        // gets a new item view model.
+        final ViewDataBinding binding = rootBinding;
+        return () -> new TrainingOnboardingViewHolder(binding, new TrainingOnboardingItemViewModel());
     }
 }

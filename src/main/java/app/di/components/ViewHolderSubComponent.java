@@ -1,6 +1,5 @@
 package app.di.components;
 
-import app.repository.Router;
 import app.support2.ToastProvider;
 
 import androidx.databinding.ViewDataBinding;
@@ -140,15 +139,14 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
 
     @Override
     public MayLikeYouItemViewHolder provideMayLikeYouViewHolder() {
-        // Argument order is strings, backend client, image service, router. The router provider's
-        // result is cast to Router, so a binding of another type fails here with
-        // ClassCastException.
+        // Argument order is strings, colours, drawables, user repository (the router provider
+        // serves the AccountManager).
         MayLikeYouItemViewModel itemViewModel =
                 new MayLikeYouItemViewModel(
                         appComponent.provideStringRepository(),
                         appComponent.createBackendClient(),
                         appComponent.createImageService(),
-                        (Router) appComponent.routerProvider.get());
+                        appComponent.routerProvider.get());
         return new MayLikeYouItemViewHolder(binding, itemViewModel);
     }
 

@@ -19,7 +19,7 @@ public final class ProfileViewModelContract_Factory implements Factory<ProfileVi
   }
 
   public static ProfileViewModelContract_Factory create() {
-    return ProfileViewModelContractFactoryHolder.INSTANCE;
+    return ProfileViewModelContractFactoryHolder.profileViewModelContractFactory;
   }
 
   public static ProfileViewModelContract newInstance() {

@@ -33,7 +33,8 @@ public class WhatIsTrueAttractionFragmentArgs implements NavArgs {
       @NonNull android.os.Bundle bundle) {
     WhatIsTrueAttractionFragmentArgs returnValue = new WhatIsTrueAttractionFragmentArgs();
     // If this check fails, the argument falls back to COMPLETE_PROFILE and no error is raised.
-    if (com.google.android.gms.internal.mlkit_common.a_2.q(bundle, WhatIsTrueAttractionFragmentArgs.class, "fragmentType")) {
+    bundle.setClassLoader(WhatIsTrueAttractionFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("fragmentType")) {
       if (Parcelable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class) || Serializable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class)) {
         WhatIsTrueAttractionFragmentType fragmentType = (WhatIsTrueAttractionFragmentType) bundle.get("fragmentType");
         // A key that is present but holds null is rejected. An absent key gets the default
