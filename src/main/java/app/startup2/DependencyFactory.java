@@ -1,13 +1,12 @@
 package app.startup2;
 
 import app.repository.FeedItemStorage;
-import app.repository.FeedPreferences;
+import app.repository.SetUserReportedUseCase;
 import app.repository.IrisPickRepository;
 import app.repository.MutualItemStorage;
 import app.repository.PersistedPreferences;
 import app.repository.RuntimeRepository;
 
-import com.fenberen.idma.domain.repository.RemoteConfigProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,7 +14,7 @@ import dagger.internal.Provider;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
- * Builds one of four objects chosen by id. Every branch constructs a new instance, so each get()
+ * Builds one of three objects chosen by id. Every branch constructs a new instance, so each get()
  * call returns a fresh object.
  */
 public final class DependencyFactory implements Factory {
@@ -39,8 +38,6 @@ public final class DependencyFactory implements Factory {
     @Override
     public final Object get() {
         switch (this.id) {
-            case 0:
-                return new RetryPolicy5((PersistedPreferences) this.firstProvider.get(), (FeedPreferences) this.secondProvider.get(), (RemoteConfigProvider) this.thirdProvider.get());
             case 1:
                 // This use case has only a no-arg constructor, so its storages are assigned after
                 // construction and stay null until these lines run.
@@ -51,10 +48,10 @@ public final class DependencyFactory implements Factory {
                 return useCase;
             case 2:
                 return new UserRatedUseCase((FeedItemStorage) this.firstProvider.get(), (Subject) this.secondProvider.get(), (PersistedPreferences) this.thirdProvider.get());
-            // Any id other than 0, 1 or 2 lands here, so an out-of-range id builds
-            // RuntimeProfileUseCase without error.
+            // Any id other than 1 or 2 lands here, so an out-of-range id builds
+            // SetUserReportedUseCase without error.
             default:
-                return new RuntimeProfileUseCase((RuntimeRepository) this.firstProvider.get(), (PersistedPreferences) this.secondProvider.get(), (Subject) this.thirdProvider.get());
+                return new SetUserReportedUseCase((Subject) this.thirdProvider.get(), (RuntimeRepository) this.firstProvider.get(), (PersistedPreferences) this.secondProvider.get());
         }
     }
 }

@@ -157,7 +157,6 @@ import com.fenberen.idma.screens.fragments.specialPrograms.SpecialProgramFarAway
 import com.fenberen.idma.screens.fragments.superSearch.activatedLoader.ActivatedLoaderFragment;
 import com.fenberen.idma.screens.fragments.superSearch.activatedLoader.ActivatedLoaderFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.superSearch.matchCelebrating.MatchCelebratingFragment;
-import com.fenberen.idma.screens.fragments.superSearch.matchCelebrating.MatchCelebratingFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.superSearch.paywall.helper.SuperSearchPaywallPlanIncludesHelper_Factory;
 import com.fenberen.idma.screens.fragments.trustRating.TrustRatingFragment;
 import com.fenberen.idma.screens.fragments.trustRating.TrustRatingFragment_MembersInjector;
@@ -312,7 +311,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final ContainerComponent self = this;
     public final DaggerAppComponent appComponent;
     public final MainActivitySubComponentImpl sessionComponent;
-    public final app.repository.ServiceFactory profileRepository;
+    public final Provider profileRepository;
     public final ContainerViewModel_Factory containerViewModelFactory;
     public final Provider fragmentTypeChangeSubject;
     public final Provider containerObservable;
@@ -323,21 +322,21 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final DeleteAccountSurveyViewModel_Factory deleteAccountSurveyViewModelFactory;
     public final DeleteAreYouSureViewModel_Factory deleteAreYouSureViewModelFactory;
     public final DeleteAccountTryPremiumViewModel_Factory deleteAccountTryPremiumViewModelFactory;
-    public final NetworkFactory chatRepository;
+    public final Provider chatRepository;
     public final PresenterFactory2 matchRepository;
-    public final DependencyFactory discoverRepository;
+    public final Provider discoverRepository;
     public final Provider<ChatViewModelContract> chatContactsProvider;
     public final ChatViewModel_Factory chatViewModelFactory;
     public final ProfileViewModel_Factory profileViewModelFactory;
     public final DiscoverNavigationProxy_Factory discoverNavigationProxyFactory;
     public final DiscoverProfileConverter_Factory discoverProfileConverterFactory;
     public final ProvidingFactory discoverPreferences;
-    public final RetrofitFactory discoverFilter;
+    public final Provider discoverFilter;
     public final DiscoverViewModel_Factory discoverViewModelFactory;
     public final IrisPicksTextValues_Factory irisPicksTextValuesFactory;
     public final IrisPickNavigationProxy_Factory irisPickNavigationProxyFactory;
     public final Provider irisPicksSource;
-    public final AttractionFilter attractionFilter;
+    public final Provider attractionFilter;
     public final Provider irisPicksViewModelProvider;
     public final Provider<ProfileViewModelContract> profileContract;
     public final ProfileDetailsViewModel_Factory profileDetailsViewModelFactory;
@@ -401,7 +400,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // shared by the Container, Discover, IrisPicks, ProfileDetails and Mutuals view model
         // factories, so it must be assigned before any of them.
         this.profileRepository = new app.repository.ServiceFactory(appComponent.serviceFactory, appComponent.backendProvider, appComponent.clockSource, 4);
-        this.containerViewModelFactory = ContainerViewModel_Factory.create(appComponent.contextProvider, appComponent.routerProvider, appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.discoverErrorMessageConverter, (Provider<PhotoRejectionMapper>) PhotoRejectionMapper::new, appComponent.matchProvider, appComponent.timeProvider, appComponent.persistedPreferencesProvider, appComponent.conversationProvider, sessionComponent.irisDataSource, appComponent.messagingProvider, appComponent.sessionProvider, appComponent.runtimeRepositoryProvider, this.profileRepository, appComponent.notificationManagerProvider, appComponent.deviceProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.containerViewModelFactory = ContainerViewModel_Factory.create(appComponent.contextProvider, appComponent.routerProvider, appComponent.profileAnswerHelperProvider, sessionComponent.errorHandler, sessionComponent.discoverErrorConverter, (Provider<PhotoRejectionMapper>) PhotoRejectionMapper::new, appComponent.matchProvider, appComponent.timeProvider, appComponent.persistedPreferencesProvider, appComponent.conversationProvider, sessionComponent.irisDataSource, appComponent.messagingProvider, appComponent.sessionProvider, appComponent.runtimeRepositoryProvider, this.profileRepository, appComponent.notificationManagerProvider, appComponent.deviceProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // Cached with DoubleCheck, so every get() on this component returns the same subject. The
         // nested fragments (Profile, Discover, IrisPicks, Inbox, LikesYou, Mutuals) each receive
         // it in their inject methods, and containerObservable is built over this provider.
@@ -430,10 +429,10 @@ public final class ContainerComponent implements ContainerSubComponent {
         // InitialPaywall, MutualAttractionPaywall, SuperSearchPaywall and Mutuals view model
         // factories. It depends on flavorsStore above.
         this.paywallResources = new AccountProvider(appComponent.serviceFactory, this.flavorsStore, appComponent.messagingSource, appComponent.clockSource);
-        this.settingsViewModelFactory = SettingsViewModel_Factory.create(settingsTextValuesFactory, appComponent.profileAnswerHelperProvider, appComponent.ioSchedulerProvider, appComponent.mainRouterProvider, sessionComponent.trainingRepository, appComponent.sessionProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, appComponent.activityProvider, this.paywallResources, appComponent.deviceProvider, appComponent.chatRepositoryProvider, appComponent.routerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.deleteAccountSurveyViewModelFactory = DeleteAccountSurveyViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, appComponent.routerProvider, appComponent.surveyProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.settingsViewModelFactory = SettingsViewModel_Factory.create(settingsTextValuesFactory, appComponent.profileAnswerHelperProvider, appComponent.ioSchedulerProvider, appComponent.mainRouterProvider, sessionComponent.trainingRepository, appComponent.sessionProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.activityProvider, this.paywallResources, appComponent.deviceProvider, appComponent.chatRepositoryProvider, appComponent.routerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.deleteAccountSurveyViewModelFactory = DeleteAccountSurveyViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.routerProvider, appComponent.surveyProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.deleteAreYouSureViewModelFactory = DeleteAreYouSureViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.deleteAccountTryPremiumViewModelFactory = DeleteAccountTryPremiumViewModel_Factory.create(appComponent.profileAnswerHelperProvider, new DependencyFactory(appComponent.serviceFactory, appComponent.messagingSource, appComponent.fcmProvider, this.flavorsStore, appComponent.clockSource, 5), sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.deleteAccountTryPremiumViewModelFactory = DeleteAccountTryPremiumViewModel_Factory.create(appComponent.profileAnswerHelperProvider, new DependencyFactory(appComponent.serviceFactory, appComponent.messagingSource, appComponent.fcmProvider, this.flavorsStore, appComponent.clockSource, 5), sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // Not cached. It is read only by chatViewModelFactory.
         this.chatRepository = new NetworkFactory(appComponent.activatedProvider, appComponent.connectivityProvider, appComponent.clockSource, 2);
         // Not cached. It is shared by the Chat, Discover and Inbox view model factories.
@@ -443,7 +442,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // inner factories are separate objects built only for this repository. discoverRepository
         // feeds the Chat, Discover and ProfileDetails view model factories, so it must be assigned
         // before them.
-        this.discoverRepository = new DependencyFactory(appComponent.serviceFactory, appComponent.matchingSource, new app.startup2.DependencyFactory(appComponent.chatSettingsProvider, appComponent.inviteProvider, appComponent.fileProvider, 1), new app.startup2.DependencyFactory(appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, appComponent.photoProvider, 3), appComponent.clockSource, 4);
+        this.discoverRepository = new DependencyFactory(appComponent.serviceFactory, appComponent.matchingSource, new app.startup2.DependencyFactory(appComponent.chatSettingsProvider, appComponent.inviteProvider, appComponent.fileProvider, 1), new app.startup2.DependencyFactory(appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, appComponent.dataStoreProvider, 3), appComponent.clockSource, 4);
         // Cached with DoubleCheck, so all ChatViewModels made by this component share one contract
         // instance. It must be assigned before chatViewModelFactory reads it.
         this.chatContactsProvider = DoubleCheck.provider(ChatViewModelContract_Factory.create());
@@ -459,12 +458,12 @@ public final class ContainerComponent implements ContainerSubComponent {
         // Not cached. It is read only by discoverViewModelFactory.
         this.discoverPreferences = new ProvidingFactory(appComponent.matchProvider, appComponent.routerProvider, appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, 3);
         // Not cached. It is read only by discoverViewModelFactory.
-        this.discoverFilter = new RetrofitFactory(appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, 7);
+        this.discoverFilter = new RetrofitFactory(appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, 7, appComponent.appConfig);
         // Reads discoverNavigationProxyFactory, discoverProfileConverterFactory,
         // discoverPreferences, discoverFilter, matchRepository, discoverRepository and
         // profileRepository. All of them must be assigned above this line.
         // YourFansTextValues_Factory is created inline and reaches only this view model factory.
-        this.discoverViewModelFactory = DiscoverViewModel_Factory.create(appComponent.discoverSettingsProvider, appComponent.activityProvider, appComponent.matchProvider, this.discoverNavigationProxyFactory, appComponent.profileAnswerHelperProvider, appComponent.routerProvider, appComponent.chatRepositoryProvider, appComponent.mainRouterProvider, this.discoverProfileConverterFactory, this.matchRepository, this.discoverRepository, appComponent.listenerFactory, appComponent.sessionProvider, appComponent.tokenProvider, appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, this.discoverPreferences, this.discoverFilter, appComponent.messagingProvider, appComponent.deviceProvider, appComponent.ratingProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, this.profileRepository, YourFansTextValues_Factory.create(appComponent.profileAnswerHelperProvider), NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.timeProvider);
+        this.discoverViewModelFactory = DiscoverViewModel_Factory.create(appComponent.discoverSettingsProvider, appComponent.activityProvider, appComponent.matchProvider, this.discoverNavigationProxyFactory, appComponent.profileAnswerHelperProvider, appComponent.routerProvider, appComponent.chatRepositoryProvider, appComponent.mainRouterProvider, this.discoverProfileConverterFactory, this.matchRepository, this.discoverRepository, appComponent.listenerFactory, appComponent.sessionProvider, appComponent.tokenProvider, appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, this.discoverPreferences, this.discoverFilter, appComponent.messagingProvider, appComponent.deviceProvider, appComponent.ratingProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, this.profileRepository, YourFansTextValues_Factory.create(appComponent.profileAnswerHelperProvider), NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.timeProvider);
         this.irisPicksTextValuesFactory = IrisPicksTextValues_Factory.create(appComponent.profileAnswerHelperProvider);
         // Kept as a field for the IrisPicks view model factory. It is built over the shared
         // coreAppNavigationSubject.
@@ -475,7 +474,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.attractionFilter = new AttractionFilter(appComponent.routerProvider, 23);
         // Local because only the IrisPicks view model factory uses it. Because that factory is
         // cached, this object is kept alive through it rather than through a field.
-        RetrofitFactory retrofitFactory = new RetrofitFactory(appComponent.persistedPreferencesProvider, appComponent.routerProvider, 6);
+        Provider retrofitFactory = new RetrofitFactory(appComponent.persistedPreferencesProvider, appComponent.routerProvider, 6, appComponent.appConfig);
         // Unlike every other screen in this component, the view model factory is wrapped in
         // DoubleCheck. One IrisPicksViewModel is therefore built on the first get() and handed to
         // every IrisPicksFragment injected by this component for as long as the component lives.
@@ -485,14 +484,14 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.profileContract = DoubleCheck.provider(ProfileViewModelContract_Factory.create());
         // Reads profileContract, discoverRepository and profileRepository, which must be assigned
         // above.
-        this.profileDetailsViewModelFactory = ProfileDetailsViewModel_Factory.create(appComponent.activityProvider, appComponent.matchProvider, appComponent.profileAnswerHelperProvider, this.profileContract, sessionComponent.irisPicksRepository, appComponent.routerProvider, appComponent.mainRouterProvider, sessionComponent.registrationContext, sessionComponent.discoverErrorMessageConverter, this.discoverRepository, appComponent.appStateProvider, appComponent.profileDetailsProvider, appComponent.deviceProvider, appComponent.timeProvider, appComponent.ratingProvider, appComponent.persistedPreferencesProvider, this.profileRepository, appComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.editDistanceViewModelFactory = EditDistanceViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.matchProvider, appComponent.mainRouterProvider, appComponent.routerProvider, appComponent.chatRepositoryProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, appComponent.listenerFactory, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.editProfileViewModelFactory = EditProfileViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.photoUploadRepository, appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, appComponent.tokenProvider, appComponent.profileDetailsProvider, sessionComponent.registrationContext, appComponent.listenerFactory, appComponent.deviceProvider, sessionComponent.globalErrorMessageConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.profileDetailsViewModelFactory = ProfileDetailsViewModel_Factory.create(appComponent.activityProvider, appComponent.matchProvider, appComponent.profileAnswerHelperProvider, this.profileContract, sessionComponent.irisPicksRepository, appComponent.routerProvider, appComponent.mainRouterProvider, sessionComponent.errorHandler, sessionComponent.discoverErrorConverter, this.discoverRepository, appComponent.appStateProvider, appComponent.profileDetailsProvider, appComponent.deviceProvider, appComponent.timeProvider, appComponent.ratingProvider, appComponent.persistedPreferencesProvider, this.profileRepository, appComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.editDistanceViewModelFactory = EditDistanceViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.matchProvider, appComponent.mainRouterProvider, appComponent.routerProvider, appComponent.chatRepositoryProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.listenerFactory, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.editProfileViewModelFactory = EditProfileViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.photoUploadRepository, appComponent.runtimeRepositoryProvider, appComponent.persistedPreferencesProvider, appComponent.tokenProvider, appComponent.profileDetailsProvider, sessionComponent.errorHandler, appComponent.listenerFactory, appComponent.deviceProvider, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // AppHolder.INSTANCE is passed directly as a value, not through a provider.
-        this.editUsernameViewModelFactory = EditUsernameViewModel_Factory.create(AppHolder.INSTANCE, appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
-        this.editBirthdayViewModelFactory = EditBirthdayViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
-        this.editGenderViewModelFactory = EditGenderViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, sessionComponent.trainingRepository, appComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
-        this.contactEmailViewModelFactory = ContactEmailViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.persistedPreferencesProvider, appComponent.routerProvider, sessionComponent.emailTokenStore, sessionComponent.registrationContext, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.editUsernameViewModelFactory = EditUsernameViewModel_Factory.create(AppHolder.INSTANCE, appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
+        this.editBirthdayViewModelFactory = EditBirthdayViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
+        this.editGenderViewModelFactory = EditGenderViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, sessionComponent.trainingRepository, appComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
+        this.contactEmailViewModelFactory = ContactEmailViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.persistedPreferencesProvider, appComponent.routerProvider, sessionComponent.registrationErrorConverter, sessionComponent.errorHandler, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // Local because only inboxViewModelFactory uses it. It still points at the shared
         // coreAppNavigationSubject.
         InboxNavigationProxy_Factory inboxNavigationProxyFactory = InboxNavigationProxy_Factory.create(this.coreAppNavigationSubject);
@@ -504,10 +503,10 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.likesYouNavigationProxyFactory = LikesYouNavigationProxy_Factory.create(this.coreAppNavigationSubject);
         // Local because only likesYouViewModelFactory receives these three filters and
         // retrofitFactory2. They are not reachable from any inject method or sub-builder.
-        AttractionFilter likesYouFilter = new AttractionFilter(appComponent.routerProvider, 20);
-        AttractionFilter supersearchFilter = new AttractionFilter(appComponent.routerProvider, 24);
-        AttractionFilter likedYouFilter = new AttractionFilter(appComponent.routerProvider, 22);
-        RetrofitFactory retrofitFactory2 = new RetrofitFactory(appComponent.routerProvider, appComponent.runtimeRepositoryProvider, 8);
+        Provider likesYouFilter = new AttractionFilter(appComponent.routerProvider, 20);
+        Provider supersearchFilter = new AttractionFilter(appComponent.routerProvider, 24);
+        Provider likedYouFilter = new AttractionFilter(appComponent.routerProvider, 22);
+        Provider retrofitFactory2 = new RetrofitFactory(appComponent.routerProvider, appComponent.runtimeRepositoryProvider, 8, appComponent.appConfig);
         this.likesYouViewModelFactory = LikesYouViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.matchingProvider, appComponent.routerProvider, this.likesYouNavigationProxyFactory, appComponent.runtimeRepositoryProvider, appComponent.listenerFactory, appComponent.tokenProvider, likesYouFilter, supersearchFilter, likedYouFilter, retrofitFactory2, appComponent.sessionProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.timeProvider);
         this.mayLikeYouViewModelFactory = MayLikeYouViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.matchingProvider, appComponent.routerProvider, this.likesYouNavigationProxyFactory, appComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.notificationSettingsViewModelFactory = NotificationSettingsViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.mainRouterProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
@@ -516,12 +515,12 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.giftIrisViewModelFactory = GiftIrisViewModel_Factory.create(appComponent.profileAnswerHelperProvider, this.invitedFriendsRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // The favourite-photo reject-reason mapper is built on each get().
         this.uploadFavoritesViewModelFactory = UploadFavoritesViewModel_Factory.create(appComponent.persistedPreferencesProvider, appComponent.profileAnswerHelperProvider, (Provider<AuthInterceptor>) AuthInterceptor::new, sessionComponent.photoUploadRepository, appComponent.matchProvider, appComponent.tokenProvider, appComponent.dataStoreProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.referralCodeViewModelFactory = ReferralCodeViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, sessionComponent.irisRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.referralCodeViewModelFactory = ReferralCodeViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, sessionComponent.irisRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // uiSchedulerProvider is passed in two argument positions.
         this.myIrisPassViewModelFactory = MyIrisPassViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.uiSchedulerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.trustRatingViewModelFactory = TrustRatingViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.photoUploadRepository, appComponent.routerProvider, appComponent.matchProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
-        this.editFlavorsViewModelFactory = EditFlavorsViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.flavorsRepository, sessionComponent.registrationContext, sessionComponent.globalErrorMessageConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
-        this.editEmailViewModelFactory = EditEmailViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.emailTokenStore, sessionComponent.registrationContext, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.editFlavorsViewModelFactory = EditFlavorsViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.flavorsRepository, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.chatRepositoryProvider);
+        this.editEmailViewModelFactory = EditEmailViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.registrationErrorConverter, sessionComponent.errorHandler, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.activatedLoaderViewModelFactory = ActivatedLoaderViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.persistedPreferencesProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.matchCelebratingViewModelFactory = MatchCelebratingViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, sessionComponent.irisPicksRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.invitedFriendsViewModelFactory = InvitedFriendsViewModel_Factory.create(appComponent.profileAnswerHelperProvider, this.invitedFriendsRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
@@ -582,7 +581,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // manager and modal dialog builder come from fresh create* calls on each injection. Every
         // inject method below follows this same order.
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(containerFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(containerFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(containerFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(containerFragment, this.appComponent.createMainRouter());
         // The provider factory wraps the unscoped containerViewModelFactory. Each get() on it may
         // therefore build a new ContainerViewModel.
@@ -634,7 +633,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SettingsFragment settingsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(settingsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(settingsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(settingsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(settingsFragment, this.appComponent.createMainRouter());
         SettingsFragment_MembersInjector.injectViewModelProviderFactory(settingsFragment, new SettingsViewModel.ProviderFactory(this.settingsViewModelFactory));
     }
@@ -645,7 +644,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(DeleteAccountSurveyFragment deleteAccountSurveyFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountSurveyFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountSurveyFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountSurveyFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAccountSurveyFragment, this.appComponent.createMainRouter());
         DeleteAccountSurveyFragment_MembersInjector.injectViewModelProviderFactory(deleteAccountSurveyFragment, new DeleteAccountSurveyViewModel.ProviderFactory(this.deleteAccountSurveyViewModelFactory));
     }
@@ -656,7 +655,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(DeleteAreYouSureFragment deleteAreYouSureFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAreYouSureFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAreYouSureFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAreYouSureFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAreYouSureFragment, this.appComponent.createMainRouter());
         DeleteAreYouSureFragment_MembersInjector.injectViewModelProviderFactory(deleteAreYouSureFragment, new DeleteAreYouSureViewModel.ProviderFactory(this.deleteAreYouSureViewModelFactory));
     }
@@ -668,7 +667,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(DeleteAccountTryPremiumFragment deleteAccountTryPremiumFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountTryPremiumFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountTryPremiumFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountTryPremiumFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAccountTryPremiumFragment, this.appComponent.createMainRouter());
         DeleteAccountTryPremiumFragment_MembersInjector.injectViewModelProviderFactory(deleteAccountTryPremiumFragment, new DeleteAccountTryPremiumViewModel.ProviderFactory(this.deleteAccountTryPremiumViewModelFactory));
     }
@@ -680,7 +679,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ChatFragment chatFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(chatFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(chatFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(chatFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(chatFragment, this.appComponent.createMainRouter());
         ChatFragment_MembersInjector.injectViewModelProviderFactory(chatFragment, new ChatViewModel.ProviderFactory(this.chatViewModelFactory));
         // A new ChatPagedAdapter per injection. Its ChatSubComponentBuilder holds self, so chat
@@ -694,7 +693,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ProfileFragment profileFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(profileFragment, this.appComponent.createMainRouter());
         // Nested fragments receive the cached fragmentTypeChangeSubject. It is the same instance
         // that containerObservable is built over for ContainerFragment.
@@ -708,7 +707,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(DiscoverFragment discoverFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(discoverFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(discoverFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(discoverFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(discoverFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
         BaseNestedFragment_MembersInjector.injectInjectFragmentTypeChangeSubject(discoverFragment, (Subject) this.fragmentTypeChangeSubject.get());
@@ -721,7 +720,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(IrisPicksFragment irisPicksFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPicksFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPicksFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPicksFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(irisPicksFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
         BaseNestedFragment_MembersInjector.injectInjectFragmentTypeChangeSubject(irisPicksFragment, (Subject) this.fragmentTypeChangeSubject.get());
@@ -737,7 +736,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ProfileDetailsFragment profileDetailsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileDetailsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileDetailsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileDetailsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(profileDetailsFragment, this.appComponent.createMainRouter());
         ProfileDetailsFragment_MembersInjector.injectViewModelProviderFactory(profileDetailsFragment, new ProfileDetailsViewModel.ProviderFactory(this.profileDetailsViewModelFactory));
     }
@@ -748,7 +747,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditDistanceFragment editDistanceFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editDistanceFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editDistanceFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editDistanceFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editDistanceFragment, this.appComponent.createMainRouter());
         EditDistanceFragment_MembersInjector.injectViewModelProviderFactory(editDistanceFragment, new EditDistanceViewModel.ProviderFactory(this.editDistanceViewModelFactory));
     }
@@ -760,7 +759,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditProfileFragment editProfileFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editProfileFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editProfileFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editProfileFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editProfileFragment, this.appComponent.createMainRouter());
         EditProfileFragment_MembersInjector.injectViewModelProviderFactory(editProfileFragment, new EditProfileViewModel.ProviderFactory(this.editProfileViewModelFactory));
         // Assembles a new adapter graph on each injection. The two EditProfileQuestionsAdapter
@@ -778,7 +777,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditUsernameFragment editUsernameFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editUsernameFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editUsernameFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editUsernameFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editUsernameFragment, this.appComponent.createMainRouter());
         EditUsernameFragment_MembersInjector.injectViewModelProviderFactory(editUsernameFragment, new EditUsernameViewModel.ProviderFactory(this.editUsernameViewModelFactory));
     }
@@ -789,7 +788,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditBirthdayFragment editBirthdayFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editBirthdayFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editBirthdayFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editBirthdayFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editBirthdayFragment, this.appComponent.createMainRouter());
         EditBirthdayFragment_MembersInjector.injectViewModelProviderFactory(editBirthdayFragment, new EditBirthdayViewModel.ProviderFactory(this.editBirthdayViewModelFactory));
     }
@@ -800,7 +799,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditGenderFragment editGenderFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editGenderFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editGenderFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editGenderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editGenderFragment, this.appComponent.createMainRouter());
         EditGenderFragment_MembersInjector.injectViewModelProviderFactory(editGenderFragment, new EditGenderViewModel.ProviderFactory(this.editGenderViewModelFactory));
     }
@@ -811,7 +810,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ContactEmailFragment contactEmailFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactEmailFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactEmailFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(contactEmailFragment, this.appComponent.createMainRouter());
         ContactEmailFragment_MembersInjector.injectViewModelProviderFactory(contactEmailFragment, new ContactEmailViewModel.ProviderFactory(this.contactEmailViewModelFactory));
     }
@@ -822,7 +821,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(InboxFragment inboxFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(inboxFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(inboxFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(inboxFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(inboxFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
         BaseNestedFragment_MembersInjector.injectInjectFragmentTypeChangeSubject(inboxFragment, (Subject) this.fragmentTypeChangeSubject.get());
@@ -835,7 +834,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(LikesYouFragment likesYouFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(likesYouFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(likesYouFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(likesYouFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(likesYouFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
         BaseNestedFragment_MembersInjector.injectInjectFragmentTypeChangeSubject(likesYouFragment, (Subject) this.fragmentTypeChangeSubject.get());
@@ -848,7 +847,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(MayLikeYouFragment mayLikeYouFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(mayLikeYouFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mayLikeYouFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mayLikeYouFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mayLikeYouFragment, this.appComponent.createMainRouter());
         MayLikeYouFragment_MembersInjector.injectViewModelProviderFactory(mayLikeYouFragment, new MayLikeYouViewModel.ProviderFactory(this.mayLikeYouViewModelFactory));
         // The adapter's LikesSubComponentBuilder holds self, the same way
@@ -862,7 +861,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(NotificationSettingsFragment notificationSettingsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(notificationSettingsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(notificationSettingsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(notificationSettingsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(notificationSettingsFragment, this.appComponent.createMainRouter());
         NotificationSettingsFragment_MembersInjector.injectViewModelProviderFactory(notificationSettingsFragment, new NotificationSettingsViewModel.ProviderFactory(this.notificationSettingsViewModelFactory));
     }
@@ -874,7 +873,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(TellUsAboutYourselfFragment tellUsAboutYourselfFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(tellUsAboutYourselfFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(tellUsAboutYourselfFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(tellUsAboutYourselfFragment, this.sessionComponent.modalDialogBuilder());
         // The router goes through BaseFragment_MembersInjector rather than
         // BaseCoreAppFragment_MembersInjector, as it also does for ActivatedLoader,
         // MatchCelebrating, WhatIsTrueAttraction and SuperSearchPaywall.
@@ -891,7 +890,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(GiftIrisFragment giftIrisFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(giftIrisFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(giftIrisFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(giftIrisFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(giftIrisFragment, this.appComponent.createMainRouter());
         GiftIrisFragment_MembersInjector.injectViewModelProviderFactory(giftIrisFragment, new GiftIrisViewModel.ProviderFactory(this.giftIrisViewModelFactory));
     }
@@ -902,7 +901,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(UploadFavoritesFragment uploadFavoritesFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(uploadFavoritesFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(uploadFavoritesFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(uploadFavoritesFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(uploadFavoritesFragment, this.appComponent.createMainRouter());
         UploadFavoritesFragment_MembersInjector.injectViewModelProviderFactory(uploadFavoritesFragment, new UploadFavoritesViewModel.ProviderFactory(this.uploadFavoritesViewModelFactory));
         // SettingsSubComponentBuilder gets only the app and session components, not this one.
@@ -915,7 +914,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ReferralCodeFragment referralCodeFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(referralCodeFragment, this.appComponent.createMainRouter());
         ReferralCodeFragment_MembersInjector.injectViewModelProviderFactory(referralCodeFragment, new ReferralCodeViewModel.ProviderFactory(this.referralCodeViewModelFactory));
     }
@@ -926,7 +925,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(MyIrisPassFragment myIrisPassFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(myIrisPassFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(myIrisPassFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(myIrisPassFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(myIrisPassFragment, this.appComponent.createMainRouter());
         MyIrisPassFragment_MembersInjector.injectViewModelProviderFactory(myIrisPassFragment, new MyIrisPassViewModel.ProviderFactory(this.myIrisPassViewModelFactory));
         // SettingsSubComponentBuilder gets only the app and session components, not this one.
@@ -939,7 +938,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(TrustRatingFragment trustRatingFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(trustRatingFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(trustRatingFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(trustRatingFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(trustRatingFragment, this.appComponent.createMainRouter());
         TrustRatingFragment_MembersInjector.injectViewModelProviderFactory(trustRatingFragment, new TrustRatingViewModel.ProviderFactory(this.trustRatingViewModelFactory));
     }
@@ -950,7 +949,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditFlavorsFragment editFlavorsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editFlavorsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editFlavorsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editFlavorsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editFlavorsFragment, this.appComponent.createMainRouter());
         EditFlavorsFragment_MembersInjector.injectViewModelProviderFactory(editFlavorsFragment, new EditFlavorsViewModel.ProviderFactory(this.editFlavorsViewModelFactory));
         // FlavorsAdapter is wired the same way as in provideProfileAdapter, through the session
@@ -964,7 +963,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(EditEmailFragment editEmailFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(editEmailFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editEmailFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editEmailFragment, this.appComponent.createMainRouter());
         EditEmailFragment_MembersInjector.injectViewModelProviderFactory(editEmailFragment, new EditEmailViewModel.ProviderFactory(this.editEmailViewModelFactory));
     }
@@ -976,7 +975,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ActivatedLoaderFragment activatedLoaderFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(activatedLoaderFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(activatedLoaderFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(activatedLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(activatedLoaderFragment, this.appComponent.createMainRouter());
         ActivatedLoaderFragment_MembersInjector.injectViewModelProviderFactory(activatedLoaderFragment, new ActivatedLoaderViewModel.ProviderFactory(this.activatedLoaderViewModelFactory));
     }
@@ -988,9 +987,9 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(MatchCelebratingFragment matchCelebratingFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(matchCelebratingFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(matchCelebratingFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(matchCelebratingFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(matchCelebratingFragment, this.appComponent.createMainRouter());
-        MatchCelebratingFragment_MembersInjector.injectViewModelProviderFactory(matchCelebratingFragment, new MatchCelebratingViewModel.ProviderFactory(this.matchCelebratingViewModelFactory));
+        matchCelebratingFragment.viewModelProviderFactory = new MatchCelebratingViewModel.ProviderFactory(this.matchCelebratingViewModelFactory);
     }
 
     /**
@@ -1000,7 +999,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(InvitedFriendsFragment invitedFriendsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitedFriendsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitedFriendsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitedFriendsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(invitedFriendsFragment, this.appComponent.createMainRouter());
         InvitedFriendsFragment_MembersInjector.injectViewModelProviderFactory(invitedFriendsFragment, new InvitedFriendsViewModel.ProviderFactory(this.invitedFriendsViewModelFactory));
         // InviteFriendsSubComponentBuilder gets only the app and session components, not this one.
@@ -1013,7 +1012,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(PaywallWithInviteFragment paywallWithInviteFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(paywallWithInviteFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(paywallWithInviteFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(paywallWithInviteFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(paywallWithInviteFragment, this.appComponent.createMainRouter());
         PaywallWithInviteFragment_MembersInjector.injectViewModelProviderFactory(paywallWithInviteFragment, new PaywallWithInviteViewModel.ProviderFactory(this.paywallWithInviteViewModelFactory));
     }
@@ -1024,7 +1023,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SecretCrushInfoFragment secretCrushInfoFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushInfoFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushInfoFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushInfoFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(secretCrushInfoFragment, this.appComponent.createMainRouter());
         SecretCrushInfoFragment_MembersInjector.injectViewModelProviderFactory(secretCrushInfoFragment, new SecretCrushInfoViewModel.ProviderFactory(this.secretCrushInfoViewModelFactory));
     }
@@ -1035,7 +1034,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SecretCrushFragment secretCrushFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(secretCrushFragment, this.appComponent.createMainRouter());
         SecretCrushFragment_MembersInjector.injectViewModelProviderFactory(secretCrushFragment, new SecretCrushViewModel.ProviderFactory(this.secretCrushViewModelFactory));
     }
@@ -1046,7 +1045,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SpecialProgramFarAwayFragment specialProgramFarAwayFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(specialProgramFarAwayFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(specialProgramFarAwayFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(specialProgramFarAwayFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(specialProgramFarAwayFragment, this.appComponent.createMainRouter());
         SpecialProgramFarAwayFragment_MembersInjector.injectViewModelProviderFactory(specialProgramFarAwayFragment, new SpecialProgramFarAwayViewModel.ProviderFactory(this.specialProgramFarAwayViewModelFactory));
     }
@@ -1057,7 +1056,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(IrisPrivateFragment irisPrivateFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPrivateFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPrivateFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPrivateFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(irisPrivateFragment, this.appComponent.createMainRouter());
         IrisPrivateFragment_MembersInjector.injectViewModelProviderFactory(irisPrivateFragment, new IrisPrivateViewModel.ProviderFactory(this.irisPrivateViewModelFactory));
     }
@@ -1068,7 +1067,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(LineupFirstTimeLoaderFragment lineupFirstTimeLoaderFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(lineupFirstTimeLoaderFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(lineupFirstTimeLoaderFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(lineupFirstTimeLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(lineupFirstTimeLoaderFragment, this.appComponent.createMainRouter());
         LineupFirstTimeLoaderFragment_MembersInjector.injectViewModelProviderFactory(lineupFirstTimeLoaderFragment, new LineupFirstTimeLoaderViewModel.ProviderFactory(this.lineupFirstTimeLoaderViewModelFactory));
     }
@@ -1079,7 +1078,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(PredictionLoaderFragment predictionLoaderFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(predictionLoaderFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(predictionLoaderFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(predictionLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(predictionLoaderFragment, this.appComponent.createMainRouter());
         PredictionLoaderFragment_MembersInjector.injectViewModelProviderFactory(predictionLoaderFragment, new PredictionLoaderViewModel.ProviderFactory(this.predictionLoaderViewModelFactory));
     }
@@ -1090,7 +1089,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(AdFragment adFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(adFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(adFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(adFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(adFragment, this.appComponent.createMainRouter());
         AdFragment_MembersInjector.injectViewModelProviderFactory(adFragment, new AdViewModel.ProviderFactory(this.adViewModelFactory));
     }
@@ -1101,7 +1100,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(FeedHostFragment feedHostFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(feedHostFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(feedHostFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(feedHostFragment, this.sessionComponent.modalDialogBuilder());
         // No BaseCoreAppFragment router here. FeedHostFragment's own injector sets the router, and
         // only after the view model factory.
         FeedHostFragment_MembersInjector.injectViewModelProviderFactory(feedHostFragment, new FeedHostViewModel.ProviderFactory(this.feedHostViewModelFactory));
@@ -1114,7 +1113,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(CompleteProfileBioFragment completeProfileBioFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileBioFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileBioFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileBioFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfileBioFragment, this.appComponent.createMainRouter());
         CompleteProfileBioFragment_MembersInjector.injectViewModelProviderFactory(completeProfileBioFragment, new CompleteProfileBioViewModel.ProviderFactory(this.completeProfileBioViewModelFactory));
     }
@@ -1125,7 +1124,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(CompleteProfilePhotoFragment completeProfilePhotoFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfilePhotoFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfilePhotoFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfilePhotoFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfilePhotoFragment, this.appComponent.createMainRouter());
         CompleteProfilePhotoFragment_MembersInjector.injectViewModelProviderFactory(completeProfilePhotoFragment, new CompleteProfilePhotoViewModel.ProviderFactory(this.completeProfilePhotoViewModelFactory));
     }
@@ -1136,7 +1135,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(CompleteProfileEmailFragment completeProfileEmailFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileEmailFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileEmailFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfileEmailFragment, this.appComponent.createMainRouter());
         CompleteProfileEmailFragment_MembersInjector.injectViewModelProviderFactory(completeProfileEmailFragment, new CompleteProfileEmailViewModel.ProviderFactory(this.completeProfileEmailViewModelFactory));
     }
@@ -1147,7 +1146,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(AskEmailFragment askEmailFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(askEmailFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(askEmailFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(askEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(askEmailFragment, this.appComponent.createMainRouter());
         AskEmailFragment_MembersInjector.injectViewModelProviderFactory(askEmailFragment, new AskEmailViewModel.ProviderFactory(this.askEmailViewModelFactory));
     }
@@ -1158,7 +1157,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SaleOfferFragment saleOfferFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(saleOfferFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(saleOfferFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(saleOfferFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(saleOfferFragment, this.appComponent.createMainRouter());
         SaleOfferFragment_MembersInjector.injectViewModelProviderFactory(saleOfferFragment, new SaleOfferViewModel.ProviderFactory(this.saleOfferViewModelFactory));
     }
@@ -1169,7 +1168,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(InitialPaywallFragment initialPaywallFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(initialPaywallFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(initialPaywallFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(initialPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(initialPaywallFragment, this.appComponent.createMainRouter());
         InitialPaywallFragment_MembersInjector.injectViewModelProviderFactory(initialPaywallFragment, new InitialPaywallViewModel.ProviderFactory(this.initialPaywallViewModelFactory));
     }
@@ -1180,7 +1179,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(MutualAttractionPaywallFragment mutualAttractionPaywallFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualAttractionPaywallFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualAttractionPaywallFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualAttractionPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mutualAttractionPaywallFragment, this.appComponent.createMainRouter());
         MutualAttractionPaywallFragment_MembersInjector.injectViewModelProviderFactory(mutualAttractionPaywallFragment, new MutualAttractionPaywallViewModel.ProviderFactory(this.mutualAttractionPaywallViewModelFactory));
     }
@@ -1192,7 +1191,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(WhatIsTrueAttractionFragment whatIsTrueAttractionFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(whatIsTrueAttractionFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(whatIsTrueAttractionFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(whatIsTrueAttractionFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(whatIsTrueAttractionFragment, this.appComponent.createMainRouter());
         WhatIsTrueAttractionFragment_MembersInjector.injectViewModelProviderFactory(whatIsTrueAttractionFragment, new WhatIsTrueAttractionViewModel.ProviderFactory(this.whatIsTrueAttractionViewModelFactory));
     }
@@ -1204,7 +1203,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SuperSearchPaywallFragment superSearchPaywallFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(superSearchPaywallFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(superSearchPaywallFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(superSearchPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(superSearchPaywallFragment, this.appComponent.createMainRouter());
         SuperSearchPaywallFragment_MembersInjector.injectViewModelProviderFactory(superSearchPaywallFragment, new SuperSearchPaywallViewModel.ProviderFactory(this.superSearchPaywallViewModelFactory));
     }
@@ -1215,7 +1214,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(SendIrisFlowerFragment sendIrisFlowerFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(sendIrisFlowerFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(sendIrisFlowerFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(sendIrisFlowerFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(sendIrisFlowerFragment, this.appComponent.createMainRouter());
         SendIrisFlowerFragment_MembersInjector.injectViewModelProviderFactory(sendIrisFlowerFragment, new SendIrisFlowerViewModel.ProviderFactory(this.sendIrisFlowerViewModelFactory));
     }
@@ -1226,7 +1225,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ReferralCodeCongratsFragment referralCodeCongratsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeCongratsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeCongratsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeCongratsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(referralCodeCongratsFragment, this.appComponent.createMainRouter());
         ReferralCodeCongratsFragment_MembersInjector.injectViewModelProviderFactory(referralCodeCongratsFragment, new ReferralCodeCongratsViewModel.ProviderFactory(this.referralCodeCongratsViewModelFactory));
     }
@@ -1237,7 +1236,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(NewFeaturesFragment newFeaturesFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(newFeaturesFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(newFeaturesFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(newFeaturesFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(newFeaturesFragment, this.appComponent.createMainRouter());
         NewFeaturesFragment_MembersInjector.injectViewModelProviderFactory(newFeaturesFragment, new NewFeaturesViewModel.ProviderFactory(this.newFeaturesViewModelFactory));
     }
@@ -1248,7 +1247,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(BestLookAIAdFragment bestLookAIAdFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(bestLookAIAdFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(bestLookAIAdFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(bestLookAIAdFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(bestLookAIAdFragment, this.appComponent.createMainRouter());
         BestLookAIAdFragment_MembersInjector.injectViewModelProviderFactory(bestLookAIAdFragment, new BestLookAIAdViewModel.ProviderFactory(this.bestLookAIAdViewModelFactory));
     }
@@ -1259,7 +1258,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(InvitationFromIrisFounderFragment invitationFromIrisFounderFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitationFromIrisFounderFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitationFromIrisFounderFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitationFromIrisFounderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(invitationFromIrisFounderFragment, this.appComponent.createMainRouter());
         InvitationFromIrisFounderFragment_MembersInjector.injectViewModelProviderFactory(invitationFromIrisFounderFragment, new InvitationFromIrisFounderViewModel.ProviderFactory(this.invitationFromIrisFounderViewModelFactory));
     }
@@ -1270,7 +1269,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(VipMatchmakingAskEmailFragment vipMatchmakingAskEmailFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(vipMatchmakingAskEmailFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(vipMatchmakingAskEmailFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(vipMatchmakingAskEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(vipMatchmakingAskEmailFragment, this.appComponent.createMainRouter());
         VipMatchmakingAskEmailFragment_MembersInjector.injectViewModelProviderFactory(vipMatchmakingAskEmailFragment, new VipMatchmakingAskEmailViewModel.ProviderFactory(this.vipMatchmakingAskEmailViewModelFactory));
     }
@@ -1281,7 +1280,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(MutualsFragment mutualsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mutualsFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
         BaseNestedFragment_MembersInjector.injectInjectFragmentTypeChangeSubject(mutualsFragment, (Subject) this.fragmentTypeChangeSubject.get());
@@ -1294,7 +1293,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     @Override
     public final void inject(ContactUsFragment contactUsFragment) {
         BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactUsFragment, this.appComponent.createTokenService());
-        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactUsFragment, this.sessionComponent.createModalDialogBuilder());
+        BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactUsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(contactUsFragment, this.appComponent.createMainRouter());
         ContactUsFragment_MembersInjector.injectViewModelProviderFactory(contactUsFragment, new ContactUsViewModel.ProviderFactory(this.contactUsViewModelFactory));
     }

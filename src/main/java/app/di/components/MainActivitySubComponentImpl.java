@@ -10,13 +10,12 @@ import app.di.repositories.DataSourceFactory;
 import app.di.repositories.IrisRepositoryFactory;
 
 
-import app.messages.MessageTypeConverter;
+import converters.MessageTypeConverter;
 
 import app.gamification.GamificationManager;
 import app.repository.DiscoverFeedRepository;
 import app.repository.MatchMessageViewModel;
 import app.repository.AccountManager;
-import app.repository.AnalyticsTracker;
 import app.repository.AndroidColorProvider;
 import app.repository.AppInfoAccessor;
 import app.repository.ChatChannelStore;
@@ -31,7 +30,7 @@ import app.repository.SettingsStorage;
 import app.repository.TextFormatter;
 import app.repository.TextSanitizer;
 
-import app.startup.AppHolder;
+import app.startup.ValidationConstants;
 
 import app.startup2.ChatChannelSyncUseCase;
 import app.startup2.MainActivityDependencies;
@@ -126,7 +125,6 @@ import com.fenberen.idma.screens.fragments.photoVerification.FaceDetectionDelega
 import com.fenberen.idma.screens.fragments.photoVerification.PrimaryProfilePhotoUploadPromptFragment;
 import com.fenberen.idma.screens.fragments.photoVerification.PrimaryProfilePhotoUploadPromptFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.photoVerification.UserValidationPromptFragment;
-import com.fenberen.idma.screens.fragments.photoVerification.UserValidationPromptFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.profileSetup.AgeRestrictionFragment;
 import com.fenberen.idma.screens.fragments.profileSetup.AgeRestrictionFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.profileSetup.BirthDateFragment;
@@ -312,15 +310,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final MainActivityViewModel_Factory mainActivityViewModelFactory;
 
-    public final ModuleFactory registrationErrorConverter;
+    public final Provider registrationErrorConverter;
 
-    public final AttractionFilter errorHandler;
+    public final Provider errorHandler;
 
     public final SignUpUsernameViewModel_Factory signUpUsernameViewModelFactory;
 
-    public final DataSourceFactory irisDataSource;
+    public final Provider irisDataSource;
 
-    public final IrisRepositoryFactory irisRepository;
+    public final Provider irisRepository;
 
     public final IrisCodeViewModel_Factory irisCodeViewModelFactory;
 
@@ -346,7 +344,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final ChooseCountryCodeViewModel_Factory chooseCountryCodeViewModelFactory;
 
-    public final RepositoryFactory photoUploadRepository;
+    public final Provider photoUploadRepository;
 
     public final BasePhotoUploadCropperViewModel_Factory basePhotoUploadCropperViewModelFactory;
 
@@ -364,7 +362,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final AgeRestrictionViewModel_Factory ageRestrictionViewModelFactory;
 
-    public final ModuleFactory globalErrorConverter;
+    public final Provider globalErrorConverter;
 
     public final LocationUnavailableViewModel_Factory locationUnavailableViewModelFactory;
 
@@ -372,21 +370,21 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     public final TrainingOnboardingViewModel_Factory trainingOnboardingViewModelFactory;
 
-    public final RepositoryFactory trainingRepository;
+    public final Provider trainingRepository;
 
     public final TrainingViewModel_Factory trainingViewModelFactory;
 
     public final TrainingResultViewModel_Factory trainingResultViewModelFactory;
 
-    public final app.repository.ServiceFactory flavorsRepository;
+    public final Provider flavorsRepository;
 
     public final SelectFlavorsViewModel_Factory selectFlavorsViewModelFactory;
 
     public final BannedAccountViewModel_Factory bannedAccountViewModelFactory;
 
-    public final DataRepositoryFactory irisPicksRepository;
+    public final Provider irisPicksRepository;
 
-    public final ModuleFactory discoverErrorConverter;
+    public final Provider discoverErrorConverter;
 
     public final MatchCelebrationViewModel_Factory matchCelebrationViewModelFactory;
 
@@ -431,7 +429,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // crashReporterProvider, which several factories also receive directly.
       this.errorHandler = new AttractionFilter(parentComponent.crashReporterProvider, 28);
       this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.appModule,
-          AppHolder.companion, parentComponent.registrationDataProvider, parentComponent.accountManagerProvider,
+          (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.registrationDataProvider, parentComponent.accountManagerProvider,
           registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
           NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
           parentComponent.notificationManagerProvider);
@@ -507,7 +505,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
       // A local, so only the photo-cropper factory receives this converter. Other screens use the
       // registration or global converters.
-      ModuleFactory photoUploadErrorConverter = new ModuleFactory(singular,
+      Provider photoUploadErrorConverter = new ModuleFactory(singular,
           PhotoUploadErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 2);
       // Given only to the photo-cropper factory below. That factory also takes
       // photoUploadErrorConverter, so it never sees the registration converter.
@@ -538,7 +536,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.resourceProvider, parentComponent.colorResourceProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the captured-photo view-model factory.
-      DataRepositoryFactory userValidationRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
+      Provider userValidationRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.dispatcherModule, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
@@ -574,16 +572,18 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // trainingModule and trainingDataSource are locals that exist only to build
       // trainingRepository. That repository is then given only to the training view-model factory.
-      ModuleFactory trainingModule = new ModuleFactory(parentComponent.trainingBinding, 17);
-      DataRepositoryFactory trainingDataSource = new DataRepositoryFactory(parentComponent.trainingContentStore,
-          parentComponent.trainingFeedRepository, parentComponent.trainingServiceProvider,
-          parentComponent.profileProvider, parentComponent.trainingCacheProvider);
+      // trainingModule is the rating engine over the training API; trainingDataSource builds the
+      // ClearBadgesUseCase (discover feed, iris picks, feed and main preferences, badge manager).
+      Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
+      Provider trainingDataSource = new app.notifications.DependencyFactory(
+          parentComponent.chatRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
+          parentComponent.trainingServiceProvider, parentComponent.profileProvider, parentComponent.tokenProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.trainingApiProvider, parentComponent.profileProvider, parentComponent.imageLoaderProvider,
           parentComponent.appModule, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
           parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
       // A local handed only to the training view-model factory.
-      RetrofitFactory trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
+      Provider trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
           parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);
       this.trainingViewModelFactory = TrainingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.appModule, trainingRepository, globalErrorConverter, errorHandler,
@@ -825,9 +825,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(PhotoUploadRequirementsDialog photoUploadRequirementsDialog) {
-      // Takes the string repository and an AnalyticsTracker cast from its raw provider.
+      // Takes the string repository and a RuntimeRepository cast from its raw provider.
       PhotoUploadRequirementsViewModel model = PhotoUploadRequirementsViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get());
+          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -968,11 +968,11 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(BioAISuggestionDialogFragment bioAISuggestionDialogFragment) {
-      // Takes the AccountManager and AnalyticsTracker, each cast from its raw provider, and no
+      // Takes the AccountManager and RuntimeRepository, each cast from its raw provider, and no
       // string repository.
       BottomBioAISuggestionDialogViewModel model = BottomBioAISuggestionDialogViewModel_Factory.newInstance(
           (AccountManager) parentComponent.accountManagerProvider.get(),
-          (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get());
+          (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -1049,7 +1049,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       mainActivity.dialogManager = parentComponent.dialogManager();
       // A new ProviderFactory per activity, wrapping the single factory built in the constructor.
       mainActivity.viewModelProviderFactory = new MainActivityViewModel.ProviderFactory(mainActivityViewModelFactory);
-      mainActivity.analyticsTracker = (AnalyticsTracker) parentComponent.analyticsTrackerProvider.get();
+      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.analyticsTrackerProvider.get();
       // runtimeRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
@@ -1065,8 +1065,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       ChatChannelSyncUseCase chatChannelSyncUseCase = new ChatChannelSyncUseCase();
       // Each store gets a BoxStore from boxStoreProvider.get(). The two store wrappers are new
       // objects on every injection.
-      chatChannelSyncUseCase.messageStore = new ChatMessageStore((BoxStore) parentComponent.boxStoreProvider.get());
-      chatChannelSyncUseCase.channelStore = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
+      chatChannelSyncUseCase.txStorage = new ChatMessageStore((BoxStore) parentComponent.boxStoreProvider.get());
+      chatChannelSyncUseCase.chatChannelStorage = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
       ClearMessagesSyncDelegate clearMessagesSyncDelegate = new ClearMessagesSyncDelegate(chatChannelSyncUseCase);
       // This local is passed only to ProfileRatingSyncDelegate.
       DiscoverFeedRepository runtimeRepository = parentComponent.discoverFeedRepository();
@@ -1101,7 +1101,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       mainActivity.notificationManager = (NotificationManager) parentComponent.notificationManagerProvider.get();
       // stateSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
       // The activity and that screen read the subject from the same provider.
-      mainActivity.stateSubject = (Subject) parentComponent.stateSubjectProvider.get();
+      mainActivity.smsSubject = (Subject) parentComponent.stateSubjectProvider.get();
     }
 
     /**
@@ -1281,8 +1281,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(userValidationPromptFragment,
           modalDialogBuilder());
       BaseFragment_MembersInjector.injectInjectRouter(userValidationPromptFragment, parentComponent.router());
-      UserValidationPromptFragment_MembersInjector.injectViewModelProviderFactory(userValidationPromptFragment,
-          new UserValidationPromptViewModel.ProviderFactory(userValidationPromptViewModelFactory));
+      userValidationPromptFragment.viewModelProviderFactory =
+          new UserValidationPromptViewModel.ProviderFactory(userValidationPromptViewModelFactory);
     }
 
     /**
