@@ -8,7 +8,6 @@ import app.repository.RuntimeRepository;
 import app.repository.TokenStorage;
 
 import app.startup2.InvalidateTokenUseCase;
-import app.startup2.MessageSubscriber;
 import app.startup2.SaleBannerUseCase;
 
 import dagger.internal.Factory;
@@ -48,9 +47,9 @@ public final class ProvidingFactory implements Factory
 				return new NotificationBadgeManagerImpl((NotificationBadgeStore) this.first.get(), (PersistedPreferences) this.second.get(), (RuntimeRepository)
 						this.third.get(), (AccountManager) this.fourth.get());
 			case 1:
-				// MessageSubscriber is held as an InvalidateTokenUseCase and is filled through the
-				// same fields as case 2.
-				final InvalidateTokenUseCase messageSubscriber = new MessageSubscriber();
+				// The message subscriber is an InvalidateTokenUseCase, filled through the same fields
+				// as case 2.
+				final InvalidateTokenUseCase messageSubscriber = new InvalidateTokenUseCase();
 
 				// The second provider's get() still runs below, so its effects happen even though
 				// the result is dropped.
@@ -58,7 +57,7 @@ public final class ProvidingFactory implements Factory
 				// Resolved but not stored.
 				final PersistedPreferences subscriberPreferences = (PersistedPreferences) this.second.get();
 				messageSubscriber.runtimeRepository = (RuntimeRepository) this.third.get();
-				messageSubscriber.subject = (Subject) this.fourth.get();
+				messageSubscriber.dataRefreshRequestSubject = (Subject) this.fourth.get();
 				return messageSubscriber;
 			case 2:
 				final InvalidateTokenUseCase invalidateTokenUseCase = new InvalidateTokenUseCase();
@@ -67,17 +66,17 @@ public final class ProvidingFactory implements Factory
 				// Resolved but not stored.
 				final PersistedPreferences invalidatePreferences = (PersistedPreferences) this.second.get();
 				invalidateTokenUseCase.runtimeRepository = (RuntimeRepository) this.third.get();
-				invalidateTokenUseCase.subject = (Subject) this.fourth.get();
+				invalidateTokenUseCase.dataRefreshRequestSubject = (Subject) this.fourth.get();
 				return invalidateTokenUseCase;
 			// Any kind other than 0 to 2, negatives included, builds a SaleBannerUseCase. Here
 			// first must supply an AppInfoAccessor.
 			default:
 				final SaleBannerUseCase saleBannerUseCase = new SaleBannerUseCase();
 
-				saleBannerUseCase.appInfoAccessor = (AppInfoAccessor) this.first.get();
-				saleBannerUseCase.accountManager = (AccountManager) this.second.get();
+				saleBannerUseCase.appInfoRepository = (AppInfoAccessor) this.first.get();
+				saleBannerUseCase.userRepository = (AccountManager) this.second.get();
 				saleBannerUseCase.runtimeRepository = (RuntimeRepository) this.third.get();
-				saleBannerUseCase.persistedPreferences = (PersistedPreferences) this.fourth.get();
+				saleBannerUseCase.mainPersistedRepository = (PersistedPreferences) this.fourth.get();
 				return saleBannerUseCase;
 		}
 	}

@@ -1,6 +1,6 @@
 package app.repository;
 
-import P6.ErrorDependenciesFactory;
+import app.di.ErrorDependenciesFactory;
 import app.errors.ErrorDependencies;
 import app.startup2.DependencyFactory;
 import com.fenberen.idma.domain.imageloading.ImagePrefetch;
@@ -11,7 +11,7 @@ import com.fenberen.idma.screens.fragments.profile.helper.ProfileAnswerHelper_Fa
 import app.chat2.ChatServiceBinder;
 import app.support2.GlobalLoadingHolder;
 
-import N6.ClockProvider;
+import app.providers.ClockProvider;
 import app.filter.AttractionFilter;
 
 import dagger.internal.DoubleCheck;
@@ -51,7 +51,7 @@ public final class PresenterFactory2 implements Factory {
     }
 
     /**
-     * Mode 0 builds a ClickEventLambda. lazyFactory holds an AttractionFilter whose result is cast
+     * Mode 0 builds a ChatContactsController. lazyFactory holds an AttractionFilter whose result is cast
      * to ChatChannelStore.
      */
     public PresenterFactory2(ErrorDependenciesFactory component, Provider serviceProvider, Provider secondProvider, AttractionFilter lazyFactory, Provider configProvider, Provider remoteConfigProvider, Provider prefetchProvider, ClockProvider callbackProvider) {
@@ -71,17 +71,17 @@ public final class PresenterFactory2 implements Factory {
         switch (this.mode) {
             case 0:
                 // Each get() builds a new instance and calls every provider again.
-                ClickEventLambda clickEventLambda = new ClickEventLambda((ErrorDependencies) this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
+                ChatContactsController clickEventLambda = new ChatContactsController((ErrorDependencies) this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
                 // Assigned after the constructor returns, so the holder is not yet set while the
                 // constructor runs.
-                clickEventLambda.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                clickEventLambda.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return clickEventLambda;
             default:
                 // DoubleCheck.lazy defers the DependencyFactory until the Lazy is first read, then
                 // keeps that value. prefetchProvider is cast back to its concrete factory type to
                 // call get().
-                DiscoverFeedRepository discoverFeedRepository = new DiscoverFeedRepository((ErrorDependencies) this.component.get(), (DiscoverService) this.serviceProvider.get(), (DiscoverStorage) this.secondProvider.get(), (ImagePrefetch) this.configProvider.get(), ((ProfileAnswerHelper_Factory) this.prefetchProvider).get(), (RuntimeRepository) this.remoteConfigProvider.get(), DoubleCheck.lazy((DependencyFactory) this.lazyFactory));
-                discoverFeedRepository.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                DiscoverFeedRepository discoverFeedRepository = new DiscoverFeedRepository((ErrorDependencies) this.component.get(), (DiscoverService) this.serviceProvider.get(), (FeedItemStorage) this.secondProvider.get(), (ImagePrefetch) this.configProvider.get(), ((ProfileAnswerHelper_Factory) this.prefetchProvider).get(), (RuntimeRepository) this.remoteConfigProvider.get(), DoubleCheck.lazy((DependencyFactory) this.lazyFactory));
+                discoverFeedRepository.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return discoverFeedRepository;
         }
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import P6.ErrorDependenciesFactory;
+import app.di.ErrorDependenciesFactory;
 import app.billing.ConsumablesViewModel;
 import app.errors.ErrorDependencies;
 import app.support2.GlobalLoadingHolder;
@@ -10,7 +10,7 @@ import com.fenberen.idma.domain.service.api.FlavorsService;
 import com.fenberen.idma.domain.service.api.UserProfileService;
 import com.fenberen.idma.domain.service.api.UserReferralSystemService;
 
-import N6.ClockProvider;
+import app.providers.ClockProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -44,23 +44,23 @@ public final class ServiceFactory implements Factory {
             case 0:
                 ChatViewModel2 chatViewModel2 = new ChatViewModel2((ErrorDependencies) this.component.get(), (ChatService) this.serviceProvider.get());
                 // Set after construction in every branch, so no constructor can use the holder.
-                chatViewModel2.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                chatViewModel2.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return chatViewModel2;
             case 1:
                 FlavorsStateObserver flavorsStateObserver = new FlavorsStateObserver((ErrorDependencies) this.component.get(), (FlavorsService) this.serviceProvider.get());
-                flavorsStateObserver.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                flavorsStateObserver.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return flavorsStateObserver;
             case 2:
                 SurveyViewModel surveyViewModel = new SurveyViewModel((ErrorDependencies) this.component.get(), (UserProfileService) this.serviceProvider.get());
-                surveyViewModel.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                surveyViewModel.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return surveyViewModel;
             case 3:
                 UserReferralStateObserver referralStateObserver = new UserReferralStateObserver((ErrorDependencies) this.component.get(), (UserReferralSystemService) this.serviceProvider.get());
-                referralStateObserver.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                referralStateObserver.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return referralStateObserver;
             default:
                 ConsumablesViewModel consumablesViewModel = new ConsumablesViewModel((ErrorDependencies) this.component.get(), (ConsumableService) this.serviceProvider.get());
-                consumablesViewModel.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                consumablesViewModel.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return consumablesViewModel;
         }
     }
