@@ -139,7 +139,12 @@ class ChatViewModel @Inject constructor(
      */
     private var connectingEndTimeMs: Long? = null
 
+    /** Setting it shows or hides the empty-chat and loading views. */
     var hasMessages: Boolean = false
+        set(value) {
+            field = value
+            updateEmptyChatAppearance()
+        }
 
     /**
      * Only grows, so paging back to older messages never reports an older index as consumed.
@@ -548,8 +553,9 @@ class ChatViewModel @Inject constructor(
                 if (it == OFFLINE) {
                     AppLogger.d("user $userId, seems offline, lets re check that")
                     // distinctUntilChanged means a recheck is queued only on a change to offline,
-                    // not on every payload.
-                    chatContactsRepository.chatCommunicationServiceBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
+                    // not on every payload. The user's availability is synced (reorder), as the
+                    // contact list does for each contact.
+                    chatContactsRepository.chatCommunicationServiceBinder.reorder(userId.toString(), ChatServiceActionPriority.DEFAULT)
                 } else {
                     AppLogger.d("User $userId chat status is ${it.name}")
                 }
@@ -659,15 +665,6 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    fun setHasMessages(value: Boolean) {
-        hasMessages = value
-        updateEmptyChatAppearance()
-    }
-
-    fun setScrollChat(value: Boolean) {
-        scrollChat = value
-    }
-
     fun onProfilePhotoClicked() {
         navigateToDirection(
             ChatNavigation(
@@ -726,9 +723,5 @@ class ChatViewModel @Inject constructor(
 
     fun setChatUserImageUrl(value: ObservableField<String>) {
         chatUserImageUrl = value
-    }
-
-    fun setClearMessageSubject(value: PublishSubject<Boolean>) {
-        clearMessageSubject = value
     }
 }
