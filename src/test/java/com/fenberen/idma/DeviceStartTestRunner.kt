@@ -8,13 +8,15 @@ import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric, started as a device starts an app: the manifest's content providers (Firebase's init provider
- * among them) are installed before Application.onCreate. Plain Robolectric skips that step.
+ * among them) are installed before Application.onCreate, and the device's Android Keystore is there (the tokens'
+ * encrypted preferences need it; TestAndroidKeyStore). Plain Robolectric skips both.
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
+        TestAndroidKeyStore.install()
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

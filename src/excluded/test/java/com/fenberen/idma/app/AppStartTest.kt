@@ -1,0 +1,91 @@
+package com.fenberen.idma.app
+
+import android.os.Looper
+import apiserver.ApiServerStandIn
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.uiState.SplashScreenUiState
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The start: the app's own App and its launcher, FirstScreenActivity, against the API server stand-in.
+ * DeviceStartTestRunner starts it as a device does: Firebase's init provider before App.onCreate (which calls
+ * FirebaseCrashlytics.getInstance() before FirebaseApp.initializeApp) and an Android Keystore for the tokens'
+ * encrypted preferences. @Config names App here, so the other tests keep the platform's Application.
+ */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class AppStartTest {
+    private val server = ApiServerStandIn()
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Before
+    fun pointTheAppAtTheServer() {
+        // App.onCreate has run; the DI graph builds its Retrofit from this config on first use.
+        app.appConfig.apiBaseUrl = server.start()
+        // The start stores the server's texts in ObjectBox: the one allowed skip, where its library can't load.
+        try {
+            app.appComponent.provideBoxStore()
+        } catch (e: LinkageError) {
+            Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    /** Runs the main looper (and Compose's frames) until the splash leaves Loading; the boot's calls run on OkHttp's threads. */
+    private fun launch(): ActivityController<FirstScreenActivity> {
+        val controller = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        repeat(200) {
+            if (controller.get().viewModel.uiState.value != SplashScreenUiState.Loading) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                return controller
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return controller
+    }
+
+    @Test
+    fun theLauncherSyncsTheServersTextsAndHandsOnToMainActivity() {
+        server.texts["en"] = mutableMapOf("home.title" to "Hello")
+
+        val activity = launch().get()
+
+        assertEquals(SplashScreenUiState.Continue, activity.viewModel.uiState.value)
+        assertEquals("Hello", app.appComponent.provideStringRepository().getValue("home.title"))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aServerUnderMaintenanceKeepsTheUserOnTheFirstScreen() {
+        server.underMaintenance = true
+
+        val activity = launch().get()
+
+        val state = activity.viewModel.uiState.value
+        assertTrue(state is SplashScreenUiState.AppUnderMaintenance)
+        assertFalse((state as SplashScreenUiState.AppUnderMaintenance).isLoading)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertFalse(activity.isFinishing)
+    }
+}
