@@ -89,6 +89,14 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.DislikesDialogShown", false
     )
 
+    var shouldShowTrainingGuide: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.ShouldShowTrainingGuide", false
+    )
+
+    var localTrainingGuideShown: Boolean by PreferenceDelegate(
+        preferences, "MainPersistedRepository.LocalTrainingGuideShown", false
+    )
+
     var membershipChanged: Boolean by PreferenceDelegate(
         preferences, "MainPersistedRepository.MembershipChanged", false
     )
@@ -333,6 +341,10 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
     )
 
+    /** A level-up dialog already shown for the pending level change (the photo cropper then skips its own). */
+    fun isLevelUpDialogShown(): Boolean =
+        preferences.getBoolean("MainPersistedRepository.levelUpDialogShown", false)
+
     /** The ratings counted since a user was last rated (UserRatedUseCase resets it). */
     fun setRatingCount(count: Int) {
         preferences.edit { putInt("MainPersistedRepository.ratingCount", count) }
@@ -421,6 +433,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
             remove("MainPersistedRepository.shouldShowVpnAlertDialog")
             remove("MainPersistedRepository.systemCurrentLanguage")
             remove("MainPersistedRepository.lastSelectedLanguage")
+            remove("MainPersistedRepository.levelUpDialogShown")
         }
     }
 

@@ -19,6 +19,7 @@ import app.rx.QueryObservableOnSubscribe
 import app.util.toEpochMillis
 import app.support2.ToastProvider
 import app.tracking.Analytics
+import app.tracking.PushDeliveryMonitor
 import app.tracking.TrackingState
 
 import android.app.Application
@@ -138,7 +139,12 @@ class ChatViewModel @Inject constructor(
      */
     private var connectingEndTimeMs: Long? = null
 
+    /** Setting it shows or hides the empty-chat and loading views. */
     var hasMessages: Boolean = false
+        set(value) {
+            field = value
+            updateEmptyChatAppearance()
+        }
 
     /**
      * Only grows, so paging back to older messages never reports an older index as consumed.
@@ -156,7 +162,7 @@ class ChatViewModel @Inject constructor(
         toolbarViewModel.moreButtonVisibility.set(View.VISIBLE)
         toolbarViewModel.titleVisibility.set(View.VISIBLE)
         toolbarViewModel.moreMenuRes.set(R.menu.menu_chat)
-        toolbarViewModel.backgroundMode = ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND
+        toolbarViewModel.setBackgroundMode(ToolbarViewModel.BackgroundMode.CHAT_BACKGROUND)
         screenData = NotificationScreenData(ScreenName.CHAT)
         // Clears state left on the contract by an earlier chat screen.
         viewModelContract.clear()
@@ -174,7 +180,7 @@ class ChatViewModel @Inject constructor(
         // Cancels the previous job so repeated resumes keep a single tracking flow running.
         TrackingState.job?.cancel()
         TrackingState.job = TrackingState.scope.launch(Dispatchers.IO) {
-            TrackingState.trackMessageFlow()
+            PushDeliveryMonitor.monitor(this)
         }
         viewModelContract.userProfileNavigationCallback = {
             onProfilePhotoClicked()
@@ -547,8 +553,9 @@ class ChatViewModel @Inject constructor(
                 if (it == OFFLINE) {
                     AppLogger.d("user $userId, seems offline, lets re check that")
                     // distinctUntilChanged means a recheck is queued only on a change to offline,
-                    // not on every payload.
-                    chatContactsRepository.chatCommunicationServiceBinder.enqueue(userId.toString(), ChatServiceActionPriority.DEFAULT)
+                    // not on every payload. The user's availability is synced (reorder), as the
+                    // contact list does for each contact.
+                    chatContactsRepository.chatCommunicationServiceBinder.reorder(userId.toString(), ChatServiceActionPriority.DEFAULT)
                 } else {
                     AppLogger.d("User $userId chat status is ${it.name}")
                 }
@@ -658,15 +665,6 @@ class ChatViewModel @Inject constructor(
         )
     }
 
-    fun setHasMessages(value: Boolean) {
-        hasMessages = value
-        updateEmptyChatAppearance()
-    }
-
-    fun setScrollChat(value: Boolean) {
-        scrollChat = value
-    }
-
     fun onProfilePhotoClicked() {
         navigateToDirection(
             ChatNavigation(
@@ -725,9 +723,5 @@ class ChatViewModel @Inject constructor(
 
     fun setChatUserImageUrl(value: ObservableField<String>) {
         chatUserImageUrl = value
-    }
-
-    fun setClearMessageSubject(value: PublishSubject<Boolean>) {
-        clearMessageSubject = value
     }
 }
