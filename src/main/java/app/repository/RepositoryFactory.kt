@@ -17,9 +17,10 @@ import dagger.internal.Provider
 /**
  * The photo and training repositories of the main activity's screens (kind 0: photo uploads,
  * PhotoViewModel; 1: training, TrainingViewModel2), the providers in their constructors' order and
- * the app's loading holder last. A new repository per get().
+ * the app's loading holder last. A new repository per get(); T is the kind's repository class, so
+ * the Java DI hands the factory on as that class's provider.
  */
-class RepositoryFactory @JvmOverloads constructor(
+class RepositoryFactory<T : Any> @JvmOverloads constructor(
     private val errorDependencies: Provider<*>,
     private val p1: Provider<*>,
     private val p2: Provider<*>,
@@ -31,9 +32,10 @@ class RepositoryFactory @JvmOverloads constructor(
     private val p8: Provider<*>,
     private val loadingHolder: Provider<*>,
     private val kind: Int = 0,
-) : Factory<Any> {
+) : Factory<T> {
 
-    override fun get(): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
         val repository = when (kind) {
             0 -> PhotoViewModel(errorDependencies.get() as ErrorDependencies, p1.get() as UploadPhotoService,
                 p2.get() as UploadFavoritePhotoService, p3.get() as UserProfileService, p4.get() as UserPhotoBox,
@@ -44,6 +46,6 @@ class RepositoryFactory @JvmOverloads constructor(
                 DoubleCheck.lazy<ClearBadgesUseCase>(Provider { p7.get() as ClearBadgesUseCase }), p8.get() as RuntimeRepository)
         }
         repository.loadingHolder = loadingHolder.get() as GlobalLoadingHolder
-        return repository
+        return repository as T
     }
 }
