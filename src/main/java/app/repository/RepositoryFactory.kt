@@ -17,10 +17,9 @@ import dagger.internal.Provider
 /**
  * The photo and training repositories of the main activity's screens (kind 0: photo uploads,
  * PhotoViewModel; 1: training, TrainingViewModel2), the providers in their constructors' order and
- * the app's loading holder last. A new repository per get(); T is the kind's repository class, so
- * the Java DI hands the factory on as that class's provider.
+ * the app's loading holder last. A new repository per get().
  */
-class RepositoryFactory<T : Any> @JvmOverloads constructor(
+class RepositoryFactory @JvmOverloads constructor(
     private val errorDependencies: Provider<*>,
     private val p1: Provider<*>,
     private val p2: Provider<*>,
@@ -32,10 +31,9 @@ class RepositoryFactory<T : Any> @JvmOverloads constructor(
     private val p8: Provider<*>,
     private val loadingHolder: Provider<*>,
     private val kind: Int = 0,
-) : Factory<T> {
+) : Factory<Any> {
 
-    @Suppress("UNCHECKED_CAST")
-    override fun get(): T {
+    override fun get(): Any {
         val repository = when (kind) {
             0 -> PhotoViewModel(errorDependencies.get() as ErrorDependencies, p1.get() as UploadPhotoService,
                 p2.get() as UploadFavoritePhotoService, p3.get() as UserProfileService, p4.get() as UserPhotoBox,
@@ -46,6 +44,6 @@ class RepositoryFactory<T : Any> @JvmOverloads constructor(
                 DoubleCheck.lazy<ClearBadgesUseCase>(Provider { p7.get() as ClearBadgesUseCase }), p8.get() as RuntimeRepository)
         }
         repository.loadingHolder = loadingHolder.get() as GlobalLoadingHolder
-        return repository as T
+        return repository
     }
 }
