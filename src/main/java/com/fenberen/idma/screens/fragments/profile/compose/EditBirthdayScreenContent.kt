@@ -18,12 +18,12 @@ fun EditBirthdayScreenContent() {
     EditBirthdayScreen(
         modifier = Modifier.fillMaxSize(),
         title = "Birthday",
-        description = "You can change your birthday once.",
-        countString = "Error",
-        saveButton = "Save",
-        selectedDate = selectedDate,
-        isCountEnabled = true,
-        event = {
+        desc = "You can change your birthday once.",
+        errorMessage = "Error",
+        labelSave = "Save",
+        birthdayDate = selectedDate,
+        hasChanges = true,
+        onUiEvent = {
             when (it) {
                 is EditBirthdayUiEvent.BackClicked -> {}
                 is EditBirthdayUiEvent.DateChanged -> {

@@ -27,7 +27,7 @@ class ProfilePhotosAdapter @Inject constructor(private val subComponentBuilder: 
         // The view is not attached here because RecyclerView adds it itself.
         val itemView = DataBindingUtil.inflate<SingleValueImageBinding>(LayoutInflater.from(parent.context), 2131558571, parent, false, null)
         val holder = subComponentBuilder.rootViewBinding(itemView!!).build().provideSingleValueViewHolder()
-        itemView.viewModel = holder.viewModel
+        itemView.setViewModel(holder.viewModel)
         // Animated images start playing as soon as they load, without a separate start call.
         val draweeController: DraweeController = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true)

@@ -13,9 +13,9 @@ object VipMatchmakingAskEmailScreenLambda1 {
         // nothing.
         VipMatchmakingAskEmailScreen(
             isLoading = false,
-            emailInput = "Email Address",
-            onEmailInputChange = ::ignoreInput,
-            onGetResultEmailClick = ::doNothing,
+            emailAddressHint = "Email Address",
+            onSubmitClicked = ::ignoreInput,
+            onCloseClicked = ::doNothing,
         )
     }
 

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  */
 internal val InvitationLambda1: @Composable () -> Unit = {
     InvitationFromIrisFounderScreen(
-        foundersName = "Marek",
-        foundersEmail = "test@test.com",
-        firstBlockingAction = { },
-        sendActionMessage = {
+        userName = "Marek",
+        userEmail = "test@test.com",
+        onAddEmailClicked = { },
+        onCloseClicked = {
 
         }
     )

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object NotConsumedPredicate : Predicate<ProfileDetailsState> {
     override fun test(profileDetailsState: ProfileDetailsState): Boolean {
-        return !profileDetailsState.isConsumed
+        return !profileDetailsState.isConsumed()
     }
 }
