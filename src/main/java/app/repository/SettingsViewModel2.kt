@@ -35,6 +35,8 @@ class SettingsViewModel2(
         observerBuilder.stringRepository,
         { profile ->
             updateFromProfile(profile)
+            // The screens read the saved distance and countries back from the stored profile.
+            userProfileStorage.updateProfile(profile)
             subject().onNext(SettingsState(distanceSettingsUpdated = true, ageRangeSettingsUpdated = true, longDistanceEnabled = getLongDistanceSupported()))
         },
         observerBuilder.settings,
