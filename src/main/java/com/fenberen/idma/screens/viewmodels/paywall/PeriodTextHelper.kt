@@ -2,7 +2,7 @@ package com.fenberen.idma.screens.viewmodels.paywall
 
 import app.repository.StringResolver
 import strings.StringKey
-import datetime.Period
+import org.threeten.bp.Period
 import javax.inject.Inject
 
 class PeriodTextHelper @Inject constructor(

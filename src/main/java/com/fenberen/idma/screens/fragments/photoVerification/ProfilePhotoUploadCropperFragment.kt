@@ -16,7 +16,7 @@ class ProfilePhotoUploadCropperFragment : BasePhotoUploadCropperFragment() {
      */
     override fun showNextScreen() {
         reportProfileSetupDone()
-        getViewModel().onProfileSetupCompleted()
+        viewModel.onProfileSetupCompleted()
         val action =
             ProfilePhotoUploadCropperFragmentDirections.actionProfilePhotoUploadCropperFragmentToSelectFlavorsFragment()
         findNavController().navigate(action)
@@ -34,16 +34,16 @@ class ProfilePhotoUploadCropperFragment : BasePhotoUploadCropperFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Logging is turned off before the base view is created.
-        getViewModel().setEnableLogging(false)
+        viewModel.enableLogging = false
         Analytics.logEvent("profile_cropper_create_view", emptyMap())
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun readArguments() {
         // These flags are set before the arguments are read, so they apply even when that fails.
-        getViewModel().setFaceRecognitionEnabled(true)
-        getViewModel().setUploadAsProfilePhoto(true)
-        getViewModel().setProfileSetupUploadPhoto(true)
+        viewModel.faceRecognitionEnabled = true
+        viewModel.uploadAsProfilePhoto = true
+        viewModel.profileSetupUploadPhoto = true
         Analytics.logEvent("profile_cropper_reading_args", emptyMap())
         arguments?.let {
             val args = ProfilePhotoUploadCropperFragmentArgs.fromBundle(it)
@@ -58,7 +58,7 @@ class ProfilePhotoUploadCropperFragment : BasePhotoUploadCropperFragment() {
 
     private fun reportProfileSetupDone() {
         Analytics.logMilestoneEvent("screen_profile_registration_completed", emptyMap())
-        val gender = getViewModel().getGender()
+        val gender = viewModel.gender
         // Genders other than MALE and FEMALE get only the generic milestone.
         when (gender) {
             Gender.MALE -> Analytics.logMilestoneEvent("profile_registration_completed_m", emptyMap())
