@@ -1,12 +1,12 @@
 package com.fenberen.idma.screens.fragments.paywall.compose
 
-import sheet.PaywallUiState
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 
 internal suspend fun showHintSheet(
     item: IncludingPlanItem,
-    sheetState: PaywallUiState,
+    sheetState: ModalBottomSheetState,
     hintItem: MutableState<IncludingPlanItem>,
     shouldShowHint: MutableState<Boolean>
 ) {
