@@ -424,7 +424,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // deleteAccountTryPremiumViewModelFactory, which both read it. The same class is built
         // again with other inputs and 3 for discoverPreferences. The two are separate objects and
         // neither is cached.
-        this.flavorsStore = new ProvidingFactory(appComponent.prefsProvider, appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, appComponent.dataStoreProvider, 1);
+        this.flavorsStore = new ProvidingFactory(appComponent.getTokenStorageProvider(), appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, appComponent.dataStoreProvider, 1);
         // Not wrapped in DoubleCheck. It is shared as one object by the Settings, IrisPicks,
         // InitialPaywall, MutualAttractionPaywall, SuperSearchPaywall and Mutuals view model
         // factories. It depends on flavorsStore above.
