@@ -1,5 +1,6 @@
 package app.notifications
 
+import app.startup2.FeedbackRequestUseCase
 import app.billing.BillingPlansViewModel
 import app.billing.BillingStorage
 import app.di.ErrorDependenciesFactory
@@ -15,7 +16,6 @@ import app.repository.MutualItemStorage
 import app.repository.MutualsSyncContext
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
-import app.repository.ReportUserUseCase
 import app.repository.RuntimeRepository
 import app.repository.SetUserReportedUseCase
 import app.repository.UserReporter
@@ -126,7 +126,7 @@ class DependencyFactory : Factory<Any> {
                 val reportUserService = secondProvider.get() as ReportUserService
                 // DoubleCheck.lazy defers creating the dependency until first access and returns
                 // the same instance afterwards.
-                val lazy = DoubleCheck.lazy<ReportUserUseCase>(Provider { thirdProvider.get() as ReportUserUseCase })
+                val lazy = DoubleCheck.lazy<FeedbackRequestUseCase>(Provider { thirdProvider.get() as FeedbackRequestUseCase })
                 val lazy1 = DoubleCheck.lazy<SetUserReportedUseCase>(Provider { fourthProvider.get() as SetUserReportedUseCase })
                 val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
                 userReporter.loadingHolder = memberFactory.get() as GlobalLoadingHolder

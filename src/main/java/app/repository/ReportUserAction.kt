@@ -22,7 +22,7 @@ class ReportUserAction(
         val message = message
 
         // получаем все модели, в которых юзер нужно забанить
-        val mutualItemStorage = reportUserUseCase.mutualsStorage
+        val mutualItemStorage = reportUserUseCase.mutualItemStorage
         val mutualItemBox = mutualItemStorage.mutualItemBox
         // Only the first match is updated, so any duplicate rows for the same user keep their old
         // values.
@@ -35,7 +35,7 @@ class ReportUserAction(
                 mutualItemBox.put(it)
             }
 
-        val irisPickRepository = reportUserUseCase.irisPickStorage
+        val irisPickRepository = reportUserUseCase.irisPickRepository
         val irisPickItemBox = irisPickRepository.irisPickBox
         irisPickItemBox.query()
             .equal(IrisPickItemEntity_.userId, userId)
@@ -45,7 +45,7 @@ class ReportUserAction(
                 irisPickItemBox.put(this)
             }
 
-        val feedItemStorage = reportUserUseCase.discoverStorage
+        val feedItemStorage = reportUserUseCase.feedItemStorage
         val feedItemBox = feedItemStorage.feedItemBox
         // Feed items are not flagged as reported; they store the reason and message instead.
         feedItemBox.query()

@@ -14,10 +14,11 @@ import com.fenberen.idma.domain.service.api.ReportUserService
 import dagger.Lazy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import app.startup2.FeedbackRequestUseCase
 
 class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
                                        private val reportUserService: ReportUserService,
-                                       val reportUserUseCase: Lazy<ReportUserUseCase>,
+                                       val reportUserUseCase: Lazy<FeedbackRequestUseCase>,
                                        private val setUserReportedUseCase: Lazy<SetUserReportedUseCase>) : BaseSubjectViewModel<UserReportState>(2) {
 
     private val reportObserver = CompletableStateObserver(subject(), observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
