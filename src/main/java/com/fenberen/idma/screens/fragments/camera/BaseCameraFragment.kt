@@ -33,7 +33,6 @@ import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 
 import logging.AppLogger
 
-import utils.UrlLauncher
 
 import kotlin.math.abs
 
@@ -232,20 +231,20 @@ abstract class BaseCameraFragment<T : BaseViewModel<out NavigationDirection>> : 
                         // stands in for the display size.
                         previewImageSize = chooseOptimalSize(
                                 filterSmallImages(it.getOutputSizes(SurfaceTexture::class.java), Size(480, 640)),
-                                context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).widthPixels }
-                                        ?: 480, context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).heightPixels }
+                                context?.let { ctx -> ctx.resources.displayMetrics.widthPixels }
+                                        ?: 480, context?.let { ctx -> ctx.resources.displayMetrics.heightPixels }
                                 ?: 640)
 
                         mlImageSize = chooseOptimalSize(
                                 getOutputFilteredSizes(it, ImageFormat.YUV_420_888, Size(minSizeML, minSizeML)),
-                                context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).widthPixels }
-                                        ?: minSizeML, context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).heightPixels }
+                                context?.let { ctx -> ctx.resources.displayMetrics.widthPixels }
+                                        ?: minSizeML, context?.let { ctx -> ctx.resources.displayMetrics.heightPixels }
                                 ?: minSizeML)
 
                         captureImageSize = chooseOptimalSize(
                                 getOutputFilteredSizes(it, ImageFormat.JPEG, Size(480, 640)),
-                                context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).widthPixels }
-                                        ?: 480, context?.let { ctx -> UrlLauncher.getDisplayMetrics(ctx).heightPixels }
+                                context?.let { ctx -> ctx.resources.displayMetrics.widthPixels }
+                                        ?: 480, context?.let { ctx -> ctx.resources.displayMetrics.heightPixels }
                                 ?: 640)
                     }
                     return
