@@ -86,6 +86,7 @@ class PaywallRulesTest {
 
     @Test
     fun startingAPurchaseWithNoStoreLeadsToBillingUnavailableAndLeavesTheUserUnpaid() {
+        api.server.newUser("ana@example.com", "secret")
         api.signIn("ana@example.com", "secret")
         val viewModel = InitialPaywallViewModel(strings, api.tokenRepository, billing, billingManager, preferences,
             accounts, AppInfoAccessor(appInfo))
