@@ -22,6 +22,11 @@ public final class MatchCelebrationFragmentDirections implements NavDirections {
         arguments.put("partnerUserId", partnerUserId);
     }
 
+    public MatchCelebrationFragmentDirections setRatedMaybe(boolean ratedMaybe) {
+        this.arguments.put("ratedMaybe", ratedMaybe);
+        return this;
+    }
+
     public int getActionId() {
         return R.id.action_global_matchCelebrationFragment;
     }

@@ -1,5 +1,7 @@
 package com.fenberen.idma.screens.fragments.iris
 
+import com.fenberen.idma.screens.fragments.container.ContainerDialogManager
+import com.fenberen.idma.screens.fragments.container.ContainerNavigationManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -1266,10 +1268,16 @@ class ContainerFragment :
         }
     }
 
-    /** Requests from the nested tab screens (CoreAppNavigation): going back is the container's back. */
+    /**
+     * Requests from the nested tab screens (CoreAppNavigation): going back is the container's back;
+     * the others open screens and dialogs through ContainerNavigationManager.
+     */
     private fun handleNavigation(navigationData: CoreAppNavigation) {
         if (navigationData.direction == CoreAppNavigation.Direction.GO_BACK) {
             handleBack()
+        } else {
+            ContainerNavigationManager(findNavController(), viewModel).handleCoreAppNavigation(
+                navigationData, ContainerDialogManager(dialogBuilder, dialogManager, viewModel), navigationDelegate)
         }
     }
 

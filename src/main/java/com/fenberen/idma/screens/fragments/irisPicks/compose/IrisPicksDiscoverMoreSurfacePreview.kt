@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
  */
 internal val IrisPicksDiscoverMoreSurfacePreview: @Composable () -> Unit = {
     Scaffold(
-        containerColor = MaterialTheme.colorScheme.o,
+        containerColor = MaterialTheme.colorScheme.onBackground,
         content = IrisPicksDiscoverMorePreview
     )
 }

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.irisPicks.compose
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.k
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
  * must match IrisPicksDiscoverMore's parameters.
  */
 internal val IrisPicksDiscoverMorePreview: @Composable (PaddingValues) -> Unit = { contentPadding ->
-    val modifier = k.v(Modifier, contentPadding)
+    val modifier = Modifier.padding(contentPadding)
     IrisPicksDiscoverMore(
         modifier,
         "Get iris Pass to unlock all picks or discover more members who are closer to you.",

@@ -8,6 +8,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 
 import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.ProfileCategory
@@ -106,29 +107,29 @@ class ContainerNavigationManager(
             }
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_PAID_USER -> {
                 containerDialogManager.showReferralRewardAccomplishedPaidUserDialog(
-                    viewModel.referralRewardAccomplishedPaidTitle,
-                    viewModel.referralRewardAccomplished1PaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished1PaidDesc(),
                     "referral_reward1_accomplished"
                 )
             }
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD1_ACCOMPLISHED_NON_PAID_USER -> {
                 containerDialogManager.showReferralRewardAccomplishedNonPaidUserDialog(
-                    viewModel.referralRewardAccomplishedNonPaidTitle,
-                    viewModel.referralRewardAccomplished1NonPaidDesc,
+                    viewModel.getReferralRewardAccomplishedNonPaidTitle(),
+                    viewModel.getReferralRewardAccomplished1NonPaidDesc(),
                     "referral_reward1_accomplished"
                 )
             }
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_PAID_USER -> {
                 containerDialogManager.showReferralRewardAccomplishedPaidUserDialog(
-                    viewModel.referralRewardAccomplishedPaidTitle,
-                    viewModel.referralRewardAccomplished2PaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished2PaidDesc(),
                     "referral_reward2_accomplished"
                 )
             }
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_USER -> {
                 containerDialogManager.showReferralRewardAccomplishedNonPaidUserDialog(
-                    viewModel.referralRewardAccomplishedPaidTitle,
-                    viewModel.referralRewardAccomplished2NonPaidDesc,
+                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplished2NonPaidDesc(),
                     "referral_reward2_accomplished"
                 )
             }
@@ -365,7 +366,7 @@ class ContainerNavigationManager(
                     NavigationItemType.LIKES to viewModel.showNewLikes.value,
                     NavigationItemType.CHAT to viewModel.showInboxSectionTooltip.value,
                     NavigationItemType.DISCOVER to viewModel.showDiscoverTooltip.value
-                ))
+                ).toList())
             }
             CoreAppNavigation.Direction.HIDE_NEW_LIKES_TOOLTIP -> {
                 viewModel.hideNewLikes()
@@ -379,7 +380,7 @@ class ContainerNavigationManager(
                     NavigationItemType.LIKES to viewModel.showNewLikes.value,
                     NavigationItemType.CHAT to viewModel.showInboxSectionTooltip.value,
                     NavigationItemType.DISCOVER to viewModel.showDiscoverTooltip.value
-                ))
+                ).toList())
             }
             CoreAppNavigation.Direction.SHOW_SALE_SCREEN -> {
                 navigateToSaleOfferFragment(navData)
@@ -450,6 +451,8 @@ class ContainerNavigationManager(
             }
         }
     }
+
+    private fun NavController.navigateToDestination(destinationId: Int, args: Bundle?) = navigate(destinationId, args)
 
     private fun navigateToMayLikeYou() {
         // Goes straight to the destination id with no arguments, not through a generated action.

@@ -16,6 +16,6 @@ class ViewModelFactoryProvider(
         return ownerDelegate.value
             .let { it as? HasDefaultViewModelProviderFactory }
             ?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

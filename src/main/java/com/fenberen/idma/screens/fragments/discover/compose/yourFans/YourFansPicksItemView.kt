@@ -50,9 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.fenberen.idma.data.entity.FeedItemPhoto
-import image.RemoteImage
-import imageoptions.ImageDisplayOptions
-import imagestate.ImageLoadFailure
+import coil.compose.AsyncImage
 import dialogs.AppTheme
 import theme.BadgeBackgroundColor
 import theme.DarkTextColor
@@ -247,14 +245,13 @@ fun YourFansPicksItemView(
                     // times in a row, so callers must tolerate repeats.
                     onPageChanged(pagerState.currentPage)
 
-                    RemoteImage(
-                        imageModel = profilePicks[page].url,
+                    AsyncImage(
+                        model = profilePicks[page].url,
+                        contentDescription = null,
                         modifier = Modifier.fillMaxSize(),
-                        imageOptions = ImageDisplayOptions(contentScale = ContentScale.Crop),
-                        onImageStateChanged = { state ->
-                            if (state is ImageLoadFailure) {
+                        contentScale = ContentScale.Crop,
+                        onError = {
                                 Analytics.track("discover_image_loading_failed", emptyMap())
-                            }
                         },
                     )
                 }

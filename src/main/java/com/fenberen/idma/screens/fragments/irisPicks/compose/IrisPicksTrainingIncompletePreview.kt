@@ -11,7 +11,7 @@ fun IrisPicksTrainingIncompletePreview(){
 
     // The content padding is forwarded so the content sits inside the Scaffold's insets.
     Scaffold (
-        containerColor = MaterialTheme.colorScheme.o
+        containerColor = MaterialTheme.colorScheme.onBackground
     ){ contentPadding ->
         IrisPicksTrainingIncompletePreviewContent(contentPadding = contentPadding)
     }

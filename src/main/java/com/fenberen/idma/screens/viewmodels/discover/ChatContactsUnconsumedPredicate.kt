@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.functions.Predicate
  */
 internal object ChatContactsUnconsumedPredicate : Predicate<ChatContactsState> {
     override fun test(state: ChatContactsState): Boolean {
-        return !state.isConsumed
+        return !state.isConsumed()
     }
 }

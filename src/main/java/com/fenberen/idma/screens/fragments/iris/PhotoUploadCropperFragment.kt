@@ -12,7 +12,7 @@ class PhotoUploadCropperFragment : BasePhotoUploadCropperFragment() {
         val args = PhotoUploadCropperFragmentArgs.fromBundle(bundle)
 
         photoUri = Uri.parse(args.imageUrl)
-        viewModel.setFaceRecognitionEnabled(args.faceRequired)
-        viewModel.setUploadAsProfilePhoto(args.isProfile)
+        viewModel.faceRecognitionEnabled = args.faceRequired
+        viewModel.uploadAsProfilePhoto = args.isProfile
     }
 }

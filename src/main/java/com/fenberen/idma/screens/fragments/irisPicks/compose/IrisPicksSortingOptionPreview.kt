@@ -14,7 +14,7 @@ fun IrisPicksSortingOptionPreview(){
     Scaffold(
         modifier = Modifier
             .fillMaxWidth(fraction = 1f),
-        containerColor = MaterialTheme.colorScheme.a
+        containerColor = MaterialTheme.colorScheme.primary
     ) { contentPadding ->
         IrisPicksSortingOptionPreviewContent(contentPadding = contentPadding)
     }

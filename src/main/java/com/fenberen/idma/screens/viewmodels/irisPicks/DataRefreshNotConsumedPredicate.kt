@@ -17,6 +17,6 @@ internal object DataRefreshNotConsumedPredicate : Predicate<DataRefreshRequest> 
      * out
      */
     override fun test(it: DataRefreshRequest): Boolean {
-        return !it.isConsumed
+        return !it.isConsumed()
     }
 }

@@ -23,6 +23,7 @@ class ViewResumedNameRejectedCollector(
                         IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_NAME_REJECTED)
                 )
             }
+            Unit
         }
         else -> {
             // NO ACTION

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneOffset
 
 @Composable
 fun renderFirstTimeLoaderPreviewContent() {
@@ -18,7 +19,7 @@ fun renderFirstTimeLoaderPreviewContent() {
     val fixedCountdown = LocalDateTime.of(
         LocalDate.of(2022, 1, 1),
         LocalTime.of(12, 0)
-    ).plusSeconds(15L)
+    ).plusSeconds(15L).toInstant(ZoneOffset.UTC)
     FirstTimeLoader(
         "Searching for Your Type",
         imageMessages,
