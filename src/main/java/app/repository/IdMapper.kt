@@ -1,6 +1,6 @@
 package app.repository
 
-import app.strings.StringKey
+import strings.StringKey
 
 /**
  * Maps a StringKey to the key its server text is stored under (LocalizedStrings' table); null for a

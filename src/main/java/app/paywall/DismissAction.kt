@@ -1,6 +1,6 @@
 package app.paywall
 
-import a0.k1_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,10 +9,10 @@ class DismissAction(
     val onDismiss: () -> Unit,
     val scope: CoroutineScope,
     val isVisible: MutableState<Boolean>,
-    val viewModel: k1_2
+    val viewModel: ModalBottomSheetState
 ) : () -> Unit {
     /**
-     * The sheet is hidden at once, before onDismiss and before the delayed viewModel.d() call.
+     * The sheet is hidden at once, before onDismiss and before the delayed viewModel.hide() call.
      */
     override fun invoke() {
         isVisible.value = false

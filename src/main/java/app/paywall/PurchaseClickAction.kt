@@ -1,6 +1,6 @@
 package app.paywall
 
-import a0.k1_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class PurchaseClickAction(
     val onConfirm: () -> Unit,
     val scope: CoroutineScope,
     val planItem: IncludingPlanItem,
-    val viewModel: k1_2,
+    val viewModel: ModalBottomSheetState,
     val planState: MutableState<IncludingPlanItem?>,
     val visibleState: MutableState<Boolean>
 ) : () -> Unit {

@@ -1,13 +1,13 @@
 package app.paywall
 
-import a0.k1_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 import kotlinx.coroutines.delay
 
 class ShowPlanCoroutine(
     val item: IncludingPlanItem,
-    val viewModel: k1_2,
+    val viewModel: ModalBottomSheetState,
     val planState: MutableState<IncludingPlanItem?>,
     val visibleState: MutableState<Boolean>
 ) {
@@ -19,6 +19,6 @@ class ShowPlanCoroutine(
         // Short pause before acting on the sheet state
         delay(50)
         // This is reached only after the delay, and never if scope is cancelled during it.
-        viewModel.d()
+        viewModel.hide()
     }
 }

@@ -1,7 +1,7 @@
 package app.paywall
 
 import androidx.compose.runtime.MutableState
-import app.util.AppUtils
+import app.util.formatDuration
 import org.threeten.bp.temporal.ChronoUnit
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
 import org.threeten.bp.LocalDateTime
@@ -19,7 +19,7 @@ class CountdownCoroutine(
         var timeRemaining = LocalDateTime.now().until(deadline, ChronoUnit.MILLIS)
         while (timeRemaining > 0L) {
             descriptionState.value = item.description.format(
-                AppUtils.format(timeRemaining)
+                formatDuration(timeRemaining)
             )
             // Refreshes once per second, so the shown time can trail by up to a second.
             delay(1000L)

@@ -12,27 +12,27 @@ suspend fun  feedFetchCoroutine(profile: DiscoverProfile, state: DiscoverRequest
     // its triggers consumed first, so the same state cannot start another fetch.
     return when {
         // For example, 2 profiles left and not yet consumed starts the next chunk.
-        profile.profilesLeft < 3 && !profile.isConsumed -> {
+        profile.profilesLeft < 3 && !profile.isConsumed() -> {
             state.setConsumed()
             profile.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
             AppLogger.d("Feed fetch: Not much profiles left, fetch the next chunk")
         }
-        isSynced && !ratingSyncState.isConsumed -> {
+        isSynced && !ratingSyncState.isConsumed() -> {
             state.setConsumed()
             ratingSyncState.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
             AppLogger.d("Feed fetch: Sync done, fetch the feed")
         }
-        state.isBlank() && !state.isConsumed -> {
+        state.isBlank() && !state.isConsumed() -> {
             state.setConsumed()
             discoverFeedRepository.fetchDiscoverItems()
             AppLogger.d("Feed fetch: state subject is blank, fetch the feed")
         }
         else -> {
             AppLogger.d("Feed fetch: update feed profile, num pending profiles to rate - ${profile.profilesLeft}")
-            AppLogger.d("${state.numFeedItems} / ${state.errorEntry} / ${state.isConsumed}")
-            AppLogger.d("${ratingSyncState.numPendingItems} / ${ratingSyncState.isConsumed}")
+            AppLogger.d("${state.numFeedItems} / ${state.errorEntry} / ${state.isConsumed()}")
+            AppLogger.d("${ratingSyncState.numPendingItems} / ${ratingSyncState.isConsumed()}")
         }
     }
 }
