@@ -27,10 +27,10 @@ object ComposableSingletonsContactUsScreenKt {
         ContactUsScreen(
             modifier = Modifier.fillMaxSize(),
             title = "Contact Us",
-            submitText = "Send",
+            sendLabel = "Send",
             descriptionHint = "Description",
-            attachments = attachments,
-            onEvent = {},
+            attachmentUris = attachments,
+            onUiEvent = {},
         )
     }
 

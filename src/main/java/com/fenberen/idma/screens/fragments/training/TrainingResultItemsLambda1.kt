@@ -12,10 +12,10 @@ internal fun TrainingResultItemsLambda1() {
     )
     TrainingResultScreen(
         title = "Summary",
-        bars = bars,
-        picksLabel = "You liked",
+        barData = bars,
+        youLikedLabel = "You liked",
         nextLabel = "Next",
-        isLoading = false,
-        onNext = {}
+        showLoading = false,
+        onNextClicked = {}
     )
 }

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.training
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import components.Box
+import androidx.compose.foundation.layout.Box
 
 @Composable
 internal fun TrainingResultItemsLambda2() {
