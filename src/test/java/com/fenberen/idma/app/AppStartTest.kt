@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
  * The start: the app's own App and its launcher, FirstScreenActivity, against the API server stand-in.
  * DeviceStartTestRunner starts it as a device does: Firebase's init provider before App.onCreate (which calls
  * FirebaseCrashlytics.getInstance() before FirebaseApp.initializeApp) and an Android Keystore for the tokens'
- * encrypted preferences. @Config names App here, so the other tests keep the platform's Application.
+ * encrypted preferences. @Config names App here: under plain Robolectric App.onCreate fails on Crashlytics.
  */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
