@@ -17,6 +17,15 @@ class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testCla
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         TestAndroidKeyStore.install()
+        // A device's runtime sets a default uncaught-exception handler before the app starts; Robolectric sets none, and
+        // Crashlytics' handler, which hands a crash on to the default one, then ends the whole test JVM (System.exit).
+        // Here a crash on an app's background thread is printed instead, as the JVM does without a handler.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Uncaught exception in thread ${thread.name}")
+                error.printStackTrace()
+            }
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }
