@@ -1054,7 +1054,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
           (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
-          (SettingsService) parentComponent.settingsServiceProvider.get(),
+          parentComponent.getSettingsApiProvider().get(),
           (SettingsStorage) parentComponent.settingsStorageProvider.get());
       NotificationSettingsSyncDelegate notificationSettingsSyncDelegate = new NotificationSettingsSyncDelegate(
           (NotificationSettingsService) parentComponent.notificationSettingsServiceProvider.get(),
