@@ -15,7 +15,7 @@ import app.paywall.RatingStarComposables;
 
 /**
  * Dirty bits: 1, 2 and 4 come from slots 0 to 2 in onFieldChange(), and 16 is the full-rebind bit set by invalidateAll().
- * Nothing in this class sets 8. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
+ * setVariable sets 8, the view model. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
  * for the title.
  */
 public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding {

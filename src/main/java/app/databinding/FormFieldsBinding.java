@@ -15,8 +15,8 @@ import app.support2.ViewBindingsKt;
 import app.verification.TextFormViewModel;
 
 /**
- * Binds TextFormViewModel's two errors, two hints and one text to the form. Bits 1 to 16 mark
- * slots 0 to 4, bit 32 has no slot here, and 64 is the full rebind. 127 is all seven bits.
+ * Binds TextFormViewModel's error, two hints and country code to the phone-number form. Bits 1 to
+ * 16 mark slots 0 to 4, bit 32 is the view model, and 64 is the full rebind. 127 is all seven bits.
  */
 public final class FormFieldsBinding extends TextInputFormBinding {
 

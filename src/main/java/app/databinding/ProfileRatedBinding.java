@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
 /**
- * Nine watched values (super(..., 9)) use bits 1 to 256 in slot order. Nothing here sets 512, and
+ * Nine watched values (super(..., 9)) use bits 1 to 256 in slot order. setVariable sets 512 (the view model), and
  * 1024 is the full rebind from invalidateAll(). Each view mask is its field bit plus 512 and 1024, e.g. 1537 =
  * 1 + 512 + 1024 for the like type and 1792 = 256 + 512 + 1024 for the bio text. The mask 2047
  * covers all eleven bits.
