@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding
+
 import android.util.SparseIntArray
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.math.FloatMath
+import app.support2.setClickWithScaleAnimation
 import app.media.ViewTransitionTask
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
@@ -21,7 +23,7 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
 
 class ChatBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : ChatBinding(
@@ -45,22 +47,22 @@ class ChatBinding2 private constructor(
    */
   var dirtyFlags: Long = -1L
 
-  val emptyChatItem: EmptyChatBinding
+  val emptyChatItem: ItemEmptyChatBinding
 
   val textWatcher: com.fenberen.idma.generated.callback.OnTextChanged
 
   val sendClickListener: com.fenberen.idma.generated.callback.OnClickListener
 
-  constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view,
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view,
       androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 12, sIncludes, sViewsWithIds))
 
   init {
-    dontDelete.setTag(null)
-    chatSecondaryAnimation.setTag(null)
-    connectingLabel.setTag(null)
+    topView.setTag(null)
+    lottieView.setTag(null)
+    statusView.setTag(null)
     messageInput.setTag(null)
     sendButton.setTag(null)
-    this.emptyChatItem = bindings[7] as EmptyChatBinding
+    this.emptyChatItem = bindings[7] as ItemEmptyChatBinding
     if (this.emptyChatItem != null) {
       setContainedBinding(this.emptyChatItem)
     }
@@ -81,7 +83,7 @@ class ChatBinding2 private constructor(
    * With no view model bound the send tap is ignored.
    */
   public override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-    val viewModel = mViewModel
+    val viewModel = this.viewModel
     if (viewModel != null) {
       viewModel.onSendClicked()
     }
@@ -98,11 +100,20 @@ class ChatBinding2 private constructor(
     callbackArg_2: Int,
     callbackArg_3: Int
   ) {
-    val viewModel = mViewModel
+    val viewModel = this.viewModel
     if (viewModel != null) {
       viewModel.onTextChanged(callbackArg_0)
     }
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            viewModel = variable as ChatViewModel?
+            invalidateAll()
+            return true
+        }
+        return false
+    }
 
   public override fun executeBindings() {
     // Flags are read and cleared under one lock, so changes arriving mid-pass set bits for the
@@ -112,7 +123,7 @@ class ChatBinding2 private constructor(
       dirtyFlags = 0L
       flags
     }
-    val viewModel: ChatViewModel? = mViewModel
+    val viewModel: ChatViewModel? = this.viewModel
     var viewModelEnableSendBtnGet = false
     var lViewModelConnectingLabelGet: String? = null
     var viewModelChannelLoadingVisibilityGet: Int = 0
@@ -120,7 +131,7 @@ class ChatBinding2 private constructor(
     var viewModelMessageHintGet: String? = null
     var lViewModelToolbarViewModel: ToolbarViewModel? = null
     // Bits are 0x1 toolbar include, 0x2 messageHint, 0x4 channelLoadingVisibility, 0x8
-    // connectingLoaderVisibility, 0x10 enableSendBtn and 0x20 connectingLabel. Each mask adds
+    // connectingLoaderVisibility, 0x10 enableSendBtn and 0x20 statusView. Each mask adds
     // 0xC0, so 196 is 0xC4. 254 is every bit but 0x1, because a toolbar change needs no reread
     // here.
     if ((dirtyFlagsLocal and 254L) != 0L) {
@@ -158,7 +169,7 @@ class ChatBinding2 private constructor(
         lViewModelToolbarViewModel = viewModel?.toolbarViewModel
       }
       if ((dirtyFlagsLocal and 208L) != 0L) {
-        var viewModelEnableSendBtn: androidx.databinding.l? = null
+        var viewModelEnableSendBtn: androidx.databinding.ObservableBoolean? = null
         if (viewModel != null) {
           viewModelEnableSendBtn = viewModel.enableSendBtn
         }
@@ -184,12 +195,12 @@ class ChatBinding2 private constructor(
       val interpolator = AccelerateDecelerateInterpolator()
       // post() queues the transition to run later on the UI thread, while the two views below
       // change visibility at once in this pass.
-      dontDelete.post(ViewTransitionTask(viewModelConnectingLoaderVisibilityGet, dontDelete, type, interpolator))
-      chatSecondaryAnimation.setVisibility(viewModelConnectingLoaderVisibilityGet)
-      connectingLabel.setVisibility(viewModelConnectingLoaderVisibilityGet)
+      topView.post(ViewTransitionTask(viewModelConnectingLoaderVisibilityGet, topView, type, interpolator))
+      lottieView.setVisibility(viewModelConnectingLoaderVisibilityGet)
+      statusView.setVisibility(viewModelConnectingLoaderVisibilityGet)
     }
     if ((dirtyFlagsLocal and 224L) != 0L) {
-      TextViewBindingAdapter.setText(connectingLabel, lViewModelConnectingLabelGet)
+      TextViewBindingAdapter.setText(statusView, lViewModelConnectingLabelGet)
     }
     if ((dirtyFlagsLocal and 194L) != 0L) {
       messageInput.setHint(viewModelMessageHintGet)
@@ -200,20 +211,15 @@ class ChatBinding2 private constructor(
       TextViewBindingAdapter.setTextWatcher(messageInput, null, textWatcher, null, null)
     }
     if ((dirtyFlagsLocal and 208L) != 0L) {
-      FloatMath.setClickWithScaleAnimation(sendButton, sendClickListener, viewModelEnableSendBtnGet)
+      sendButton.setClickWithScaleAnimation(sendClickListener, viewModelEnableSendBtnGet)
     }
     // Mask 192 is 0xC0 with no field bit. The empty-chat include gets this same view model and has
     // bit 0x20 set under its own lock so its next pass rebinds it.
     if ((dirtyFlagsLocal and 192L) != 0L) {
       // hand the chat view model to the empty-chat include and mark it for rebinding
       val emptyChat = emptyChatItem
-      emptyChat.mViewModel = viewModel
-      synchronized(emptyChat) {
-        emptyChat.dirtyFlags = emptyChat.dirtyFlags or 0x20L
-      }
-      emptyChat.notifyPropertyChanged(4)
-      emptyChat.requestRebind()
-      includedLayout.setViewModel(lViewModelToolbarViewModel)
+      emptyChat.setViewModel(viewModel)
+      (includedLayout as ToolbarBinding).viewModel = lViewModelToolbarViewModel
     }
     if ((dirtyFlagsLocal and 196L) != 0L) {
       typingAnimation.setVisibility(viewModelChannelLoadingVisibilityGet)
@@ -273,7 +279,7 @@ class ChatBinding2 private constructor(
         return onChangeViewModelConnectingLoaderVisibility(`object` as androidx.databinding.ObservableInt?, fieldId)
       }
       4 -> {
-        return onChangeViewModelEnableSendBtn(`object` as androidx.databinding.l?, fieldId)
+        return onChangeViewModelEnableSendBtn(`object` as androidx.databinding.ObservableBoolean?, fieldId)
       }
       5 -> {
         return onChangeViewModelConnectingLabel(`object` as androidx.databinding.ObservableField<*>?, fieldId)
@@ -324,7 +330,7 @@ class ChatBinding2 private constructor(
     return false
   }
 
-  private fun onChangeViewModelEnableSendBtn(viewModelObj: androidx.databinding.l?, fieldId: Int): Boolean {
+  private fun onChangeViewModelEnableSendBtn(viewModelObj: androidx.databinding.ObservableBoolean?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags = dirtyFlags or 0x10L
@@ -347,15 +353,14 @@ class ChatBinding2 private constructor(
   /**
    * The fragment is forwarded to both includes so they are given the same value as this binding.
    */
-  public override fun q(fragment: ChatFragment?) {
+  override fun setLifecycleOwner(fragment: androidx.lifecycle.LifecycleOwner?) {
     super.setLifecycleOwner(fragment)
     emptyChatItem.setLifecycleOwner(fragment)
     includedLayout.setLifecycleOwner(fragment)
   }
 
   companion object {
-    @JvmField
-    val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(12)
+    private val sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts = androidx.databinding.ViewDataBinding.IncludedLayouts(12)
 
     @JvmField
     val sViewsWithIds: SparseIntArray

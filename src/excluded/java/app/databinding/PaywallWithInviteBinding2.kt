@@ -1,5 +1,10 @@
 package app.databinding
 
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressEnabled
+import app.paywall.bindProgressLabel
+import app.paywall.bindProgressVisibility
+
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
@@ -235,6 +240,15 @@ class PaywallWithInviteBinding2 private constructor(
    * The flags are copied and cleared under the lock. A field change during this pass sets a new
    * bit and is picked up by the next pass instead of being lost.
    */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            mViewModel = variable as PaywallWithInviteViewModel?
+            invalidateAll()
+            return true
+        }
+        return false
+    }
+
   protected override fun executeBindings() {
     val dirtyFlags: Long
     synchronized(this) {
@@ -407,7 +421,7 @@ class PaywallWithInviteBinding2 private constructor(
     }
     // These listener objects are created once in init, so they are attached only on a full rebind.
     if ((dirtyFlags and 0x1000) != 0.toLong()) {
-        app.adapters.ButtonBindingAdapters.setClick(this.progressButton, inviteFriendsListener)
+        this.progressButton.bindProgressClick(inviteFriendsListener)
         this.copyCodeView.setOnClickListener(copyCodeListener)
         this.secretCrushView.setOnClickListener(secretCrushListener)
     }
@@ -441,13 +455,13 @@ class PaywallWithInviteBinding2 private constructor(
     // The toolbar view model is set before executeBindingsOn(toolbar), so the toolbar binds with
     // the current value in this same pass.
     if ((dirtyFlags and 0x1800) != 0.toLong()) {
-        this.toolbar.setViewModel(viewModelToolbarViewModel)
+        this.toolbar.viewModel = viewModelToolbarViewModel
     }
     if ((dirtyFlags and 0x1880) != 0.toLong()) {
-        app.adapters.ButtonBindingAdapters.setVisibility2(this.progressButton, valueOfShowInvitationProgressgetValueBooleanviewModelShowInvitationProgressValue)
+        this.progressButton.bindProgressVisibility(valueOfShowInvitationProgressgetValueBooleanviewModelShowInvitationProgressValue)
     }
     if ((dirtyFlags and 0x1801) != 0.toLong()) {
-        app.adapters.ButtonBindingAdapters.setLabel(this.progressButton, viewModelLabelInviteFriendsGet)
+        this.progressButton.bindProgressLabel(viewModelLabelInviteFriendsGet)
     }
     executeBindingsOn(toolbar)
   }

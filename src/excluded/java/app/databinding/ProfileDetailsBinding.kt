@@ -1,5 +1,7 @@
 package app.databinding
 
+import androidx.databinding.ViewDataBinding
+
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.ObservableList
 import androidx.databinding.ObservableInt
@@ -12,7 +14,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.l
+import androidx.databinding.ObservableBoolean
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.BR
@@ -27,7 +29,7 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetail
  */
 class ProfileDetailsBinding private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : AbstractProfileDetailsBinding(component, view, bindings[10] as ComposeView?, bindings[4] as TextView?, bindings[2] as ParentRecyclerView?, bindings[6] as FrameLayout?, bindings[1] as SwipeRefreshLayout?, bindings[8] as ComposeView?, bindings[5] as TextView?, bindings[3] as LinearLayout?), OnClickListener.Listener {
 
-    val includedBinding: ItemProfileDetailsRatingBinding
+    val includedBinding: ProfileDetailsBinding2
     val mboundView1: View
     val upgradeClickListener: OnClickListener
     /**
@@ -54,9 +56,9 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             4 ->
                 return onChangeViewModelUpgradeLabel(`object` as ObservableField<*>?, fieldId)
             5 ->
-                return onChangeViewModelDataRefreshing(`object` as l?, fieldId)
+                return onChangeViewModelDataRefreshing(`object` as ObservableBoolean?, fieldId)
             6 ->
-                return onChangeViewModelSwipeEnabled(`object` as l?, fieldId)
+                return onChangeViewModelSwipeEnabled(`object` as ObservableBoolean?, fieldId)
             7 ->
                 return onChangeViewModelRatingBackgroundAlpha(`object` as ObservableField<*>?, fieldId)
             8 ->
@@ -126,7 +128,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelDataRefreshing(observable: l?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDataRefreshing(observable: ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L.toLong()
@@ -136,7 +138,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         return false
     }
 
-    private fun onChangeViewModelSwipeEnabled(observable: l?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSwipeEnabled(observable: ObservableBoolean?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L.toLong()
@@ -170,6 +172,15 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
      * Flags are copied and cleared under the lock, so a change that arrives during this pass sets
      * a fresh bit and triggers another pass.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (com.fenberen.idma.BR.viewModel == variableId) {
+            this.viewModel = variable as ProfileDetailsViewModel?
+            invalidateAll()
+            return true
+        }
+        return false
+    }
+
     override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
@@ -378,7 +389,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
     init {
         this.upgradeDescText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
-        this.includedBinding = bindings[9] as ItemProfileDetailsRatingBinding
+        this.includedBinding = bindings[9] as ProfileDetailsBinding2
         setContainedBinding(this.includedBinding)
         this.mboundView1 = bindings[7] as View
         this.mboundView1.setTag(null as Any?)
@@ -395,8 +406,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
     }
 
     companion object {
-        @JvmField
-        val sIncludes: IncludedLayouts = IncludedLayouts(11)
+        private val sIncludes: IncludedLayouts = IncludedLayouts(11)
         @JvmField
         val sViewsWithIds: SparseIntArray
 

@@ -1,5 +1,10 @@
 package app.databinding
 
+import app.paywall.bindProgressClick
+import app.paywall.bindProgressEnabled
+import app.paywall.bindProgressLabel
+import app.paywall.bindProgressVisibility
+
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.view.ViewGroup
@@ -161,8 +166,8 @@ class ProgressButtonBinding : ViewDataBinding {
         if (dirtyFlags and 0x3 != 0.toLong()) {
             TextViewBindingAdapter.setText(this.labelView, null)
             TextViewBindingAdapter.setText(this.actionView, null)
-            app.adapters.ButtonBindingAdapters.setLabel(this.progressButton as ButtonWithProgress, null)
-            app.adapters.ButtonBindingAdapters.setClick(this.progressButton as ButtonWithProgress, null)
+            this.(progressButton as ButtonWithProgress).bindProgressLabel(null)
+            this.(progressButton as ButtonWithProgress).bindProgressClick(null)
         }
       }
       else -> {

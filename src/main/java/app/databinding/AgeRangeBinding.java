@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,18 @@ import com.google.android.material.slider.RangeSlider;
  * and touches no view.
  */
 public final class AgeRangeBinding extends AgeRangeBaseBinding {
+
+    public AgeRangeBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, null, viewIdToIndex));
+    }
+
+    private AgeRangeBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (RangeSlider) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 

@@ -1,5 +1,6 @@
 package app.databinding
 
+
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -7,9 +8,20 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import app.text.LinkMovementMethodHandler
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileAskEmailViewModel
 
-class AskEmailBinding(bindingComponent: DataBindingComponent, root: View,
+class AskEmailBinding(bindingComponent: DataBindingComponent?, root: View,
     val descriptionView: TextView,
     val titleView: TextView) : androidx.databinding.ViewDataBinding(bindingComponent, root, 1)  {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 3, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[2] as TextView, bindings[1] as TextView) {
+        (bindings[2] as View).setTag(null)
+        (bindings[1] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
   var viewModel: EditProfileAskEmailViewModel? = null
     set(value) {
       field = value

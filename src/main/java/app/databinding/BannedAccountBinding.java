@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * invalidation.
  */
 public final class BannedAccountBinding extends AbstractBannedAccountBinding {
+
+    public BannedAccountBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 7, null, sViewsWithIds));
+    }
+
+    private BannedAccountBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3]);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,6 +20,21 @@ import app.paywall.RatingStarComposables;
  * for the title.
  */
 public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding {
+
+    public BootSequenceFailedBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, viewIds));
+    }
+
+    private BootSequenceFailedBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ButtonWithProgress) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray viewIds = new SparseIntArray();
     public BindingViewModelHolder viewModelHolder;
     public long dirtyFlags;

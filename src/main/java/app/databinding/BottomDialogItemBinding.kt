@@ -1,5 +1,6 @@
 package app.databinding
 
+
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
@@ -18,7 +19,19 @@ import com.fenberen.idma.screens.viewmodels.common.BottomDialogItemViewModel
  * Field changes set bits 0x1 to 0x20 in mDirtyFlags by local id, and 0x80 marks a full invalidate.
  * Every mask in executeBindings also includes 0x40.
  */
-class BottomDialogItemBinding (@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, descView: TextView, iconView: SimpleDraweeView, dividerView: View, titleView: TextView) : BottomDialogItemBindingBase(_bindingComponent, _root, titleView, iconView, dividerView, descView) {
+class BottomDialogItemBinding (_bindingComponent: DataBindingComponent?, @NonNull _root: View, descView: TextView, iconView: SimpleDraweeView, dividerView: View, titleView: TextView) : BottomDialogItemBindingBase(_bindingComponent, _root, titleView, iconView, dividerView, descView) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 5, null, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[2] as TextView, bindings[3] as SimpleDraweeView, bindings[4] as View, bindings[1] as TextView) {
+        (bindings[2] as View).setTag(null)
+        (bindings[3] as View).setTag(null)
+        (bindings[1] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
     @NonNull
     @JvmField
     var mDirtyFlags: Long = 0L

@@ -1,11 +1,25 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 /**
  * A binding with no observables: onFieldChange() never sets a flag, and executeBindings() only clears what invalidateAll() set.
  */
 public final class ButtonClickAction extends androidx.databinding.ViewDataBinding {
+
+    public ButtonClickAction(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 1, null, null));
+    }
+
+    private ButtonClickAction(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public long mDirtyFlags;
 
     public ButtonClickAction(Object object, View root, int index) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,6 +11,18 @@ import androidx.databinding.DataBindingComponent;
  * Binds no observable values. Its two ComposeViews are fixed at construction.
  */
 public final class ComposeViewBindingImpl extends AbstractComposeViewBinding {
+
+    public ComposeViewBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 4, null, SPARSE_VIEWS));
+    }
+
+    private ComposeViewBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ComposeView) bindings[3], (ComposeView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
    public long mDirtyFlags;
    public static final SparseIntArray SPARSE_VIEWS;
 

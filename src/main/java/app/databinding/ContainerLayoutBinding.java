@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +11,18 @@ import androidx.databinding.DataBindingComponent;
  * This binding observes no fields: m always returns false, so only j marks it dirty.
  */
 public final class ContainerLayoutBinding extends AbstractTwoColumnBinding {
+
+    public ContainerLayoutBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIndexMap));
+    }
+
+    private ContainerLayoutBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (LinearLayout) bindings[0], (LinearLayout) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     // Maps view ids to their index in the bindings array
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
     public long dirtyFlags;

@@ -1,5 +1,6 @@
 package app.databinding
 
+
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.TextView
@@ -21,6 +22,18 @@ class EditProfileAnswersBinding(
     val answersList: RecyclerView
 ) :
     ViewDataBinding(_childBinding, _root, 4) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 4, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as TextView, bindings[2] as TextView, bindings[3] as RecyclerView) {
+        (bindings[1] as View).setTag(null)
+        (bindings[2] as View).setTag(null)
+        (bindings[3] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
     /**
      * Bits: 0x1 title, 0x2 answers, 0x4 labelFillForm, 0x8 answerQuestionsLabelVisibility, 0x10
      * viewModel replaced, 0x20 full refresh.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +17,19 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * setViewModel and bit 4 is invalidateAll.
  */
 public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
+
+    public EditProfileErrorMessageBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 2, null, null));
+    }
+
+    private EditProfileErrorMessageBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[1]);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
    public static final int bindingIndex;
    public long dirtyFlags;
    public final TextView errorLabel;

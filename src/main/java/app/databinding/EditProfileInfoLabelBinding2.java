@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +17,19 @@ import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoL
  * 0.
  */
 public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBinding {
+
+    public EditProfileInfoLabelBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
+    }
+
+    private EditProfileInfoLabelBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (View) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

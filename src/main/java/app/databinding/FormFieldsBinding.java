@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +20,21 @@ import app.verification.TextFormViewModel;
  * slots 0 to 4, bit 32 has no slot here, and 64 is the full rebind. 127 is all seven bits.
  */
 public final class FormFieldsBinding extends TextInputFormBinding {
+
+    public FormFieldsBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, null, sViewsWithIds));
+    }
+
+    private FormFieldsBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputLayout) bindings[3]);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public static final SparseIntArray sViewsWithIds;
 

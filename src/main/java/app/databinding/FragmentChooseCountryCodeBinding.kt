@@ -1,5 +1,6 @@
 package app.databinding
 
+
 import android.view.View
 import android.widget.ProgressBar
 import androidx.databinding.DataBindingComponent
@@ -14,6 +15,17 @@ import com.fenberen.idma.screens.fragments.registration.CountryCodeAdapter
  */
 class FragmentChooseCountryCodeBinding(component: DataBindingComponent?, view: View, `item_country_code`: RecyclerView, progress: ProgressBar) : AbstractChooseCountryCodeBinding(component, view, `item_country_code`, progress)
   {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 3, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as RecyclerView, bindings[2] as ProgressBar) {
+        (bindings[1] as View).setTag(null)
+        (bindings[2] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
   // one bit per observed field (0x1, 0x2), 0x4 for the view model, 0x8 for a full rebind
   @JvmField
   var mDirtyFlags: Long = 0

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
@@ -29,6 +31,21 @@ class FragmentUploadFavoritesBinding(
   favoritesList: RecyclerView
 ) : UploadFavoritesBinding(toolbar, root, titleView, emptyView, countView, component, favoritesList)
   {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 7, sIncludes, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(bindings[6] as ToolbarBinding, view, bindings[3] as TextView, bindings[5] as TextView, bindings[2] as TextView, component, bindings[4] as RecyclerView) {
+        (bindings[4] as View).setTag(null)
+        (bindings[2] as View).setTag(null)
+        (bindings[3] as View).setTag(null)
+        (bindings[5] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        (bindings[1] as View).setTag(null)
+        setContainedBinding(bindings[6] as ViewDataBinding?)
+        setRootTag(view)
+        invalidateAll()
+    }
+
   // one bit per observed field (0x1..0x10), 0x20 for the view model, 0x40 for a full rebind
   @JvmField
   var mDirtyFlags: Long = 0

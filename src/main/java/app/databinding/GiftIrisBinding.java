@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +22,24 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
 import kotlin.jvm.functions.Function0;
 
 public final class GiftIrisBinding extends GiftIrisBindingBase {
+
+    public GiftIrisBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 8, INCLUDES, viewIds));
+    }
+
+    private GiftIrisBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ButtonWithProgress) bindings[1], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (ToolbarBinding) bindings[6]);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding((ViewDataBinding) bindings[6]);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray viewIds;
 

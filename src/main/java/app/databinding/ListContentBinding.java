@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,20 @@ import app.verification.VerificationCodeInput;
  * than from mapBindings. Slot 0 is codeText and slot 1 is digitCount.
  */
 public final class ListContentBinding extends ViewDataBinding {
+
+    public ListContentBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, null));
+    }
+
+    private ListContentBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(view, (TextView) bindings[2], component, (RecyclerView) bindings[1]);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public VerificationCodeInput mViewModel;
     // bits 0-1: observed fields, bit 3: full rebind

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,21 @@ import kotlin.jvm.functions.Function0;
  * showProgress, and 32 from invalidateAll. Bit 16 is in every mask together with 32.
  */
 public final class LocationBindingImpl extends LocationBinding {
+
+    public LocationBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 7, null, viewIndexes));
+    }
+
+    private LocationBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ButtonWithProgress) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
    public static final SparseIntArray viewIndexes = new SparseIntArray();
    public long mDirtyFlags;
 

@@ -1,5 +1,7 @@
 package app.databinding
 
+
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.ObservableList
 import androidx.databinding.ObservableField
@@ -15,7 +17,19 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassViewModel
 import com.fenberen.idma.screens.entity.MyIrisPassItem
 
-class MyIrisPassBinding(component: DataBindingComponent, view: View, titleText: TextView, passList: RecyclerView, pgJob: View, toolbar: ToolbarBinding) : AbstractMyIrisPassBinding(component, view, titleText, passList, pgJob, toolbar) {
+class MyIrisPassBinding(component: DataBindingComponent?, view: View, titleText: TextView, passList: RecyclerView, pgJob: View, toolbar: ToolbarBinding) : AbstractMyIrisPassBinding(component, view, titleText, passList, pgJob, toolbar) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(component, view, bindings[1] as TextView, bindings[2] as RecyclerView, bindings[4] as View, bindings[3] as ToolbarBinding) {
+        (bindings[1] as View).setTag(null)
+        (bindings[2] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setContainedBinding(bindings[3] as ViewDataBinding?)
+        setRootTag(view)
+        invalidateAll()
+    }
+
     /**
      * Bits: 0x1 items, 0x2 toolbar, 0x4 label, 0x10 full rebind set by invalidateAll().
      */

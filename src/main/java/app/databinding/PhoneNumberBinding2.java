@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -19,6 +21,23 @@ import kotlin.jvm.functions.Function0;
  * Every mask in executeBindings() also contains 512, so 1536 (1024 | 512) refreshes all bindings at once.
  */
 public final class PhoneNumberBinding2 extends PhoneNumberBinding {
+
+    public PhoneNumberBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 6, sIncludes, null));
+    }
+
+    private PhoneNumberBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ButtonWithProgress) bindings[4], (PhoneNumberView) bindings[3], (TextView) bindings[2], (ScrollView) bindings[0], (ToolbarBinding) bindings[5]);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setContainedBinding((ViewDataBinding) bindings[5]);
+        setRootTag(view);
+        invalidateAll();
+    }
+
    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
    /**
     * Guarded by this object's monitor in executeBindings(), hasPendingBindings(), invalidateAll() and onFieldChange(), so change notifications and

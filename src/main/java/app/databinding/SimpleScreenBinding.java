@@ -1,9 +1,23 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 public final class SimpleScreenBinding extends BaseScreenBinding {
+
+    public SimpleScreenBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 2, null, viewIdToIndex));
+    }
+
+    private SimpleScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and a full rebind sets bit 4.
  */
 public final class SingleValueBinding extends ViewDataBinding {
+
+    public SingleValueBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 1, null, null));
+    }
+
+    private SingleValueBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (TextView) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public static final int NO_ID = 0;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -16,6 +17,19 @@ import app.support2.ViewBindingsKt;
  * ready-made, and there is one observable slot.
  */
 public final class SingleValueImageBinding extends ViewDataBinding {
+
+    public SingleValueImageBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 2, null, null));
+    }
+
+    private SingleValueImageBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (SimpleDraweeView) bindings[1]);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
 
     public SingleValueViewModel mViewModel;
     // bit 0: observed value, bit 1: view model, bit 2: full rebind

@@ -1,5 +1,6 @@
 package app.databinding
 
+
 import androidx.databinding.ObservableList
 import android.view.View
 import android.widget.TextView
@@ -18,9 +19,20 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.SuperSearchPaywall
 class SuperSearchPaywallBinding(
     view: View,
     val titleView: TextView,
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     val recyclerView: RecyclerView,
  ) : ViewDataBinding(component, view, 2) {
+
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, mapBindings(component, view, 3, null, null))
+
+    private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : this(view, bindings[1] as TextView, component, bindings[2] as RecyclerView) {
+        (bindings[1] as View).setTag(null)
+        (bindings[2] as View).setTag(null)
+        (bindings[0] as View).setTag(null)
+        setRootTag(view)
+        invalidateAll()
+    }
+
 
     var searchPaywallState: FragmentState? = null
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +10,18 @@ import android.view.View;
  * sets and executeBindings() clears, so hasPendingBindings() is true only between those two calls.
  */
 public final class TermsScreenBinding extends BaseScreenBinding {
+
+    public TermsScreenBinding(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 3, null, viewIdToIndex));
+    }
+
+    private TermsScreenBinding(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
     public long dirtyFlags;
 

@@ -385,14 +385,18 @@ public final class ToastMessageBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (com.fenberen.idma.BR.viewModel == variableId) {
-            this.viewModel = (ToastMessageViewModel) variable;
-            synchronized (this) {
-                this.dirtyFlags |= 512L;
-            }
-            notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
-            super.requestRebind();
+            setViewModel((ToastMessageViewModel) variable);
             return true;
         }
         return false;
+    }
+
+    public void setViewModel(ToastMessageViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 512L;
+        }
+        notifyPropertyChanged(com.fenberen.idma.BR.viewModel);
+        super.requestRebind();
     }
 }

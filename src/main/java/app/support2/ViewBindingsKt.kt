@@ -140,3 +140,19 @@ fun TextInputEditText.setOnEditorAction(listener: () -> Unit) {
 fun TextView.setStrikeThrough() {
     this.paintFlags = this.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 }
+
+/**
+ * Click binding with a press animation: the view shrinks a little and springs back on each click while the
+ * listener runs; [enabled] decides whether the view takes clicks at all.
+ */
+fun View.setClickWithScaleAnimation(listener: View.OnClickListener?, enabled: Boolean) {
+    isEnabled = enabled
+    setOnClickListener(listener?.let {
+        View.OnClickListener { view ->
+            view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(80).withEndAction {
+                view.animate().scaleX(1f).scaleY(1f).setDuration(80).start()
+            }.start()
+            it.onClick(view)
+        }
+    })
+}

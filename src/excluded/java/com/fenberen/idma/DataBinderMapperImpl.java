@@ -1,81 +1,37 @@
 package com.fenberen.idma;
 
-import app.databinding.ActivityMainBinding;
-import app.databinding.ActivitySplashScreenBinding;
-import app.databinding.DeleteAreYouSureBinding2;
-import app.databinding.FragmentAnimationDialogCentralBinding;
-import app.databinding.FragmentBannedAccountBinding;
-import app.databinding.FragmentBootSequenceFailedDialogBinding;
-import app.databinding.FragmentCentralModalTopImageDialogBinding;
-import app.databinding.FragmentDeleteAccountSurveyBinding;
-import app.databinding.FragmentDeleteAccountTryPremiumBinding;
-import app.databinding.FragmentEditProfileBinding;
-import app.databinding.FragmentGenderSelectionPart3Binding;
-import app.databinding.FragmentGiftIrisBinding;
-import app.databinding.FragmentInboxBinding;
-import app.databinding.FragmentInvitedFriendsBinding;
-import app.databinding.FragmentIrisContainerBinding;
-import app.databinding.FragmentLocationBinding;
-import app.databinding.FragmentLoginOptionsDialogBottomBinding;
-import app.databinding.FragmentMyIrisPassBinding;
-import app.databinding.FragmentNoNetworkConnectionDialogBinding;
-import app.databinding.FragmentNoServerDialogBinding;
-import app.databinding.FragmentPartnerAgeBinding;
-import app.databinding.FragmentPrimaryPhotoUploadPromptBinding;
-import app.databinding.FragmentProfileSetupUserValidationPromptBinding;
-import app.databinding.FragmentProfileUploadFavoritesBinding;
-import app.databinding.FragmentRegistrationChooseCountryCodeBinding;
-import app.databinding.FragmentSecretCrushBinding;
-import app.databinding.FragmentSecretCrushInfoBinding;
-import app.databinding.FragmentSelectFlavorsBinding;
-import app.databinding.FragmentSignUpPhoneNumberBinding;
-import app.databinding.FragmentSignUpPhoneNumberValidateBinding;
-import app.databinding.FragmentSpecialProgramFarAwayBinding;
-import app.databinding.FragmentSuperSearchPaywallDialogBottomBinding;
-import app.databinding.FragmentTellUsAboutYourselfBinding;
-import app.databinding.FragmentTextToOptionDialogBottomBinding;
-import app.databinding.FragmentTrainingBinding;
-import app.databinding.FragmentTrainingOnboardingBinding;
-import app.databinding.FragmentUpdateNowBinding;
-import app.databinding.FragmentVideoMessageBinding;
-import app.databinding.InviteProgressViewBinding;
-import app.databinding.IrisIntroViewBannerBinding;
-import app.databinding.ItemBottomDialogBinding;
-import app.databinding.ItemCodeValidationBinding;
-import app.databinding.ItemDiscoverProfileDetailsPhotoBinding;
-import app.databinding.ItemEditProfilePhotoBinding;
-import app.databinding.ItemEmptyChatBinding;
-import app.databinding.ItemOutgoingMessageBinding;
-import app.databinding.ItemPaywallDialogContentBinding;
-import app.databinding.ItemPhoneNumberBinding;
-import app.databinding.ItemProfileAskEmailBinding;
-import app.databinding.ItemProfileDetailsFlowerRequestBinding;
-import app.databinding.ItemProfileDetailsSendIrisBinding;
-import app.databinding.ItemProfileEditAnswersBinding;
-import app.databinding.ItemProfileEditErrorMessageBinding;
-import app.databinding.ItemProfileEditInfoBinding;
-import app.databinding.ItemProfileEditInfoLabelBinding;
-import app.databinding.ItemProfilePicsBinding;
-import app.databinding.ItemToastTopBinding;
-import app.databinding.ItemToolbarBinding;
-import app.databinding.ViewBannerBinding;
-import app.databinding.ViewMaterialRangeSpinnerBinding;
-import app.databinding.ViewMaterialSliderBinding;
+import app.databinding.ToastBinding;
+import app.databinding.ButtonClickAction;
 import app.databinding.PhotoUploadRequirementsBindingImpl;
 import app.databinding.AgeRestrictionBindingImpl;
+import app.databinding.CentralAnimationDialogBinding2;
+import app.databinding.BannedAccountBinding;
 import app.databinding.BirthDateBinding2;
+import app.databinding.BootSequenceFailedBinding2;
+import app.databinding.CentralModalTopImageDialogBinding2;
 import app.databinding.ChatBinding2;
+import app.databinding.DeleteAccountSurveyBindingImpl;
+import app.databinding.DeleteAccountTryPremiumBinding2;
+import app.databinding.DeleteAreYouSureBinding2;
 import app.databinding.BottomDialogBinding;
 import app.databinding.ProfileDetailsBinding;
+import app.databinding.FragmentEditProfileBinding;
 import app.databinding.FacebookRegistrationBindingImpl;
 import app.databinding.FullScreenMessageDialogBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionPart2BindingImpl;
+import app.databinding.GenderSelectionBinding3;
+import app.databinding.GiftIrisBinding;
+import app.databinding.InboxBinding;
+import app.databinding.InvitedFriendsBinding;
 import app.databinding.IrisCodeBindingImpl;
+import app.databinding.ComposeViewBindingImpl;
 import app.databinding.LandingBinding2;
 import app.databinding.BottomLineupPreferencesDialogBinding2;
+import app.databinding.LocationBindingImpl;
 import app.databinding.LocationNotFullySupportedBinding2;
 import app.databinding.LocationUnavailableBinding;
+import app.databinding.LoginOptionsDialogBindingImpl;
 import app.databinding.LoginOptionsDialogBinding2;
 import app.databinding.MatchCelebrationBinding2;
 import app.databinding.MayLikeYouBindingImpl;
@@ -83,29 +39,63 @@ import app.databinding.ModalDialogBindingImpl;
 import app.databinding.CentralModalDialogBinding2;
 import app.databinding.CentralImageModalDialogBinding2;
 import app.databinding.CentralQuizModalDialogBindingImpl;
+import app.databinding.MyIrisPassBinding;
+import app.databinding.NoNetworkDataBinding;
+import app.databinding.ServerNotReachableBindingImpl;
+import app.databinding.PartnerAgeBindingImpl;
 import app.databinding.PaywallWithInviteBinding2;
 import app.databinding.PhotoCropperBinding2;
+import app.databinding.PrimaryPhotoUploadPromptBindingImpl;
 import app.databinding.EditEmailBinding2;
 import app.databinding.EditFlavorsBinding;
 import app.databinding.EditGenderBinding;
 import app.databinding.EditUsernameBinding;
+import app.databinding.EditProfileInfoBinding2;
+import app.databinding.EditProfileInfoLabelBinding2;
 import app.databinding.EditProfilePhotosBinding;
 import app.databinding.ProfileInfoBinding;
+import app.databinding.ProfilePicsBinding2;
 import app.databinding.ProfileReportBinding;
 import app.databinding.ToastMessageBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.TrainingOnboardingItemBinding;
 import app.databinding.UploadFavoriteItemBinding;
+import app.databinding.FragmentUpdateNowBinding;
+import app.databinding.TermsScreenBinding;
 import app.databinding.LoadingButtonBinding;
+import app.databinding.AgeRangeBinding;
+import app.databinding.ViewMaterialSliderBinding;
 import app.databinding.ProgressIndicatorBinding;
 import app.databinding.ReferralCodeBindingImpl;
 import app.databinding.ContactEmailBindingImpl;
 import app.databinding.CapturePhotoBindingImpl;
+import app.databinding.UserValidationPromptBindingImpl;
 import app.databinding.SignUpUsernameBindingImpl;
+import app.databinding.FragmentUploadFavoritesBinding;
+import app.databinding.FragmentChooseCountryCodeBinding;
+import app.databinding.SecretCrushBindingImpl;
+import app.databinding.SecretCrushInfoBinding2;
+import app.databinding.SelectFlavorsBindingImpl;
+import app.databinding.PhoneNumberBinding2;
+import app.databinding.ValidatePhoneNumberBinding;
+import app.databinding.SpecialProgramFarAwayBinding2;
+import app.databinding.SuperSearchPaywallDialogBinding2;
+import app.databinding.TellUsAboutYourselfBinding2;
+import app.databinding.ContainerLayoutBinding;
+import app.databinding.FragmentTrainingBinding;
+import app.databinding.TrainingOnboardingBinding;
 import app.databinding.TrainingTipsIntroBindingImpl;
 import app.databinding.UnknownNetworkIssueBinding;
+import app.databinding.SimpleScreenBinding;
 import app.databinding.WelcomeBindingImpl;
+import app.databinding.RecyclerScreenBinding;
+import app.databinding.SuperSearchPaywallBinding;
+import app.databinding.BottomDialogItemBinding;
+import app.databinding.ListContentBinding;
 import app.databinding.AnswerItemBinding;
+import app.databinding.SingleValueImageBinding;
+import app.databinding.EditProfilePhotoItemBinding;
+import app.databinding.ItemEmptyChatBinding;
 import app.databinding.FlavorItemBinding;
 import app.databinding.IncomingMessageBinding;
 import app.databinding.InviteProgressItemBindingImpl;
@@ -113,45 +103,26 @@ import app.databinding.InvitedFriendsItemBinding;
 import app.databinding.QuestionAnswerValueBinding2;
 import app.databinding.MayLikeYouItemBinding;
 import app.databinding.MyIrisPassItemBinding;
+import app.databinding.ItemOutgoingMessageBinding;
+import app.databinding.SingleValueBinding;
+import app.databinding.FormFieldsBinding;
+import app.databinding.AskEmailBinding;
+import app.databinding.ProfileFlowerRequestBinding;
 import app.databinding.ProfileRatedBinding;
 import app.databinding.ProfileDetailsBinding2;
 import app.databinding.ProfileRespondNowBindingImpl;
+import app.databinding.ItemProfileDetailsSendIrisBinding;
 import app.databinding.EditProfileAboutMeBinding;
+import app.databinding.EditProfileAnswersBinding;
+import app.databinding.EditProfileErrorMessageBindingImpl;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.material.slider.RangeSlider;
-import com.google.android.material.slider.Slider;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-import com.fenberen.idma.segmentedexoplayer.SegmentedPlayerView;
-import com.fenberen.idma.ui.views.AgeRangeView;
-import com.fenberen.idma.ui.views.ButtonWithProgress;
-import com.fenberen.idma.ui.views.CodeValidationView;
-import com.fenberen.idma.ui.views.IrisIntroBannerView;
-import com.fenberen.idma.ui.views.PhoneNumberView;
-import com.fenberen.idma.ui.views.StepProgressView;
-import com.fenberen.idma.ui.views.TextWithProgress;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -563,54 +534,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // exact match with that string is accepted. Any other tag, including one from a
           // different layout that happens to share the resource id, goes to the throw below.
           if ("layout/activity_main_0".equals(tag)) {
-            Object includes = ActivityMainBinding.sIncludes;
-            // Three slots, indices 0 to 2: slot 0 is the root container, slot 1 the included toast
-            // binding, slot 2 the fragment container. The count must cover the highest index read
-            // below, or the array access fails.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
-            // Each cast must match the view class used in the layout. Changing a view's type in
-            // the XML without changing the cast here gives a ClassCastException on inflation.
-            FrameLayout container = (FrameLayout) bindings[0];
-            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-            ItemToastTopBinding toastTop = (ItemToastTopBinding) bindings[1];
-            ActivityMainBinding binding = new ActivityMainBinding(component, view, container, toastTop);
-            // -1L sets all 64 dirty bits, so the first rebind treats every field as changed and
-            // writes every bound value.
-            binding.mDirtyFlags = -1L;
-            // mapBindings has already found this view by its tag, so the tag is cleared here and
-            // the view's plain tag is left empty.
-            binding.container.setTag(null);
-            ViewDataBinding includedToast = binding.toastTop;
-            // The included toast may be absent from the inflated view, so the link is made only
-            // when the binding exists. Setting mContainingBinding makes the included binding part
-            // of this parent, so its rebinds go through the parent.
-            if (includedToast != null) {
-              includedToast.mContainingBinding = binding;
-            }
-            // Attaches the new binding to the root view, so later lookups on the same view find
-            // this binding instead of mapping again. This happens before invalidateAll, so the
-            // binding is already registered when the first rebind is scheduled.
-            binding.setRootTag(view);
-            // Always the last step before return, after every field, tag and include link is in
-            // place, so the first rebind works on a fully built binding.
-            binding.invalidateAll();
-            return binding;
+            return new ToastBinding(component, view);
           }
-          // Reached only when the root exists but its tag names some other layout or variant. The
-          // message includes the received tag to show which layout was actually inflated.
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHSCREEN: {
           if ("layout/activity_splash_screen_0".equals(tag)) {
-            // One slot, holding only the root. The null include and null id tables mean only views
-            // that carry a binding tag are collected.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-            ActivitySplashScreenBinding binding = new ActivitySplashScreenBinding(component, view, 0);
-            binding.mDirtyFlags = -1L;
-            ((FrameLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ButtonClickAction(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
         }
@@ -630,67 +560,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTANIMATIONDIALOGCENTRAL: {
           if ("layout/fragment_animation_dialog_central_0".equals(tag)) {
-            Object viewsWithIds = FragmentAnimationDialogCentralBinding.sViewsWithIds;
-            // Eleven slots, indices 0 to 10: slot 0 is the root FrameLayout and slots 1 to 10 are
-            // the inner views. The ids table lets views without a binding tag be found by their
-            // view id.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null, FragmentAnimationDialogCentralBinding.sViewsWithIds);
-            View dividerView = (View) bindings[8];
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[7];
-            FrameLayout rootLayout = (FrameLayout) bindings[0];
-            LottieAnimationView animationView = (LottieAnimationView) bindings[5];
-            View bottomSpacer = (View) bindings[10];
-            View topSpacer = (View) bindings[9];
-            TextView bodyText = (TextView) bindings[4];
-            TextView subtitleText = (TextView) bindings[3];
-            TextView footerText = (TextView) bindings[6];
-            TextView headerText = (TextView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            // The arguments follow the constructor's parameter order, not the slot order, so
-            // reordering slots in the layout changes the indices above but not this call.
-            FragmentAnimationDialogCentralBinding binding = new FragmentAnimationDialogCentralBinding(component, view, dividerView, actionButton, rootLayout, animationView, bottomSpacer, topSpacer, bodyText, subtitleText, footerText,
-                    headerText, titleText);
-            binding.mDirtyFlags = -1L;
-            // Only the views that the binding exposes as fields are cleared here. The root is
-            // cleared through the rootLayout field.
-            binding.actionButton.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.animationView.setTag(null);
-            binding.bodyText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.footerText.setTag(null);
-            binding.headerText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new CentralAnimationDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_animation_dialog_central is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBANNEDACCOUNT: {
           if ("layout/fragment_banned_account_0".equals(tag)) {
-            Object viewsWithIds = FragmentBannedAccountBinding.sViewsWithIds;
-            // Seven slots, indices 0 to 6. Slot 0 is the root ConstraintLayout, which has no field
-            // on the binding and is cleared through the array below.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentBannedAccountBinding.sViewsWithIds);
-            TextView messageText = (TextView) bindings[2];
-            Guideline guideline = (Guideline) bindings[6];
-            ImageView iconImage = (ImageView) bindings[5];
-            TextView footerText = (TextView) bindings[4];
-            TextView titleText = (TextView) bindings[1];
-            TextView detailsText = (TextView) bindings[3];
-            // Only four of the inner views become binding fields. The rest are read by their slot
-            // index but are not handed to the binding.
-            FragmentBannedAccountBinding binding = new FragmentBannedAccountBinding(component, view, messageText, footerText, titleText, detailsText);
-            binding.mDirtyFlags = -1L;
-            binding.messageText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.footerText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.detailsText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BannedAccountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_banned_account is invalid. Received: " + tag);
         }
@@ -702,49 +578,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOTSEQUENCEFAILEDDIALOG: {
           if ("layout/fragment_boot_sequence_failed_dialog_0".equals(tag)) {
-            Object viewsWithIds = FragmentBootSequenceFailedDialogBinding.sViewsWithIds;
-            // Five slots, indices 0 to 4, with the root ConstraintLayout in slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentBootSequenceFailedDialogBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            ImageView iconImage = (ImageView) bindings[4];
-            TextView messageText = (TextView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            FragmentBootSequenceFailedDialogBinding binding = new FragmentBootSequenceFailedDialogBinding(component, view, actionButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new BootSequenceFailedBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boot_sequence_failed_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCENTRALMODALTOPIMAGEDIALOG: {
           if ("layout/fragment_central_modal_top_image_dialog_0".equals(tag)) {
-            Object viewsWithIds = FragmentCentralModalTopImageDialogBinding.sViewsWithIds;
-            // Eight slots, indices 0 to 7. The top image is a SimpleDraweeView, so the cast
-            // follows that type and not a plain ImageView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentCentralModalTopImageDialogBinding.sViewsWithIds);
-            View dividerView = (View) bindings[5];
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
-            FrameLayout rootLayout = (FrameLayout) bindings[0];
-            SimpleDraweeView topImage = (SimpleDraweeView) bindings[2];
-            View bottomSpacer = (View) bindings[7];
-            View topSpacer = (View) bindings[6];
-            TextView messageText = (TextView) bindings[3];
-            TextView titleText = (TextView) bindings[1];
-            FragmentCentralModalTopImageDialogBinding binding = new FragmentCentralModalTopImageDialogBinding(component, view, dividerView, actionButton, rootLayout, topImage, bottomSpacer, topSpacer, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.topImage.setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new CentralModalTopImageDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_central_modal_top_image_dialog is invalid. Received: " + tag);
         }
@@ -756,13 +596,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTSURVEY: {
           if ("layout/fragment_delete_account_survey_0".equals(tag)) {
-            return new FragmentDeleteAccountSurveyBinding(component, view);
+            return new DeleteAccountSurveyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account_survey is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTTRYPREMIUM: {
           if ("layout/fragment_delete_account_try_premium_0".equals(tag)) {
-            return new FragmentDeleteAccountTryPremiumBinding(component, view);
+            return new DeleteAccountTryPremiumBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account_try_premium is invalid. Received: " + tag);
         }
@@ -786,30 +626,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTEDITPROFILE: {
           if ("layout/fragment_edit_profile_0".equals(tag)) {
-            Object includes = FragmentEditProfileBinding.sIncludes;
-            // Four slots, indices 0 to 3. The include table places the toolbar binding in slot 3,
-            // and the id table is null, so every other view here is found by its binding tag.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, FragmentEditProfileBinding.sIncludes, null);
-            // Slot 0 is the SwipeRefreshLayout, which is the root; slot 1 is the ConstraintLayout
-            // inside it, which has no field and is cleared through the array.
-            RecyclerView profileList = (RecyclerView) bindings[2];
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
-            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
-            FragmentEditProfileBinding binding = new FragmentEditProfileBinding(component, view, profileList, swipeRefresh, toolbar);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[1]).setTag(null);
-            binding.profileList.setTag(null);
-            binding.swipeRefresh.setTag(null);
-            // The toolbar include is linked to this parent only when it was inflated. A layout
-            // variant without the include leaves the field null, and the null check skips the link
-            // instead of throwing.
-            ViewDataBinding includedToolbar = binding.toolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new FragmentEditProfileBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
         }
@@ -839,72 +656,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGENDERSELECTIONPART3: {
           if ("layout/fragment_gender_selection_part3_0".equals(tag)) {
-            Object includes = FragmentGenderSelectionPart3Binding.sIncludes;
-            // Five slots, indices 0 to 4, with the toolbar include in the last slot and the root
-            // ConstraintLayout in slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentGenderSelectionPart3Binding.sIncludes, null);
-            ButtonWithProgress primaryButton = (ButtonWithProgress) bindings[2];
-            ButtonWithProgress secondaryButton = (ButtonWithProgress) bindings[3];
-            TextView titleText = (TextView) bindings[1];
-            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
-            FragmentGenderSelectionPart3Binding binding = new FragmentGenderSelectionPart3Binding(component, view, primaryButton, secondaryButton, titleText, toolbar);
-            binding.mDirtyFlags = -1L;
-            binding.primaryButton.setTag(null);
-            binding.secondaryButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.titleText.setTag(null);
-            ViewDataBinding includedToolbar = binding.toolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new GenderSelectionBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gender_selection_part3 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGIFTIRIS: {
           if ("layout/fragment_gift_iris_0".equals(tag)) {
-            Object includes = FragmentGiftIrisBinding.sIncludes;
-            // Eight slots, indices 0 to 7. This layout uses both the include table and the id
-            // table, so slots can be filled by binding tag, by include, or by view id.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentGiftIrisBinding.sIncludes, FragmentGiftIrisBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[1];
-            TextView footerText = (TextView) bindings[5];
-            TextView subtitleText = (TextView) bindings[3];
-            TextView descriptionText = (TextView) bindings[4];
-            TextView titleText = (TextView) bindings[2];
-            ImageView iconImage = (ImageView) bindings[7];
-            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[6];
-            // The toolbar is the last constructor argument even though it sits in slot 6, before
-            // the icon in slot 7.
-            FragmentGiftIrisBinding binding = new FragmentGiftIrisBinding(component, view, actionButton, footerText, subtitleText, descriptionText, titleText, toolbar);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            binding.footerText.setTag(null);
-            binding.subtitleText.setTag(null);
-            binding.descriptionText.setTag(null);
-            binding.titleText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            ViewDataBinding includedToolbar = binding.toolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new GiftIrisBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gift_iris is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINBOX: {
           if ("layout/fragment_inbox_0".equals(tag)) {
-            return new FragmentInboxBinding(component, view);
+            return new InboxBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_inbox is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINVITEDFRIENDS: {
           if ("layout/fragment_invited_friends_0".equals(tag)) {
-            return new FragmentInvitedFriendsBinding(component, view);
+            return new InvitedFriendsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_invited_friends is invalid. Received: " + tag);
         }
@@ -916,21 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTIRISCONTAINER: {
           if ("layout/fragment_iris_container_0".equals(tag)) {
-            Object viewsWithIds = FragmentIrisContainerBinding.sViewsWithIds;
-            // Four slots, indices 0 to 3: a LinearLayout root, two ComposeViews and a fragment
-            // container between them.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentIrisContainerBinding.sViewsWithIds);
-            ComposeView bottomComposeView = (ComposeView) bindings[3];
-            FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
-            ComposeView topComposeView = (ComposeView) bindings[1];
-            // Only the two ComposeViews become binding fields. The root LinearLayout is cleared
-            // through the array.
-            FragmentIrisContainerBinding binding = new FragmentIrisContainerBinding(component, view, bottomComposeView, topComposeView);
-            binding.mDirtyFlags = -1L;
-            ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ComposeViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_iris_container is invalid. Received: " + tag);
         }
@@ -948,26 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOCATION: {
           if ("layout/fragment_location_0".equals(tag)) {
-            Object viewsWithIds = FragmentLocationBinding.sViewsWithIds;
-            // Seven slots, indices 0 to 6, found through the id table. The step progress view in
-            // slot 4 is a custom class, so the cast depends on that class staying the one used in
-            // the layout.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentLocationBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            Guideline guideline = (Guideline) bindings[6];
-            TextView messageText = (TextView) bindings[2];
-            ImageView iconImage = (ImageView) bindings[5];
-            TextView titleText = (TextView) bindings[1];
-            StepProgressView stepProgress = (StepProgressView) bindings[4];
-            FragmentLocationBinding binding = new FragmentLocationBinding(component, view, actionButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            binding.messageText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new LocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
         }
@@ -985,7 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOM: {
           if ("layout/fragment_login_options_dialog_bottom_0".equals(tag)) {
-            return new FragmentLoginOptionsDialogBottomBinding(component, view);
+            return new LoginOptionsDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_options_dialog_bottom is invalid. Received: " + tag);
         }
@@ -1033,99 +770,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYIRISPASS: {
           if ("layout/fragment_my_iris_pass_0".equals(tag)) {
-            Object includes = FragmentMyIrisPassBinding.sIncludes;
-            // Five slots, indices 0 to 4, with the toolbar include in slot 3 and the divider in
-            // slot 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentMyIrisPassBinding.sIncludes, FragmentMyIrisPassBinding.sViewsWithIds);
-            TextView titleText = (TextView) bindings[1];
-            RecyclerView passList = (RecyclerView) bindings[2];
-            View dividerView = (View) bindings[4];
-            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
-            FragmentMyIrisPassBinding binding = new FragmentMyIrisPassBinding(component, view, titleText, passList, dividerView, toolbar);
-            binding.mDirtyFlags = -1L;
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.titleText.setTag(null);
-            binding.passList.setTag(null);
-            ViewDataBinding includedToolbar = binding.toolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new MyIrisPassBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_iris_pass is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNONETWORKCONNECTIONDIALOG: {
           if ("layout/fragment_no_network_connection_dialog_0".equals(tag)) {
-            Object viewsWithIds = FragmentNoNetworkConnectionDialogBinding.sViewsWithIds;
-            // Six slots, indices 0 to 5. The secondary action is a plain TextView; the primary
-            // action is a ButtonWithProgress.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentNoNetworkConnectionDialogBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            TextView secondaryActionText = (TextView) bindings[4];
-            ImageView iconImage = (ImageView) bindings[5];
-            TextView messageText = (TextView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            FragmentNoNetworkConnectionDialogBinding binding = new FragmentNoNetworkConnectionDialogBinding(component, view, actionButton, secondaryActionText, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            binding.secondaryActionText.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new NoNetworkDataBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_network_connection_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNOSERVERDIALOG: {
           if ("layout/fragment_no_server_dialog_0".equals(tag)) {
-            Object viewsWithIds = FragmentNoServerDialogBinding.sViewsWithIds;
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentNoServerDialogBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            ImageView iconImage = (ImageView) bindings[4];
-            TextView messageText = (TextView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            FragmentNoServerDialogBinding binding = new FragmentNoServerDialogBinding(component, view, actionButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new ServerNotReachableBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_no_server_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPARTNERAGE: {
           if ("layout/fragment_partner_age_0".equals(tag)) {
-            Object includes = FragmentPartnerAgeBinding.sIncludes;
-            // Eight slots, indices 0 to 7. The age range control is the custom AgeRangeView, and
-            // the toolbar include sits in slot 4.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentPartnerAgeBinding.sIncludes, FragmentPartnerAgeBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            ImageView iconImage = (ImageView) bindings[6];
-            Guideline guideline = (Guideline) bindings[7];
-            AgeRangeView ageRange = (AgeRangeView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            StepProgressView stepProgress = (StepProgressView) bindings[5];
-            ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
-            FragmentPartnerAgeBinding binding = new FragmentPartnerAgeBinding(component, view, actionButton, ageRange, titleText, toolbar);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.ageRange.setTag(null);
-            binding.titleText.setTag(null);
-            ViewDataBinding includedToolbar = binding.toolbar;
-            if (includedToolbar != null) {
-              includedToolbar.mContainingBinding = binding;
-            }
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PartnerAgeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_partner_age is invalid. Received: " + tag);
         }
@@ -1143,25 +806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPRIMARYPHOTOUPLOADPROMPT: {
           if ("layout/fragment_primary_photo_upload_prompt_0".equals(tag)) {
-            Object viewsWithIds = FragmentPrimaryPhotoUploadPromptBinding.sViewsWithIds;
-            // Seven slots, indices 0 to 6, with the same slot layout as the location screen above:
-            // button 3, step progress 4, icon 5, guideline 6.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentPrimaryPhotoUploadPromptBinding.sViewsWithIds);
-            ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-            Guideline guideline = (Guideline) bindings[6];
-            ImageView iconImage = (ImageView) bindings[5];
-            StepProgressView stepProgress = (StepProgressView) bindings[4];
-            TextView messageText = (TextView) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            FragmentPrimaryPhotoUploadPromptBinding binding = new FragmentPrimaryPhotoUploadPromptBinding(component, view, actionButton, messageText, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.actionButton.setTag(null);
-            ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.messageText.setTag(null);
-            binding.titleText.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
+            return new PrimaryPhotoUploadPromptBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_primary_photo_upload_prompt is invalid. Received: " + tag);
         }
@@ -1247,25 +892,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(localizedLayoutId) {
             case  LAYOUT_ITEMPROFILEEDITINFO: {
               if ("layout/item_profile_edit_info_0".equals(tag)) {
-                return new ItemProfileEditInfoBinding(component, view);
+                return new EditProfileInfoBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_edit_info is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMPROFILEEDITINFOLABEL: {
               if ("layout/item_profile_edit_info_label_0".equals(tag)) {
-                Object viewsWithIds = ItemProfileEditInfoLabelBinding.sViewsWithIds;
-                // Three slots, indices 0 to 2: the root ConstraintLayout, the label text and the
-                // divider found through the id table.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ItemProfileEditInfoLabelBinding.sViewsWithIds);
-                View dividerView = (View) bindings[2];
-                TextView labelText = (TextView) bindings[1];
-                ItemProfileEditInfoLabelBinding binding = new ItemProfileEditInfoLabelBinding(component, view, dividerView, labelText);
-                binding.mDirtyFlags = -1L;
-                binding.labelText.setTag(null);
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new EditProfileInfoLabelBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_edit_info_label is invalid. Received: " + tag);
             }
@@ -1283,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROFILEPICS: {
               if ("layout/item_profile_pics_0".equals(tag)) {
-                return new ItemProfilePicsBinding(component, view);
+                return new ProfilePicsBinding2(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_pics is invalid. Received: " + tag);
             }
@@ -1319,36 +952,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_OVERLAYITEM: {
               if ("layout/overlay_item_0".equals(tag)) {
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-                FrameLayout overlayLayout = (FrameLayout) bindings[0];
-                TextView subtitleText = (TextView) bindings[2];
-                TextView titleText = (TextView) bindings[1];
-                FragmentUpdateNowBinding binding = new FragmentUpdateNowBinding(component, view, overlayLayout, subtitleText, titleText);
-                binding.mDirtyFlags = -1L;
-                binding.overlayLayout.setTag(null);
-                binding.subtitleText.setTag(null);
-                binding.titleText.setTag(null);
-                // data binding root tag
-                view.setTag(2131362283, binding);
-                binding.invalidateAll();
-                return binding;
+                return new FragmentUpdateNowBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for overlay_item is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWBANNER: {
               if ("layout/view_banner_0".equals(tag)) {
-                Object viewsWithIds = ViewBannerBinding.sViewsWithIds;
-                // Three slots, indices 0 to 2. The CardView root in slot 0 is the only view whose
-                // tag is cleared here.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ViewBannerBinding.sViewsWithIds);
-                LinearLayout contentLayout = (LinearLayout) bindings[1];
-                TextView bannerText = (TextView) bindings[2];
-                ViewBannerBinding binding = new ViewBannerBinding(component, view, 0);
-                binding.mDirtyFlags = -1L;
-                ((CardView) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new TermsScreenBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for view_banner is invalid. Received: " + tag);
             }
@@ -1360,39 +970,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIEWMATERIALRANGESPINNER: {
               if ("layout/view_material_range_spinner_0".equals(tag)) {
-                Object viewsWithIds = ViewMaterialRangeSpinnerBinding.sViewsWithIds;
-                // Six slots, indices 0 to 5, with the Material RangeSlider in slot 5. The min and
-                // max texts sit in slots 2 and 4, on either side of the separator in slot 3.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ViewMaterialRangeSpinnerBinding.sViewsWithIds);
-                TextView minValueText = (TextView) bindings[2];
-                TextView maxValueText = (TextView) bindings[4];
-                TextView separatorText = (TextView) bindings[3];
-                TextView titleText = (TextView) bindings[1];
-                RangeSlider rangeSlider = (RangeSlider) bindings[5];
-                ViewMaterialRangeSpinnerBinding binding = new ViewMaterialRangeSpinnerBinding(component, view, minValueText, maxValueText, titleText, rangeSlider);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new AgeRangeBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for view_material_range_spinner is invalid. Received: " + tag);
             }
             case  LAYOUT_VIEWMATERIALSLIDER: {
               if ("layout/view_material_slider_0".equals(tag)) {
-                Object viewsWithIds = ViewMaterialSliderBinding.sViewsWithIds;
-                // Four slots, indices 0 to 3, with the Material Slider in slot 3 and its value
-                // text in slot 2.
-                Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ViewMaterialSliderBinding.sViewsWithIds);
-                TextView titleText = (TextView) bindings[1];
-                Slider slider = (Slider) bindings[3];
-                TextView valueText = (TextView) bindings[2];
-                ViewMaterialSliderBinding binding = new ViewMaterialSliderBinding(component, view, 0);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return new ViewMaterialSliderBinding(component, view);
               }
               throw new IllegalArgumentException("The tag for view_material_slider is invalid. Received: " + tag);
             }
@@ -1430,30 +1014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPROFILESETUPUSERVALIDATIONPROMPT: {
             if ("layout/fragment_profile_setup_user_validation_prompt_0".equals(tag)) {
-              Object includes = FragmentProfileSetupUserValidationPromptBinding.sIncludes;
-              // Eight slots, indices 0 to 7, filled from both the include table and the id table.
-              // The toolbar include is in slot 4 and the guideline in slot 7.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentProfileSetupUserValidationPromptBinding.sIncludes, FragmentProfileSetupUserValidationPromptBinding.sViewsWithIds);
-              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[3];
-              Guideline guideline = (Guideline) bindings[7];
-              StepProgressView stepProgress = (StepProgressView) bindings[5];
-              TextView messageText = (TextView) bindings[2];
-              TextView titleText = (TextView) bindings[1];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[4];
-              ImageView iconImage = (ImageView) bindings[6];
-              FragmentProfileSetupUserValidationPromptBinding binding = new FragmentProfileSetupUserValidationPromptBinding(component, view, actionButton, messageText, titleText, toolbar);
-              binding.mDirtyFlags = -1L;
-              binding.actionButton.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.messageText.setTag(null);
-              binding.titleText.setTag(null);
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new UserValidationPromptBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_setup_user_validation_prompt is invalid. Received: " + tag);
           }
@@ -1465,236 +1026,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTPROFILEUPLOADFAVORITES: {
             if ("layout/fragment_profile_upload_favorites_0".equals(tag)) {
-              Object includes = FragmentProfileUploadFavoritesBinding.sIncludes;
-              // Seven slots, indices 0 to 6. The root is a ScrollView in slot 0 and the
-              // ConstraintLayout inside it is in slot 1; both are cleared through the array
-              // because neither is a binding field.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, FragmentProfileUploadFavoritesBinding.sIncludes, null);
-              TextView subtitleText = (TextView) bindings[3];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[6];
-              TextView hintText = (TextView) bindings[5];
-              RecyclerView favoritesList = (RecyclerView) bindings[4];
-              TextView titleText = (TextView) bindings[2];
-              FragmentProfileUploadFavoritesBinding binding = new FragmentProfileUploadFavoritesBinding(toolbar, view, subtitleText, hintText, titleText, component, favoritesList);
-              binding.mDirtyFlags = -1L;
-              ((ScrollView) bindings[0]).setTag(null);
-              ((ConstraintLayout) bindings[1]).setTag(null);
-              binding.favoritesList.setTag(null);
-              // The toolbar is linked before the text views' tags are cleared. These steps do not
-              // depend on each other; only setRootTag and invalidateAll have to come last.
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.titleText.setTag(null);
-              binding.subtitleText.setTag(null);
-              binding.hintText.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new FragmentUploadFavoritesBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_profile_upload_favorites is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTREGISTRATIONCHOOSECOUNTRYCODE: {
             if ("layout/fragment_registration_choose_country_code_0".equals(tag)) {
-              // Three slots, indices 0 to 2, with no include or id tables, so the list and the
-              // progress bar must both carry binding tags in the layout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-              RecyclerView countryList = (RecyclerView) bindings[1];
-              ProgressBar progressBar = (ProgressBar) bindings[2];
-              FragmentRegistrationChooseCountryCodeBinding binding = new FragmentRegistrationChooseCountryCodeBinding(component, view, countryList, progressBar);
-              binding.mDirtyFlags = -1L;
-              binding.countryList.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.progressBar.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new FragmentChooseCountryCodeBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_registration_choose_country_code is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSECRETCRUSH: {
             if ("layout/fragment_secret_crush_0".equals(tag)) {
-              return new FragmentSecretCrushBinding(component, view);
+              return new SecretCrushBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_secret_crush is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSECRETCRUSHINFO: {
             if ("layout/fragment_secret_crush_info_0".equals(tag)) {
-              Object includes = FragmentSecretCrushInfoBinding.sIncludes;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, FragmentSecretCrushInfoBinding.sIncludes, FragmentSecretCrushInfoBinding.sViewsWithIds);
-              TextView titleText = (TextView) bindings[1];
-              TextView messageText = (TextView) bindings[2];
-              ImageView iconImage = (ImageView) bindings[4];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[3];
-              FragmentSecretCrushInfoBinding binding = new FragmentSecretCrushInfoBinding(component, view, titleText, messageText, toolbar);
-              binding.mDirtyFlags = -1L;
-              binding.titleText.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.messageText.setTag(null);
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SecretCrushInfoBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_secret_crush_info is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSELECTFLAVORS: {
             if ("layout/fragment_select_flavors_0".equals(tag)) {
-              Object viewsWithIds = FragmentSelectFlavorsBinding.sViewsWithIds;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentSelectFlavorsBinding.sViewsWithIds);
-              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
-              RecyclerView flavorList = (RecyclerView) bindings[3];
-              TextView messageText = (TextView) bindings[2];
-              TextView titleText = (TextView) bindings[1];
-              StepProgressView stepProgress = (StepProgressView) bindings[5];
-              FragmentSelectFlavorsBinding binding = new FragmentSelectFlavorsBinding(component, view, actionButton, flavorList, messageText, titleText);
-              binding.mDirtyFlags = -1L;
-              binding.actionButton.setTag(null);
-              binding.flavorList.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.messageText.setTag(null);
-              binding.titleText.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SelectFlavorsBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_select_flavors is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
             if ("layout/fragment_sign_up_phone_number_0".equals(tag)) {
-              Object includes = FragmentSignUpPhoneNumberBinding.sIncludes;
-              // Six slots, indices 0 to 5. The ScrollView root in slot 0 is also a binding field,
-              // while the ConstraintLayout in slot 1 is cleared through the array.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, FragmentSignUpPhoneNumberBinding.sIncludes, null);
-              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[4];
-              PhoneNumberView phoneNumberView = (PhoneNumberView) bindings[3];
-              TextView messageText = (TextView) bindings[2];
-              ScrollView scrollView = (ScrollView) bindings[0];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[5];
-              FragmentSignUpPhoneNumberBinding binding = new FragmentSignUpPhoneNumberBinding(component, view, actionButton, phoneNumberView, messageText, scrollView, toolbar);
-              binding.mDirtyFlags = -1L;
-              binding.actionButton.setTag(null);
-              ((ConstraintLayout) bindings[1]).setTag(null);
-              binding.phoneNumberView.setTag(null);
-              binding.messageText.setTag(null);
-              binding.scrollView.setTag(null);
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new PhoneNumberBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSIGNUPPHONENUMBERVALIDATE: {
             if ("layout/fragment_sign_up_phone_number_validate_0".equals(tag)) {
-              Object includes = FragmentSignUpPhoneNumberValidateBinding.sIncludes;
-              // Eight slots, indices 0 to 7. The resend control is the custom TextWithProgress and
-              // the code entry is CodeValidationView; both casts depend on those classes staying
-              // the ones used in the layout.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentSignUpPhoneNumberValidateBinding.sIncludes, null);
-              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[5];
-              TextWithProgress resendText = (TextWithProgress) bindings[6];
-              TextView phoneNumberText = (TextView) bindings[3];
-              CodeValidationView codeValidationView = (CodeValidationView) bindings[4];
-              TextView messageText = (TextView) bindings[2];
-              ScrollView scrollView = (ScrollView) bindings[0];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[7];
-              FragmentSignUpPhoneNumberValidateBinding binding = new FragmentSignUpPhoneNumberValidateBinding(component, view, actionButton, resendText, phoneNumberText, codeValidationView, messageText, scrollView, toolbar);
-              binding.mDirtyFlags = -1L;
-              binding.actionButton.setTag(null);
-              binding.resendText.setTag(null);
-              binding.phoneNumberText.setTag(null);
-              ((ConstraintLayout) bindings[1]).setTag(null);
-              binding.codeValidationView.setTag(null);
-              binding.messageText.setTag(null);
-              binding.scrollView.setTag(null);
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new ValidatePhoneNumberBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number_validate is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSPECIALPROGRAMFAREAWAY: {
             if ("layout/fragment_special_program_far_away_0".equals(tag)) {
-              return new FragmentSpecialProgramFarAwayBinding(component, view);
+              return new SpecialProgramFarAwayBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_special_program_far_away is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTSUPERSEARCHPAYWALLDIALOGBOTTOM: {
             if ("layout/fragment_super_search_paywall_dialog_bottom_0".equals(tag)) {
-              Object viewsWithIds = FragmentSuperSearchPaywallDialogBottomBinding.sViewsWithIds;
-              // Five slots, indices 0 to 4, with a ScrollView root in slot 0 and the intro banner
-              // view in slot 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, FragmentSuperSearchPaywallDialogBottomBinding.sViewsWithIds);
-              ButtonWithProgress actionButton = (ButtonWithProgress) bindings[2];
-              ImageView iconImage = (ImageView) bindings[4];
-              IrisIntroBannerView introBanner = (IrisIntroBannerView) bindings[1];
-              ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
-              ScrollView scrollView = (ScrollView) bindings[0];
-              FragmentSuperSearchPaywallDialogBottomBinding binding = new FragmentSuperSearchPaywallDialogBottomBinding(component, view, actionButton, introBanner, scrollView);
-              binding.mDirtyFlags = -1L;
-              binding.actionButton.setTag(null);
-              binding.introBanner.setTag(null);
-              binding.scrollView.setTag(null);
-              // data binding root tag
-              view.setTag(2131362283, binding);
-              binding.invalidateAll();
-              return binding;
+              return new SuperSearchPaywallDialogBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_super_search_paywall_dialog_bottom is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTTELLUSABOUTYOURSELF: {
             if ("layout/fragment_tell_us_about_yourself_0".equals(tag)) {
-              Object includes = FragmentTellUsAboutYourselfBinding.sIncludes;
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, FragmentTellUsAboutYourselfBinding.sIncludes, null);
-              RecyclerView questionsList = (RecyclerView) bindings[3];
-              RecyclerView answersList = (RecyclerView) bindings[4];
-              TextView titleText = (TextView) bindings[2];
-              ItemToolbarBinding toolbar = (ItemToolbarBinding) bindings[5];
-              FragmentTellUsAboutYourselfBinding binding = new FragmentTellUsAboutYourselfBinding(component, view, questionsList, answersList, titleText, toolbar);
-              binding.mDirtyFlags = -1L;
-              ((ScrollView) bindings[0]).setTag(null);
-              ((ConstraintLayout) bindings[1]).setTag(null);
-              binding.questionsList.setTag(null);
-              binding.answersList.setTag(null);
-              binding.titleText.setTag(null);
-              ViewDataBinding includedToolbar = binding.toolbar;
-              if (includedToolbar != null) {
-                includedToolbar.mContainingBinding = binding;
-              }
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TellUsAboutYourselfBinding2(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_tell_us_about_yourself is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTTEXTTOOPTIONDIALOGBOTTOM: {
             if ("layout/fragment_text_to_option_dialog_bottom_0".equals(tag)) {
-              Object viewsWithIds = FragmentTextToOptionDialogBottomBinding.sViewsWithIds;
-              // Three slots, indices 0 to 2. The root LinearLayout in slot 0 is also the
-              // rootLayout field, so clearing the field's tag clears the root's tag.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, FragmentTextToOptionDialogBottomBinding.sViewsWithIds);
-              LinearLayout rootLayout = (LinearLayout) bindings[0];
-              ImageView handleImage = (ImageView) bindings[1];
-              LinearLayout optionsLayout = (LinearLayout) bindings[2];
-              FragmentTextToOptionDialogBottomBinding binding = new FragmentTextToOptionDialogBottomBinding(component, view, rootLayout, optionsLayout);
-              binding.mDirtyFlags = -1L;
-              binding.rootLayout.setTag(null);
-              // data binding root tag
-              view.setTag(2131362283, binding);
-              binding.invalidateAll();
-              return binding;
+              return new ContainerLayoutBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_text_to_option_dialog_bottom is invalid. Received: " + tag);
           }
@@ -1706,19 +1098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTTRAININGONBOARDING: {
             if ("layout/fragment_training_onboarding_0".equals(tag)) {
-              // Three slots, indices 0 to 2, holding two RecyclerViews and the root, with the
-              // indicator list before the pages list.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-              RecyclerView pagesList = (RecyclerView) bindings[2];
-              RecyclerView indicatorList = (RecyclerView) bindings[1];
-              FragmentTrainingOnboardingBinding binding = new FragmentTrainingOnboardingBinding(component, view, pagesList, indicatorList);
-              binding.mDirtyFlags = -1L;
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.pagesList.setTag(null);
-              binding.indicatorList.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new TrainingOnboardingBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_training_onboarding is invalid. Received: " + tag);
           }
@@ -1742,17 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTVIDEOMESSAGE: {
             if ("layout/fragment_video_message_0".equals(tag)) {
-              Object viewsWithIds = FragmentVideoMessageBinding.sViewsWithIds;
-              // Two slots: the FrameLayout root in slot 0 and the SegmentedPlayerView in slot 1,
-              // found through the id table.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FragmentVideoMessageBinding.sViewsWithIds);
-              SegmentedPlayerView playerView = (SegmentedPlayerView) bindings[1];
-              FragmentVideoMessageBinding binding = new FragmentVideoMessageBinding(component, view, 0);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SimpleScreenBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_video_message is invalid. Received: " + tag);
           }
@@ -1764,70 +1134,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_INVITEPROGRESSVIEW: {
             if ("layout/invite_progress_view_0".equals(tag)) {
-              Object viewsWithIds = InviteProgressViewBinding.sViewsWithIds;
-              // Two slots: the CardView root in slot 0 and the progress list in slot 1.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, InviteProgressViewBinding.sViewsWithIds);
-              RecyclerView progressList = (RecyclerView) bindings[1];
-              InviteProgressViewBinding binding = new InviteProgressViewBinding(component, view, progressList);
-              binding.mDirtyFlags = -1L;
-              ((CardView) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new RecyclerScreenBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for invite_progress_view is invalid. Received: " + tag);
           }
           case  LAYOUT_IRISINTROVIEWBANNER: {
             if ("layout/iris_intro_view_banner_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-              RecyclerView itemsList = (RecyclerView) bindings[2];
-              TextView titleText = (TextView) bindings[1];
-              IrisIntroViewBannerBinding binding = new IrisIntroViewBannerBinding(view, titleText, component, itemsList);
-              binding.mDirtyFlags = -1L;
-              binding.titleText.setTag(null);
-              binding.itemsList.setTag(null);
-              ((LinearLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SuperSearchPaywallBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for iris_intro_view_banner is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMBOTTOMDIALOG: {
             if ("layout/item_bottom_dialog_0".equals(tag)) {
-              Object viewsWithIds = ItemBottomDialogBinding.sViewsWithIds;
-              // Five slots, indices 0 to 4. The icon is a SimpleDraweeView, which the binding
-              // receives as iconImage.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ItemBottomDialogBinding.sViewsWithIds);
-              TextView subtitleText = (TextView) bindings[2];
-              SimpleDraweeView iconImage = (SimpleDraweeView) bindings[3];
-              View dividerView = (View) bindings[4];
-              TextView titleText = (TextView) bindings[1];
-              ItemBottomDialogBinding binding = new ItemBottomDialogBinding(component, view, subtitleText, iconImage, dividerView, titleText);
-              binding.mDirtyFlags = -1L;
-              binding.subtitleText.setTag(null);
-              binding.iconImage.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.titleText.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new BottomDialogItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_bottom_dialog is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMCODEVALIDATION: {
             if ("layout/item_code_validation_0".equals(tag)) {
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-              TextView errorText = (TextView) bindings[2];
-              RecyclerView digitsList = (RecyclerView) bindings[1];
-              ItemCodeValidationBinding binding = new ItemCodeValidationBinding(view, errorText, component, digitsList);
-              binding.mDirtyFlags = -1L;
-              binding.errorText.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.digitsList.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new ListContentBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_code_validation is invalid. Received: " + tag);
           }
@@ -1839,22 +1164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMDISCOVERPROFILEDETAILSPHOTO: {
             if ("layout/item_discover_profile_details_photo_0".equals(tag)) {
-              // Two slots: the FrameLayout root and the SimpleDraweeView photo.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-              SimpleDraweeView photoView = (SimpleDraweeView) bindings[1];
-              ItemDiscoverProfileDetailsPhotoBinding binding = new ItemDiscoverProfileDetailsPhotoBinding(component, view, photoView);
-              binding.mDirtyFlags = -1L;
-              ((FrameLayout) bindings[0]).setTag(null);
-              binding.photoView.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new SingleValueImageBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_discover_profile_details_photo is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMEDITPROFILEPHOTO: {
             if ("layout/item_edit_profile_photo_0".equals(tag)) {
-              return new ItemEditProfilePhotoBinding(component, view);
+              return new EditProfilePhotoItemBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_edit_profile_photo is invalid. Received: " + tag);
           }
@@ -1914,65 +1230,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPAYWALLDIALOGCONTENT: {
             if ("layout/item_paywall_dialog_content_0".equals(tag)) {
-              // A single slot, so the root itself is the TextView. Index 0 of the returned array
-              // is read directly instead of being kept in a local.
-              TextView contentText = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-              ItemPaywallDialogContentBinding binding = new ItemPaywallDialogContentBinding(component, view, contentText);
-              binding.mDirtyFlags = -1L;
-              binding.contentText.setTag(null);
-              // data binding root tag
-              view.setTag(2131362283, binding);
-              binding.invalidateAll();
-              return binding;
+              return new SingleValueBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_paywall_dialog_content is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPHONENUMBER: {
             if ("layout/item_phone_number_0".equals(tag)) {
-              Object viewsWithIds = ItemPhoneNumberBinding.sViewsWithIds;
-              // Six slots, indices 0 to 5: a country code field and layout, then the phone number
-              // layout, its container, and the phone number edit text.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemPhoneNumberBinding.sViewsWithIds);
-              TextInputEditText countryCodeEditText = (TextInputEditText) bindings[2];
-              TextInputLayout countryCodeLayout = (TextInputLayout) bindings[1];
-              TextInputLayout phoneNumberLayout = (TextInputLayout) bindings[3];
-              TextInputEditText phoneNumberEditText = (TextInputEditText) bindings[5];
-              LinearLayout phoneNumberContainer = (LinearLayout) bindings[4];
-              // Only the country code edit text and the two TextInputLayouts become binding
-              // fields, and only their tags and the root's are cleared.
-              ItemPhoneNumberBinding binding = new ItemPhoneNumberBinding(component, view, countryCodeEditText, countryCodeLayout, phoneNumberLayout);
-              binding.mDirtyFlags = -1L;
-              binding.countryCodeEditText.setTag(null);
-              binding.countryCodeLayout.setTag(null);
-              binding.phoneNumberLayout.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new FormFieldsBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_phone_number is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROFILEASKEMAIL: {
             if ("layout/item_profile_ask_email_0".equals(tag)) {
-              // Three slots, indices 0 to 2: the root, the title in slot 1 and the action text in
-              // slot 2.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-              TextView actionText = (TextView) bindings[2];
-              TextView titleText = (TextView) bindings[1];
-              ItemProfileAskEmailBinding binding = new ItemProfileAskEmailBinding(component, view, actionText, titleText);
-              binding.mDirtyFlags = -1L;
-              binding.actionText.setTag(null);
-              binding.titleText.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new AskEmailBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_ask_email is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROFILEDETAILSFLOWERREQUEST: {
             if ("layout/item_profile_details_flower_request_0".equals(tag)) {
-              return new ItemProfileDetailsFlowerRequestBinding(component, view);
+              return new ProfileFlowerRequestBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_details_flower_request is invalid. Received: " + tag);
           }
@@ -2008,35 +1284,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPROFILEEDITANSWERS: {
             if ("layout/item_profile_edit_answers_0".equals(tag)) {
-              // Four slots, indices 0 to 3, with the answers list in slot 3.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-              TextView titleText = (TextView) bindings[1];
-              TextView actionText = (TextView) bindings[2];
-              RecyclerView answersList = (RecyclerView) bindings[3];
-              ItemProfileEditAnswersBinding binding = new ItemProfileEditAnswersBinding(component, view, titleText, actionText, answersList);
-              binding.mDirtyFlags = -1L;
-              binding.titleText.setTag(null);
-              binding.actionText.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.answersList.setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new EditProfileAnswersBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_edit_answers is invalid. Received: " + tag);
           }
           case  LAYOUT_ITEMPROFILEEDITERRORMESSAGE: {
             if ("layout/item_profile_edit_error_message_0".equals(tag)) {
-              // Two slots: the root ConstraintLayout and the message text.
-              Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
-              TextView messageText = (TextView) bindings[1];
-              ItemProfileEditErrorMessageBinding binding = new ItemProfileEditErrorMessageBinding(component, view, messageText);
-              binding.mDirtyFlags = -1L;
-              binding.messageText.setTag(null);
-              ((ConstraintLayout) bindings[0]).setTag(null);
-              binding.setRootTag(view);
-              binding.invalidateAll();
-              return binding;
+              return new EditProfileErrorMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_edit_error_message is invalid. Received: " + tag);
           }
@@ -2071,5 +1325,156 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Both for unknown ids and for known ids whose first view has a tag, this overload returns
     // null.
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "bannedViewModel");
+      sKeys.put(2, "itemViewModel");
+      sKeys.put(3, "toolbarViewModel");
+      sKeys.put(4, "viewModel");
+      sKeys.put(5, "viewModela");
+      sKeys.put(6, "locationViewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(116);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.fenberen.idma.R.layout.activity_main);
+      sKeys.put("layout/activity_splash_screen_0", com.fenberen.idma.R.layout.activity_splash_screen);
+      sKeys.put("layout/dialog_photo_upload_requirements_0", com.fenberen.idma.R.layout.dialog_photo_upload_requirements);
+      sKeys.put("layout/fragment_age_restriction_0", com.fenberen.idma.R.layout.fragment_age_restriction);
+      sKeys.put("layout/fragment_animation_dialog_central_0", com.fenberen.idma.R.layout.fragment_animation_dialog_central);
+      sKeys.put("layout/fragment_banned_account_0", com.fenberen.idma.R.layout.fragment_banned_account);
+      sKeys.put("layout/fragment_birthdate_0", com.fenberen.idma.R.layout.fragment_birthdate);
+      sKeys.put("layout/fragment_boot_sequence_failed_dialog_0", com.fenberen.idma.R.layout.fragment_boot_sequence_failed_dialog);
+      sKeys.put("layout/fragment_central_modal_top_image_dialog_0", com.fenberen.idma.R.layout.fragment_central_modal_top_image_dialog);
+      sKeys.put("layout/fragment_chat_0", com.fenberen.idma.R.layout.fragment_chat);
+      sKeys.put("layout/fragment_delete_account_survey_0", com.fenberen.idma.R.layout.fragment_delete_account_survey);
+      sKeys.put("layout/fragment_delete_account_try_premium_0", com.fenberen.idma.R.layout.fragment_delete_account_try_premium);
+      sKeys.put("layout/fragment_delete_are_you_sure_0", com.fenberen.idma.R.layout.fragment_delete_are_you_sure);
+      sKeys.put("layout/fragment_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_dialog_bottom);
+      sKeys.put("layout/fragment_discover_profile_details_0", com.fenberen.idma.R.layout.fragment_discover_profile_details);
+      sKeys.put("layout/fragment_edit_profile_0", com.fenberen.idma.R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_facebook_sign_up_0", com.fenberen.idma.R.layout.fragment_facebook_sign_up);
+      sKeys.put("layout/fragment_full_screen_message_dialog_0", com.fenberen.idma.R.layout.fragment_full_screen_message_dialog);
+      sKeys.put("layout/fragment_gender_selection_part1_0", com.fenberen.idma.R.layout.fragment_gender_selection_part1);
+      sKeys.put("layout/fragment_gender_selection_part2_0", com.fenberen.idma.R.layout.fragment_gender_selection_part2);
+      sKeys.put("layout/fragment_gender_selection_part3_0", com.fenberen.idma.R.layout.fragment_gender_selection_part3);
+      sKeys.put("layout/fragment_gift_iris_0", com.fenberen.idma.R.layout.fragment_gift_iris);
+      sKeys.put("layout/fragment_inbox_0", com.fenberen.idma.R.layout.fragment_inbox);
+      sKeys.put("layout/fragment_invited_friends_0", com.fenberen.idma.R.layout.fragment_invited_friends);
+      sKeys.put("layout/fragment_iris_code_0", com.fenberen.idma.R.layout.fragment_iris_code);
+      sKeys.put("layout/fragment_iris_container_0", com.fenberen.idma.R.layout.fragment_iris_container);
+      sKeys.put("layout/fragment_landing_0", com.fenberen.idma.R.layout.fragment_landing);
+      sKeys.put("layout/fragment_lineup_prefences_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_lineup_prefences_dialog_bottom);
+      sKeys.put("layout/fragment_location_0", com.fenberen.idma.R.layout.fragment_location);
+      sKeys.put("layout/fragment_location_not_fully_supported_0", com.fenberen.idma.R.layout.fragment_location_not_fully_supported);
+      sKeys.put("layout/fragment_location_unavailable_0", com.fenberen.idma.R.layout.fragment_location_unavailable);
+      sKeys.put("layout/fragment_login_options_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom);
+      sKeys.put("layout/fragment_login_options_dialog_bottom_variant_b_0", com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom_variant_b);
+      sKeys.put("layout/fragment_match_celebration_0", com.fenberen.idma.R.layout.fragment_match_celebration);
+      sKeys.put("layout/fragment_may_like_you_0", com.fenberen.idma.R.layout.fragment_may_like_you);
+      sKeys.put("layout/fragment_modal_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_modal_dialog_bottom);
+      sKeys.put("layout/fragment_modal_dialog_central_0", com.fenberen.idma.R.layout.fragment_modal_dialog_central);
+      sKeys.put("layout/fragment_modal_dialog_central_image_0", com.fenberen.idma.R.layout.fragment_modal_dialog_central_image);
+      sKeys.put("layout/fragment_modal_dialog_central_quiz_0", com.fenberen.idma.R.layout.fragment_modal_dialog_central_quiz);
+      sKeys.put("layout/fragment_my_iris_pass_0", com.fenberen.idma.R.layout.fragment_my_iris_pass);
+      sKeys.put("layout/fragment_no_network_connection_dialog_0", com.fenberen.idma.R.layout.fragment_no_network_connection_dialog);
+      sKeys.put("layout/fragment_no_server_dialog_0", com.fenberen.idma.R.layout.fragment_no_server_dialog);
+      sKeys.put("layout/fragment_partner_age_0", com.fenberen.idma.R.layout.fragment_partner_age);
+      sKeys.put("layout/fragment_paywall_with_invite_iris_0", com.fenberen.idma.R.layout.fragment_paywall_with_invite_iris);
+      sKeys.put("layout/fragment_photo_upload_cropper_0", com.fenberen.idma.R.layout.fragment_photo_upload_cropper);
+      sKeys.put("layout/fragment_primary_photo_upload_prompt_0", com.fenberen.idma.R.layout.fragment_primary_photo_upload_prompt);
+      sKeys.put("layout/fragment_profile_edit_email_0", com.fenberen.idma.R.layout.fragment_profile_edit_email);
+      sKeys.put("layout/fragment_profile_edit_flavors_0", com.fenberen.idma.R.layout.fragment_profile_edit_flavors);
+      sKeys.put("layout/fragment_profile_edit_gender_0", com.fenberen.idma.R.layout.fragment_profile_edit_gender);
+      sKeys.put("layout/fragment_profile_edit_username_0", com.fenberen.idma.R.layout.fragment_profile_edit_username);
+      sKeys.put("layout/fragment_profile_ref_code_0", com.fenberen.idma.R.layout.fragment_profile_ref_code);
+      sKeys.put("layout/fragment_profile_setup_contact_us_email_0", com.fenberen.idma.R.layout.fragment_profile_setup_contact_us_email);
+      sKeys.put("layout/fragment_profile_setup_user_validation_capture_photo_0", com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_capture_photo);
+      sKeys.put("layout/fragment_profile_setup_user_validation_prompt_0", com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_prompt);
+      sKeys.put("layout/fragment_profile_setup_username_0", com.fenberen.idma.R.layout.fragment_profile_setup_username);
+      sKeys.put("layout/fragment_profile_upload_favorites_0", com.fenberen.idma.R.layout.fragment_profile_upload_favorites);
+      sKeys.put("layout/fragment_registration_choose_country_code_0", com.fenberen.idma.R.layout.fragment_registration_choose_country_code);
+      sKeys.put("layout/fragment_secret_crush_0", com.fenberen.idma.R.layout.fragment_secret_crush);
+      sKeys.put("layout/fragment_secret_crush_info_0", com.fenberen.idma.R.layout.fragment_secret_crush_info);
+      sKeys.put("layout/fragment_select_flavors_0", com.fenberen.idma.R.layout.fragment_select_flavors);
+      sKeys.put("layout/fragment_sign_up_phone_number_0", com.fenberen.idma.R.layout.fragment_sign_up_phone_number);
+      sKeys.put("layout/fragment_sign_up_phone_number_validate_0", com.fenberen.idma.R.layout.fragment_sign_up_phone_number_validate);
+      sKeys.put("layout/fragment_special_program_far_away_0", com.fenberen.idma.R.layout.fragment_special_program_far_away);
+      sKeys.put("layout/fragment_super_search_paywall_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_super_search_paywall_dialog_bottom);
+      sKeys.put("layout/fragment_tell_us_about_yourself_0", com.fenberen.idma.R.layout.fragment_tell_us_about_yourself);
+      sKeys.put("layout/fragment_text_to_option_dialog_bottom_0", com.fenberen.idma.R.layout.fragment_text_to_option_dialog_bottom);
+      sKeys.put("layout/fragment_training_0", com.fenberen.idma.R.layout.fragment_training);
+      sKeys.put("layout/fragment_training_onboarding_0", com.fenberen.idma.R.layout.fragment_training_onboarding);
+      sKeys.put("layout/fragment_training_tips_intro_0", com.fenberen.idma.R.layout.fragment_training_tips_intro);
+      sKeys.put("layout/fragment_unknown_network_issue_dialog_0", com.fenberen.idma.R.layout.fragment_unknown_network_issue_dialog);
+      sKeys.put("layout/fragment_update_now_0", com.fenberen.idma.R.layout.fragment_update_now);
+      sKeys.put("layout/fragment_video_message_0", com.fenberen.idma.R.layout.fragment_video_message);
+      sKeys.put("layout/fragment_welcome_0", com.fenberen.idma.R.layout.fragment_welcome);
+      sKeys.put("layout/invite_progress_view_0", com.fenberen.idma.R.layout.invite_progress_view);
+      sKeys.put("layout/iris_intro_view_banner_0", com.fenberen.idma.R.layout.iris_intro_view_banner);
+      sKeys.put("layout/item_bottom_dialog_0", com.fenberen.idma.R.layout.item_bottom_dialog);
+      sKeys.put("layout/item_code_validation_0", com.fenberen.idma.R.layout.item_code_validation);
+      sKeys.put("layout/item_discover_profile_details_entry_0", com.fenberen.idma.R.layout.item_discover_profile_details_entry);
+      sKeys.put("layout/item_discover_profile_details_photo_0", com.fenberen.idma.R.layout.item_discover_profile_details_photo);
+      sKeys.put("layout/item_edit_profile_photo_0", com.fenberen.idma.R.layout.item_edit_profile_photo);
+      sKeys.put("layout/item_empty_chat_0", com.fenberen.idma.R.layout.item_empty_chat);
+      sKeys.put("layout/item_flavor_0", com.fenberen.idma.R.layout.item_flavor);
+      sKeys.put("layout/item_incoming_message_0", com.fenberen.idma.R.layout.item_incoming_message);
+      sKeys.put("layout/item_invite_progress_view_0", com.fenberen.idma.R.layout.item_invite_progress_view);
+      sKeys.put("layout/item_invited_friend_view_0", com.fenberen.idma.R.layout.item_invited_friend_view);
+      sKeys.put("layout/item_likes_question_0", com.fenberen.idma.R.layout.item_likes_question);
+      sKeys.put("layout/item_may_like_you_0", com.fenberen.idma.R.layout.item_may_like_you);
+      sKeys.put("layout/item_my_iris_pass_0", com.fenberen.idma.R.layout.item_my_iris_pass);
+      sKeys.put("layout/item_outgoing_message_0", com.fenberen.idma.R.layout.item_outgoing_message);
+      sKeys.put("layout/item_paywall_dialog_content_0", com.fenberen.idma.R.layout.item_paywall_dialog_content);
+      sKeys.put("layout/item_phone_number_0", com.fenberen.idma.R.layout.item_phone_number);
+      sKeys.put("layout/item_profile_ask_email_0", com.fenberen.idma.R.layout.item_profile_ask_email);
+      sKeys.put("layout/item_profile_details_flower_request_0", com.fenberen.idma.R.layout.item_profile_details_flower_request);
+      sKeys.put("layout/item_profile_details_rate_0", com.fenberen.idma.R.layout.item_profile_details_rate);
+      sKeys.put("layout/item_profile_details_rating_0", com.fenberen.idma.R.layout.item_profile_details_rating);
+      sKeys.put("layout/item_profile_details_respond_now_0", com.fenberen.idma.R.layout.item_profile_details_respond_now);
+      sKeys.put("layout/item_profile_details_send_iris_0", com.fenberen.idma.R.layout.item_profile_details_send_iris);
+      sKeys.put("layout/item_profile_edit_about_me_0", com.fenberen.idma.R.layout.item_profile_edit_about_me);
+      sKeys.put("layout/item_profile_edit_answers_0", com.fenberen.idma.R.layout.item_profile_edit_answers);
+      sKeys.put("layout/item_profile_edit_error_message_0", com.fenberen.idma.R.layout.item_profile_edit_error_message);
+      sKeys.put("layout/item_profile_edit_info_0", com.fenberen.idma.R.layout.item_profile_edit_info);
+      sKeys.put("layout/item_profile_edit_info_label_0", com.fenberen.idma.R.layout.item_profile_edit_info_label);
+      sKeys.put("layout/item_profile_edit_photo_0", com.fenberen.idma.R.layout.item_profile_edit_photo);
+      sKeys.put("layout/item_profile_info_0", com.fenberen.idma.R.layout.item_profile_info);
+      sKeys.put("layout/item_profile_pics_0", com.fenberen.idma.R.layout.item_profile_pics);
+      sKeys.put("layout/item_profile_report_0", com.fenberen.idma.R.layout.item_profile_report);
+      sKeys.put("layout/item_toast_top_0", com.fenberen.idma.R.layout.item_toast_top);
+      sKeys.put("layout/item_toolbar_0", com.fenberen.idma.R.layout.item_toolbar);
+      sKeys.put("layout/item_training_onboarding_0", com.fenberen.idma.R.layout.item_training_onboarding);
+      sKeys.put("layout/item_upload_favorites_0", com.fenberen.idma.R.layout.item_upload_favorites);
+      sKeys.put("layout/overlay_item_0", com.fenberen.idma.R.layout.overlay_item);
+      sKeys.put("layout/view_banner_0", com.fenberen.idma.R.layout.view_banner);
+      sKeys.put("layout/view_button_with_progress_0", com.fenberen.idma.R.layout.view_button_with_progress);
+      sKeys.put("layout/view_material_range_spinner_0", com.fenberen.idma.R.layout.view_material_range_spinner);
+      sKeys.put("layout/view_material_slider_0", com.fenberen.idma.R.layout.view_material_slider);
+      sKeys.put("layout/view_text_with_progress_0", com.fenberen.idma.R.layout.view_text_with_progress);
+    }
   }
 }

@@ -71,6 +71,12 @@ open class CropView @JvmOverloads constructor(
         scaleType = ScaleType.MATRIX
     }
 
+    /** Colour of the crop frame's border (the binding passes the view model's cropper colour). */
+    fun setBorderColor(color: Int) {
+        framePaint.color = color
+        invalidate()
+    }
+
     /** Called after every drag or zoom step; null removes it. */
     fun setImageMoveListener(listener: (() -> Unit)?) {
         moveListener = listener

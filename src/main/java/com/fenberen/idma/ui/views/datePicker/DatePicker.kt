@@ -57,6 +57,11 @@ class DatePicker @JvmOverloads constructor(
         setDate(now.minusYears(18))
     }
 
+    /** The earliest year the wheels offer is [date]'s year. */
+    fun setMinDate(date: LocalDate) {
+        yearPicker.minValue = date.year
+    }
+
     /** Shows [date] (clamped to [maxDate]) without reporting it. */
     fun setDate(date: LocalDate) {
         val shown = clamp(date)
