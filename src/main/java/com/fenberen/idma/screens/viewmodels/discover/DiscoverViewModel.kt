@@ -31,10 +31,12 @@ import com.fenberen.idma.data.entity.NotificationBadgeType
 import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.RateReason
 import com.fenberen.idma.data.entity.SaleTriggerType
+import com.fenberen.idma.data.service.entity.UserAnswerAttitude
 import com.fenberen.idma.data.entity.YourFansUiState
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.data.service.entity.ConsumableType
 import com.fenberen.idma.data.service.entity.DiscoverRequestState
+import com.fenberen.idma.data.service.entity.Gender
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.data.service.entity.MembershipType
 import com.fenberen.idma.data.service.entity.UserFeedbackModel
@@ -131,7 +133,7 @@ class DiscoverViewModel @Inject constructor(
     private var flowerAmount = 0
 
     init {
-        updateScreenData(NotificationScreenData(ScreenName.DISCOVER))
+        screenData = NotificationScreenData(ScreenName.DISCOVER)
         oneTimePaywallHelper.initPaywall(viewModelScope)
         discoverProfileConverter.answerLikeCallback = ::likeAnswerItem
         discoverProfileConverter.sendIrisCallback = { _ -> onSendIris() }
@@ -218,6 +220,7 @@ class DiscoverViewModel @Inject constructor(
      * and reports which screen is shown so the fragment can tag it.
      */
     internal fun handleRequestState(state: DiscoverRequestState) {
+        withNextProfile(state)
         val premium = userRepository.isPremiumMember()
         discoverProfileConverter.longDistanceSupported = userRepository.isLongDistanceEnabled() || state.profile.inLongDistance != false
         discoverProfileConverter.trainingState = state.profile.trainingCompletionStatus
@@ -250,6 +253,35 @@ class DiscoverViewModel @Inject constructor(
             shouldShowSaleUseCase.get().shouldShow(SaleTriggerType.DISCOVER, true)) {
             navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.SHOW_SALE_SCREEN))
         }
+    }
+
+    /**
+     * The feed's page states carry no profile: the one shown is the first unrated item stored, or
+     * the end of the feed (with the user's training state for the empty screens) when none is left.
+     */
+    private fun withNextProfile(state: DiscoverRequestState) {
+        if (state.profile.userId != null || state.profile.noMoreItems) return
+        val own = userRepository.userProfileStorage.getProfile()
+        val item = discoverRepository.discoverStorage.unratedQuery().build().findFirst()
+        fun answers(attitude: UserAnswerAttitude) = item?.answers.orEmpty().filter { it.attitude == attitude }
+            .mapIndexed { index, answer -> AnswerItem(index, "", attitude, answer.answerText.orEmpty(), "", answer.id) }
+        state.profile = if (item == null) {
+            DiscoverProfile(noMoreItems = true, trainingCompletionStatus = own.trainingCompletionStatus,
+                trainingResultQuality = own.trainingResultQuality)
+        } else {
+            DiscoverProfile(userId = item.userId, rawUserName = item.userName.orEmpty(),
+                userName = listOfNotNull(item.userName, item.age).joinToString(", "),
+                likes = answers(UserAnswerAttitude.LIKES), dislikes = answers(UserAnswerAttitude.DISLIKES),
+                profileType = item.category?.name?.lowercase().orEmpty(), aboutMeText = item.aboutMeText,
+                profileFlavors = item.profileFlavors.orEmpty(), category = item.category, distance = item.distance,
+                publicDistance = item.publicDistance, publicLocation = item.publicLocation, genderIdentity = item.genderIdentity,
+                nonBinaryGender = item.nonBinaryGender == true, gender = Gender.getGender(item.gender),
+                trustedMember = item.trustedMember == true, userPhotos = item.photos.orEmpty(),
+                profilePhoto = item.photos?.firstOrNull()?.url.orEmpty(), inLongDistance = item.inLongDistance,
+                showAd = item.showAd, adHandled = item.adHandled == true, membershipPlan = item.membershipPlan,
+                countryCode = item.countryCode, likedElementCategory = item.likedElementCategory, likedElementId = item.likedElementId)
+        }
+        runtimeRepository.updateCurrentProfile(state.profile)
     }
 
     fun onUiEvent(event: YourFansUiEvent) {
