@@ -455,8 +455,8 @@ class ContainerNavigationManager(
     private fun NavController.navigateToDestination(destinationId: Int, args: Bundle?) = navigate(destinationId, args)
 
     private fun navigateToMayLikeYou() {
-        // Goes straight to the destination id with no arguments, not through a generated action.
-        navGraph.navigateToDestination(R.id.discoverFragment, null)
+        // The hidden likes' screen: no graph of this version holds a discoverFragment destination.
+        navGraph.navigate(ContainerFragmentDirections.actionContainerFragmentToMayLikeYouFragment())
     }
 
     fun navigateToCompleteProfile() {

@@ -2,6 +2,7 @@ package com.fenberen.idma.screens.viewmodels.discover
 
 import android.content.Context
 import android.os.Looper
+import apiserver.ApiServerStandIn
 import app.billing.ConsumablesViewModel
 import app.billing.client.BillingManager
 import app.chat2.ChatActionQueue
@@ -55,6 +56,7 @@ import com.fenberen.idma.domain.service.api.GamificationService
 import com.fenberen.idma.domain.service.api.ReportUserService
 import com.fenberen.idma.domain.service.api.SettingsService
 import com.fenberen.idma.domain.service.api.UserConversationService
+import com.fenberen.idma.screens.entity.PaywallOptionType
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
 import com.fenberen.idma.screens.entity.navigation.DiscoverNavigation
 import com.fenberen.idma.screens.fragments.discover.adapter.DiscoverProfileConverter
@@ -159,6 +161,21 @@ class DiscoverViewModelTest {
         viewModel.rate(reason)
         waitFor { feed.feedItemBox.all.single { it.userId == carl.id }.rating == UserFeedbackModel.DISLIKE }
         assertEquals(reason, feed.feedItemBox.all.single { it.userId == carl.id }.rateReason)
+    }
+
+    @Test
+    fun rewindIsOfferedOnThePaywallUntilTheTierIsPremium() {
+        val ana = api.server.newUser("ana@example.com", "secret")
+        api.signIn("ana@example.com", "secret")
+        val seen = coreApp.test()
+
+        viewModel.onUiEvent(YourFansUiEvent.RewindClicked)
+        api.server.setTier(ana.id, ApiServerStandIn.Tier.GOLD)
+        api.tokenRepository.refreshToken()
+        viewModel.onUiEvent(YourFansUiEvent.RewindClicked)
+
+        assertEquals(listOf(CoreAppNavigation.Direction.PAYWALL), seen.values().map { it.direction })
+        assertEquals(PaywallOptionType.REWIND, seen.values()[0].extras[CoreAppNavigation.Argument.KEY_PAYWALL_OPTION_TYPE])
     }
 }
 
