@@ -1,5 +1,6 @@
 package app.databinding;
 
+
 import androidx.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,10 +16,25 @@ import app.paywall.RatingStarComposables;
 
 /**
  * Dirty bits: 1, 2 and 4 come from slots 0 to 2 in onFieldChange(), and 16 is the full-rebind bit set by invalidateAll().
- * Nothing in this class sets 8. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
+ * setVariable sets 8, the view model. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
  * for the title.
  */
 public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding {
+
+    public BootSequenceFailedBinding2(DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, null, viewIds));
+    }
+
+    private BootSequenceFailedBinding2(DataBindingComponent component, View view, Object[] bindings) {
+        this(component, view, (ButtonWithProgress) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
     public static final SparseIntArray viewIds = new SparseIntArray();
     public BindingViewModelHolder viewModelHolder;
     public long dirtyFlags;
