@@ -80,6 +80,7 @@ for z in "${LINK_INPUTS[@]}"; do
 done
 ARGS+=(-R "$COMPILED/_app.zip")
 STABLE=()
+[ -d "$BASEDIR/src/main/assets" ] && ARGS+=(-A "$BASEDIR/src/main/assets")
 [ -f "$BASEDIR/src/main/stable-ids.txt" ] && STABLE=(--stable-ids "$BASEDIR/src/main/stable-ids.txt")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd:)
 

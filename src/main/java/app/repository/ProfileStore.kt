@@ -33,13 +33,14 @@ class ProfileStore(
 
     /**
      * The cache lives in the companion, so all instances share it. When no row 1 exists, a blank
-     * profile is returned but not cached, so the box is read again on every call.
+     * profile, attached so that its relations read as empty, is returned but not cached, so the box is read again
+     * on every call.
      */
     fun getProfile(): UserProfile {
         if (cachedProfile == null) {
             cachedProfile = profileBox.get(1L)
         }
-        return cachedProfile ?: UserProfile(1L, 0L, "")
+        return cachedProfile ?: UserProfile(1L, 0L, "").also { profileBox.attach(it) }
     }
 
     fun updateProfile(response: ProfileResponse): UserProfile {

@@ -79,6 +79,8 @@ import app.repository.ChatMessageStore
 import app.repository.ChatTokenRepository
 import app.repository.ColorIdMapper
 import app.repository.ConfigStore
+import app.repository.PresenterFactory
+import app.repository.Providers
 import app.repository.DeviceTokenHolder
 import app.repository.DimensionIdMapper
 import app.repository.DrawableProviderImpl
@@ -208,10 +210,10 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
     @JvmField val deviceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
     @JvmField val deviceServiceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
-    @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { ConfigStore() })
+    @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
     @JvmField val lineupFirstTimeProvider: Provider<ConfigStore> = networkSettingsProvider
     @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
-        single(Provider { AppInfoAccessor(networkSettingsProvider.get()) })
+        single(Provider { PresenterFactory(networkSettingsProvider, dispatcherModule, 0).get() as AppInfoAccessor })
     @JvmField val matchProvider: Provider<AppInfoAccessor> = appInfoAccessorProvider
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })

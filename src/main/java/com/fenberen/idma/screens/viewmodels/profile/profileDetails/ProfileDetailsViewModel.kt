@@ -135,9 +135,12 @@ class ProfileDetailsViewModel @Inject constructor(
     private var flowerAmount = 0
     private var selectedPhotoUrl: String? = null
 
+    /** Held here: the contract keeps its listeners weakly, and its opacity is null until the first scroll. */
+    private val opacityListener: (Float?) -> Unit = { ratingBackgroundAlpha.set(it ?: 0f) }
+
     init {
         oneTimePaywallHelper.initPaywall(viewModelScope)
-        viewModelContract.opacity.subscribe { ratingBackgroundAlpha.set(it ?: 0f) }
+        viewModelContract.opacity.subscribe(opacityListener)
     }
 
     fun setUserId(userId: Long, fragmentType: ProfileDetailsFragmentType?, profileCategory: String?) {
