@@ -1,6 +1,8 @@
 package app.network.auth
 
 import apiserver.ApiServerStandIn
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.app.App
 import config.ClientConfig
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -8,9 +10,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
+/** The headers read the app's language settings, which App holds: the app's own App runs. */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
 class ApiHeaderInterceptorTest {
     private val server = ApiServerStandIn()
     private val url = server.start() + "api/info"
