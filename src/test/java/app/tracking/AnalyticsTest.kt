@@ -2,7 +2,9 @@ package app.tracking
 
 import android.Manifest
 import android.app.Application
-import android.database.sqlite.SQLiteDatabase
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
+import android.database.sqlite.SQLiteOpenHelper
 import app.repository.ObjectBoxAnalyticsRepository
 import com.fenberen.idma.data.entity.openTestBoxStore
 import com.google.firebase.provider.FirebaseInitProvider
@@ -50,13 +52,12 @@ class AnalyticsTest {
 
         waitFor("Singular") { Singular.sdk!!.events.any { it.name == "action_open_paywall" && it.json.contains("gold") } }
         waitFor("Amplitude") {
-            val db = app.getDatabasePath("com.amplitude.api")
-            // Amplitude creates the file before its tables: until then the query fails and the wait goes on.
-            db.exists() && runCatching {
-                SQLiteDatabase.openDatabase(db.path, null, SQLiteDatabase.OPEN_READONLY).use {
-                    it.rawQuery("SELECT event FROM events", null).use { rows ->
-                        generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.any { e -> "action_open_paywall" in e }
-                    }
+            // Amplitude's store, which the first start in the process opened (an earlier test's App, where one ran)
+            val store = AmplitudeClient::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }
+            // Amplitude opens its store on its own thread, and creates its tables after the file: the wait goes on until then.
+            runCatching {
+                (store.get(Amplitude.getInstance()) as SQLiteOpenHelper).readableDatabase.rawQuery("SELECT event FROM events", null).use { rows ->
+                    generateSequence { if (rows.moveToNext()) rows.getString(0) else null }.any { e -> "action_open_paywall" in e }
                 }
             }.getOrDefault(false)
         }

@@ -4,21 +4,14 @@ import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric, started as a device starts an app: the manifest's content providers (Firebase's init provider
  * among them) are installed before Application.onCreate, and the device's Android Keystore is there (the tokens'
- * encrypted preferences need it; TestAndroidKeyStore). Plain Robolectric skips both. As a device gives the app a
- * process of its own, these tests get a sandbox of their own: what the app's start leaves process-wide (the trackers'
- * SDK singletons, Firebase) doesn't reach the tests that run on the platform's Application.
+ * encrypted preferences need it; TestAndroidKeyStore). Plain Robolectric skips both.
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-            .doNotAcquireClass(DeviceStartTestRunner::class.java.name).build()
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
