@@ -1,12 +1,11 @@
 package com.fenberen.idma.services
 
 import android.content.Intent
-import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
-import app.di.components.DaggerAppComponent
 import app.chat.LoggingConversationListener
 import app.repository.ChatConversation
 import app.tracking.TrackingState
+import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.app.App
 import com.fenberen.idma.data.entity.ChatMessageEntity
@@ -22,12 +21,10 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -37,37 +34,23 @@ import org.robolectric.annotation.Config
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class ChatCommunicationServiceTest {
-    private val server = ApiServerStandIn()
-    private val app = RuntimeEnvironment.getApplication() as App
-    private lateinit var graph: DaggerAppComponent
+    private val support = AppTestSupport()
+    private val server = support.server
+    private val app = support.app
+    private val graph = support.graph
     private lateinit var service: ChatCommunicationService
 
     @Before
     fun start() {
         ConversationsBackend.reset()
-        app.appConfig.apiBaseUrl = server.start()
-        graph = app.appComponent as DaggerAppComponent
-        try {
-            graph.provideBoxStore()
-        } catch (e: LinkageError) {
-            Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
-        }
         // The chat's events are tracked: App.onCreate's analytics task starts the trackers
-        waitFor("the trackers") { TrackingState.enabled }
+        support.waitFor("the trackers") { TrackingState.enabled }
     }
 
     @After
     fun stop() {
         if (::service.isInitialized) service.onUnbind(Intent())
         server.shutdown()
-    }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!check()) {
-            assertTrue("$what within 15 s", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
     }
 
     /** A chat client for [identity], as the chat server would hand one to the other participant's device. */
@@ -92,11 +75,7 @@ class ChatCommunicationServiceTest {
         server.rate(ana.id, ben.id, "like")
         server.rate(ben.id, ana.id, "like")
         val channel = "CH${ana.id}-${ben.id}"
-        // Ana's session as sign-in leaves it, and her profile as the start refreshes it
-        val grant = server.issueTokens(ana)
-        graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
-        graph.chatStorageProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
-        graph.requestServiceFactory.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
+        support.signIn(ana)
 
         val benSees = CopyOnWriteArrayList<String>()
         val benConversation = clientOf(ben.id.toString()).myConversations.single()
@@ -113,18 +92,18 @@ class ChatCommunicationServiceTest {
         fun stored() = messages.all.filter { it.channelId == channel }
 
         chat.sendMessage(channel, "Hi Ben")
-        waitFor("the message sent") { stored().any { it.body == "Hi Ben" && it.messageStatus == ChatMessageStatus.SENT } }
-        waitFor("Ben's listener") { "Hi Ben" in benSees }
+        support.waitFor("the message sent") { stored().any { it.body == "Hi Ben" && it.messageStatus == ChatMessageStatus.SENT } }
+        support.waitFor("Ben's listener") { "Hi Ben" in benSees }
 
         benConversation.sendMessage("Hi Ana", Attributes(JSONObject()), object : CallbackListener<Message> {
             override fun onSuccess(result: Message) {}
         })
-        waitFor("the reply stored") { stored().any { it.body == "Hi Ana" && !it.isOutgoing } }
+        support.waitFor("the reply stored") { stored().any { it.body == "Hi Ana" && !it.isOutgoing } }
         assertEquals(ben.id.toString(), stored().single { it.body == "Hi Ana" }.author)
 
         messages.removeAll()
         chat.fetchMessagesForChannel(channel, autoScroll = false)
-        waitFor("the messages fetched back") { stored().map(ChatMessageEntity::body).toSet() == setOf("Hi Ben", "Hi Ana") }
+        support.waitFor("the messages fetched back") { stored().map(ChatMessageEntity::body).toSet() == setOf("Hi Ben", "Hi Ana") }
         assertTrue(stored().single { it.body == "Hi Ben" }.isOutgoing)
     }
 }

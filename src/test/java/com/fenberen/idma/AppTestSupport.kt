@@ -1,0 +1,57 @@
+package com.fenberen.idma
+
+import apiserver.ApiServerStandIn
+import app.di.NetworkFactory
+import app.di.components.DaggerAppComponent
+import app.startup2.AppContentSyncUseCase
+import kotlinx.coroutines.runBlocking
+import com.fenberen.idma.app.App
+import org.junit.Assert.assertTrue
+import org.junit.Assume
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The app's own App (run with DeviceStartTestRunner and @Config(application = App::class)) and its DI graph, pointed at
+ * the API server stand-in. The graph keeps its data in ObjectBox: the one allowed skip, where its library can't load.
+ */
+class AppTestSupport {
+    val server = ApiServerStandIn()
+    val app = RuntimeEnvironment.getApplication() as App
+    val graph: DaggerAppComponent
+
+    init {
+        // App.onCreate has run; the graph builds its Retrofit from this config on first use.
+        app.appConfig.apiBaseUrl = server.start()
+        graph = app.appComponent as DaggerAppComponent
+        try {
+            graph.provideBoxStore()
+        } catch (e: LinkageError) {
+            server.shutdown()
+            Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
+        }
+    }
+
+    /** [user]'s session as sign-in leaves it (tokens stored), and the profile as the start refreshes it. */
+    fun signIn(user: ApiServerStandIn.User) {
+        val grant = server.issueTokens(user)
+        graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
+        graph.chatStorageProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
+        graph.requestServiceFactory.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
+    }
+
+    /** The first screen's content sync (app info and server texts), whose values the screens read. */
+    fun syncContent() = runBlocking {
+        (NetworkFactory(graph.sessionCacheProvider, graph.fileStorageProvider, graph.networkSettingsProvider).get() as AppContentSyncUseCase).execute()
+    }
+
+    fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("$what within 15 s", System.currentTimeMillis() < end)
+            // The screens' state is set on the main thread
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+}
