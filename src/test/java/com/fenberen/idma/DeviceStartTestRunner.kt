@@ -17,11 +17,12 @@ class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testCla
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         TestAndroidKeyStore.install()
-        // Crashlytics (App.onCreate) hands an uncaught error on to the default handler it finds, and ends the process
-        // where there is none, as on a device: here that would end the test JVM, so the JVM's printout is there first.
+        // A device's runtime sets a default uncaught-exception handler before the app starts; Robolectric sets none, and
+        // Crashlytics' handler, which hands a crash on to the default one, then ends the whole test JVM (System.exit).
+        // Here a crash on an app's background thread is printed instead, as the JVM does without a handler.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             Thread.setDefaultUncaughtExceptionHandler { thread, error ->
-                System.err.print("Exception in thread \"${thread.name}\" ")
+                System.err.println("Uncaught exception in thread ${thread.name}")
                 error.printStackTrace()
             }
         }
