@@ -150,4 +150,18 @@ class DeleteAccountUseCaseTest {
         assertEquals(0L, profileStore.getProfile().userId)
         assertFalse(api.tokenRepository.hasTokens())
     }
+
+    @Test
+    fun aServerErrorStillWipesTheLocalData() {
+        val user = api.server.newUser("ana@example.com", "secret")
+        api.signIn("ana@example.com", "secret")
+        profileStore.updateProfile(api.retrofit.create(UserProfileService::class.java).getProfileInfo().blockingGet())
+
+        api.server.failNextRequests = 1
+        run(useCase(api.retrofit.create(UserAccountService::class.java)))
+
+        assertTrue(api.server.users.containsKey(user.id))
+        assertEquals(0L, profileStore.getProfile().userId)
+        assertFalse(api.tokenRepository.hasTokens())
+    }
 }
