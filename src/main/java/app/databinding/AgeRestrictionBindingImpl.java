@@ -167,7 +167,7 @@ public final class AgeRestrictionBindingImpl extends AgeRestrictionBinding imple
       }
 
       // Runs on every pass, after setViewModel whenever bit 48 is set.
-      this.toolbarBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
    }
 
    @Override

@@ -272,7 +272,7 @@ class BirthDateBinding2 private constructor(
     }
     // The toolbar include's pending bindings run after this binding's own, so a toolbar view model
     // handed over above is applied in the same pass.
-    includedLayout.executePendingBindings()
+    executeBindingsOn(includedLayout)
   }
 
   /**

@@ -273,7 +273,7 @@ class CapturePhotoBindingImpl private constructor(
         }
         // Runs on every pass, even without dirty bits, so the included toolbar flushes its own
         // pending changes.
-        headerBinding.executePendingBindings()
+        executeBindingsOn(headerBinding)
     }
 
     /**

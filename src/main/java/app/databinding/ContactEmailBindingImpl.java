@@ -213,7 +213,7 @@ public final class ContactEmailBindingImpl extends AbstractContactEmailBinding i
       }
 
       // Runs on every pass, even when none of this binding's own bits were set.
-      this.toolbarBinding.executePendingBindings();
+      executeBindingsOn(this.toolbarBinding);
    }
 
    @Override

@@ -395,7 +395,7 @@ public final class DeleteAccountSurveyBindingImpl extends DeleteAccountSurveyBin
         }
         // This runs on every pass regardless of which bits were set, so toolbar-only changes (0x4)
         // still reach the toolbar.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

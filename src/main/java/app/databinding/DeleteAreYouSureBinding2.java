@@ -247,7 +247,7 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
             TextViewBindingAdapter.setText(mDescView, title);
         }
         // The toolbar is flushed on every pass, even when none of this binding's bits were dirty.
-        mToolbar.executePendingBindings();
+        executeBindingsOn(mToolbar);
     }
 
     @Override

@@ -255,7 +255,7 @@ class EditEmailBinding2 private constructor(
             TextViewBindingAdapter.setText(this.mErrorText, screenTitle)
         }
         // The included toolbar gets its own pass every time, whether or not any bit here was set.
-        this.mCallbackHolder.executePendingBindings()
+        executeBindingsOn(this.mCallbackHolder)
     }
 
     /**

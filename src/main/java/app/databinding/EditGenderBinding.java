@@ -281,7 +281,7 @@ public final class EditGenderBinding extends GenderEditBindingBase implements co
         }
         // Runs the included toolbar's bindings in the same pass, so it never lags behind this
         // layout.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     @Override

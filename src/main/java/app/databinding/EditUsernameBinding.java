@@ -244,7 +244,7 @@ public final class EditUsernameBinding extends EditUsernameBindingBase implement
         }
         // Runs the included toolbar's bindings in the same pass, so it never lags behind this
         // layout.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     @Override

@@ -198,6 +198,6 @@ class FragmentEditProfileBinding : EditProfileListBinding {
             toolbar.viewModel = viewModelToolbarViewModel
     }
     // This is reached on every pass, including one where only bit 0x2 was set.
-    toolbar.executePendingBindings()
+    executeBindingsOn(toolbar)
     }
 }

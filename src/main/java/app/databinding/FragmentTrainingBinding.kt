@@ -675,7 +675,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
         this.backgroundImage.setVisibility(viewModelUndoVisibilityJavaLangObjectVisibility)
     }
     // This is reached on every pass, including one where only bit 0x4 was set.
-    toolbar.executePendingBindings()
+    executeBindingsOn(toolbar)
     }
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = this.viewModel

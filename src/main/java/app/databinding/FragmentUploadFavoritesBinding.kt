@@ -258,7 +258,7 @@ class FragmentUploadFavoritesBinding(
             }
     // Runs on every pass, whatever the flags, and after the toolbar was handed its view model
     // above.
-    this.toolbar.executePendingBindings()
+    executeBindingsOn(this.toolbar)
   }
   companion object {
   private val sIncludes: IncludedLayouts = IncludedLayouts(7)

@@ -333,7 +333,7 @@ public final class GenderSelectionBinding extends GenderSelectionBindingBase imp
         }
         // Runs on every pass, dirty or not, so the toolbar's own pending changes are applied along
         // with this screen.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -154,7 +154,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
         }
         // Runs every pass so the included toolbar applies its own pending changes together with
         // this screen.
-        mSelectionHelper.executePendingBindings();
+        executeBindingsOn(mSelectionHelper);
     }
 
     @Override

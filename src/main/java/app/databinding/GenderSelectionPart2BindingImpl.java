@@ -215,7 +215,7 @@ public final class GenderSelectionPart2BindingImpl extends GenderSelectionPart2B
         }
         // Runs the included toolbar's pending work after its view model may have been replaced
         // above.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

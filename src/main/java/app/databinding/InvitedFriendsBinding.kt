@@ -181,7 +181,7 @@ class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBinding
         }
         // Runs on every pass, even with no local bit set, so the toolbar's own changes are
         // applied.
-        this.toolbarBinding.executePendingBindings()
+        executeBindingsOn(this.toolbarBinding)
     }
     override fun _internalCallbackOnClick(sourceId: Int , view: View){
         var itemViewModel = mViewModel

@@ -254,7 +254,7 @@ public final class IrisCodeBindingImpl extends AbstractIrisCodeBinding implement
       }
 
       // Runs on every pass, even when none of this binding's own bits were set.
-      this.toolbar.executePendingBindings();
+      executeBindingsOn(this.toolbar);
    }
 
    @Override

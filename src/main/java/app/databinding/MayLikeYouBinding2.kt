@@ -336,7 +336,7 @@ class MayLikeYouBindingImpl private constructor(
         }
         // Runs on every pass regardless of dirtyFlags. Bit 0x2 is not tested anywhere in this
         // method.
-        mboundView0.executePendingBindings()
+        executeBindingsOn(mboundView0)
     }
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {

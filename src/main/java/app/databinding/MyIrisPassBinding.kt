@@ -92,7 +92,7 @@ class MyIrisPassBinding(component: DataBindingComponent?, view: View, titleText:
         var toolbarViewModel: ToolbarViewModel? = null
         var viewModelMyIrisPassLabelB: String? = null
         // Mask 0x1d leaves out toolbar bit 0x2. A toolbar change re-reads no field here and only
-        // leads to footer.executePendingBindings() below.
+        // leads to executeBindingsOn(footer) below.
         if (dirtyFlags and 0x1dL != 0L) {
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.myIrisPassItems
@@ -132,7 +132,7 @@ class MyIrisPassBinding(component: DataBindingComponent?, view: View, titleText:
             this.footer.viewModel = toolbarViewModel
         }
         // This always runs last, so the toolbar finishes its pending work after this binding.
-        footer.executePendingBindings()
+        executeBindingsOn(footer)
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -233,6 +233,6 @@ public final class PartnerAgeBindingImpl extends PartnerAgeBindingBase {
             TextViewBindingAdapter.setText(this.rangeLabel, viewModelScreenTitleGet);
         }
         // This call runs on every pass, even when dirtyFlags is 0.
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 }

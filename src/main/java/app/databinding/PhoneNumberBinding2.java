@@ -246,7 +246,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       }
 
       // Runs on every pass, whatever bits were set.
-      this.includedLayout.executePendingBindings();
+      executeBindingsOn(this.includedLayout);
    }
 
    @Override

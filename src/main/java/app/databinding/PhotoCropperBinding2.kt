@@ -179,7 +179,7 @@ class PhotoCropperBinding2 private constructor(
             this.toolbar.viewModel = viewModelGetToolbarViewModel
         }
         // The toolbar always gets its own pass, even when none of this binding's bits were set.
-        this.toolbar.executePendingBindings()
+        executeBindingsOn(this.toolbar)
     }
 
     /**

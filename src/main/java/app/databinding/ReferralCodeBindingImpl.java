@@ -387,7 +387,7 @@ public final class ReferralCodeBindingImpl extends AbstractReferralCodeBinding i
 
             TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleLabelGet);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     // Listener Stub Implementations

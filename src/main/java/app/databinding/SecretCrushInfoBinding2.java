@@ -163,6 +163,6 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
             ((ToolbarBinding) this.infoCard).setViewModel(toolbarModel);
         }
         // This runs on every pass, after setViewModel, even when no bit touched the toolbar.
-        this.infoCard.executePendingBindings();
+        executeBindingsOn(this.infoCard);
     }
 }

@@ -291,7 +291,7 @@ public final class SignUpUsernameBindingImpl extends SignUpUsernameBinding imple
 
         // This always runs, so the toolbar's own pending changes are flushed even when this
         // binding had none.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

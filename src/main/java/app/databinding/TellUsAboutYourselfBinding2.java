@@ -77,7 +77,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
         int indicatorVisibility = 0;
         ObservableField screenTitlePst = null;
         // Bit 0x1 (toolbar binding change) is outside this mask, so a change only there skips
-        // reading the view model and just reaches includedBinding.executePendingBindings() below.
+        // reading the view model and just reaches executeBindingsOn(includedBinding) below.
         if ((0x3eL & dirtyFlags) != 0L) {
 
             if ((dirtyFlags & 0x30L) != 0L) {
@@ -135,7 +135,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
             this.includedBinding.setViewModel(toolbarViewModel);
         }
         // Runs on every pass, whatever bits were set.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ToastBinding extends AbstractMainActivityBinding {
 
         // This runs on every pass, even when nothing changed here, so pending child changes are
         // applied too.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

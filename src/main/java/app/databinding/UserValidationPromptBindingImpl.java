@@ -175,7 +175,7 @@ public final class UserValidationPromptBindingImpl extends UserValidationPromptB
       }
 
       // Runs on every pass whatever the flags, after the header's view model has been set above.
-      this.headerBinding.executePendingBindings();
+      executeBindingsOn(this.headerBinding);
    }
 
    @Override

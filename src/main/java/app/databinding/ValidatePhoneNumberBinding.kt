@@ -331,7 +331,7 @@ class ValidatePhoneNumberBinding(
             TextViewBindingAdapter.setText(resendText, screenTitleLocal)
         }
         // This runs on every pass, whatever bits were set.
-        contentHolder.executePendingBindings()
+        executeBindingsOn(contentHolder)
     }
 
     /**
@@ -428,7 +428,7 @@ class ValidatePhoneNumberBinding(
 
     /**
      * Bit 0x4 is in none of the masks in executeBindings(). It only makes hasPendingBindings() report pending work, and executeBindings() still
-     * reaches contentHolder.executePendingBindings().
+     * reaches executeBindingsOn(contentHolder).
      */
     private fun onChangeContentHolder(contentHolder: ToolbarBinding?, fieldId: Int): Boolean {
         if (fieldId == 0) {

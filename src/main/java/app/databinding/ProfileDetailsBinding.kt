@@ -21,13 +21,14 @@ import com.fenberen.idma.BR
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.fragments.common.recyclerView.ParentRecyclerView
 import com.fenberen.idma.screens.fragments.profile.adapter.profileDetails.ProfileAdapter
+import com.fenberen.idma.screens.fragments.profile.adapter.ProfileAdapterItem
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetailsViewModel
 
 /**
  * The bindings array holds 11 slots: slot 9 is the included rating layout, 10 the list_content
  * view, 7 mboundView1 and 0 the root ConstraintLayout.
  */
-class ProfileDetailsBinding private constructor(component: DataBindingComponent, view: View, bindings: Array<Any?>) : AbstractProfileDetailsBinding(component, view, bindings[10] as ComposeView?, bindings[4] as TextView?, bindings[2] as ParentRecyclerView?, bindings[6] as FrameLayout?, bindings[1] as SwipeRefreshLayout?, bindings[8] as ComposeView?, bindings[5] as TextView?, bindings[3] as LinearLayout?), OnClickListener.Listener {
+class ProfileDetailsBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : AbstractProfileDetailsBinding(component, view, bindings[10] as ComposeView?, bindings[4] as TextView?, bindings[2] as ParentRecyclerView?, bindings[6] as FrameLayout?, bindings[1] as SwipeRefreshLayout?, bindings[8] as ComposeView?, bindings[5] as TextView?, bindings[3] as LinearLayout?), OnClickListener.Listener {
 
     val includedBinding: ProfileDetailsBinding2
     val mboundView1: View
@@ -72,7 +73,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // ViewModel
-        val viewModel = mViewModel
+        val viewModel = this.viewModel
         if (viewModel != null) {
             viewModel.onUpgradeClick()
         }
@@ -197,7 +198,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         var uiUpgradeLabelValue: String? = null
         var uiRatingOverlayVisibilityValue = 0
         var viewModelDataRefreshingB = false
-        var viewModel: ProfileDetailsViewModel? = mViewModel
+        var viewModel: ProfileDetailsViewModel? = this.viewModel
         var viewModelProfileItems: ObservableList<*>? = null
 
         // Each read below is ORed with 0x600, so bits 0x200 or 0x400 re-read every field. For
@@ -294,12 +295,12 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             }
         }
         if (dirtyFlags and 0x602L != 0L) {
-            TextViewBindingAdapter.setText(this.upgradeDescText, viewModelUpgradeDescB)
+            TextViewBindingAdapter.setText(this.titleText, viewModelUpgradeDescB)
         }
         if (dirtyFlags and 0x700L != 0L) {
             // The included layout's root and mboundView1 always share the rating overlay
             // visibility.
-            this.includedBinding.e.setVisibility(uiRatingOverlayVisibilityValue)
+            this.includedBinding.root.setVisibility(uiRatingOverlayVisibilityValue)
             this.mboundView1.setVisibility(uiRatingOverlayVisibilityValue)
         }
         // The rating binding only gets a new view model on bit 0x200 or 0x400. Its own bit 0x100
@@ -307,12 +308,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         if (dirtyFlags and 0x600L != 0L) {
             // hand the view model to the included rating layout
             val ratingBinding = this.includedBinding
-            ratingBinding.mViewModel = viewModel
-            synchronized(ratingBinding) {
-                ratingBinding.mDirtyFlags = ratingBinding.mDirtyFlags or 0x100L
-            }
-            ratingBinding.notifyPropertyChanged(2)
-            ratingBinding.requestRebind()
+            ratingBinding.setVariable(BR.viewModel, viewModel)
         }
         if (dirtyFlags and 0x680L != 0L) {
             // Alpha is set only when androidx.databinding.ViewDataBinding.getBuildSdkInt() is at least 11. Otherwise both
@@ -320,39 +316,40 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.mboundView1.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
 
-                this.upgradeOverlay.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
+                this.rootLayout.setAlpha(ratingBackgroundAlphaViewModelRatingBackgroundAlpha)
             }
         }
         // The cast and !! throw unless the adapter on titleText is a ProfileAdapter and
         // profileItems is non-null whenever bit 0x8, 0x200 or 0x400 is set.
         if (dirtyFlags and 0x608L != 0L) {
             run {
-                val recyclerViewBindingAdapterAdapter = titleText.adapter
-                (recyclerViewBindingAdapterAdapter as ProfileAdapter).setItems(viewModelProfileItems!!)
+                val recyclerViewBindingAdapterAdapter = contentList.adapter
+                @Suppress("UNCHECKED_CAST")
+                (recyclerViewBindingAdapterAdapter as ProfileAdapter).setItems(viewModelProfileItems as List<ProfileAdapterItem>)
             }
         }
         if (dirtyFlags and 0x640L != 0L) {
-            this.pgJob.setEnabled(viewModelSwipeEnabledB)
+            this.swipeRefresh.setEnabled(viewModelSwipeEnabledB)
         }
         if (dirtyFlags and 0x620L != 0L) {
-            this.pgJob.setRefreshing(viewModelDataRefreshingB)
+            this.swipeRefresh.setRefreshing(viewModelDataRefreshingB)
         }
         if (dirtyFlags and 0x604L != 0L) {
             this.footerCompose.setVisibility(viewModelSendIrisTooltipVisibilityB)
         }
         // The click listener is attached only on a full rebind (bit 0x400), not on field changes.
         if (dirtyFlags and 0x400L != 0L) {
-            this.upgradeButton.setOnClickListener(this.upgradeClickListener)
+            this.emptyText.setOnClickListener(this.upgradeClickListener)
         }
         if (dirtyFlags and 0x610L != 0L) {
-            TextViewBindingAdapter.setText(this.upgradeButton, uiUpgradeLabelValue)
+            TextViewBindingAdapter.setText(this.emptyText, uiUpgradeLabelValue)
         }
         if (dirtyFlags and 0x601L != 0L) {
-            this.upgradeOverlay.setVisibility(viewModelUpgradeOverlayVisibilityB)
+            this.rootLayout.setVisibility(viewModelUpgradeOverlayVisibilityB)
         }
         // This runs after this binding's views are updated, even when no bit was set, so the
         // included layout finishes its own pending work.
-        includedBinding.executePendingBindings()
+        executeBindingsOn(includedBinding)
     }
 
     /**
@@ -383,22 +380,22 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent,
         requestRebind()
     }
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds)) {
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, androidx.databinding.ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds)) {
     }
 
     init {
-        this.upgradeDescText.setTag(null as Any?)
+        this.titleText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
         this.includedBinding = bindings[9] as ProfileDetailsBinding2
         setContainedBinding(this.includedBinding)
         this.mboundView1 = bindings[7] as View
         this.mboundView1.setTag(null as Any?)
-        this.titleText.setTag(null as Any?)
-        this.ratingContainer.setTag(null as Any?)
-        this.pgJob.setTag(null as Any?)
+        this.contentList.setTag(null as Any?)
+        this.container.setTag(null as Any?)
+        this.swipeRefresh.setTag(null as Any?)
         this.footerCompose.setTag(null as Any?)
-        this.upgradeButton.setTag(null as Any?)
-        this.upgradeOverlay.setTag(null as Any?)
+        this.emptyText.setTag(null as Any?)
+        this.rootLayout.setTag(null as Any?)
         this.setRootTag(view)
         // listeners
         upgradeClickListener = OnClickListener(this, 1)

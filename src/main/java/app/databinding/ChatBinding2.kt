@@ -138,7 +138,7 @@ class ChatBinding2 private constructor(
       if ((dirtyFlagsLocal and 194L) != 0L) {
         var viewModelMessageHint: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
-          viewModelMessageHint = viewModel.messageHint
+          viewModelMessageHint = viewModel.getMessageHint()
         }
         updateRegistration(1, viewModelMessageHint)
         if (viewModelMessageHint != null) {
@@ -148,7 +148,7 @@ class ChatBinding2 private constructor(
       if ((dirtyFlagsLocal and 196L) != 0L) {
         var viewModelChannelLoadingVisibility: androidx.databinding.ObservableInt? = null
         if (viewModel != null) {
-          viewModelChannelLoadingVisibility = viewModel.channelLoadingVisibility
+          viewModelChannelLoadingVisibility = viewModel.getChannelLoadingVisibility()
         }
         updateRegistration(2, viewModelChannelLoadingVisibility)
         if (viewModelChannelLoadingVisibility != null) {
@@ -158,7 +158,7 @@ class ChatBinding2 private constructor(
       if ((dirtyFlagsLocal and 200L) != 0L) {
         var viewModelConnectingLoaderVisibility: androidx.databinding.ObservableInt? = null
         if (viewModel != null) {
-          viewModelConnectingLoaderVisibility = viewModel.connectingLoaderVisibility
+          viewModelConnectingLoaderVisibility = viewModel.getConnectingLoaderVisibility()
         }
         updateRegistration(3, viewModelConnectingLoaderVisibility)
         if (viewModelConnectingLoaderVisibility != null) {
@@ -171,7 +171,7 @@ class ChatBinding2 private constructor(
       if ((dirtyFlagsLocal and 208L) != 0L) {
         var viewModelEnableSendBtn: androidx.databinding.ObservableBoolean? = null
         if (viewModel != null) {
-          viewModelEnableSendBtn = viewModel.enableSendBtn
+          viewModelEnableSendBtn = viewModel.getEnableSendBtn()
         }
         updateRegistration(4, viewModelEnableSendBtn)
         if (viewModelEnableSendBtn != null) {
@@ -181,7 +181,7 @@ class ChatBinding2 private constructor(
       if ((dirtyFlagsLocal and 224L) != 0L) {
         var viewModelConnectingLabel: androidx.databinding.ObservableField<*>? = null
         if (viewModel != null) {
-          viewModelConnectingLabel = viewModel.connectingLabel
+          viewModelConnectingLabel = viewModel.getConnectingLabel()
         }
         updateRegistration(5, viewModelConnectingLabel)
         if (viewModelConnectingLabel != null) {
@@ -226,8 +226,8 @@ class ChatBinding2 private constructor(
     }
     // Includes run after this binding so the view models handed to them above are applied in the
     // same pass.
-    emptyChatItem.executePendingBindings()
-    includedLayout.executePendingBindings()
+    executeBindingsOn(emptyChatItem)
+    executeBindingsOn(includedLayout)
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.databinding
 
+import com.fenberen.idma.screens.fragments.invite.InviteProgressItem
 import app.paywall.bindProgressClick
 import app.paywall.bindProgressEnabled
 import app.paywall.bindProgressLabel
@@ -33,7 +34,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * with id 2131362573.
  */
 class PaywallWithInviteBinding2 private constructor(
-  component: DataBindingComponent,
+  component: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>
 ) : PaywallWithInviteBinding(component, view,
@@ -45,7 +46,7 @@ class PaywallWithInviteBinding2 private constructor(
     bindings[7] as TextInputEditText,
     bindings[5] as TextView,
     bindings[1] as SwipeRefreshLayout,
-    bindings[10] as ItemToolbarBinding), OnClickListenerListener, Function0Listener {
+    bindings[10] as ToolbarBinding), OnClickListenerListener, Function0Listener {
   /**
    * Bits 0x1 to 0x400 mark observable fields 0 to 10, where field n is bit 1 shl n. Bit 0x1000
    * marks a full rebind. Starting at -1 keeps everything dirty until invalidateAll narrows it.
@@ -65,7 +66,7 @@ class PaywallWithInviteBinding2 private constructor(
   @JvmField
   val secretCrushListener: com.fenberen.idma.generated.callback.OnClickListener
 
-  public constructor(component: DataBindingComponent, view: View) : this(component, view,
+  public constructor(component: DataBindingComponent?, view: View) : this(component, view,
       ViewDataBinding.mapBindings(component, view, 12, sIncludes, sViewsWithIds))
 
   /**
@@ -74,19 +75,19 @@ class PaywallWithInviteBinding2 private constructor(
    */
   init {
     bindings[11] as LottieAnimationView
-    this.progressButton.tag = null
-    this.hintView.tag = null
-    this.copyCodeView.tag = null
-    this.inviteFriendsView.tag = null
+    this.submitButton.tag = null
+    this.emailLayout.tag = null
+    this.titleText.tag = null
+    this.subtitleText.tag = null
     this.progressView.tag = null
     (bindings[0] as LinearLayout).apply {
       tag = null
     }
     rootLayout = bindings[2] as ConstraintLayout
     rootLayout.tag = null
-    this.codeView.tag = null
-    this.secretCrushView.tag = null
-    this.refreshView.tag = null
+    this.emailInput.tag = null
+    this.errorText.tag = null
+    this.refreshLayout.tag = null
     // This ties the included toolbar binding to this one.
     setContainedBinding(this.toolbar)
     setRootTag(view)
@@ -257,7 +258,7 @@ class PaywallWithInviteBinding2 private constructor(
     }
     var viewModelContentVisibility: Int = 0
     var valueOfShowInvitationProgressgetValueBooleanviewModelShowInvitationProgressValue: Boolean = false
-    var valueOfProgressItemsgetValueArrayListcomidealmatchidmascreensfragmentsinviteProgressItemviewModelProgressItemsValue: java.util.ArrayList<com.fenberen.idma.screens.fragments.invite.ProgressItem>? = null
+    var valueOfProgressItemsgetValueArrayListcomidealmatchidmascreensfragmentsinviteProgressItemviewModelProgressItemsValue: java.util.ArrayList<InviteProgressItem>? = null
     var viewModelLabelInviteFriendsGet: String? = null
     var valueOfDataRefreshingget: Boolean = false
     var valueOfCopyLabelget: String? = null
@@ -270,7 +271,7 @@ class PaywallWithInviteBinding2 private constructor(
     // skips every read.
     if (dirtyFlags and 0x1ffd != 0.toLong()) {
 
-        var viewModel = this.viewModel
+        var viewModel = this.mViewModel
         // 0x1804 is 0x1000 | 0x800 | 0x4, the bit for codeLabel (field 2). Each mask below is
         // built the same way around its own field bit.
         if ((dirtyFlags and 0x1804) != 0.toLong()) {
@@ -402,7 +403,7 @@ class PaywallWithInviteBinding2 private constructor(
                 if (progressItems != null) {
                     // read viewModel.progressItems.get()
                     @Suppress("UNCHECKED_CAST")
-                    valueOfProgressItemsgetValueArrayListcomidealmatchidmascreensfragmentsinviteProgressItemviewModelProgressItemsValue = progressItems.get() as java.util.ArrayList<com.fenberen.idma.screens.fragments.invite.ProgressItem>?
+                    valueOfProgressItemsgetValueArrayListcomidealmatchidmascreensfragmentsinviteProgressItemviewModelProgressItemsValue = progressItems.get() as java.util.ArrayList<InviteProgressItem>?
                 }
         }
         if ((dirtyFlags and 0x1810) != 0.toLong()) {
@@ -421,30 +422,30 @@ class PaywallWithInviteBinding2 private constructor(
     }
     // These listener objects are created once in init, so they are attached only on a full rebind.
     if ((dirtyFlags and 0x1000) != 0.toLong()) {
-        this.progressButton.bindProgressClick(inviteFriendsListener)
-        this.copyCodeView.setOnClickListener(copyCodeListener)
-        this.secretCrushView.setOnClickListener(secretCrushListener)
+        this.submitButton.bindProgressClick(inviteFriendsListener)
+        this.titleText.setOnClickListener(copyCodeListener)
+        this.errorText.setOnClickListener(secretCrushListener)
     }
     if ((dirtyFlags and 0x1c00) != 0.toLong()) {
         this.rootLayout.setVisibility(viewModelContentVisibility)
     }
     if ((dirtyFlags and 0x1804) != 0.toLong()) {
-        TextViewBindingAdapter.setText(this.codeView, valueOfCodeLabelget)
+        TextViewBindingAdapter.setText(this.emailInput, valueOfCodeLabelget)
     }
     if ((dirtyFlags and 0x1810) != 0.toLong()) {
-        TextViewBindingAdapter.setText(this.copyCodeView, valueOfCopyLabelget)
+        TextViewBindingAdapter.setText(this.titleText, valueOfCopyLabelget)
     }
     if ((dirtyFlags and 0x1808) != 0.toLong()) {
-        this.hintView.setHint(valueOfHintLabelget)
+        this.emailLayout.setHint(valueOfHintLabelget)
     }
     if ((dirtyFlags and 0x1820) != 0.toLong()) {
-        TextViewBindingAdapter.setText(this.inviteFriendsView, viewModelInviteFriendsDescGet)
+        TextViewBindingAdapter.setText(this.subtitleText, viewModelInviteFriendsDescGet)
     }
     if ((dirtyFlags and 0x1a00) != 0.toLong()) {
-        TextViewBindingAdapter.setText(this.secretCrushView, valueOfSecretCrushLabelget)
+        TextViewBindingAdapter.setText(this.errorText, valueOfSecretCrushLabelget)
     }
     if ((dirtyFlags and 0x1900) != 0.toLong()) {
-        this.refreshView.setRefreshing(valueOfDataRefreshingget)
+        this.refreshLayout.setRefreshing(valueOfDataRefreshingget)
     }
     if ((dirtyFlags and 0x1840) != 0.toLong()) {
         // a missing list leaves the current items in place
@@ -458,10 +459,10 @@ class PaywallWithInviteBinding2 private constructor(
         this.toolbar.viewModel = viewModelToolbarViewModel
     }
     if ((dirtyFlags and 0x1880) != 0.toLong()) {
-        this.progressButton.bindProgressVisibility(valueOfShowInvitationProgressgetValueBooleanviewModelShowInvitationProgressValue)
+        this.submitButton.bindProgressVisibility(valueOfShowInvitationProgressgetValueBooleanviewModelShowInvitationProgressValue)
     }
     if ((dirtyFlags and 0x1801) != 0.toLong()) {
-        this.progressButton.bindProgressLabel(viewModelLabelInviteFriendsGet)
+        this.submitButton.bindProgressLabel(viewModelLabelInviteFriendsGet ?: "")
     }
     executeBindingsOn(toolbar)
   }
@@ -474,7 +475,7 @@ class PaywallWithInviteBinding2 private constructor(
       2 -> {
         // localize variables for thread safety
         // viewModel
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // viewModel != null
         val viewModelJavaLangObjectNull = viewModel != null
         // With no view model the click is dropped.
@@ -486,7 +487,7 @@ class PaywallWithInviteBinding2 private constructor(
       1 -> {
         // localize variables for thread safety
         // viewModel
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         // viewModel != null
         val viewModelJavaLangObjectNull = viewModel != null
         if (viewModelJavaLangObjectNull) {
@@ -505,7 +506,7 @@ class PaywallWithInviteBinding2 private constructor(
   public override fun _internalCallbackInvoke(sourceId: Int): Unit? {
     // localize variables for thread safety
     // viewModel
-    val viewModel = this.viewModel
+    val viewModel = this.mViewModel
     // viewModel != null
     val viewModelJavaLangObjectNull = viewModel != null
     if (viewModelJavaLangObjectNull) {
@@ -516,8 +517,7 @@ class PaywallWithInviteBinding2 private constructor(
   }
 
   companion object {
-      @JvmField
-      val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
+      private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(12)
 
       @JvmField
       val sViewsWithIds: SparseIntArray

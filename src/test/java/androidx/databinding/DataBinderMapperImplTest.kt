@@ -1,0 +1,41 @@
+package androidx.databinding
+
+import androidx.fragment.app.FragmentActivity
+import app.databinding.AbstractMainActivityBinding
+import app.databinding.ToastBinding
+import app.repository.AndroidColorProvider
+import app.repository.ColorIdMapper
+import app.repository.DrawableProviderImpl
+import app.repository.IconResourceMap
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.fenberen.idma.R
+import com.fenberen.idma.screens.viewmodels.ToastMessageViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DataBinderMapperImplTest {
+    @Test
+    fun mainActivityLayoutComesThroughTheRootMapperWithItsToastInclude() {
+        // The toast's image is a Fresco view, which the app's start initialises first.
+        Fresco.initialize(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // As BaseActivity does: DataBindingUtil reaches the app's mapper through the root mapper, which binds the
+        // included item_toast_top through the same mapper.
+        val binding = DataBindingUtil.setContentView<AbstractMainActivityBinding>(activity, R.layout.activity_main)
+        assertTrue(binding is ToastBinding)
+        binding.executePendingBindings()
+
+        // The providers the app's component hands the toast's view model.
+        val toast = ToastMessageViewModel(DrawableProviderImpl(IconResourceMap()), AndroidColorProvider(activity, ColorIdMapper()))
+        toast.title.set("Saved")
+        binding.includedBinding.setViewModel(toast)
+        binding.executePendingBindings()
+        assertEquals("Saved", binding.includedBinding.titleText.text.toString())
+    }
+}
