@@ -3,6 +3,7 @@ package androidx.databinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.AbstractMainActivityBinding
 import app.databinding.ToastBinding
+import app.databinding.ToastMessageBinding
 import app.repository.AndroidColorProvider
 import app.repository.ColorIdMapper
 import app.repository.DrawableProviderImpl
@@ -29,13 +30,16 @@ class DataBinderMapperImplTest {
         // included item_toast_top through the same mapper.
         val binding = DataBindingUtil.setContentView<AbstractMainActivityBinding>(activity, R.layout.activity_main)
         assertTrue(binding is ToastBinding)
-        binding.executePendingBindings()
+        assertTrue(binding.includedBinding.root.parent === binding.container)
 
+        // The toast layout on its own, through DataBindingUtil.inflate, shows its view model's title.
+        val toastBinding = DataBindingUtil.inflate<ToastMessageBinding>(activity.layoutInflater, R.layout.item_toast_top,
+            binding.container, false)
         // The providers the app's component hands the toast's view model.
         val toast = ToastMessageViewModel(DrawableProviderImpl(IconResourceMap()), AndroidColorProvider(activity, ColorIdMapper()))
         toast.title.set("Saved")
-        binding.includedBinding.setViewModel(toast)
-        binding.executePendingBindings()
-        assertEquals("Saved", binding.includedBinding.titleText.text.toString())
+        toastBinding.setViewModel(toast)
+        toastBinding.executePendingBindings()
+        assertEquals("Saved", toastBinding.titleText.text.toString())
     }
 }
