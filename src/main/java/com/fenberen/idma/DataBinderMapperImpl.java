@@ -115,6 +115,10 @@ import app.databinding.ItemProfileDetailsSendIrisBinding;
 import app.databinding.EditProfileAboutMeBinding;
 import app.databinding.EditProfileAnswersBinding;
 import app.databinding.EditProfileErrorMessageBindingImpl;
+import app.databinding.ItemSettingsBinding;
+import app.databinding.ItemSettingsHeaderBinding;
+import app.databinding.ItemSettingsLabelBinding;
+import app.databinding.ItemSettingsRangeSeekBarBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -394,11 +398,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWTEXTWITHPROGRESS = 116;
 
   /**
+   * The settings rows, added after the first 116 (their ids stay in group 2, which ends at 150).
+   */
+  private static final int LAYOUT_ITEMSETTINGS = 117;
+
+  private static final int LAYOUT_ITEMSETTINGSHEADER = 118;
+
+  private static final int LAYOUT_ITEMSETTINGSLABEL = 119;
+
+  private static final int LAYOUT_ITEMSETTINGSRANGESEEKBAR = 120;
+
+
+  /**
    * Initial capacity equals the 116 entries put below, so filling the table in the static block
    * does not grow the backing arrays. The key is the resource id from R.layout and the value is
    * the LAYOUT_ constant. Each value must be distinct, because the switches dispatch on it.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(120);
 
   static {
     // Runs once when the class is loaded, so the table is complete before either getDataBinder
@@ -519,6 +535,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_range_spinner, LAYOUT_VIEWMATERIALRANGESPINNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_material_slider, LAYOUT_VIEWMATERIALSLIDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_text_with_progress, LAYOUT_VIEWTEXTWITHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings, LAYOUT_ITEMSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_header, LAYOUT_ITEMSETTINGSHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_label, LAYOUT_ITEMSETTINGSLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_settings_range_seek_bar, LAYOUT_ITEMSETTINGSRANGESEEKBAR);
   }
 
   // Handles the first group of layouts (ids 1 to 50).
@@ -986,6 +1006,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               }
               throw new IllegalArgumentException("The tag for view_text_with_progress is invalid. Received: " + tag);
             }
+            case  LAYOUT_ITEMSETTINGS: {
+              if ("layout/item_settings_0".equals(tag)) {
+                return new ItemSettingsBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_settings is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMSETTINGSHEADER: {
+              if ("layout/item_settings_header_0".equals(tag)) {
+                return new ItemSettingsHeaderBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_settings_header is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMSETTINGSLABEL: {
+              if ("layout/item_settings_label_0".equals(tag)) {
+                return new ItemSettingsLabelBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_settings_label is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMSETTINGSRANGESEEKBAR: {
+              if ("layout/item_settings_range_seek_bar_0".equals(tag)) {
+                return new ItemSettingsRangeSeekBarBinding(component, view);
+              }
+              throw new IllegalArgumentException("The tag for item_settings_range_seek_bar is invalid. Received: " + tag);
+            }
             // Any group-2 id without a case ends here and falls through to the final return null.
             default:
               break;
@@ -1356,7 +1400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(116);
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(120);
 
     static {
       sKeys.put("layout/activity_main_0", com.fenberen.idma.R.layout.activity_main);
@@ -1475,6 +1519,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_material_range_spinner_0", com.fenberen.idma.R.layout.view_material_range_spinner);
       sKeys.put("layout/view_material_slider_0", com.fenberen.idma.R.layout.view_material_slider);
       sKeys.put("layout/view_text_with_progress_0", com.fenberen.idma.R.layout.view_text_with_progress);
+      sKeys.put("layout/item_settings_0", com.fenberen.idma.R.layout.item_settings);
+      sKeys.put("layout/item_settings_header_0", com.fenberen.idma.R.layout.item_settings_header);
+      sKeys.put("layout/item_settings_label_0", com.fenberen.idma.R.layout.item_settings_label);
+      sKeys.put("layout/item_settings_range_seek_bar_0", com.fenberen.idma.R.layout.item_settings_range_seek_bar);
     }
   }
 }
