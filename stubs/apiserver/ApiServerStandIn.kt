@@ -78,6 +78,7 @@ class ApiServerStandIn {
     var updateRequired = false
     var freePremium = false
     var contentRevision = 1L
+    val uiConfig = JsonObject()
     val texts = mutableMapOf<String, MutableMap<String, String>>()
     val subscriptionPlans = mutableListOf<JsonObject>()
     val flavors = linkedMapOf<Long, String>()
@@ -628,7 +629,7 @@ class ApiServerStandIn {
     private fun appInfo() = obj(
         "accessCodeEnabled" to false, "accessCodeRequired" to false, "underMaintenance" to underMaintenance,
         "updateRequired" to updateRequired, "freePremiumEnabled" to freePremium, "contentRevision" to contentRevision,
-        "uiConfig" to JsonObject(), "sale" to JsonObject(),
+        "uiConfig" to uiConfig, "sale" to JsonObject(),
     )
 
     private fun messages(acceptLanguage: String?): JsonObject {

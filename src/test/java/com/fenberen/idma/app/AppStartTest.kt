@@ -1,6 +1,8 @@
 package com.fenberen.idma.app
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import app.di.components.MainActivitySubComponentImpl
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.activities.FirstScreenActivity
@@ -87,5 +89,18 @@ class AppStartTest {
         assertFalse((state as SplashScreenUiState.AppUnderMaintenance).isLoading)
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun theScreensKeepTheirFallbacksUntilTheStartFetchesTheServersUiConfig() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screens = app.appComponent.provideMainActivitySubcomponentBuilder().activity(host).build()
+            as MainActivitySubComponentImpl
+        assertEquals("", screens.bannedAccountViewModelFactory.get().termsOfUseUrl)
+
+        server.uiConfig.addProperty("terms_of_use.url", "https://terms.example/")
+        launch()
+
+        assertEquals("https://terms.example/", screens.bannedAccountViewModelFactory.get().termsOfUseUrl)
     }
 }
