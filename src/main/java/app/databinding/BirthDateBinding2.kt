@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 
 class BirthDateBinding2 private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : BirthDateBinding(
@@ -54,7 +54,7 @@ class BirthDateBinding2 private constructor(
 
   val buttonClickListener: com.fenberen.idma.generated.callback.Function0
 
-  constructor(bindingComponent: DataBindingComponent, view: View) : this(bindingComponent, view,
+  constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view,
       androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, view, 9, includedToolbarInfo, null))
 
   init {

@@ -26,7 +26,7 @@ import com.fenberen.idma.screens.entity.DialogOption
  * the base class by fixed index. Slots 6 and 7 are mapped but not kept here.
  */
 class BottomDialogBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 ) : BottomDialogBinding2(bindingComponent, root, os[1] as Button, os[5] as Button,
@@ -45,7 +45,7 @@ class BottomDialogBinding private constructor(
     // Click callback for the main button, which opens the link
     val mCallback4 = com.fenberen.idma.generated.callback.OnClickListener(this, 2)
 
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds)

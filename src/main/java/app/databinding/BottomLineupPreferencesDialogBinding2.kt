@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function0
  * mapBindings fills a 10-slot array, and each view comes from its fixed slot. Changing the layout
  * means these indices must change with it.
  */
-class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : BottomLineupPreferencesDialogBinding(bindingComponent, root, bindings[1] as Button, bindings[4] as SimpleDraweeView, bindings[7] as Button, bindings[6] as TextView, bindings[3] as RecyclerView, bindings[9] as View, bindings[5] as TextView, bindings[0] as ScrollView, bindings[2] as TextView),
+class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BottomLineupPreferencesDialogBinding(bindingComponent, root, bindings[1] as Button, bindings[4] as SimpleDraweeView, bindings[7] as Button, bindings[6] as TextView, bindings[3] as RecyclerView, bindings[9] as View, bindings[5] as TextView, bindings[0] as ScrollView, bindings[2] as TextView),
 	OnClickListener.Listener {
 	
 	/**
 	 * 10 is the slot count, 0..9. Slots 8 and 9 are located by the ids in sViewsWithIds.
 	 */
-	constructor(bindingComponent: DataBindingComponent, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
+	constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
 	
 	// bits 0x1-0x800: observed view model fields, 0x1000: view model, 0x2000: full rebind
 	@JvmField var mDirtyFlags: Long = -1

@@ -25,7 +25,7 @@ import androidx.constraintlayout.widget.ConstraintSet
  * the included toolbar. Each cast relies on that order.
  */
 class CapturePhotoBindingImpl private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
 ) : CapturePhotoBinding(
@@ -44,7 +44,7 @@ class CapturePhotoBindingImpl private constructor(
      * The 8 here must equal the number of slots the primary constructor indexes, 0 to 7.
      */
     constructor(
-        component: DataBindingComponent,
+        component: DataBindingComponent?,
         view: View
     ) : this(component, view, mapBindings(component, view, 8, sIncludes, sViewsWithIds))
 

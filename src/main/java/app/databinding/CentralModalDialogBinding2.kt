@@ -32,7 +32,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * superclass must match both of those.
  */
 class CentralModalDialogBinding2 private constructor(
-    bindingComponent: DataBindingComponent, 
+    bindingComponent: DataBindingComponent?, 
     root: View, 
     bindings: Array<Any?>
 ) : CentralModalDialogBinding(
@@ -57,7 +57,7 @@ class CentralModalDialogBinding2 private constructor(
      * Thirteen slots are mapped: the ten tagged views plus the three id-only views listed in
      * sViewsWithIds.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds)

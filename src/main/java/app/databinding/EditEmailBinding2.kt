@@ -32,7 +32,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * ButtonWithProgress, mErrorText, and the included toolbar held in mCallbackHolder (os[6]).
  */
 class EditEmailBinding2 private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : EditEmailBinding(os[6] as ToolbarBinding,
@@ -45,7 +45,7 @@ class EditEmailBinding2 private constructor(
     os[5] as ButtonWithProgress),
     OnTextChanged.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 7, INCLUDES, null))
 
     /**
      * Bits: 1 userEmail, 2 hideEndingIcon, 4 editTextEnabled, 8 toolbar, 16 screenTitle, 32

@@ -20,7 +20,7 @@ import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfilePhoto
  * Binds one photo slot: image, drag indicator, add button and verification status. Observables 0
  * to 4 set bits 0x1 to 0x10, setViewModel sets 0x20, and invalidateAll sets 0x40.
  */
-class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, @Nullable bindings: Array<Any?>) : ViewDataBinding(_bindingComponent, _root, 5) {
+class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull _root: View, @Nullable bindings: Array<Any?>) : ViewDataBinding(_bindingComponent, _root, 5) {
     @NonNull
     @JvmField
     var mDirtyFlags: Long
@@ -40,7 +40,7 @@ class EditProfilePhotoItemBinding  constructor(@NonNull _bindingComponent: DataB
     lateinit var dragIndicatorView: ImageView
     lateinit var photoView: SimpleDraweeView
     lateinit var verificationStatusView: TextView
-    constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
     init {
         // -1 keeps every bit dirty until invalidateAll below replaces it with 0x40.
         this.mDirtyFlags = -1L

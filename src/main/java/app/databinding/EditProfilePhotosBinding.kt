@@ -20,7 +20,7 @@ import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfilePhoto
  * and onFieldChange.
  */
 class EditProfilePhotosBinding private constructor(
-    bindingComponent: DataBindingComponent,
+    bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
 )
@@ -43,7 +43,7 @@ class EditProfilePhotosBinding private constructor(
     /**
      * mapBindings fills five slots, 0 to 4, which the init block then casts by fixed index.
      */
-    constructor(bindingComponent: DataBindingComponent, root: View) : this(
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
         bindingComponent,
         root,
         ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null)

@@ -67,7 +67,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     @JvmField
     var mDirtyFlags = -1L
 
-    constructor(bindingComponent: DataBindingComponent, root: View): this (bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(
+    constructor(bindingComponent: DataBindingComponent?, root: View): this (bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 13,
@@ -78,7 +78,7 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
      * cardsStack, 5–7 the low, medium and high labels, 8 background, 9 imageView, 10 statusText,
      * 11 toolbar, 12 stack. A cast throws if the layout puts a different view type in that slot.
      */
-    private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root,
 
                 bindings[10] as TextView, // statusText
 

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
  * init runs.
  */
 class FullScreenMessageDialogBinding private constructor(
-    dataBindingComponent: DataBindingComponent,
+    dataBindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : FullScreenMessageDialogBindingBase(
@@ -42,7 +42,7 @@ class FullScreenMessageDialogBinding private constructor(
 
     val ctaClickListener: Function0
 
-    constructor(dataBindingComponent: DataBindingComponent, root: View) : this(
+    constructor(dataBindingComponent: DataBindingComponent?, root: View) : this(
         dataBindingComponent, root,
         ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds)
     )

@@ -27,7 +27,7 @@ import com.fenberen.idma.screens.viewmodels.messages.adapter.ContactMessageItem
  * text. bindings holds the five mapped views: 0 root, 1 search, 2 empty-state text, 3 refresh
  * layout, 4 list. Bits 0x1 to 0x10 are fields by local id, and 0x40 is a full invalidate.
  */
-class InboxBinding  constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, @Nullable bindings: Array<Any?>) : InboxBindingBase(_bindingComponent, _root, bindings[4] as RecyclerView, bindings[1] as SearchView, bindings[3] as SwipeRefreshLayout) {
+class InboxBinding  constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull _root: View, @Nullable bindings: Array<Any?>) : InboxBindingBase(_bindingComponent, _root, bindings[4] as RecyclerView, bindings[1] as SearchView, bindings[3] as SwipeRefreshLayout) {
     @NonNull
     @JvmField
     var mDirtyFlags: Long
@@ -38,7 +38,7 @@ class InboxBinding  constructor(@NonNull _bindingComponent: DataBindingComponent
      * Both lookup tables are null, so each of the five views is located through its binding tag
      * alone.
      */
-    constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
     init {
         // -1 marks every bit dirty until invalidateAll below narrows it to the full-invalidate
         // bit.

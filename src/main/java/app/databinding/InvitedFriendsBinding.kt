@@ -25,14 +25,14 @@ import com.fenberen.idma.screens.viewmodels.invite.InvitedFriendsViewModel
  * back through OnClickListener.Listener. Bits: 0x1 label, 0x2 profileItems, 0x4 toolbar, 0x10 full
  * invalidate. Bit 0x8 is also in the masks.
  */
-class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull _root: View, @Nullable bindings: Array<Any?>) : InvitedFriendsBindingBase(_bindingComponent, _root, bindings[3] as RecyclerView, bindings[2] as TextView, bindings[0] as ScrollView, bindings[4] as ToolbarBinding), OnClickListener.Listener {
+class InvitedFriendsBinding  constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull _root: View, @Nullable bindings: Array<Any?>) : InvitedFriendsBindingBase(_bindingComponent, _root, bindings[3] as RecyclerView, bindings[2] as TextView, bindings[0] as ScrollView, bindings[4] as ToolbarBinding), OnClickListener.Listener {
     @NonNull
     @JvmField
     var mDirtyFlags: Long
     @JvmField
     val mCallback1: OnClickListener
 
-    constructor(@NonNull _bindingComponent: DataBindingComponent, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
+    constructor(@NonNull _bindingComponent: DataBindingComponent?, @NonNull root: View) : this(_bindingComponent, root, mapBindings(_bindingComponent, root, 5, sIncludes, sViewsWithIds))
     init {
         this.mDirtyFlags = -1L
         (bindings[1] as ConstraintLayout).setTag(null)

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  * Binds a label-with-progress button to a LoadingButtonViewModel. Its 5 observed fields use local
  * ids 0..4, which map to dirty bits 1, 2, 4, 8 and 16.
  */
-class LoadingButtonBinding(dataBindingComponent: DataBindingComponent, view0: View) : ViewDataBinding(dataBindingComponent, view0, 5),
+class LoadingButtonBinding(dataBindingComponent: DataBindingComponent?, view0: View) : ViewDataBinding(dataBindingComponent, view0, 5),
     OnClickListener.Listener {
     @JvmField
     val callback15: OnClickListener

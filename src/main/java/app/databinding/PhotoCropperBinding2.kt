@@ -24,7 +24,7 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
  * os indices run 0 to 7, matching the count of 8, and os[7] is the included item_toolbar.
  */
 class PhotoCropperBinding2 private constructor(
-    component: DataBindingComponent,
+    component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
 ) : PhotoCropperBinding(
@@ -39,7 +39,7 @@ class PhotoCropperBinding2 private constructor(
     os[6] as LottieAnimationView),
     OnClickListener.Listener {
 
-    constructor(component: DataBindingComponent, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null))
+    constructor(component: DataBindingComponent?, view: View) : this(component, view, ViewDataBinding.mapBindings(component, view, 8, INCLUDES, null))
 
     /**
      * Bits: 1 rotationVisibility, 2 progressVisibility, 4 toolbar, 8 progressLabel, 16

@@ -20,7 +20,7 @@ import app.paywall.bindProgressLabel
 import androidx.databinding.adapters.TextViewBindingAdapter
 
 class TrainingOnboardingItemBinding private constructor(
-    dataBindingComponent: DataBindingComponent,
+    dataBindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
 ) : ViewDataBinding(dataBindingComponent, root, 9),
@@ -61,7 +61,7 @@ class TrainingOnboardingItemBinding private constructor(
 
     val titleView: TextView
 
-    constructor(dataBindingComponent: DataBindingComponent, root: View) : this(
+    constructor(dataBindingComponent: DataBindingComponent?, root: View) : this(
         dataBindingComponent,
         root,
         ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, null)

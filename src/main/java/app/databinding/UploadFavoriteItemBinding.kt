@@ -21,7 +21,7 @@ import com.fenberen.idma.screens.viewmodels.uploadFavorites.UploadFavoriteItemVi
  * is the number of observed view-model fields. Each field gets a local id 0..5 and a dirty bit of
  * 1 shl id: 1, 2, 4, 8, 16 and 32.
  */
-class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent, view0: View) : ViewDataBinding(dataBindingComponent, view0, 6),
+class UploadFavoriteItemBinding(dataBindingComponent: DataBindingComponent?, view0: View) : ViewDataBinding(dataBindingComponent, view0, 6),
     OnClickListener.Listener {
     @JvmField
     val addIcon: ImageView

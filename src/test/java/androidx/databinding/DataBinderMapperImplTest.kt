@@ -1,7 +1,9 @@
 package androidx.databinding
 
 import androidx.fragment.app.FragmentActivity
+import android.widget.FrameLayout
 import app.databinding.AbstractMainActivityBinding
+import app.databinding.LoadingButtonBinding
 import app.databinding.ToastBinding
 import app.databinding.ToastMessageBinding
 import app.repository.AndroidColorProvider
@@ -41,5 +43,15 @@ class DataBinderMapperImplTest {
         toastBinding.setViewModel(toast)
         toastBinding.executePendingBindings()
         assertEquals("Saved", toastBinding.titleText.text.toString())
+    }
+
+    @Test
+    fun kotlinBindingsTakeTheDefaultComponent() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // DataBindingUtil hands every binding its default component, which is null: the progress button's
+        // binding (the view every screen's buttons inflate) must accept it.
+        val binding = DataBindingUtil.inflate<LoadingButtonBinding>(activity.layoutInflater,
+            R.layout.view_button_with_progress, FrameLayout(activity), false)
+        assertTrue(binding is LoadingButtonBinding)
     }
 }
