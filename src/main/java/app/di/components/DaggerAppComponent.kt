@@ -79,6 +79,7 @@ import app.repository.ChatMessageStore
 import app.repository.ChatTokenRepository
 import app.repository.ColorIdMapper
 import app.repository.ConfigStore
+import app.repository.PresenterFactory
 import app.repository.Providers
 import app.repository.DeviceTokenHolder
 import app.repository.DimensionIdMapper
@@ -212,7 +213,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
     @JvmField val lineupFirstTimeProvider: Provider<ConfigStore> = networkSettingsProvider
     @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
-        single(Provider { AppInfoAccessor(networkSettingsProvider.get()) })
+        single(Provider { PresenterFactory(networkSettingsProvider, dispatcherModule, 0).get() as AppInfoAccessor })
     @JvmField val matchProvider: Provider<AppInfoAccessor> = appInfoAccessorProvider
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })
