@@ -135,9 +135,12 @@ class ProfileDetailsViewModel @Inject constructor(
     private var flowerAmount = 0
     private var selectedPhotoUrl: String? = null
 
+    // Held here: the contract keeps its listeners weakly, and calls them with null before any value.
+    private val opacityListener: (Float?) -> Unit = { ratingBackgroundAlpha.set(it ?: 0f) }
+
     init {
         oneTimePaywallHelper.initPaywall(viewModelScope)
-        viewModelContract.opacity.subscribe { ratingBackgroundAlpha.set(it ?: 0f) }
+        viewModelContract.opacity.subscribe(opacityListener)
     }
 
     fun setUserId(userId: Long, fragmentType: ProfileDetailsFragmentType?, profileCategory: String?) {
