@@ -135,7 +135,7 @@ class ProfileDetailsViewModel @Inject constructor(
     private var flowerAmount = 0
     private var selectedPhotoUrl: String? = null
 
-    // Held here: the contract keeps its listeners weakly, and calls them with null before any value.
+    /** Held here: the contract keeps its listeners weakly, and its opacity is null until the first scroll. */
     private val opacityListener: (Float?) -> Unit = { ratingBackgroundAlpha.set(it ?: 0f) }
 
     init {
