@@ -43,7 +43,7 @@ class PhoneNumberRulesTest {
         val invalid = errors.getErrorMessage(ErrorCode.SIGNUP_REQUEST_PHONE_NUMBER_INVALID.code)
         assertEquals(errors.getErrorMessage(ErrorCode.SIGNUP_REQUEST_LOGIN_REQUIRED.code), errorFor("+1", ""))
         assertEquals(invalid, errorFor("+1", "555123456"))
-        assertEquals(invalid, errorFor("+44", "0791112345"))
+        assertEquals(invalid, errorFor("+44", "7911 123456"))
         assertEquals(invalid, errorFor("+44", "7911123456789012"))
         toasts.assertNoValues()
 
