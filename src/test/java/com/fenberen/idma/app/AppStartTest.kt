@@ -1,6 +1,8 @@
 package com.fenberen.idma.app
 
 import android.os.Looper
+import androidx.navigation.Navigation
+import com.fenberen.idma.R
 import androidx.fragment.app.FragmentActivity
 import app.di.components.MainActivitySubComponentImpl
 import apiserver.ApiServerStandIn
@@ -76,6 +78,22 @@ class AppStartTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun mainActivityRoutesASignedOutUserFromTheRouterToTheLandingScreen() {
+        val next = shadowOf(launch().get()).nextStartedActivity
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
+        repeat(100) {
+            val id = navController.currentDestination?.id
+            if (id != null && id != R.id.mainRouterFragment) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.id.landingFragment, navController.currentDestination?.id)
     }
 
     @Test
