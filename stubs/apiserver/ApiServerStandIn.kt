@@ -162,7 +162,7 @@ class ApiServerStandIn {
         if (path == "/api/messages") return json(messages(request.getHeader("ACCEPT-LANGUAGE")))
         if (path == "/api/signup" || path == "/api/verificationcode" || path == "/api/signup/verificationcode") {
             val body = body(request).asJsonObject
-            val name = listOf("email", "phoneNumber", "phone", "username").firstNotNullOfOrNull { body.str(it) }
+            val name = listOf("loginName", "email", "phoneNumber", "phone", "username").firstNotNullOfOrNull { body.str(it) }
                 ?: return error(400, "no recipient")
             pendingCodes[name] = (10000 + (name.hashCode() and 0xffff) % 90000).toString()
             return ok()

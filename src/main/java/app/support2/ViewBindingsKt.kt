@@ -85,7 +85,7 @@ fun RecyclerView.setTellUsValues(values: ObservableList<*>) {
     }
 }
 
-fun TextInputLayout.setInputError(errorMessage: String) {
+fun TextInputLayout.setInputError(errorMessage: String?) {
     error = errorMessage
 }
 
