@@ -45,6 +45,7 @@ class ApiServerStandIn {
         val profile = JsonObject()
         val photos = mutableListOf<JsonObject>()
         val photoBytes = mutableMapOf<Long, ByteArray>()
+        val favoritePhotos = mutableListOf<JsonObject>()
         val notificationSettings = linkedMapOf(
             "new-recommendations" to true, "chat-requests" to true, "new-messages" to true, "special-offers" to true,
         )
@@ -196,7 +197,9 @@ class ApiServerStandIn {
                 user.profile.addProperty("verificationPhotoStatus", "pending")
                 ok()
             }
-            path == "/api/favoritephotos" -> json(JsonArray())
+            path == "/api/favoritephotos" -> json(JsonArray().apply { user.favoritePhotos.forEach { add(it) } })
+            path == "/api/favoritephoto" && method == "POST" -> uploadFavoritePhoto(user, request)
+            path.startsWith("/api/favoritephoto/") && method == "DELETE" -> deleteFavoritePhoto(user, segments.last().toLong())
             path == "/api/feed" && method == "GET" -> json(feed(user, query("exclude")))
             path == "/api/feed/feedback" -> json(feedFeedback(user, body(request).asJsonArray))
             path == "/api/feed/suggestions" && method == "GET" -> json(suggestions(user, query("feed"), query("limit")?.toIntOrNull() ?: 20))
@@ -449,6 +452,21 @@ class ApiServerStandIn {
         user.photos.remove(photo)
         user.photoBytes.remove(photoId)
         if (photo.get("profilePhoto").asBoolean) user.photos.minByOrNull { it.get("orderId").asInt }?.addProperty("profilePhoto", true)
+        return json(photo)
+    }
+
+    private fun uploadFavoritePhoto(user: User, request: Request): Reply {
+        val bytes = multipart(request)["file"] ?: return error(400, "no file")
+        val id = nextId++
+        user.favoritePhotos.add(obj("id" to id, "photoUrl" to baseUrl() + "photos/$id.png", "status" to "pending", "rejectionReason" to null))
+        user.photoBytes[id] = bytes
+        return ok()
+    }
+
+    private fun deleteFavoritePhoto(user: User, photoId: Long): Reply {
+        val photo = user.favoritePhotos.firstOrNull { it.get("id").asLong == photoId } ?: return error(404, "no photo")
+        user.favoritePhotos.remove(photo)
+        user.photoBytes.remove(photoId)
         return json(photo)
     }
 
