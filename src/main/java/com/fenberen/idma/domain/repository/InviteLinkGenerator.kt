@@ -16,5 +16,5 @@ interface InviteLinkGenerator {
      *
      * @return a single emitting the short link
      */
-    fun generateShortLink(code: String, linkDetails: ReferralLinkDetails?): Single<String?>
+    fun generateShortLink(code: String, linkDetails: ReferralLinkDetails?): Single<String>
 }
