@@ -17,8 +17,10 @@ import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
+import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +60,7 @@ class SignUpFlowTest {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     @Test
-    fun aSignedOutUserGoesFromTheLandingScreenToThePhoneNumberScreenAndAsksForACode() {
+    fun aSignedOutUserGoesFromTheLandingScreenThroughThePhoneNumberToTheCodeEntry() {
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
@@ -78,6 +80,9 @@ class SignUpFlowTest {
         val phone = main.shown() as PhoneNumberFragment
         DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!.phoneNumberView.viewModel.phoneNumber.set("5551234567")
         phone.viewModel.signUpListener()
-        support.waitFor("the server's code for the number") { idle(); support.server.pendingCodes.containsKey("+15551234567") }
+        support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
+
+        assertEquals(setOf("+15551234567"), support.server.pendingCodes.keys)
+        assertEquals(ValidatePhoneNumberFragment::class.java, main.shown()!!.javaClass)
     }
 }

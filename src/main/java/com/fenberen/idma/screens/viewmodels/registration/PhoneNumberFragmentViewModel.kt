@@ -25,6 +25,7 @@ import com.fenberen.idma.screens.fragments.converters.RegistrationErrorMessageCo
 import com.fenberen.idma.screens.viewmodels.common.ActionViewModel
 import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import logging.AppLogger
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.subjects.Subject
 import java.util.Locale
 import java.util.regex.Pattern
@@ -178,6 +179,8 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 
 		disposables.add(
 			userRepository.observeUserState()
+				// The states come on the sign-up call's IO thread; the screen navigates and toasts on the main one.
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(
 					{
 						// Every emission clears the old error, and progress follows the loading
