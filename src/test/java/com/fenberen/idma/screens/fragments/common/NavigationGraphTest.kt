@@ -13,6 +13,9 @@ import com.fenberen.idma.NavGraphDirections
 import com.fenberen.idma.OnboardingGlobalDirections
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.common.FeedHostFragmentDirections
+import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentArgs
+import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
+import com.fenberen.idma.screens.fragments.invite.SecretCrushFragmentArgs
 import com.fenberen.idma.screens.fragments.messages.InboxFragmentDirections
 import android.os.Bundle
 import org.junit.Assert.assertEquals
@@ -95,5 +98,16 @@ class NavigationGraphTest {
         assertNull(router.processRouteBundle(nav.currentBackStackEntry!!.arguments, follow))
         // a screen shown again does not follow the route a second time
         assertNull(router.processRouteBundle(arguments, follow))
+    }
+
+    /** A screen reached by a bare id gets the defaults its Args class reads through requireArguments(). */
+    @Test
+    fun destinationsReachedByIdGetTheirDefaultArguments() {
+        val nav = controller(R.navigation.main_nav_graph)
+        nav.navigate(R.id.action_global_profileDetailsFragment)
+        val details = ProfileDetailsFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!)
+        assertEquals(ProfileDetailsFragmentType.PREVIEW_PROFILE, details.fragmentType)
+        nav.navigate(R.id.secretCrushFragment)
+        assertEquals(" ", SecretCrushFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).invitedFriendName)
     }
 }
