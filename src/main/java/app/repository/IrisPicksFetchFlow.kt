@@ -52,7 +52,7 @@ internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
                 imagePrefetch.prefetch(3, photo.url.toUri(), CacheType.BITMAP_CACHE)
             }
         }
-        emit(IrisPicksItemsEmission(IrisPicksState(updatedEntities, response.suggestionsFeedUpdateTimeLeft)))
+        emit(IrisPicksItemsEmission(IrisPicksState(updatedEntities, response.suggestionsFeedUpdateTimeLeft, response.dailyFlowerCurrentDay)))
     } catch (e: Exception) {
         // HTTP failures report the exception message. Other failures log the exception and emit a
         // fixed message.

@@ -24,6 +24,7 @@ import app.startup2.DeviceTokenUpdater
 import app.startup2.SaleBannerUseCase
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
+import com.fenberen.idma.data.entity.FeedItemEntity_
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.data.entity.DialogsUiState
 import com.fenberen.idma.data.entity.GamificationTriggerType
@@ -253,6 +254,13 @@ class DiscoverViewModel @Inject constructor(
             shouldShowSaleUseCase.get().shouldShow(SaleTriggerType.DISCOVER, true)) {
             navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.SHOW_SALE_SCREEN))
         }
+        // A shown feed item that carries an ad opens its ad card once, through the container.
+        val shown = state.profile
+        if (direction == DiscoverNavigation.Direction.DISCOVER_READY && shown.showAd != null && !shown.adHandled) {
+            val box = discoverRepository.discoverStorage.feedItemBox
+            box.query().equal(FeedItemEntity_.userId, shown.userId!!).build().findFirst()?.let { it.adHandled = true; box.put(it) }
+            navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.SHOW_AD, addType = shown.showAd))
+        }
     }
 
     /**
@@ -279,7 +287,8 @@ class DiscoverViewModel @Inject constructor(
                 trustedMember = item.trustedMember == true, userPhotos = item.photos.orEmpty(),
                 profilePhoto = item.photos?.firstOrNull()?.url.orEmpty(), inLongDistance = item.inLongDistance,
                 showAd = item.showAd, adHandled = item.adHandled == true, membershipPlan = item.membershipPlan,
-                countryCode = item.countryCode, likedElementCategory = item.likedElementCategory, likedElementId = item.likedElementId)
+                countryCode = item.countryCode, likedElementCategory = item.likedElementCategory, likedElementId = item.likedElementId,
+                profilesLeft = discoverRepository.discoverStorage.unratedQuery().build().count().toInt())
         }
         runtimeRepository.updateCurrentProfile(state.profile)
     }

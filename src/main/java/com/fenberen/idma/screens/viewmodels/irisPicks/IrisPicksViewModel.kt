@@ -915,6 +915,7 @@ class IrisPicksViewModel @Inject constructor(
         if (!runtimeRepository.isPhoneVerified) {
             runtimeRepository.isPhoneVerified = true
         }
+        response.dailyFlowerCurrentDay?.let { dailyFlowerCurrentDay = it }
 
         val items = response.items.filter { irisPicksUiItem ->
             !ratedProfileIds.contains(irisPicksUiItem.userId)

@@ -120,7 +120,7 @@ class SendIrisFlowerViewModel @Inject constructor(
                     id = userId,
                     feedbackModel = UserFeedbackModel.LIKE,
                     requestMessage = message,
-                    requestType = LikedElementCategory.IRIS_FLOWER
+                    itemType = LikedElementCategory.IRIS_FLOWER
                 )
             }
             ratingTrackingRepository.recordRating(UserFeedbackModel.LIKE)
