@@ -23,7 +23,6 @@ import app.chat2.FcmTokenFetcher
 import app.support2.ChatServiceUtils
 import app.support2.ConversationsClientCreator
 import app.chat2.handleConversationResult
-import app.chat2.printExpiredTokenAndSetNull
 import app.chat2.removeConversationChannel
 import app.chat2.ProcessingQueue
 import app.chat2.Watchdog
@@ -123,11 +122,11 @@ class ChatCommunicationService : Service() {
      * Starts true and is cleared only in onBind, so no loop runs before a bind.
      */
     var stopped = true
-    // The listener's callbacks by role: token expired (the token is reset, so the loop refreshes
-    // it on the live client), conversation deleted, conversation added, a subscribed user's update.
+    // The listener's callbacks by role: token expired, conversation deleted, conversation added,
+    // a subscribed user's update.
     private val clientListener = ConversationsListener(
         secondarySubject,
-        { printExpiredTokenAndSetNull() },
+        { dismissClient() },
         { removeConversationChannel(it) },
         { handleConversationResult(it) },
         { user, _ -> updateUserOnlineStatus(user) }
