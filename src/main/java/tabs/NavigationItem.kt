@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
  */
 class NavigationItem(
     val actionId: Int,
-    val destinationId: Int,
-    val parentActionId: Int,
+    destinationId: Int,
+    parentActionId: Int,
     val badgeCountFlow: Flow<Int>?,
-    val tooltipFlow: Flow<String>?,
-    val tooltipVisibilityFlow: Flow<Boolean>?,
-    val isStartTab: Boolean,
-    val showsProfilePhoto: Boolean,
+    tooltipFlow: Flow<String>?,
+    tooltipVisibilityFlow: Flow<Boolean>?,
+    isStartTab: Boolean,
+    showsProfilePhoto: Boolean,
     val type: NavigationItemType
 ) {
     var badgeCount: Int = 0

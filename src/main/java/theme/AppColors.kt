@@ -38,14 +38,10 @@ object AppColors {
     val accentColor = Purple
     val TextAccent = Purple
     val disabledAccent = PurpleLight.copy(alpha = 0.5f)
-    val actionEnabled = Purple
     val actionDisabled = Disabled
     val active = Purple
     val inactive = Disabled
-    val activeBackground = Purple
     val inactiveBackground = Mist
-    val activeText = Color.White
-    val inactiveText = Grey
     val progress = Purple
     val indicator = Disabled
     val firstIndicator = Purple
@@ -55,11 +51,8 @@ object AppColors {
     val navItemUnselected = Hint
     val tabSelected = Ink
     val tabUnselected = Hint
-    val TrackInactive = Line
     val inactiveTrack = Line
-    val ThumbFill = Color.White
     val thumbBackground = Purple
-    val DarkGreyNoFill = Grey
 
     val background = Paper
     val backgroundColor = Paper
@@ -81,7 +74,6 @@ object AppColors {
     val placeholder = Hint
     val videoBackground = Color.Black
     val tooltipBackground = Ink
-    val priceButtonBackground = Purple
     val likedBackground = Pink
     val backCard = Line
     val middleCard = Disabled
@@ -103,7 +95,6 @@ object AppColors {
     val userName = Ink
     val onSurfaceColor = Ink
     val contentColor = Ink
-    val priceTextColor = Ink
     val chipText = Ink
     val chipSelectedText = Color.White
     val secondaryText = Grey
@@ -125,7 +116,6 @@ object AppColors {
     val DiscountTextSelected = Color.White
 
     val iconTint = Grey
-    val iconColor = Grey
     val InfoIconTint = Hint
     val categoryIconTint = Purple
     val toolbarTint = Ink
@@ -145,8 +135,6 @@ object AppColors {
     val badge = Purple
     val badgeColor = Purple
     val badgeBackground = Purple
-    val defaultBadge = Grey
-    val superLikeBadge = Gold
 
     val Gradient_fill_top = Purple
     val gradientTop = PurpleLight
@@ -158,7 +146,6 @@ object AppColors {
     val freeFlowerEndColor = Orange
     val contactRequestStart = Blue
     val contactRequestEnd = Purple
-    val tileGradient = Mist
     val PlanGradient = listOf(Purple, Pink)
     val actualLikeGradient = listOf(Pink, Purple)
     val backgroundGradient = listOf(PurpleDeep, Purple)
@@ -167,7 +154,6 @@ object AppColors {
     val headerGradient = listOf(Purple, Blue)
     val orangeButtonGradient = listOf(Orange, Pink)
     val premiumGradient = listOf(PurpleDeep, Purple)
-    val superLikeGradient = listOf(Gold, Orange)
     val vipGradient = listOf(PurpleDeep, Pink)
 }
 
@@ -194,7 +180,6 @@ val AttachmentBackground = AppColors.cardBackground
 val AvatarBackgroundColor = AppColors.photoBackground
 val PhotoPlaceholder = AppColors.photoBackground
 val PicBackground = AppColors.photoBackground
-val VideoBackgroundColor = AppColors.videoBackground
 val PhotoOverlay = AppColors.overlayColor
 val OverlayBackground = AppColors.overlayBackground
 val OVERLAY_COLOR = AppColors.overlayColor

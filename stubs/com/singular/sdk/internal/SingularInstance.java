@@ -54,8 +54,4 @@ public final class SingularInstance {
     public List<SingularEvent> getEvents() {
         return new ArrayList<>(events);
     }
-
-    public List<String> getReportedUserIds() {
-        return new ArrayList<>(reportedUserIds);
-    }
 }
