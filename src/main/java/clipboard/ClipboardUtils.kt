@@ -13,3 +13,6 @@ object ClipboardUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
     }
 }
+
+/** Puts [text] on the system clipboard, under [label]. */
+fun Context.copyToClipboard(text: String, label: String) = ClipboardUtils.copy(this, text, label)

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.clipboard.copyToClipboard
+import clipboard.copyToClipboard
 import com.fenberen.idma.activities.MainActivity
 import app.databinding.PaywallWithInviteBinding as FragmentPaywallWithInviteIrisBinding
 import com.fenberen.idma.screens.entity.navigation.InviteIrisNavigation

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.clipboard.copyToClipboard
+import clipboard.copyToClipboard
 import app.support2.alreadyInUseDialog
 import app.support2.getApp
 import app.support2.navigateUp

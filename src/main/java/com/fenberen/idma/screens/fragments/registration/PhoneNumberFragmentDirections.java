@@ -2,9 +2,6 @@ package com.fenberen.idma.screens.fragments.registration;
 
 import app.navigation.actions.ValidatePhoneNumberDirections;
 
-import androidx.navigation.ActionOnlyNavDirections;
-import com.fenberen.idma.R;
-
 import com.fenberen.idma.R;
 
 import androidx.navigation.ActionOnlyNavDirections;

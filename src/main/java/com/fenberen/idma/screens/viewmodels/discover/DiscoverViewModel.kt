@@ -376,14 +376,7 @@ class DiscoverViewModel @Inject constructor(
     private fun askRateDetails(rating: UserFeedbackModel) {
         if (currentProfile == null) return
         pendingRating = rating
-        val reasons = if (rating == UserFeedbackModel.LIKE) {
-            listOf(RateReason.LIKE_FACE to StringKey.DIALOG_LABEL_LIKE_FACE, RateReason.LIKE_INTERESTS to StringKey.DIALOG_LABEL_LIKE_INTERESTS,
-                RateReason.LIKE_BODY_TYPE to StringKey.DIALOG_LABEL_LIKE_BODY_TYPE, RateReason.LIKE_TRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_LIKE_TRUSTWORTHY_PERSON)
-        } else {
-            listOf(RateReason.TOO_FAR to StringKey.DIALOG_LABEL_TOO_FAR, RateReason.DISLIKE_PROFILE_INFO to StringKey.DIALOG_LABEL_DISLIKE_PROFILE_INFO,
-                RateReason.DISLIKE_FACE to StringKey.DIALOG_LABEL_DISLIKE_FACE, RateReason.DISLIKE_BODY_TYPE to StringKey.DIALOG_LABEL_DISLIKE_BODY_TYPE,
-                RateReason.DISLIKE_UNTRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_DISLIKE_UNTRUSTWORTHY_PERSON)
-        } + (RateReason.OTHER to StringKey.DIALOG_LABEL_OTHER)
+        val reasons = rateReasonKeys(rating)
         options.clear()
         reasons.forEach { (reason, key) -> options.add(DialogOption(stringRepository.getString(key), "", reason.name, false)) }
         navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.RATE_DETAILS))
@@ -500,3 +493,14 @@ class DiscoverViewModel @Inject constructor(
         override val provider: Provider<DiscoverViewModel>
     ) : BaseViewModel.ProviderFactory<DiscoverViewModel>()
 }
+
+/** The reasons the rate-details dialog offers for a like or a dislike, with their labels; OTHER comes last. */
+internal fun rateReasonKeys(rating: UserFeedbackModel): List<Pair<RateReason, StringKey>> =
+    if (rating == UserFeedbackModel.LIKE) {
+        listOf(RateReason.LIKE_FACE to StringKey.DIALOG_LABEL_LIKE_FACE, RateReason.LIKE_INTERESTS to StringKey.DIALOG_LABEL_LIKE_INTERESTS,
+            RateReason.LIKE_BODY_TYPE to StringKey.DIALOG_LABEL_LIKE_BODY_TYPE, RateReason.LIKE_TRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_LIKE_TRUSTWORTHY_PERSON)
+    } else {
+        listOf(RateReason.TOO_FAR to StringKey.DIALOG_LABEL_TOO_FAR, RateReason.DISLIKE_PROFILE_INFO to StringKey.DIALOG_LABEL_DISLIKE_PROFILE_INFO,
+            RateReason.DISLIKE_FACE to StringKey.DIALOG_LABEL_DISLIKE_FACE, RateReason.DISLIKE_BODY_TYPE to StringKey.DIALOG_LABEL_DISLIKE_BODY_TYPE,
+            RateReason.DISLIKE_UNTRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_DISLIKE_UNTRUSTWORTHY_PERSON)
+    } + (RateReason.OTHER to StringKey.DIALOG_LABEL_OTHER)

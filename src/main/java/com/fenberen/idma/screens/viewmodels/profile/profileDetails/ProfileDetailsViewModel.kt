@@ -26,7 +26,7 @@ import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.data.entity.ConversationRequestStatus
 import com.fenberen.idma.data.entity.ProfileCategory
 import com.fenberen.idma.data.entity.ProfileViewModelContract
-import com.fenberen.idma.data.entity.RateReason
+import com.fenberen.idma.screens.viewmodels.discover.rateReasonKeys
 import com.fenberen.idma.data.service.entity.ConsumableType
 import com.fenberen.idma.data.service.entity.LikedElementCategory
 import com.fenberen.idma.data.service.entity.Profile
@@ -348,14 +348,7 @@ class ProfileDetailsViewModel @Inject constructor(
     private fun askRateDetails(rating: UserFeedbackModel): Boolean {
         if (!canRate()) return false
         pendingRating = rating
-        val reasons = if (rating == UserFeedbackModel.LIKE) {
-            listOf(RateReason.LIKE_FACE to StringKey.DIALOG_LABEL_LIKE_FACE, RateReason.LIKE_INTERESTS to StringKey.DIALOG_LABEL_LIKE_INTERESTS,
-                RateReason.LIKE_BODY_TYPE to StringKey.DIALOG_LABEL_LIKE_BODY_TYPE, RateReason.LIKE_TRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_LIKE_TRUSTWORTHY_PERSON)
-        } else {
-            listOf(RateReason.TOO_FAR to StringKey.DIALOG_LABEL_TOO_FAR, RateReason.DISLIKE_PROFILE_INFO to StringKey.DIALOG_LABEL_DISLIKE_PROFILE_INFO,
-                RateReason.DISLIKE_FACE to StringKey.DIALOG_LABEL_DISLIKE_FACE, RateReason.DISLIKE_BODY_TYPE to StringKey.DIALOG_LABEL_DISLIKE_BODY_TYPE,
-                RateReason.DISLIKE_UNTRUSTWORTHY_PERSON to StringKey.DIALOG_LABEL_DISLIKE_UNTRUSTWORTHY_PERSON)
-        } + (RateReason.OTHER to StringKey.DIALOG_LABEL_OTHER)
+        val reasons = rateReasonKeys(rating)
         options.clear()
         reasons.forEach { (reason, key) -> options.add(DialogOption(stringRepository.getString(key), "", reason.name, false)) }
         navigateToDirection(ProfileDetailsNavigation(Direction.RATE_DETAILS))
