@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.registration.ChooseCountryCodeViewModel;
 
 /**
@@ -26,13 +30,13 @@ public abstract class AbstractChooseCountryCodeBinding extends ViewDataBinding {
         this.progressBar = progressBar;
     }
 
-  public static AbstractChooseCountryCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static AbstractChooseCountryCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static AbstractChooseCountryCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<AbstractChooseCountryCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_registration_choose_country_code, root, attachToRoot, component);
-  }
+    public static AbstractChooseCountryCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AbstractChooseCountryCodeBinding>inflateInternal(inflater, R.layout.fragment_registration_choose_country_code, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(ChooseCountryCodeViewModel viewModel) {

@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.screens.viewmodels.profile.ContactEmailViewModel;
@@ -39,11 +44,11 @@ public abstract class AbstractContactEmailBinding extends androidx.databinding.V
     */
    public ContactEmailViewModel viewModel;
 
-  public static AbstractContactEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static AbstractContactEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static AbstractContactEmailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<AbstractContactEmailBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_contact_us_email, root, attachToRoot, component);
-  }
+    public static AbstractContactEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AbstractContactEmailBinding>inflateInternal(inflater, R.layout.fragment_profile_setup_contact_us_email, root, attachToRoot, component);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.profileSetup.IrisCodeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -53,11 +57,11 @@ public abstract class AbstractIrisCodeBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-  public static AbstractIrisCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static AbstractIrisCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static AbstractIrisCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<AbstractIrisCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_iris_code, root, attachToRoot, component);
-  }
+    public static AbstractIrisCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AbstractIrisCodeBinding>inflateInternal(inflater, R.layout.fragment_iris_code, root, attachToRoot, component);
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.profile.ReferralCodeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -45,11 +49,11 @@ public abstract class AbstractReferralCodeBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-  public static AbstractReferralCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static AbstractReferralCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static AbstractReferralCodeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<AbstractReferralCodeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_ref_code, root, attachToRoot, component);
-  }
+    public static AbstractReferralCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<AbstractReferralCodeBinding>inflateInternal(inflater, R.layout.fragment_profile_ref_code, root, attachToRoot, component);
+    }
 }

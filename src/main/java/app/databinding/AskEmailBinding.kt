@@ -1,11 +1,15 @@
 package app.databinding
 
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.text.LinkMovementMethodHandler
+import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileAskEmailViewModel
 
 class AskEmailBinding(bindingComponent: DataBindingComponent?, root: View,
@@ -123,7 +127,7 @@ class AskEmailBinding(bindingComponent: DataBindingComponent?, root: View,
         val sRootIndex: Int = 0
 
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): AskEmailBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_ask_email, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): AskEmailBinding =
+            inflateInternal(inflater, R.layout.item_profile_ask_email, root, attachToRoot, DataBindingUtil.getDefaultComponent())
     }
 }

@@ -2,12 +2,17 @@ package app.databinding;
 
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.registration.BannedAccountViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -199,11 +204,11 @@ public final class BannedAccountBinding extends AbstractBannedAccountBinding {
         return false;
     }
 
-  public static BannedAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static BannedAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static BannedAccountBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<BannedAccountBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_banned_account, root, attachToRoot, component);
-  }
+    public static BannedAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<BannedAccountBinding>inflateInternal(inflater, R.layout.fragment_banned_account, root, attachToRoot, component);
+    }
 }

@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.photoVerification.CXUserValidationCapturePhotoViewModel;
 import com.fenberen.idma.ui.views.ShapeCutView;
 
@@ -45,11 +50,11 @@ public abstract class CapturePhotoBinding extends androidx.databinding.ViewDataB
         DIRTY_FLAGS_NONE = 0;
     }
 
-  public static CapturePhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static CapturePhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static CapturePhotoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<CapturePhotoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_capture_photo, root, attachToRoot, component);
-  }
+    public static CapturePhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CapturePhotoBinding>inflateInternal(inflater, R.layout.fragment_profile_setup_user_validation_capture_photo, root, attachToRoot, component);
+    }
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.CentralAnimationDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -54,13 +58,13 @@ public abstract class CentralAnimationDialogBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
 
-  public static CentralAnimationDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static CentralAnimationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static CentralAnimationDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<CentralAnimationDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_animation_dialog_central, root, attachToRoot, component);
-  }
+    public static CentralAnimationDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CentralAnimationDialogBinding>inflateInternal(inflater, R.layout.fragment_animation_dialog_central, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(CentralAnimationDialogViewModel viewModel) {

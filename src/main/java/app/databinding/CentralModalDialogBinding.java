@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.CentralModalDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -59,11 +63,11 @@ public abstract class CentralModalDialogBinding extends ViewDataBinding {
       this.descriptionText = descriptionText;
    }
 
-  public static CentralModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static CentralModalDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static CentralModalDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<CentralModalDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_central, root, attachToRoot, component);
-  }
+    public static CentralModalDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CentralModalDialogBinding>inflateInternal(inflater, R.layout.fragment_modal_dialog_central, root, attachToRoot, component);
+    }
 }

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.CentralModalTopImageDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -63,11 +67,11 @@ public abstract class CentralModalTopImageDialogBinding extends ViewDataBinding 
         this.messageText = messageText;
     }
 
-  public static CentralModalTopImageDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static CentralModalTopImageDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static CentralModalTopImageDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<CentralModalTopImageDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_central_modal_top_image_dialog, root, attachToRoot, component);
-  }
+    public static CentralModalTopImageDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<CentralModalTopImageDialogBinding>inflateInternal(inflater, R.layout.fragment_central_modal_top_image_dialog, root, attachToRoot, component);
+    }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAccountSurveyViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
@@ -52,11 +56,11 @@ public abstract class DeleteAccountSurveyBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
    }
 
-  public static DeleteAccountSurveyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static DeleteAccountSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static DeleteAccountSurveyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<DeleteAccountSurveyBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_account_survey, root, attachToRoot, component);
-  }
+    public static DeleteAccountSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DeleteAccountSurveyBinding>inflateInternal(inflater, R.layout.fragment_delete_account_survey, root, attachToRoot, component);
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAccountTryPremiumViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -35,11 +39,11 @@ public abstract class DeleteAccountTryPremiumBinding extends ViewDataBinding {
       this.footerLabel = footerLabel;
    }
 
-  public static DeleteAccountTryPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static DeleteAccountTryPremiumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static DeleteAccountTryPremiumBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<DeleteAccountTryPremiumBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_account_try_premium, root, attachToRoot, component);
-  }
+    public static DeleteAccountTryPremiumBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DeleteAccountTryPremiumBinding>inflateInternal(inflater, R.layout.fragment_delete_account_try_premium, root, attachToRoot, component);
+    }
 }

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.DeleteAreYouSureViewModel;
 
 /**
@@ -36,11 +40,11 @@ public abstract class DeleteAreYouSureBinding extends ViewDataBinding {
         mToolbar = toolbar;
     }
 
-  public static DeleteAreYouSureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static DeleteAreYouSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static DeleteAreYouSureBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<DeleteAreYouSureBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_delete_are_you_sure, root, attachToRoot, component);
-  }
+    public static DeleteAreYouSureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<DeleteAreYouSureBinding>inflateInternal(inflater, R.layout.fragment_delete_are_you_sure, root, attachToRoot, component);
+    }
 }

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support2.ViewBindingsKt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditFlavorsViewModel;
 
@@ -293,13 +297,13 @@ public final class EditFlavorsBinding extends EditFlavorsBindingBase {
         return false;
     }
 
-  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditFlavorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_edit_flavors, root, attachToRoot, component);
-  }
+    public static EditFlavorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditFlavorsBinding>inflateInternal(inflater, R.layout.fragment_profile_edit_flavors, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.generated.callback.OnTextChanged;
@@ -198,11 +202,11 @@ public final class EditProfileAboutMeBinding extends ViewDataBinding implements 
       return false;
    }
 
-  public static EditProfileAboutMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditProfileAboutMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditProfileAboutMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditProfileAboutMeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_about_me, root, attachToRoot, component);
-  }
+    public static EditProfileAboutMeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileAboutMeBinding>inflateInternal(inflater, R.layout.item_profile_edit_about_me, root, attachToRoot, component);
+    }
 }

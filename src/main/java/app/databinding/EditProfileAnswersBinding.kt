@@ -1,6 +1,9 @@
 package app.databinding
 
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.adapters.TextViewBindingAdapter
 import android.view.View
 import android.widget.TextView
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.support2.setRecyclerItems
+import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileAnswersViewModel
 import app.text.LinkMovementMethodHandler
 
@@ -234,8 +238,8 @@ class EditProfileAnswersBinding(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): EditProfileAnswersBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_answers, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): EditProfileAnswersBinding =
+            inflateInternal(inflater, R.layout.item_profile_edit_answers, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         const val STABLE = 0
     }

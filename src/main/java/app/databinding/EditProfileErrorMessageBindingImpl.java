@@ -1,13 +1,17 @@
 package app.databinding;
 
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileErrorMessageViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -159,11 +163,11 @@ public final class EditProfileErrorMessageBindingImpl extends ViewDataBinding {
       this.requestRebind();
    }
 
-  public static EditProfileErrorMessageBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditProfileErrorMessageBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditProfileErrorMessageBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditProfileErrorMessageBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_error_message, root, attachToRoot, component);
-  }
+    public static EditProfileErrorMessageBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileErrorMessageBindingImpl>inflateInternal(inflater, R.layout.item_profile_edit_error_message, root, attachToRoot, component);
+    }
 }

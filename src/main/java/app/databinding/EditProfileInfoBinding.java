@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoViewModel;
 
 public abstract class EditProfileInfoBinding extends ViewDataBinding {
@@ -39,11 +43,11 @@ public abstract class EditProfileInfoBinding extends ViewDataBinding {
     */
    public abstract void setViewModel(EditProfileInfoViewModel viewModel);
 
-  public static EditProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditProfileInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_info, root, attachToRoot, component);
-  }
+    public static EditProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileInfoBinding>inflateInternal(inflater, R.layout.item_profile_edit_info, root, attachToRoot, component);
+    }
 }

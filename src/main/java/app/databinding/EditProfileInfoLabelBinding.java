@@ -1,7 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoLabelViewModel;
 
 /**
@@ -29,11 +33,11 @@ public abstract class EditProfileInfoLabelBinding extends ViewDataBinding {
 
     public abstract void setViewModel(EditProfileInfoLabelViewModel viewModel);
 
-  public static EditProfileInfoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditProfileInfoLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditProfileInfoLabelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditProfileInfoLabelBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_info_label, root, attachToRoot, component);
-  }
+    public static EditProfileInfoLabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileInfoLabelBinding>inflateInternal(inflater, R.layout.item_profile_edit_info_label, root, attachToRoot, component);
+    }
 }

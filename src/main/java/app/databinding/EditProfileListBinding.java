@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileViewModel;
 
 /**
@@ -33,11 +37,11 @@ public abstract class EditProfileListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-  public static EditProfileListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static EditProfileListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static EditProfileListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<EditProfileListBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_edit_profile, root, attachToRoot, component);
-  }
+    public static EditProfileListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<EditProfileListBinding>inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
+    }
 }

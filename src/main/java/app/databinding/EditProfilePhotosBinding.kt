@@ -1,14 +1,18 @@
 package app.databinding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.NotifiableField
 import com.fenberen.idma.screens.fragments.profile.adapter.editProfile.EditProfilePhotoAdapter
 import com.fenberen.idma.screens.viewmodels.profile.PhotoItem
@@ -216,8 +220,8 @@ class EditProfilePhotosBinding private constructor(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): EditProfilePhotosBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_edit_photo, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): EditProfilePhotosBinding =
+            inflateInternal(inflater, R.layout.item_profile_edit_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         const val ZERO_INDEX = 0
     }

@@ -1,5 +1,8 @@
 package app.databinding
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.ObservableList
 import androidx.databinding.ObservableInt
@@ -38,8 +41,8 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
     val highLabel: TextView
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentTrainingBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentTrainingBinding =
+            inflateInternal(inflater, R.layout.fragment_training, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         private val sIncludes: IncludedLayouts = IncludedLayouts(13).apply {
             // Slot 11 must match bindings[11], which the constructor casts to ToolbarBinding. The

@@ -1,6 +1,9 @@
 package app.databinding
 
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -11,6 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import androidx.recyclerview.widget.RecyclerView
+import com.fenberen.idma.R
 import com.fenberen.idma.screens.entity.UploadFavoritesItem
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
@@ -270,7 +274,7 @@ class FragmentUploadFavoritesBinding(
     }
 
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FragmentUploadFavoritesBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_upload_favorites, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FragmentUploadFavoritesBinding =
+            inflateInternal(inflater, R.layout.fragment_profile_upload_favorites, root, attachToRoot, DataBindingUtil.getDefaultComponent())
     }
 }

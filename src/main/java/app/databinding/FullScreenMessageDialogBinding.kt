@@ -1,11 +1,14 @@
 package app.databinding
 
 import android.util.SparseIntArray
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
@@ -427,8 +430,8 @@ class FullScreenMessageDialogBinding private constructor(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): FullScreenMessageDialogBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_full_screen_message_dialog, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): FullScreenMessageDialogBinding =
+            inflateInternal(inflater, R.layout.fragment_full_screen_message_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         /**
          * Views that have an id but no binding expression. mapBindings stores R.id.titleView in

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart3;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -35,13 +40,13 @@ public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewD
         mSelectionHelper = toolbarBinding;
     }
 
-  public static GenderSelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static GenderSelectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static GenderSelectionBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<GenderSelectionBinding2>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
-  }
+    public static GenderSelectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GenderSelectionBinding2>inflateInternal(inflater, R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(GenderSelectionViewModelPart3 viewModel) {

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart1;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -42,11 +46,11 @@ public abstract class GenderSelectionBindingBase extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
     }
 
-  public static GenderSelectionBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static GenderSelectionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static GenderSelectionBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<GenderSelectionBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part1, root, attachToRoot, component);
-  }
+    public static GenderSelectionBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GenderSelectionBindingBase>inflateInternal(inflater, R.layout.fragment_gender_selection_part1, root, attachToRoot, component);
+    }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.GenderSelectionViewModelPart2;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -34,13 +39,13 @@ public abstract class GenderSelectionPart2Binding extends androidx.databinding.V
         this.toolbar = toolbar;
     }
 
-  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static GenderSelectionPart2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static GenderSelectionPart2Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<GenderSelectionPart2Binding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gender_selection_part2, root, attachToRoot, component);
-  }
+    public static GenderSelectionPart2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GenderSelectionPart2Binding>inflateInternal(inflater, R.layout.fragment_gender_selection_part2, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(GenderSelectionViewModelPart2 viewModel) {

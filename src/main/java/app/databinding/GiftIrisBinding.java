@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -312,13 +315,13 @@ public final class GiftIrisBinding extends GiftIrisBindingBase {
         return false;
     }
 
-  public static GiftIrisBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static GiftIrisBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static GiftIrisBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<GiftIrisBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_gift_iris, root, attachToRoot, component);
-  }
+    public static GiftIrisBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GiftIrisBinding>inflateInternal(inflater, R.layout.fragment_gift_iris, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -1,13 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.messages.InboxViewModel;
 
 /**
@@ -35,11 +39,11 @@ public abstract class InboxBindingBase extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-  public static InboxBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static InboxBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static InboxBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<InboxBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_inbox, root, attachToRoot, component);
-  }
+    public static InboxBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<InboxBindingBase>inflateInternal(inflater, R.layout.fragment_inbox, root, attachToRoot, component);
+    }
 }

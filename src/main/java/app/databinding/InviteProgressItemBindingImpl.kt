@@ -1,16 +1,20 @@
 package app.databinding
 
 import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import com.fenberen.idma.BR
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.invite.InviteProgressItemViewModel
 import com.fenberen.idma.ui.views.SegmentedProgressView
@@ -451,8 +455,8 @@ class InviteProgressItemBindingImpl private constructor(
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): InviteProgressItemBindingImpl =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_invite_progress_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): InviteProgressItemBindingImpl =
+            inflateInternal(inflater, R.layout.item_invite_progress_view, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         const val EMPTY_FLAG = 0x0
     }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -8,6 +10,9 @@ import android.widget.VideoView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel;
 
 /**
@@ -40,11 +45,11 @@ public abstract class LandingBinding extends androidx.databinding.ViewDataBindin
         DIRTY_FLAGS_NONE = 0;
     }
 
-  public static LandingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static LandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static LandingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<LandingBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_landing, root, attachToRoot, component);
-  }
+    public static LandingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LandingBinding>inflateInternal(inflater, R.layout.fragment_landing, root, attachToRoot, component);
+    }
 }

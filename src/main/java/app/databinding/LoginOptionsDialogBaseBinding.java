@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel;
 
 /**
@@ -40,11 +44,11 @@ public abstract class LoginOptionsDialogBaseBinding extends ViewDataBinding {
 
         public final android.widget.TextView termsOfUseText;
 
-  public static LoginOptionsDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static LoginOptionsDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static LoginOptionsDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<LoginOptionsDialogBaseBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom_variant_b, root, attachToRoot, component);
-  }
+    public static LoginOptionsDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LoginOptionsDialogBaseBinding>inflateInternal(inflater, R.layout.fragment_login_options_dialog_bottom_variant_b, root, attachToRoot, component);
+    }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel;
 
 /**
@@ -36,11 +40,11 @@ public abstract class LoginOptionsDialogBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
-  public static LoginOptionsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static LoginOptionsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static LoginOptionsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<LoginOptionsDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_login_options_dialog_bottom, root, attachToRoot, component);
-  }
+    public static LoginOptionsDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<LoginOptionsDialogBinding>inflateInternal(inflater, R.layout.fragment_login_options_dialog_bottom, root, attachToRoot, component);
+    }
 }

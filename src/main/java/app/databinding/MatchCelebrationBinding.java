@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.iris.MatchCelebrationViewModel;
 
@@ -56,11 +60,11 @@ public abstract class MatchCelebrationBinding extends ViewDataBinding {
         this.celebrationAnimation = celebrationAnimation;
     }
 
-  public static MatchCelebrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static MatchCelebrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static MatchCelebrationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<MatchCelebrationBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_match_celebration, root, attachToRoot, component);
-  }
+    public static MatchCelebrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<MatchCelebrationBinding>inflateInternal(inflater, R.layout.fragment_match_celebration, root, attachToRoot, component);
+    }
 }

@@ -1,14 +1,18 @@
 package app.databinding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import com.facebook.drawee.view.SimpleDraweeView
+import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.likes.MayLikeYouItemViewModel
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -395,8 +399,8 @@ class MayLikeYouItemBinding private constructor(component: DataBindingComponent?
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): MayLikeYouItemBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_may_like_you, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): MayLikeYouItemBinding =
+            inflateInternal(inflater, R.layout.item_may_like_you, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         const val DEFAULT_FLAG = 0
     }

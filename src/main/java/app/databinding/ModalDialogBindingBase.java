@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.ModalDialogViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -42,11 +46,11 @@ public abstract class ModalDialogBindingBase extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
 
-  public static ModalDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ModalDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ModalDialogBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ModalDialogBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_modal_dialog_bottom, root, attachToRoot, component);
-  }
+    public static ModalDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ModalDialogBindingBase>inflateInternal(inflater, R.layout.fragment_modal_dialog_bottom, root, attachToRoot, component);
+    }
 }

@@ -1,6 +1,9 @@
 package app.databinding
 
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBinding.IncludedLayouts
 import androidx.databinding.ObservableList
@@ -12,6 +15,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.fenberen.idma.BR
+import com.fenberen.idma.R
 import com.fenberen.idma.screens.fragments.profile.adapter.MyIrisPassAdapter
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.profile.MyIrisPassViewModel
@@ -171,8 +175,8 @@ class MyIrisPassBinding(component: DataBindingComponent?, view: View, titleText:
 
     companion object {
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): MyIrisPassBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_my_iris_pass, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): MyIrisPassBinding =
+            inflateInternal(inflater, R.layout.fragment_my_iris_pass, root, attachToRoot, DataBindingUtil.getDefaultComponent())
 
         private val sIncludes: IncludedLayouts = IncludedLayouts(5)
         @JvmField

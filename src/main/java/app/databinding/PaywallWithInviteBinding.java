@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.screens.fragments.invite.InviteProgressView;
@@ -52,11 +57,11 @@ public abstract class PaywallWithInviteBinding extends androidx.databinding.View
         this.toolbar = toolbar;
     }
 
-  public static PaywallWithInviteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static PaywallWithInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static PaywallWithInviteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<PaywallWithInviteBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_paywall_with_invite_iris, root, attachToRoot, component);
-  }
+    public static PaywallWithInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PaywallWithInviteBinding>inflateInternal(inflater, R.layout.fragment_paywall_with_invite_iris, root, attachToRoot, component);
+    }
 }

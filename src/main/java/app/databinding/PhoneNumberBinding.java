@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.registration.PhoneNumberFragmentViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 import com.fenberen.idma.ui.views.PhoneNumberView;
@@ -41,11 +45,11 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
         this.includedLayout = includedLayout;
     }
 
-  public static PhoneNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static PhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static PhoneNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_sign_up_phone_number, root, attachToRoot, component);
-  }
+    public static PhoneNumberBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PhoneNumberBinding>inflateInternal(inflater, R.layout.fragment_sign_up_phone_number, root, attachToRoot, component);
+    }
 }

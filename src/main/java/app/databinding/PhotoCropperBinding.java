@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenberen.cropper.CropView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.BasePhotoUploadCropperViewModel;
 
 /**
@@ -42,13 +47,13 @@ public abstract class PhotoCropperBinding extends androidx.databinding.ViewDataB
         this.loadingAnimation = loadingAnimation;
     }
 
-  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static PhotoCropperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static PhotoCropperBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<PhotoCropperBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_photo_upload_cropper, root, attachToRoot, component);
-  }
+    public static PhotoCropperBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PhotoCropperBinding>inflateInternal(inflater, R.layout.fragment_photo_upload_cropper, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(BasePhotoUploadCropperViewModel viewModel) {

@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.PhotoUploadRequirementsViewModel;
 
 /**
@@ -40,11 +45,11 @@ public abstract class PhotoUploadRequirementsBinding extends androidx.databindin
         DIRTY_FLAGS_NONE = 0;
     }
 
-  public static PhotoUploadRequirementsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static PhotoUploadRequirementsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static PhotoUploadRequirementsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<PhotoUploadRequirementsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.dialog_photo_upload_requirements, root, attachToRoot, component);
-  }
+    public static PhotoUploadRequirementsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PhotoUploadRequirementsBinding>inflateInternal(inflater, R.layout.dialog_photo_upload_requirements, root, attachToRoot, component);
+    }
 }

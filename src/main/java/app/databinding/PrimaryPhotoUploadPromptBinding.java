@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.photoVerification.PrimaryProfilePhotoUploadPromptViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -33,13 +38,13 @@ public abstract class PrimaryPhotoUploadPromptBinding extends androidx.databindi
         mSubtitleView = textView2;
     }
 
-  public static PrimaryPhotoUploadPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static PrimaryPhotoUploadPromptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static PrimaryPhotoUploadPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<PrimaryPhotoUploadPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_primary_photo_upload_prompt, root, attachToRoot, component);
-  }
+    public static PrimaryPhotoUploadPromptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<PrimaryPhotoUploadPromptBinding>inflateInternal(inflater, R.layout.fragment_primary_photo_upload_prompt, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(PrimaryProfilePhotoUploadPromptViewModel viewModel) {

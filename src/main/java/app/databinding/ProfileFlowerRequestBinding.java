@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableField;
 import android.view.View;
@@ -8,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenberen.idma.BR;
+import com.fenberen.idma.R;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileFlowerRequestViewModel;
 
@@ -320,13 +324,13 @@ public final class ProfileFlowerRequestBinding extends ViewDataBinding implement
         }
     }
 
-  public static ProfileFlowerRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ProfileFlowerRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ProfileFlowerRequestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ProfileFlowerRequestBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_flower_request, root, attachToRoot, component);
-  }
+    public static ProfileFlowerRequestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileFlowerRequestBinding>inflateInternal(inflater, R.layout.item_profile_details_flower_request, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

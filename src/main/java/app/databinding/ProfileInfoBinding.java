@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.support2.ViewBindingsKt;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.generated.callback.OnLongClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileInfoViewModel;
@@ -800,13 +804,13 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     requestRebind();
   }
 
-  public static ProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ProfileInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_info, root, attachToRoot, component);
-  }
+    public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, R.layout.item_profile_info, root, attachToRoot, component);
+    }
 
    @Override
    public boolean setVariable(int variableId, Object variable) {

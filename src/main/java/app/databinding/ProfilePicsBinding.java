@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfilePicsViewModel;
 
 /**
@@ -63,11 +67,11 @@ public abstract class ProfilePicsBinding extends ViewDataBinding {
     
     public abstract void setViewModel(ProfilePicsViewModel profilePicsViewModel);
 
-  public static ProfilePicsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ProfilePicsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ProfilePicsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ProfilePicsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_pics, root, attachToRoot, component);
-  }
+    public static ProfilePicsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfilePicsBinding>inflateInternal(inflater, R.layout.item_profile_pics, root, attachToRoot, component);
+    }
 }

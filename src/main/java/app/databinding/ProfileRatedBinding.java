@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableField;
 import android.view.View;
@@ -9,7 +12,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.ViewDataBinding;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRatedViewModel;
 
@@ -327,13 +332,13 @@ public final class ProfileRatedBinding extends androidx.databinding.ViewDataBind
         }
     }
 
-  public static ProfileRatedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ProfileRatedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ProfileRatedBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ProfileRatedBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_rate, root, attachToRoot, component);
-  }
+    public static ProfileRatedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileRatedBinding>inflateInternal(inflater, R.layout.item_profile_details_rate, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.paywall.RatingStarComposables;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRespondNowViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -174,13 +178,13 @@ public final class ProfileRespondNowBindingImpl extends ViewDataBinding {
         }
     }
 
-  public static ProfileRespondNowBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ProfileRespondNowBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ProfileRespondNowBindingImpl inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ProfileRespondNowBindingImpl>inflateInternal(inflater, com.fenberen.idma.R.layout.item_profile_details_respond_now, root, attachToRoot, component);
-  }
+    public static ProfileRespondNowBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ProfileRespondNowBindingImpl>inflateInternal(inflater, R.layout.item_profile_details_respond_now, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerValueViewModel;
 
@@ -19,11 +23,11 @@ public abstract class QuestionAnswerValueBinding extends ViewDataBinding {
       this.answerInput = answerInput;
    }
 
-  public static QuestionAnswerValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static QuestionAnswerValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static QuestionAnswerValueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<QuestionAnswerValueBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_likes_question, root, attachToRoot, component);
-  }
+    public static QuestionAnswerValueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<QuestionAnswerValueBinding>inflateInternal(inflater, R.layout.item_likes_question, root, attachToRoot, component);
+    }
 }

@@ -1,15 +1,19 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.invite.SecretCrushViewModel;
 
 /**
@@ -50,11 +54,11 @@ public abstract class SecretCrushBinding extends ViewDataBinding {
         this.animationView = animationView;
     }
 
-  public static SecretCrushBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SecretCrushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SecretCrushBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SecretCrushBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_secret_crush, root, attachToRoot, component);
-  }
+    public static SecretCrushBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SecretCrushBinding>inflateInternal(inflater, R.layout.fragment_secret_crush, root, attachToRoot, component);
+    }
 }

@@ -1,10 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.invite.SecretCrushInfoViewModel;
 
 /**
@@ -36,11 +40,11 @@ public abstract class SecretCrushInfoBinding extends ViewDataBinding {
 
         public final androidx.databinding.ViewDataBinding infoCard;
 
-  public static SecretCrushInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SecretCrushInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SecretCrushInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SecretCrushInfoBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_secret_crush_info, root, attachToRoot, component);
-  }
+    public static SecretCrushInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SecretCrushInfoBinding>inflateInternal(inflater, R.layout.fragment_secret_crush_info, root, attachToRoot, component);
+    }
 }

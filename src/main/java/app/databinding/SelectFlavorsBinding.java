@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.SelectFlavorsViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -45,15 +49,15 @@ public abstract class SelectFlavorsBinding extends ViewDataBinding {
         this.counterText = counterText;
     }
 
-  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SelectFlavorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_select_flavors, root, attachToRoot, component);
-  }
+    public static SelectFlavorsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, R.layout.fragment_select_flavors, root, attachToRoot, component);
+    }
 
-  public static SelectFlavorsBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_select_flavors, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SelectFlavorsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SelectFlavorsBinding>inflateInternal(inflater, R.layout.fragment_select_flavors, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

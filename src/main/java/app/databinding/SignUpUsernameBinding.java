@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.fenberen.idma.screens.viewmodels.profileSetup.SignUpUsernameViewModel;
@@ -38,11 +42,11 @@ public abstract class SignUpUsernameBinding extends ViewDataBinding {
       this.toolbarBinding = toolbarBinding;
    }
 
-  public static SignUpUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SignUpUsernameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SignUpUsernameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SignUpUsernameBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_username, root, attachToRoot, component);
-  }
+    public static SignUpUsernameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SignUpUsernameBinding>inflateInternal(inflater, R.layout.fragment_profile_setup_username, root, attachToRoot, component);
+    }
 }

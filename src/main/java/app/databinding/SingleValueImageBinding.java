@@ -1,13 +1,17 @@
 package app.databinding;
 
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.SingleValueViewModel;
 
 import app.support2.ViewBindingsKt;
@@ -123,13 +127,13 @@ public final class SingleValueImageBinding extends ViewDataBinding {
         }
     }
 
-  public static SingleValueImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SingleValueImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SingleValueImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SingleValueImageBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.item_discover_profile_details_photo, root, attachToRoot, component);
-  }
+    public static SingleValueImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SingleValueImageBinding>inflateInternal(inflater, R.layout.item_discover_profile_details_photo, root, attachToRoot, component);
+    }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {

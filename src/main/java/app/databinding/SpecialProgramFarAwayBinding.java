@@ -1,14 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.specialPrograms.SpecialProgramFarAwayViewModel;
 
 public abstract class SpecialProgramFarAwayBinding extends ViewDataBinding {
@@ -39,11 +43,11 @@ public abstract class SpecialProgramFarAwayBinding extends ViewDataBinding {
       this.toolbar = toolbar;
    }
 
-  public static SpecialProgramFarAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SpecialProgramFarAwayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SpecialProgramFarAwayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SpecialProgramFarAwayBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_special_program_far_away, root, attachToRoot, component);
-  }
+    public static SpecialProgramFarAwayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SpecialProgramFarAwayBinding>inflateInternal(inflater, R.layout.fragment_special_program_far_away, root, attachToRoot, component);
+    }
 }

@@ -1,7 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.common.SuperSearchPaywallDialogViewModel;
 
 /**
@@ -29,13 +33,13 @@ public abstract class SuperSearchPaywallDialogBinding extends ViewDataBinding {
         mScrollView = scrollView;
     }
 
-  public static SuperSearchPaywallDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static SuperSearchPaywallDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static SuperSearchPaywallDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<SuperSearchPaywallDialogBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_super_search_paywall_dialog_bottom, root, attachToRoot, component);
-  }
+    public static SuperSearchPaywallDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<SuperSearchPaywallDialogBinding>inflateInternal(inflater, R.layout.fragment_super_search_paywall_dialog_bottom, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(SuperSearchPaywallDialogViewModel viewModel) {

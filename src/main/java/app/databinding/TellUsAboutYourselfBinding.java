@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel;
 
 /**
@@ -42,11 +46,11 @@ public abstract class TellUsAboutYourselfBinding extends ViewDataBinding {
         this.includedBinding = includedBinding;
     }
 
-  public static TellUsAboutYourselfBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static TellUsAboutYourselfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static TellUsAboutYourselfBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<TellUsAboutYourselfBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_tell_us_about_yourself, root, attachToRoot, component);
-  }
+    public static TellUsAboutYourselfBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TellUsAboutYourselfBinding>inflateInternal(inflater, R.layout.fragment_tell_us_about_yourself, root, attachToRoot, component);
+    }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.TrainingOnboardingViewModel;
 
 /**
@@ -31,11 +35,11 @@ public abstract class TrainingOnboardingBindingBase extends ViewDataBinding {
         this.rvPageContent = rvPageContent;
     }
 
-  public static TrainingOnboardingBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static TrainingOnboardingBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static TrainingOnboardingBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<TrainingOnboardingBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_onboarding, root, attachToRoot, component);
-  }
+    public static TrainingOnboardingBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TrainingOnboardingBindingBase>inflateInternal(inflater, R.layout.fragment_training_onboarding, root, attachToRoot, component);
+    }
 }

@@ -1,15 +1,19 @@
 package app.databinding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
+import com.fenberen.idma.R
 import com.fenberen.idma.generated.callback.OnClickListener
 import com.fenberen.idma.screens.viewmodels.training.TrainingOnboardingItemViewModel
 import com.fenberen.idma.ui.views.ButtonWithProgress
@@ -468,7 +472,7 @@ class TrainingOnboardingItemBinding private constructor(
         val DEFAULT_FLAGS = 0
 
         @JvmStatic
-        fun inflate(inflater: android.view.LayoutInflater, root: android.view.ViewGroup?, attachToRoot: Boolean): TrainingOnboardingItemBinding =
-            inflateInternal(inflater, com.fenberen.idma.R.layout.item_training_onboarding, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent())
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): TrainingOnboardingItemBinding =
+            inflateInternal(inflater, R.layout.item_training_onboarding, root, attachToRoot, DataBindingUtil.getDefaultComponent())
     }
 }

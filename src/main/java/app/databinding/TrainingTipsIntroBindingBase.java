@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.training.TrainingTipsIntroViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -36,15 +40,15 @@ public abstract class TrainingTipsIntroBindingBase extends ViewDataBinding {
         this.titleLabel = titleLabel;
     }
 
-  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static TrainingTipsIntroBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, root, attachToRoot, component);
-  }
+    public static TrainingTipsIntroBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, R.layout.fragment_training_tips_intro, root, attachToRoot, component);
+    }
 
-  public static TrainingTipsIntroBindingBase inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_training_tips_intro, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static TrainingTipsIntroBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TrainingTipsIntroBindingBase>inflateInternal(inflater, R.layout.fragment_training_tips_intro, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

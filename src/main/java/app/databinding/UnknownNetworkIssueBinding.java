@@ -1,12 +1,17 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.generated.callback.OnClickListener;
 import com.fenberen.idma.screens.viewmodels.common.UnknownNetworkIssueViewModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -216,11 +221,11 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.ViewD
         }
     }
 
-  public static UnknownNetworkIssueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static UnknownNetworkIssueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static UnknownNetworkIssueBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<UnknownNetworkIssueBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_unknown_network_issue_dialog, root, attachToRoot, component);
-  }
+    public static UnknownNetworkIssueBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<UnknownNetworkIssueBinding>inflateInternal(inflater, R.layout.fragment_unknown_network_issue_dialog, root, attachToRoot, component);
+    }
 }

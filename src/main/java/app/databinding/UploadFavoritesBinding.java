@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profile.UploadFavoritesViewModel;
 
 /**
@@ -42,11 +46,11 @@ public abstract class UploadFavoritesBinding extends ViewDataBinding {
         this.countView = countView;
     }
 
-  public static UploadFavoritesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static UploadFavoritesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static UploadFavoritesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<UploadFavoritesBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_upload_favorites, root, attachToRoot, component);
-  }
+    public static UploadFavoritesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<UploadFavoritesBinding>inflateInternal(inflater, R.layout.fragment_profile_upload_favorites, root, attachToRoot, component);
+    }
 }

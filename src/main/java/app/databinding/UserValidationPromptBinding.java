@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.photoVerification.UserValidationPromptViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -30,11 +35,11 @@ public abstract class UserValidationPromptBinding extends androidx.databinding.V
         this.headerBinding = headerBinding;
     }
 
-  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static UserValidationPromptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static UserValidationPromptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<UserValidationPromptBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_profile_setup_user_validation_prompt, root, attachToRoot, component);
-  }
+    public static UserValidationPromptBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<UserValidationPromptBinding>inflateInternal(inflater, R.layout.fragment_profile_setup_user_validation_prompt, root, attachToRoot, component);
+    }
 }

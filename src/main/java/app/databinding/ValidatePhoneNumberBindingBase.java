@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ScrollView;
@@ -7,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.registration.ValidatePhoneNumberViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 import com.fenberen.idma.ui.views.CodeValidationView;
@@ -44,11 +48,11 @@ public abstract class ValidatePhoneNumberBindingBase extends ViewDataBinding {
         this.contentHolder = contentHolder;
     }
 
-  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static ValidatePhoneNumberBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static ValidatePhoneNumberBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<ValidatePhoneNumberBindingBase>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_sign_up_phone_number_validate, root, attachToRoot, component);
-  }
+    public static ValidatePhoneNumberBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<ValidatePhoneNumberBindingBase>inflateInternal(inflater, R.layout.fragment_sign_up_phone_number_validate, root, attachToRoot, component);
+    }
 }

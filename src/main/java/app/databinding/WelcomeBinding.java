@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.fenberen.idma.R;
 import com.fenberen.idma.screens.viewmodels.profileSetup.WelcomeViewModel;
 import com.fenberen.idma.ui.views.ButtonWithProgress;
 
@@ -26,13 +31,13 @@ public abstract class WelcomeBinding extends androidx.databinding.ViewDataBindin
         mSubtitleText = textView2;
     }
 
-  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    public static WelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public static WelcomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-    return androidx.databinding.ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, com.fenberen.idma.R.layout.fragment_welcome, root, attachToRoot, component);
-  }
+    public static WelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, R.layout.fragment_welcome, root, attachToRoot, component);
+    }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
     public void setViewModel(WelcomeViewModel viewModel) {
