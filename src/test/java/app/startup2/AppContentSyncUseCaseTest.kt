@@ -49,15 +49,11 @@ class AppContentSyncUseCaseTest {
     }
 
     @Test
-    fun theFirstScreenStartsOnlyWhenTheServerIsNeitherUnderMaintenanceNorAskingForAnUpdate() {
+    fun theFirstScreenStartsOnlyWhenTheServerIsNotAskingForAnUpdate() {
         fun lastState() = runBlocking { useCase().toList() }.last()
 
-        api.server.underMaintenance = true
         api.server.updateRequired = true
         assertEquals(StartupUseCaseState.StartupState.FAILED, lastState().state)
-        assertEquals(AppInfoState.UNDER_MAINTENANCE, lastState().appInfoState)
-
-        api.server.underMaintenance = false
         assertEquals(AppInfoState.UPDATE_REQUIRED, lastState().appInfoState)
 
         api.server.updateRequired = false

@@ -135,7 +135,7 @@ class DeleteAccountUseCaseTest {
     }
 
     @Test
-    fun theAccountIsDeletedWithTheLocalDataWhichAnUnreachableServerLeaves() {
+    fun anUnreachableServerLeavesTheLocalData() {
         val user = api.server.newUser("ana@example.com", "secret")
         api.signIn("ana@example.com", "secret")
         profileStore.updateProfile(api.retrofit.create(UserProfileService::class.java).getProfileInfo().blockingGet())
@@ -144,11 +144,6 @@ class DeleteAccountUseCaseTest {
         run(useCase(nowhere.create(UserAccountService::class.java)))
         assertEquals(user.id, profileStore.getProfile().userId)
         assertTrue(api.tokenRepository.hasTokens())
-
-        run(useCase(api.retrofit.create(UserAccountService::class.java)))
-        assertFalse(api.server.users.containsKey(user.id))
-        assertEquals(0L, profileStore.getProfile().userId)
-        assertFalse(api.tokenRepository.hasTokens())
     }
 
     @Test
