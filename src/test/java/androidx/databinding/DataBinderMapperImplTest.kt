@@ -1,6 +1,7 @@
 package androidx.databinding
 
 import androidx.fragment.app.FragmentActivity
+import android.view.View
 import android.widget.FrameLayout
 import app.databinding.AbstractMainActivityBinding
 import app.databinding.LoadingButtonBinding
@@ -11,8 +12,10 @@ import app.repository.ColorIdMapper
 import app.repository.DrawableProviderImpl
 import app.repository.IconResourceMap
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.fenberen.idma.BR
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.ToastMessageViewModel
+import gesture.LoadingButtonViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +55,19 @@ class DataBinderMapperImplTest {
         // binding (the view every screen's buttons inflate) must accept it.
         val binding = DataBindingUtil.inflate<LoadingButtonBinding>(activity.layoutInflater,
             R.layout.view_button_with_progress, FrameLayout(activity), false)
-        assertTrue(binding is LoadingButtonBinding)
+        // As ButtonWithProgress sets it up for its colour mode.
+        val button = LoadingButtonViewModel().apply {
+            labelText = "Continue"
+            label.set("Continue")
+            backgroundRes.set(R.drawable.btn_black)
+        }
+        binding.setVariable(BR.viewModel, button)
+        binding.executePendingBindings()
+        assertEquals("Continue", binding.label.text.toString())
+
+        button.showProgress(true)
+        binding.executePendingBindings()
+        assertEquals("", binding.label.text.toString())
+        assertEquals(View.VISIBLE, binding.progressBar.visibility)
     }
 }
