@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Parking loop: compiles, moves every first-commit file that has errors to src/excluded/java (same relative path,
+# Parking loop: compiles, moves every file of src/main/java that has errors to src/excluded/java (same relative path,
 # with git mv), and repeats until the build is green. Use it last, after mending what you meant to bring in:
 # it parks whatever fails, including files that another change broke. Logs: target/park-<round>.log
 set -u

@@ -32,12 +32,10 @@ fun Toolbar(
     onAction: (() -> Unit)? = null
 ) {
     // Both whens are expressions over enums, so a new ActionType or BackgroundMode will not
-    // compile until it gets a branch. CLOSE uses one icon whatever isLight is. (The first commit's
-    // icons ic_arrow_left_purple, a_toolbar_back and ic_payment_toolbar_close are not among the
-    // checkout's drawables; the app's ic_back and ic_close stand in.)
+    // compile until it gets a branch. CLOSE uses one icon whatever isLight is.
     val iconRes = when (leftActionType) {
-        ToolbarViewModel.ActionType.BACK -> R.drawable.ic_back
-        ToolbarViewModel.ActionType.CLOSE -> R.drawable.ic_close
+        ToolbarViewModel.ActionType.BACK -> if (isLight) R.drawable.ic_arrow_left_purple else R.drawable.a_toolbar_back
+        ToolbarViewModel.ActionType.CLOSE -> R.drawable.ic_payment_toolbar_close
     }
     // CHAT_BACKGROUND and LIGHT give the same start color.
     val startColor = when (backgroundMode) {
@@ -49,8 +47,7 @@ fun Toolbar(
 
     // A 56 dp bar with a horizontal gradient from startColor to endColor: the navigation icon
     // (calls onNavigate), then the subtitle when given, then an action icon when showBack and
-    // onAction are both set. (The first commit drew this through a Scaffold whose top bar was an
-    // R8-lowered lambda class, tortaria.ToolbarContent, whose library calls are scrambled.)
+    // onAction are both set.
     Row(
         modifier = modifier
             .fillMaxWidth()

@@ -55,10 +55,9 @@ fun genericAdCard(
             .statusBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // Close button in the top end corner (the first commit's ic_close_circle is not among the
-        // checkout's drawables; ic_close stands in)
+        // Close button in the top end corner
         Image(
-            painter = painterResource(id = R.drawable.ic_close),
+            painter = painterResource(id = R.drawable.ic_close_circle),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = 16.dp, end = 8.dp)
@@ -137,8 +136,7 @@ fun irisPrivateAdCard(
     val deepPurple = AppColors.deepPurple
     val black = Color.Black
 
-    // The first commit's ic_app_ad is not among the checkout's drawables; the app logo stands in.
-    val logo = R.drawable.ic_logo
+    val logo = R.drawable.ic_app_ad
 
     // Same card with the app logo and a deep purple to black gradient.
     return genericAdCard(title, desc, labelLearnMore, logo, deepPurple, black, onButtonClick, onCardClick)

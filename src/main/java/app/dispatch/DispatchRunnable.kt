@@ -19,9 +19,7 @@ import com.fenberen.idma.data.entity.MutualItemEntity_
 import com.fenberen.idma.data.service.entity.UserAnswerAttitude
 import com.fenberen.idma.screens.entity.IrisPickItem
 
-// Runs one of several posted actions; caseId selects the action, receiver and payload are its operands. Only the
-// app's storage actions (17-20) are built here: the cases R8 merged in from libraries (tasks, credentials, CameraX,
-// activity) are left to those libraries.
+// Runs one of several posted actions; caseId selects the action, receiver and payload are its operands.
 class DispatchRunnable(val caseId: Int, val receiver: Any, val payload: Any) : Runnable {
   override fun run() {
     // Each case casts receiver and payload to the types it expects. A caseId paired with the wrong

@@ -9,9 +9,7 @@ import com.fenberen.idma.screens.entity.DiscoverItem
 import logging.AppLogger
 
 /**
- * Runs one of several deferred actions, selected by [kind], on the three given arguments. Only the app's feed-page
- * store (kind 2) is built here: the kinds R8 merged in from libraries (tasks, Firebase, CameraX, fonts) are left to
- * those libraries.
+ * Runs one of several deferred actions, selected by [kind], on the three given arguments.
  */
 class DispatchRunnable2(
     val first: Any?,

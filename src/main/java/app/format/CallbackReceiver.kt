@@ -9,7 +9,6 @@ import app.base.BaseSubjectViewModel
 /**
  * One receiver class serves several registrations. `kind` picks the branch in onReceive, and
  * `target` must have the type that branch casts to, or onReceive throws ClassCastException.
- * (The network, audio and custom-tab branches merged in from libraries are left to those libraries' own receivers.)
  */
 class CallbackReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {

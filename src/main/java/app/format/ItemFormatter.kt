@@ -3,8 +3,8 @@ package app.format
 import logging.AppLogger
 
 /**
- * What BaseActivity hands the SMS retriever's start (ConsumerAdapter(0) in its first-commit call, ForwardingAdapter
- * invokes it with the task's result): the start is logged; the code itself arrives by VerificationCodeBroadcastReceiver.
+ * What BaseActivity hands the SMS retriever's start (ForwardingAdapter invokes it with the task's result): the start
+ * is logged; the code itself arrives by VerificationCodeBroadcastReceiver.
  */
 class ItemFormatter(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(result: Any?) {

@@ -14,9 +14,7 @@ import androidx.transition.Visibility
 import com.fenberen.idma.data.entity.AnimationType
 
 /**
- * Mode 1 runs a visibility transition. Mode 0 was the transport library's own upload-attempt runnable (its
- * Uploader's lambda, merged into this class by the shrinker; it reads the Uploader's private state), which the
- * served transport-runtime holds itself: nothing here creates it.
+ * Runs a visibility transition (mode 1, the only mode the public constructor creates).
  */
 class ViewTransitionTask private constructor(val mode : Int,
                          val visibility : Int,

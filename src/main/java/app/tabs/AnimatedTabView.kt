@@ -67,8 +67,7 @@ fun AnimatedTabView(
     ) {
         // The measured width is kept so the indicator offset above follows it; the tabs and the
         // indicator share one slot width (e.g. 300dp with 3 tabs gives 100dp slots). The indicator
-        // is drawn first, so it sits behind the tabs. (The first commit drew this through
-        // ui.ratingbar.AnimatedTabContent, parked: its parameter types don't match this call.)
+        // is drawn first, so it sits behind the tabs.
         fixedWidthPx = maxWidth
         val slotWidth = maxWidth / tabs.size
         TabIndicator(

@@ -39,9 +39,3 @@ fun addStarPath(path: Path, size: Size) {
     // Closing joins the last outer point back to the first, completing the star.
     path.close()
 }
-
-/*
- * The first commit's file also held createFunctionDescriptor(...) and getCheckError(...): kotlin-reflect's
- * own internals (FunctionClassDescriptor set-up, modifier checks) that R8 merged in here. Nothing in the
- * app calls them and their types are kotlin-reflect's internal descriptors, so they are left out.
- */

@@ -24,9 +24,8 @@ import kotlin.math.roundToInt
  * frame centred in the view; [croppedBitmap] is the part of the photo inside the frame.
  * The photo always covers the frame (zoom and drag are clamped to that).
  *
- * The first commit's in-house cropper module has only its config and util classes; this view,
- * which PhotoCropperBinding names, is written for BasePhotoUploadCropperFragment's calls:
- * [setImageUri], [setImageMoveListener], [croppedBitmap], [originalBitmap], [setRotatedImage].
+ * PhotoCropperBinding holds it; BasePhotoUploadCropperFragment calls [setImageUri],
+ * [setImageMoveListener], [croppedBitmap], [originalBitmap] and [setRotatedImage].
  */
 open class CropView @JvmOverloads constructor(
     context: Context,

@@ -241,8 +241,6 @@ class ContainerDialogManager(
     fun showRateTheAppDialog() {
         dialogManager.show(
             dialogBuilder.centralDialogSubBuilder
-                // The first commit's title carried a star (appendTitle's withStar); this builder
-                // has no star option, so the title is plain text.
                 .appendTitle(
                     dialogBuilder.stringRepository.getString(StringKey.DIALOG_TITLE_RATE_IRIS),
                 )

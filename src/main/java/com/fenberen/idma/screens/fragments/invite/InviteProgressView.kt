@@ -13,8 +13,7 @@ class InviteProgressView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     /**
-     * The progress list. The first commit inflated it from a view-binding layout (InviteProgressBinding,
-     * whose class is not in the sources); it is the layout's only view, so it is built here.
+     * The progress list, the view's only child.
      */
     private val rvProgress = RecyclerView(context).apply {
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

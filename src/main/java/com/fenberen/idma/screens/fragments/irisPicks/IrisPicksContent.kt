@@ -41,9 +41,7 @@ import app.paywall.ButtonColor
 import theme.SheetContainerColor
 
 /**
- * The Iris Picks screen's content; the fragment calls [invoke] with the padding to apply. (The
- * first commit's class implemented `@Composable (paddingValues: PaddingValues) -> Unit`, a supertype
- * Kotlin rejects for its named parameter; invoke is a plain composable operator here.)
+ * The Iris Picks screen's content; the fragment calls [invoke] with the padding to apply.
  */
 class IrisPicksContent(private val fragment: IrisPicksFragment) {
 

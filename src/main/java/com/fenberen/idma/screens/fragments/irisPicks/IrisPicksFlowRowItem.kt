@@ -9,11 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/*
- * The first commit kept this list item and its row content as the Compose compiler's lowered
- * lambda classes (IrisPicksFlowRowItem + IrisPicksFlowRowContent, IrisPicksFragment.kt:303/311);
- * written back here as the composable IrisPicksContent calls for members without a subscription.
- */
+// IrisPicksContent calls this list item for members without a subscription.
 
 /**
  * Two picks per row, each half the width with 4 dp around it, 20 dp in from the list's sides.

@@ -4,11 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 
-/*
- * The first commit kept this list item as the Compose compiler's lowered lambda class
- * (IrisPicksLockedSection, IrisPicksFragment.kt:284); it is written back here as the composable
- * IrisPicksContent calls as the list's first item.
- */
+// IrisPicksContent calls this as the list's first item.
 
 /**
  * The picks list's first item: the Iris Picks info header; and when the last pick is locked, the

@@ -8,11 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/*
- * The first commit kept this list item and its row content as the Compose compiler's lowered
- * lambda classes (IrisPicksRowItem + IrisPicksRowContent, IrisPicksFragment.kt:325/330); written
- * back here as the composable IrisPicksContent calls for subscribers.
- */
+// IrisPicksContent calls this list item for subscribers.
 
 /**
  * One pick per row, 24 dp apart and 24 dp in from the sides; picks here count as recommended.

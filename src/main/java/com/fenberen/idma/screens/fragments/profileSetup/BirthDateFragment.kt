@@ -59,8 +59,7 @@ class BirthDateFragment : BaseFragment<BirthDateViewModel>(), View.OnLayoutChang
         super.postInitView()
         view?.addOnLayoutChangeListener(this)
         // The wheels start on the date the view model restored in onViewInitialized, and report
-        // each change to it. (The first commit's layout bound the listener through data binding;
-        // BirthDateBinding has no generated implementation here, so it is wired by hand.)
+        // each change to it.
         binding.datePicker.setDate(viewModel.selectedDate)
         binding.datePicker.dateChangeListener = viewModel.dateChangeListener
     }

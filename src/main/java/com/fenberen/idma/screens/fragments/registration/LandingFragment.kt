@@ -122,9 +122,9 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
             mp.isLooping = true
         }
 
-        // The checkout has no landing video (res/raw/landing_background.mp4 is an empty
-        // placeholder); an unplayable file would otherwise make VideoView show its "Can't play this
-        // video" dialog over the landing screen. The background then just stays empty.
+        // res/raw/landing_background.mp4 is an empty placeholder; an unplayable file would otherwise
+        // make VideoView show its "Can't play this video" dialog over the landing screen. The
+        // background then just stays empty.
         binding.videoView.setOnErrorListener { _, what, extra ->
             AppLogger.instance.d("Landing background video can't be played ($what, $extra)")
             true

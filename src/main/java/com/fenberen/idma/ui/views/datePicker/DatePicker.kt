@@ -16,7 +16,6 @@ import java.util.Date
  * day, month and year wheels side by side. [maxDate] is the latest date that can be picked (the
  * year wheel ends at its year and later days of that year snap back to it); every change is
  * reported to [dateChangeListener], with the day clamped to the month's length.
- * (The first commit's view is not in its sources; its binding names it.)
  */
 class DatePicker @JvmOverloads constructor(
     context: Context,

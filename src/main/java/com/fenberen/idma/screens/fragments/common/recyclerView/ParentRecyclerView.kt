@@ -12,9 +12,7 @@ import kotlin.math.atan2
  * A vertical list that holds horizontal lists (the profile details' photo and answer rows): it
  * takes over a gesture only when the drag is steeper than [interceptAngle] (radians from the
  * horizontal; 45 degrees unless set with [setLayoutManager]), so sideways swipes stay with the
- * child list under the finger.
- * (The first commit's class is not in its sources; its binding, AbstractProfileDetailsBinding,
- * names it.)
+ * child list under the finger. AbstractProfileDetailsBinding holds it.
  */
 open class ParentRecyclerView @JvmOverloads constructor(
     context: Context,

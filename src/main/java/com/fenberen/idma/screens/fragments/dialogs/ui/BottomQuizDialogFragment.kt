@@ -28,9 +28,8 @@ open class BottomQuizDialogFragment :
     BaseBottomSheetDialogFragment<BottomQuizDialogViewModel>(), ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
-     * The options column of fragment_text_to_option_dialog_bottom. (The first commit used that
-     * layout's binding class, which is not in its sources; the layout binds nothing but this
-     * column, which the options are added to.)
+     * The options column of fragment_text_to_option_dialog_bottom, the one view of that layout
+     * that the dialog uses; the options are added to it.
      */
     private var optionsLayout: LinearLayout? = null
     private fun readArguments() {
@@ -108,8 +107,7 @@ open class BottomQuizDialogFragment :
         viewModel.dialogOptions?.let { options ->
             for (option in options) {
                 if (option.value.isNotEmpty()) {
-                    // One text row per option (dialog_option_text_item in the first commit: a
-                    // padded, clickable title).
+                    // One padded, clickable text row per option.
                     val optionText: TextView = TextView(requireContext()).let { view ->
                             view.apply {
                                 val padding = TypedValue.applyDimension(

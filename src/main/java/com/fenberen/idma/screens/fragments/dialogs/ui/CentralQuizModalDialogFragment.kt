@@ -163,8 +163,7 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
         viewModel.options.get()?.takeIf { it.isNotEmpty() }?.let { options ->
             options.forEachIndexed { index: Int, option: String ->
                 val optionsGroup = binding.optionsGroup
-                // One radio button per option (item_quiz_option in the first commit, a layout
-                // that is not in its sources, held just this button).
+                // One radio button per option.
                 // The first option starts out checked
                 val radioButton = RadioButton(requireContext()).let {
                     it.apply {

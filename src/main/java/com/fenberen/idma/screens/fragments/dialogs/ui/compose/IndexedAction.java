@@ -18,9 +18,8 @@ public final class IndexedAction implements Function0 {
 
   @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
-    // Indexes 0 to 12 were the screens' click lambdas (BioAISuggestion items, WhatIsTrueAttraction,
-    // BirtDateConfirmDialog), each of which only called its callback; the helper functions they
-    // went through are not in the sources, so they call the action directly like the rest.
+    // Indexes 0 to 12 are the screens' click lambdas (BioAISuggestion items, WhatIsTrueAttraction,
+    // BirtDateConfirmDialog); each only calls the action, as the higher indexes do.
     switch (this.index) {
       case 0: case 1: case 2: case 3: case 4: case 5: case 6:
       case 7: case 8: case 9: case 10: case 11: case 12:

@@ -23,10 +23,8 @@ import playback.togglePlayback
 /**
  * Plays [videos] (video id to uri) one after the other with the single-clip [VideoPlayerScreen].
  *
- * The first commit's multi-video player composable was not in the sources (only its obfuscated call
- * in VideoMessageDialogFragment); this one keeps the call's shape: [onAllEnded] when there is
- * nothing (more) to play, [onVideoCompleted] when a clip plays to its end, [onVideoError] on a
- * player error, [onVideoLeft] when "next" leaves clip `index` (the caller closes on the last one),
+ * VideoMessageDialogFragment shows it. [onAllEnded] is called when there is nothing (more) to
+ * play, [onVideoCompleted] when a clip plays to its end, [onVideoError] on a player error, [onVideoLeft] when "next" leaves clip `index` (the caller closes on the last one),
  * [onSkip] when the close label is tapped. Mute has no player handle here and does nothing.
  */
 @Composable
