@@ -4,11 +4,15 @@ import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.android.vending.billing.InAppBillingServiceStandIn
 import kotlinx.coroutines.runBlocking
 import com.fenberen.idma.app.App
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -19,6 +23,13 @@ class AppTestSupport {
     val server = ApiServerStandIn()
     val app = RuntimeEnvironment.getApplication() as App
     val graph: DaggerAppComponent
+    /** Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service. */
+    val playBilling = InAppBillingServiceStandIn().also { store ->
+        val service = ComponentName(InAppBillingServiceStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(InAppBillingServiceStandIn.BIND_ACTION))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, store)
+    }
 
     init {
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.

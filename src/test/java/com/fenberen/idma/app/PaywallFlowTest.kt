@@ -1,0 +1,87 @@
+package com.fenberen.idma.app
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import apiserver.ApiServerStandIn
+import com.fenberen.idma.AppTestSupport
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.PurchaseState
+import com.fenberen.idma.screens.fragments.paywall.InitialPaywallFragment
+import com.google.gson.JsonParser
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Paywalls, invite and referral, and support from the start, for a complete, signed-in user. */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class PaywallFlowTest {
+    private val support = AppTestSupport()
+    private val server = support.server
+    private lateinit var main: MainActivity
+    private lateinit var navController: NavController
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun shown(): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** A user who has set up the profile and finished training, signed in; the launcher hands on to the router. */
+    private fun startSignedIn(): ApiServerStandIn.User {
+        val user = server.newUser("ana@example.com", "secret")
+        JsonParser.parseString("""{"userName":"ana","birthday":"1995-04-02","gender":"female","latitude":48.2,"longitude":16.4,
+            "interestedIn":{"gender":"male","fromAge":25,"toAge":40},"verificationPhotoStatus":"verified",
+            "profilePhotoStatus":"verified","profileFlavors":[],"trainingCompletionStatus":"completed"}""")
+            .asJsonObject.entrySet().forEach { (name, value) -> user.profile.add(name, value) }
+        support.signIn(user)
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        navController = Navigation.findNavController(main, R.id.nav_host_fragment)
+        support.waitFor("the router's hand-on into the app") {
+            idle(); navController.currentDestination.let { it != null && it.id != R.id.mainRouterFragment }
+        }
+        return user
+    }
+
+    private fun goldPlans() {
+        server.subscriptionPlans.add(JsonParser.parseString("""{"name":"iris_gold","plans":[
+            {"skuId":"gold_1m","selected":true,"billingPeriod":"monthly","discountPercentage":null},
+            {"skuId":"gold_3m","selected":false,"billingPeriod":"every_3_months","discountPercentage":20}]}""").asJsonObject)
+        support.playBilling.addProduct("gold_1m", "subs", "Gold", 9.99, "EUR", "P1M")
+        support.playBilling.addProduct("gold_3m", "subs", "Gold", 23.99, "EUR", "P3M")
+    }
+
+    @Test
+    fun aPaywallListsThePlansWithPricesAndAPurchaseAttemptEndsUnpaid() {
+        goldPlans()
+        startSignedIn()
+        main.runOnUiThread { navController.navigate(R.id.action_global_initialPaywallFragment) }
+        support.waitFor("the initial paywall") { idle(); shown() is InitialPaywallFragment }
+        val paywall = shown() as InitialPaywallFragment
+        support.waitFor("the plans") { idle(); paywall.viewModel.paywallItems.size == 2 }
+        assertEquals(listOf("gold_1m" to "€9.99", "gold_3m" to "€23.99"), paywall.viewModel.paywallItems.map { it.productId to it.priceLabel })
+
+        paywall.viewModel.onStartNowClicked(main, paywall.viewModel.paywallItems.first())
+        support.waitFor("the store's answer") { idle(); support.graph.billingManagerProvider.get().purchaseState.value == PurchaseState.Cancelled }
+        assertEquals(R.id.initialPaywallFragment, navController.currentDestination?.id)
+        assertFalse(server.requests.any { it.requestUrl.encodedPath == "/api/usersubscription" })
+    }
+}
