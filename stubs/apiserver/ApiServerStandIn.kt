@@ -80,8 +80,13 @@ class ApiServerStandIn {
     var freePremium = false
     var contentRevision = 1L
     val uiConfig = JsonObject()
-    val texts = mutableMapOf<String, MutableMap<String, String>>()
+    val texts = mutableMapOf<String, MutableMap<String, String>>(
+        // the secret-crush results, one a friend's attraction level ({USERNAME} is the friend's name)
+        "en" to (1..5).associateTo(mutableMapOf()) { "attraction.$it" to "{USERNAME}'s attraction to you: $it of 5" },
+    )
     val subscriptionPlans = mutableListOf<JsonObject>()
+    /** The sale /api/info announces, under the keys the app reads (activeFrom, activeTo, triggerTypes, saleBannerTitle1, ...). */
+    val sale = JsonObject()
     val flavors = linkedMapOf<Long, String>()
     val questions = linkedMapOf<Int, String>()
     val accessTokenLifetimeSeconds = 3600L
@@ -220,8 +225,10 @@ class ApiServerStandIn {
             path == "/api/notificationsettings" -> json(notificationSettings(user))
             path == "/api/devicetoken" -> { user.deviceToken = body(request).asJsonObject.str("token"); ok() }
             path == "/api/leveluptriggers" -> json(obj("level" to level(user), "triggers" to JsonArray()))
-            path == "/api/referralcode" -> referralCode(body(request).asJsonObject)
-            path.startsWith("/api/referral/user/") -> json(obj("userId" to segments.last().toLong(), "attractionLevel" to level(user)))
+            path == "/api/referralcode" -> referralCode(user, body(request).asJsonObject)
+            path == "/api/referral/user" -> json(referralDetails(user))
+            path.startsWith("/api/referral/user/") ->
+                users[segments.last().toLong()]?.let { json(obj("userId" to it.id, "attractionLevel" to level(it).toString())) } ?: error(404, "no such user")
             path.startsWith("/api/report/") -> { reports.add(user.id to segments.last().toLong()); ok() }
             path == "/api/subscriptionplans" -> json(JsonArray().apply { subscriptionPlans.forEach { add(it) } })
             path == "/api/usersubscription" -> purchase(user, body(request).asJsonObject)
@@ -647,7 +654,7 @@ class ApiServerStandIn {
     private fun appInfo() = obj(
         "accessCodeEnabled" to false, "accessCodeRequired" to false, "underMaintenance" to underMaintenance,
         "updateRequired" to updateRequired, "freePremiumEnabled" to freePremium, "contentRevision" to contentRevision,
-        "uiConfig" to uiConfig, "sale" to JsonObject(),
+        "uiConfig" to uiConfig, "sale" to sale,
     )
 
     private fun messages(acceptLanguage: String?): JsonObject {
@@ -678,13 +685,29 @@ class ApiServerStandIn {
         return json(obj("type" to "iris_flower", "availableAmount" to user.flowers))
     }
 
-    private fun referralCode(request: JsonObject): Reply {
+    /** user id -> the id of the user whose referral code they entered */
+    val referrers = mutableMapOf<Long, Long>()
+
+    private fun referralDetails(user: User): JsonObject {
+        val code = user.profile.str("referralCode")
+        val friends = referrers.filterValues { it == user.id }.keys.mapNotNull { users[it] }
+        return obj("referralCode" to code, "referralLink" to "https://invite.example/$code", "registeredUsersCount" to friends.size,
+            "linkDetails" to obj("title" to "Join me", "message" to "Use my code $code"),
+            "registeredUsers" to JsonArray().apply { friends.forEach { add(obj("userId" to it.id, "userName" to it.profile.str("userName"),
+                "gender" to it.profile.str("gender"), "profilePhotoUrl" to it.photos.firstOrNull()?.str("url"),
+                "status" to if (it.trainingRatings.isEmpty()) "inactive" else "active")) } })
+    }
+
+    private fun referralCode(user: User, request: JsonObject): Reply {
         val code = request.str("code")
         val referrer = users.values.firstOrNull { it.profile.str("referralCode") == code }
         if (referrer == null) {
-            return if (request.get("failOnWrongCode")?.asBoolean == true) error(404, "wrong code")
+            return if (request.get("failOnWrongCode")?.asBoolean == true) Reply(400, gson.toJson(obj(
+                "errors" to JsonArray().apply { add(obj("code" to "error.referralcode.invalid", "userMessage" to "This code is not valid")) },
+                "path" to "/api/referralcode", "status" to 400)).toByteArray(), "application/json")
             else json(obj("code" to null, "referrerName" to null))
         }
+        referrers[user.id] = referrer.id
         return json(obj("code" to code, "referrerName" to referrer.profile.str("userName"), "referrerImageUrl" to referrer.photos.firstOrNull()?.str("url"),
             "referrerType" to "user", "referrerTextTitle" to null, "referrerTextBody" to null))
     }

@@ -11,7 +11,16 @@ import com.fenberen.idma.R
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.PurchaseState
+import android.net.Uri
+import com.fenberen.idma.screens.fragments.contactUs.ContactUsFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
+import com.fenberen.idma.screens.fragments.invite.PaywallWithInviteFragment
+import com.fenberen.idma.screens.viewmodels.contactUs.ContactUsUiEvent
+import java.io.File
+import zendesk.support.Support
 import com.fenberen.idma.screens.fragments.paywall.InitialPaywallFragment
+import com.fenberen.idma.screens.fragments.profile.ReferralCodeCongratsFragment
+import com.fenberen.idma.screens.fragments.profile.ReferralCodeFragment
 import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.After
@@ -83,5 +92,49 @@ class PaywallFlowTest {
         support.waitFor("the store's answer") { idle(); support.graph.billingManagerProvider.get().purchaseState.value == PurchaseState.Cancelled }
         assertEquals(R.id.initialPaywallFragment, navController.currentDestination?.id)
         assertFalse(server.requests.any { it.requestUrl.encodedPath == "/api/usersubscription" })
+    }
+
+    @Test
+    fun aWrongReferralCodeShowsTheInvalidCodeDialogAndAGoodOneTheCongratsScreen() {
+        val friend = server.newUser("bo@example.com", "secret").apply { profile.addProperty("userName", "Bo") }
+        startSignedIn()
+        main.runOnUiThread { navController.navigate(R.id.action_global_referral_code_fragment) }
+        support.waitFor("the referral code screen") { idle(); shown() is ReferralCodeFragment }
+        val screen = shown() as ReferralCodeFragment
+
+        screen.viewModel.setRefCode("NOPE")
+        screen.viewModel.submitListener()
+        support.waitFor("the invalid-code dialog") {
+            idle(); screen.parentFragmentManager.fragments.any { it is CentralModalDialogFragment }
+        }
+        assertEquals(R.id.referralCodeFragment, navController.currentDestination?.id)
+
+        screen.viewModel.setRefCode("R${friend.id}")
+        screen.viewModel.submitListener()
+        support.waitFor("the congrats screen") { idle(); shown() is ReferralCodeCongratsFragment }
+    }
+
+    @Test
+    fun contactUsFilesARequestWithItsTextAndAnAttachment() {
+        startSignedIn()
+        main.runOnUiThread { navController.navigate(R.id.action_global_contactUsFragment) }
+        support.waitFor("contact us") { idle(); shown() is ContactUsFragment }
+        // the picture the user picked, as the picker hands it on
+        val picture = File(main.filesDir, "picture.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        (shown() as ContactUsFragment).viewModel.onUiEvent(ContactUsUiEvent.SendClicked("My matches do not load", listOf(Uri.fromFile(picture))))
+        support.waitFor("the filed request") { idle(); Support.INSTANCE.provider()!!.requests.any { it.description == "My matches do not load" } }
+
+        assertEquals(1, Support.INSTANCE.provider()!!.requests.last().attachments.size)
+    }
+
+    @Test
+    fun theInvitePaywallShowsTheUsersCode() {
+        val user = startSignedIn()
+        main.runOnUiThread { navController.navigate(R.id.action_global_paywallWithInvitationFragment) }
+        support.waitFor("the invite paywall") { idle(); shown() is PaywallWithInviteFragment }
+        val invite = (shown() as PaywallWithInviteFragment).viewModel
+        support.waitFor("the user's code") { idle(); invite.codeLabel.get() == "R${user.id}" }
+        assertEquals("Use my code R${user.id}\nhttps://invite.example/R${user.id}", invite.shareMessage)
     }
 }

@@ -25,6 +25,8 @@ import dialogs.AppTheme
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import zendesk.core.JwtIdentity
+import zendesk.core.Zendesk
 import zendesk.support.CreateRequest
 import zendesk.support.Support
 import javax.inject.Inject
@@ -102,9 +104,10 @@ class ContactUsFragment : BaseCoreAppFragment<ContactUsViewModel>() {
         super.onPause()
     }
 
-    /** Files the message (attachments uploaded first) with the user's id as a tag. */
+    /** Files the message (attachments uploaded first) under the signed-in user's identity, with the user's id as a tag. */
     private fun sendMessage(message: String, attachments: List<Uri>) {
         val context = context ?: return
+        Zendesk.INSTANCE.setIdentity(JwtIdentity(viewModel.userUid))
         val request = CreateRequest().apply {
             subject = viewModel.subject
             description = message
