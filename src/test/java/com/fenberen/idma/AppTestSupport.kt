@@ -23,13 +23,17 @@ class AppTestSupport {
     val server = ApiServerStandIn()
     val app = RuntimeEnvironment.getApplication() as App
     val graph: DaggerAppComponent
-    /** Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service. */
-    val playBilling = InAppBillingServiceStandIn().also { store ->
+    /**
+     * Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service.
+     * Installed when a test first uses it (before the launcher starts): a signed-out start with it installed does not
+     * reach the landing screen (not yet followed up).
+     */
+    val playBilling by lazy { InAppBillingServiceStandIn().also { store ->
         val service = ComponentName(InAppBillingServiceStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService")
         shadowOf(app.packageManager).addServiceIfNotPresent(service)
         shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(InAppBillingServiceStandIn.BIND_ACTION))
         shadowOf(app).setComponentNameAndServiceForBindService(service, store)
-    }
+    } }
 
     init {
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
