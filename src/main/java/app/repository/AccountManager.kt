@@ -41,6 +41,7 @@ import com.fenberen.idma.screens.entity.PrimaryCommunicationChannel
 import dagger.Lazy
 
 import io.objectbox.exception.DbDetachedException
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -530,8 +531,11 @@ class AccountManager(
      */
     fun getUserId2(): Long = userProfileStorage.getProfile().userId
 
-    /** The account's states (sign-up, login, profile, errors) as the observers above emit them. */
-    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java)
+    /**
+     * The account's states (sign-up, login, profile, errors) as the observers above emit them, delivered on the main
+     * thread: they are emitted on the calls' IO threads, and their subscribers navigate and update views.
+     */
+    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java).observeOn(AndroidSchedulers.mainThread())
 
     /** The stored profile of the signed-in user. */
     val userStore: ProfileStore get() = userProfileStorage
