@@ -11,6 +11,7 @@ import com.fenberen.dialogmanager.delegates.BaseDialogDelegate
 import com.fenberen.idma.screens.fragments.common.DialogID
 import logging.AppLogger
 import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 class DialogManagerImpl(
     private val dialogStore: DialogDelegateHolder,
@@ -18,6 +19,7 @@ class DialogManagerImpl(
 
     private lateinit var lifecycleOwnerRef: WeakReference<LifecycleOwner>
     private var tag: String = ""
+    private val tags = WeakHashMap<LifecycleOwner, String>()
 
     override fun attach(lifecycleOwner: LifecycleOwner, tag: String?) {
         // Held weakly so the manager does not keep the owner alive.
@@ -27,6 +29,7 @@ class DialogManagerImpl(
         } else {
             tag
         }
+        tags[lifecycleOwner] = this.tag
         lifecycleOwner.lifecycle.addObserver(this)
     }
 
@@ -105,13 +108,18 @@ class DialogManagerImpl(
                 if (!::lifecycleOwnerRef.isInitialized) {
                     throw RuntimeException("DialogManager is not initialized, you forgot to attach to fragment")
                 }
+                // The screen in front shows the dialogs, also one returned to from the back stack (attached once).
+                if (source is Fragment) {
+                    lifecycleOwnerRef = WeakReference(source)
+                    tag = tags[source] ?: tag
+                }
             }
             Lifecycle.Event.ON_PAUSE -> {
                 // Pausing dismisses any current dialog.
                 dismissVisibleDialog()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                lifecycleOwnerRef.get()?.lifecycle?.removeObserver(this)
+                source.lifecycle.removeObserver(this)
             }
             else -> {
             }
