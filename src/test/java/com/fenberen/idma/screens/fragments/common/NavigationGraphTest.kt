@@ -17,7 +17,14 @@ import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentArgs
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
 import com.fenberen.idma.screens.fragments.invite.SecretCrushFragmentArgs
 import com.fenberen.idma.screens.fragments.messages.InboxFragmentDirections
+import com.fenberen.idma.screens.fragments.paywall.MutualAttractionPaywallFragmentDirections
+import com.fenberen.idma.screens.fragments.profile.InvitationFromIrisFounderFragmentDirections
+import android.content.Context
 import android.os.Bundle
+import android.util.AttributeSet
+import androidx.navigation.NavGraph
+import java.io.File
+import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,10 +35,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NavigationGraphTest {
 
+    /** A fragment destination that keeps only its screen's class name. */
+    private class Screen : NavDestination("fragment") {
+        var className = ""
+
+        override fun onInflate(context: Context, attrs: AttributeSet) {
+            super.onInflate(context, attrs)
+            context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.name)).apply { className = getString(0).orEmpty() }.recycle()
+        }
+    }
+
     /** Fragment destinations are only recorded, so no screen needs to be built. */
     private fun controller(graph: Int) = NavHostController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator("fragment", object : Navigator<NavDestination>() {
-            override fun createDestination() = NavDestination("fragment")
+            override fun createDestination(): NavDestination = Screen()
         })
         setGraph(graph)
     }
@@ -109,5 +126,101 @@ class NavigationGraphTest {
         assertEquals(ProfileDetailsFragmentType.PREVIEW_PROFILE, details.fragmentType)
         nav.navigate(R.id.secretCrushFragment)
         assertEquals(" ", SecretCrushFragmentArgs.fromBundle(nav.currentBackStackEntry!!.arguments!!).invitedFriendName)
+    }
+
+    /**
+     * Every action of the Safe-Args Directions classes, taken from the screen it belongs to (the global ones from their
+     * graph's first screen): it resolves there, and the screen it reaches declares each argument the action carries
+     * and gets each argument it requires.
+     */
+    @Test
+    fun everyDirectionsActionResolvesFromItsOwnScreen() {
+        val screens = mutableMapOf<String, MutableList<List<Int>>>()
+        fun walk(graph: NavGraph, path: List<Int>) {
+            graph.forEach { node ->
+                if (node is NavGraph) walk(node, path + node.id)
+                else screens.getOrPut((node as Screen).className.substringAfterLast('.')) { mutableListOf() } += path + node.id
+            }
+        }
+        val main = controller(R.navigation.main_nav_graph).graph
+        walk(main, listOf(main.id))
+        walk(controller(R.navigation.container_nav_graph).graph, listOf(R.id.container_nav_graph))
+        val globals = mapOf(
+            "NavGraphDirections" to listOf(listOf(R.id.main_nav_graph, R.id.mainRouterFragment)),
+            "OnboardingGlobalDirections" to listOf(listOf(R.id.main_nav_graph, R.id.profile_setup_nav_graph, R.id.birthDateFragment)),
+            "ContainerGlobalDirections" to listOf(listOf(R.id.container_nav_graph, R.id.irisPicksFragment)),
+        )
+        val classes = File("target/classes")
+        val directionsClasses = classes.resolve("com/fenberen/idma").walk()
+            .filter { it.name.endsWith("Directions.class") && '$' !in it.name }
+            .map { Class.forName(it.relativeTo(classes).path.removeSuffix(".class").replace('/', '.')) }
+            .toList()
+        val problems = mutableListOf<String>()
+        for (directionsClass in directionsClasses) {
+            val name = directionsClass.simpleName
+            val paths = globals[name] ?: screens[name.removeSuffix("Directions")]
+            if (paths == null) {
+                problems += "$name: no destination in the graphs for its screen"
+                continue
+            }
+            directionsClass.methods.filter { Modifier.isStatic(it.modifiers) && NavDirections::class.java.isAssignableFrom(it.returnType) }
+                .forEach { method ->
+                    val directions = method.invoke(null, *method.parameterTypes.map(::sample).toTypedArray()) as NavDirections
+                    // A screen that stands in the graphs more than once takes it from one of its places.
+                    val results = paths.map { takeFrom(it, directions) }
+                    if (null !in results) problems += "$name.${method.name}: ${results.first()}"
+                }
+        }
+        assertEquals("", problems.sorted().joinToString("\n"))
+    }
+
+    /** VipMatchmakingAskEmailFragment's CONTINUE pops back to the matchmaking paywall that the VIP offer came from. */
+    @Test
+    fun theVipEmailGoesBackToTheMatchmakingPaywall() {
+        val nav = controller(R.navigation.main_nav_graph)
+        nav.go(
+            MutualAttractionPaywallFragmentDirections.actionGlobalMatchmakingPaywallFragment(),
+            MutualAttractionPaywallFragmentDirections.actionInvitationFromIrisFounderFragment(),
+            InvitationFromIrisFounderFragmentDirections.actionInvitationFromIrisFounderFragmentToVipMatchmakingAskEmailFragment(),
+        )
+        nav.popBackStack(R.id.matchmaking, false)
+        assertEquals(R.id.matchmaking, nav.currentDestination!!.id)
+    }
+
+    /** A value of each type the Directions factories take. */
+    private fun sample(type: Class<*>): Any = when {
+        type.isEnum -> type.enumConstants!!.first()
+        type == String::class.java -> "x"
+        type == Long::class.javaPrimitiveType -> 1L
+        type == Int::class.javaPrimitiveType -> 1
+        type == Boolean::class.javaPrimitiveType -> true
+        else -> error("no sample of $type")
+    }
+
+    /**
+     * [directions] taken from the screen at the end of [path] (the graphs leading to it first); a tab of the container's
+     * graph may also take it from the container in the main graph. Null when it resolves with fitting arguments.
+     */
+    private fun takeFrom(path: List<Int>, directions: NavDirections): String? {
+        val tab = path.first() == R.id.container_nav_graph
+        val nav = controller(if (tab) R.navigation.container_nav_graph else R.navigation.main_nav_graph)
+        path.drop(1).forEach { if (nav.currentDestination!!.id != it) nav.navigate(it) }
+        try {
+            nav.navigate(directions)
+        } catch (e: IllegalArgumentException) {
+            return if (tab) takeFrom(listOf(R.id.main_nav_graph, R.id.feed_graph, R.id.containerFragment), directions)
+            else "not found from ${nav.currentDestination!!.displayName}"
+        }
+        val reached = nav.currentDestination!!
+        val carried = directions.arguments.keySet()
+        val undeclared = carried - reached.arguments.keys
+        val missing = reached.arguments.filter { (key, argument) ->
+            key !in carried && !argument.isDefaultValuePresent && !argument.isNullable
+        }.keys
+        return when {
+            undeclared.isNotEmpty() -> "reaches ${reached.displayName}, which declares no ${undeclared.sorted()}"
+            missing.isNotEmpty() -> "reaches ${reached.displayName} without its required ${missing.sorted()}"
+            else -> null
+        }
     }
 }
