@@ -31,11 +31,12 @@ data class NotificationMessageData constructor(
 )
 
 /**
- * The intent that opens the app on this push: MainActivity with the push's fields in the bundle under MainRouter's
- * keys, which MainActivity and ContainerFragment read to route it.
+ * The intent that opens the app on this push: MainActivity with the push route action, which MainActivity routes
+ * (also when it is already open), and the push's fields in the bundle under MainRouter's keys, which the router hands
+ * on to ContainerFragment.
  */
 fun NotificationMessageData.openAppIntent(context: Context): Intent =
-    Intent(context, MainActivity::class.java).putExtra(
+    Intent(context, MainActivity::class.java).setAction(PushNotificationType.ACTION_PUSH_ROUTE).putExtra(
         "MainRouter.BundleNotifications", bundleOf(
             "MainRouter.NotificationType" to type,
             "MainRouter.UserId" to userId,

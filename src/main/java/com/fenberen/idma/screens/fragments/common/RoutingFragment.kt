@@ -279,15 +279,15 @@ class RoutingFragment : Fragment() {
         if (graph.isNotEmpty()) {
             caller.putParcelableArrayList("MainRouter.Route", graph)
         }
+        // Any notification payload passed to this fragment is copied into each destination's
+        // bundle under the same key, so the last one (the container) gets it too.
+        arguments?.getBundle("MainRouter.BundleNotifications")?.let { bundle ->
+            graph.forEach { it.arguments?.putBundle("MainRouter.BundleNotifications", bundle) }
+        }
         if (!caller.isEmpty) {
             // Each routed destination is navigated to with any notification payload from the arguments attached
             mainRouter.processRouteBundle(caller) { destinationId, routingBundle, _ ->
                 try {
-                    // Any notification payload passed to this fragment is copied into each
-                    // destination's bundle under the same key.
-                    arguments?.getBundle("MainRouter.BundleNotifications")?.let { bundle ->
-                        routingBundle.putBundle("MainRouter.BundleNotifications", bundle)
-                    }
                     // Navigation failures are caught and logged with the current graph's node ids
                     // instead of crashing view setup.
                     findNavController().navigate(destinationId, routingBundle)

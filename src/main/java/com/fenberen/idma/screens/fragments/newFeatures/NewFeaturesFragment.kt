@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import app.support2.navigateUp
+import app.support2.navigateToHelp
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.BaseCoreAppFragment
 import com.fenberen.idma.screens.viewmodels.newFeatures.NewFeaturesViewModel
@@ -16,7 +16,8 @@ import javax.inject.Inject
 
 /**
  * "What's new": two titles, a description, a button that plays the feature's video and a skip
- * that closes the screen.
+ * that closes the screen and goes on to the router, which hands the feed host on to the container
+ * (the screen is shown once).
  */
 class NewFeaturesFragment : BaseCoreAppFragment<NewFeaturesViewModel>() {
 
@@ -45,7 +46,7 @@ class NewFeaturesFragment : BaseCoreAppFragment<NewFeaturesViewModel>() {
                         description = viewModel.description,
                         skipLabel = viewModel.skipLabel,
                         onWatchVideoClick = { showVideo(videoUrl = viewModel.videoUrl, videoId = "") },
-                        onCancelClick = { navigateUp() }
+                        onCancelClick = { navigateToHelp() }
                     )
                 }
             }

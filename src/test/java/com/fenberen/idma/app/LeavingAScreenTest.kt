@@ -1,0 +1,154 @@
+package com.fenberen.idma.app
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import apiserver.ApiServerStandIn
+import app.notifications.NotificationMessageData
+import app.notifications.openAppIntent
+import com.fenberen.idma.AppTestSupport
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.PushNotificationType
+import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
+import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
+import com.fenberen.idma.screens.fragments.profile.SettingsFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Leaving a screen from the start: a finished step goes on to the router's next screen; a push opens its tab. */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class LeavingAScreenTest {
+    private val support = AppTestSupport()
+
+    @After
+    fun stop() = support.server.shutdown()
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** A user whose set-up and training are done: the router sends them on into the feed graph. */
+    private fun signedInUserWithACompleteProfile(): ApiServerStandIn.User {
+        val user = support.server.addPerson("Ana", "f", "1995-05-05", interestedIn = "m")
+        user.profile.apply {
+            get("interestedIn").asJsonObject.apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
+            addProperty("latitude", 52.52)
+            addProperty("longitude", 13.40)
+            addProperty("verificationPhotoStatus", "verified")
+            addProperty("profilePhotoStatus", "verified")
+            add("profileFlavors", JsonArray())
+            addProperty("trainingCompletionStatus", "completed")
+        }
+        support.signIn(user)
+        return user
+    }
+
+    /** MainActivity as the launcher starts it, once the launcher has synced. */
+    private fun startFromTheLauncher(): MainActivity {
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        return start(shadowOf(first.get()).nextStartedActivity)
+    }
+
+    private fun start(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+
+    private fun MainActivity.navController(): NavController = Navigation.findNavController(this, R.id.nav_host_fragment)
+
+    private fun MainActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun MainActivity.reach(destination: Int, what: String) =
+        support.waitFor(what) { idle(); navController().currentDestination?.id == destination }
+
+    /** A tap on the Compose text [text] of [view] (a ComposeView). */
+    private fun clickText(view: View, text: String) {
+        val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun whatsNewSkippedGoesOnToTheContainerAndSigningOutInTheSettingsEndsOnTheLandingScreen() {
+        signedInUserWithACompleteProfile()
+        val main = startFromTheLauncher()
+        main.reach(R.id.newFeaturesFragment, "the new-features screen")
+
+        val whatsNew = main.shown() as NewFeaturesFragment
+        clickText(whatsNew.requireView(), whatsNew.viewModel.skipLabel)
+        main.reach(R.id.containerFragment, "the container")
+
+        main.navController().navigate(ContainerFragmentDirections.actionContainerFragmentToSettingsFragment())
+        main.reach(R.id.settingsFragment, "the settings screen")
+        val settings = main.shown() as SettingsFragment
+        settings.viewModel.onUiEvent(SettingsUiEvent.SignOutClicked)
+        idle()
+        // The log-out dialog's proceed button, as the settings screen handles it.
+        settings.onModalDialogButtonClicked(ButtonId.SECONDARY, DialogID.DIALOG_LOG_OUT, emptyMap())
+        main.reach(R.id.landingFragment, "the landing screen")
+
+        assertEquals(false, support.graph.accountManagerProvider.get().isSignedInWithoutRegistration())
+    }
+
+    @Test
+    fun theContainerReturnedToFromTheSettingsShowsItsOwnDialogs() {
+        signedInUserWithACompleteProfile()
+        // A returning user, who has seen what's new.
+        support.graph.preferencesProvider.get().showNewFeatures = false
+        val main = startFromTheLauncher()
+        main.reach(R.id.containerFragment, "the container")
+        val container = main.shown() as ContainerFragment
+
+        main.navController().navigate(ContainerFragmentDirections.actionContainerFragmentToSettingsFragment())
+        main.reach(R.id.settingsFragment, "the settings screen")
+        (main.shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.BackClicked)
+        main.reach(R.id.containerFragment, "the container again")
+        container.showNoNetworkConnection()
+        idle()
+
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        assertEquals(1, main.supportFragmentManager.all().filterIsInstance<NoNetworkConnectionDialog>().count { it.isAdded })
+    }
+
+    @Test
+    fun aPushOfANewLikeOpensTheContainerOnTheLikesTab() {
+        val user = signedInUserWithACompleteProfile()
+        // A returning user, who has seen what's new.
+        support.graph.preferencesProvider.get().showNewFeatures = false
+        val like = NotificationMessageData("New like", "Someone likes you", userId = user.id + 1, type = PushNotificationType.NEW_REQUEST)
+
+        val main = start(like.openAppIntent(support.app))
+        main.reach(R.id.containerFragment, "the container")
+
+        val container = main.shown() as ContainerFragment
+        support.waitFor("the likes tab") { idle(); container.getNestedNavController()?.currentDestination?.id == R.id.likesYouFragment }
+    }
+}
