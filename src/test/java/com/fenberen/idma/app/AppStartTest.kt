@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import com.fenberen.idma.R
 import androidx.fragment.app.FragmentActivity
 import app.di.components.MainActivitySubComponentImpl
-import apiserver.ApiServerStandIn
+import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
@@ -16,12 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -35,20 +32,9 @@ import org.robolectric.annotation.Config
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class AppStartTest {
-    private val server = ApiServerStandIn()
-    private val app = RuntimeEnvironment.getApplication() as App
-
-    @Before
-    fun pointTheAppAtTheServer() {
-        // App.onCreate has run; the DI graph builds its Retrofit from this config on first use.
-        app.appConfig.apiBaseUrl = server.start()
-        // The start stores the server's texts in ObjectBox: the one allowed skip, where its library can't load.
-        try {
-            app.appComponent.provideBoxStore()
-        } catch (e: LinkageError) {
-            Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
-        }
-    }
+    private val support = AppTestSupport()
+    private val server = support.server
+    private val app = support.app
 
     @After
     fun stop() = server.shutdown()
@@ -94,6 +80,20 @@ class AppStartTest {
         }
 
         assertEquals(R.id.landingFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aSignedInUsersStartBindsTheChatServiceAsTheSystemDoes() {
+        // A registered user (both photos verified): the chat service's loop runs for them
+        val ana = server.newUser("ana@example.com", "secret")
+        ana.profile.addProperty("profilePhotoStatus", "verified")
+        ana.profile.addProperty("verificationPhotoStatus", "verified")
+        support.signIn(ana)
+
+        Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch().get()).nextStartedActivity).setup()
+
+        // MainActivity binds the chat service once the user is logged in; the created, bound service fetches its token.
+        support.waitFor("the chat service's token request") { server.requests.any { it.requestUrl.encodedPath == "/api/chat/token" } }
     }
 
     @Test
