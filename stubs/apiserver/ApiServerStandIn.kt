@@ -261,12 +261,15 @@ class ApiServerStandIn {
                 users.values.firstOrNull { it.username == phone } ?: newUser(phone, null)
             }
             else -> return error(400, "unsupported_grant_type")
-        } ?: return error(400, "invalid_grant")
+        } ?: return if (form["grant_type"] == "phone" && pendingCodes.containsKey(form["username"]))
+            Reply(400, gson.toJson(obj("errors" to JsonArray().apply { add(obj("code" to "error.authentication.verification_code_invalid")) }))
+                .toByteArray(), "application/json")
+        else error(400, "invalid_grant")
         return json(issueTokens(user, form["client_id"]))
     }
 
     @Synchronized
-    fun issueTokens(user: User, clientId: String? = "example_client"): JsonObject {
+    fun issueTokens(user: User, clientId: String? = "fenberen"): JsonObject {
         val jti = UUID.randomUUID().toString()
         val access = jwt(mapOf(
             "user_id" to user.id, "user_name" to (user.username ?: user.profile.str("userUid")), "client_id" to clientId,
@@ -285,7 +288,9 @@ class ApiServerStandIn {
             enc.encodeToString(gson.toJson(claims).toByteArray()) + "."
     }
 
-    private fun revoke(userId: Long) {
+    /** Ends the user's session: its access and refresh tokens are refused from now on. */
+    @Synchronized
+    fun revoke(userId: Long) {
         accessTokens.values.removeAll { it == userId }
         refreshTokens.values.removeAll { it == userId }
     }

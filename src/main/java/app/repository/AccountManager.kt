@@ -555,13 +555,14 @@ class AccountManager(
     }
 
     /**
-     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase);
-     * tokens that already expired are not kept.
+     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase).
+     * A logout for tokens the server refused, which no screen asked for, removes the tokens with
+     * forLogout (keepTokens goes to removeToken), so MainActivity routes on (autoNavigate).
      */
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession && !tokensExpired
+        useCase.keepTokens = keepSession || tokensExpired
         useCase.subscribe(loginStateObserver)
     }
 
@@ -580,15 +581,18 @@ class AccountManager(
 
     /** Asks for the SMS code again: the phone sign-up request with a new App Check token. */
     fun resendVerificationCode(appCheckToken: String) {
-        tokenService.signUpWithPhone(PhoneSignUpRequest(runtimeRepository.phoneNumber, appCheckToken))
+        tokenService.signUpWithPhone(PhoneSignUpRequest(runtimeRepoMapper.getClientInfo(), appCheckToken))
             .subscribeOn(Schedulers.io())
             .subscribe(signUpObserver)
     }
 
-    /** Exchanges the SMS code for tokens (phone grant), then loads the profile and its settings. */
+    /**
+     * Exchanges the SMS code for tokens (phone grant, for the number the code was sent to: country code and number),
+     * then loads the profile and its settings.
+     */
     fun verifyPhoneNumber() {
         tokenService.verifyPhoneNumberToken(runtimeRepository.phoneNumberValidationCode, "fenberen", "phone",
-            runtimeRepository.phoneNumber, appPersistedRepository.referralCode, null)
+            runtimeRepoMapper.getClientInfo(), appPersistedRepository.referralCode, null)
             .doOnSuccess(ResponseConsumer(this, 10))
             .flatMap(ResponseMapper(this, 5))
             .subscribeOn(Schedulers.io())

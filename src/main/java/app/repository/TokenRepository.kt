@@ -88,7 +88,7 @@ class TokenRepository(val tokenService: TokenService, val tokenStorage: TokenSto
     fun refreshToken() {
         // execute() blocks the calling thread. An unsuccessful or empty response leaves every
         // stored value unchanged.
-        tokenService.refreshToken(tokenStorage.refreshToken, "example_client", "refresh_token").execute().apply {
+        tokenService.refreshToken(tokenStorage.refreshToken, "fenberen", "refresh_token").execute().apply {
             if (isSuccessful) {
                 body()?.let {
                     tokenStorage.accessToken = it.accessToken

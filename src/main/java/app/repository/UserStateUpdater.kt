@@ -38,7 +38,8 @@ class UserStateUpdater(val viewModel: AccountManager, val caseIndex: Int): (Any?
             val response = value as ProfileResponse
             val runtimeRepository = viewModel.runtimeRepository
             val googleTokenSent = runtimeRepository.googleAccessTokenSent
-            viewModel.newSubject().onNext(UserState(false, null, null, false, false, false, true, googleTokenSent, false, false, false, false, false, false, true, null, null, response.locationSupported, null, response.defaultServiceArea))
+            // The phone grant signed the user up (signedUp, which the code entry screen goes on with) and in.
+            viewModel.newSubject().onNext(UserState(false, null, null, false, false, true, true, googleTokenSent, false, false, false, false, false, false, true, null, null, response.locationSupported, null, response.defaultServiceArea))
         }
         4 -> {
             // Only the error flag is emitted. The Throwable itself is not passed on.

@@ -97,6 +97,21 @@ class AppStartTest {
     }
 
     @Test
+    fun aSessionWhoseRefreshTokenTheServerRefusesGoesBackToTheLandingScreen() {
+        val ana = server.newUser("ana@example.com", "secret")
+        support.signIn(ana)
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch().get()).nextStartedActivity).setup().get()
+        val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
+        support.waitFor("profile set-up") { navController.currentDestination?.id == R.id.birthDateFragment }
+
+        // The server ends the session: its tokens, the refresh token too, are refused at the app's next request
+        server.revoke(ana.id)
+        support.graph.accountManagerProvider.get().refreshProfileInfo()
+
+        support.waitFor("the landing screen") { navController.currentDestination?.id == R.id.landingFragment }
+    }
+
+    @Test
     fun aServerUnderMaintenanceKeepsTheUserOnTheFirstScreen() {
         server.underMaintenance = true
 

@@ -1,6 +1,18 @@
 package com.fenberen.idma.app
 
 import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import androidx.navigation.NavController
+import app.databinding.ValidatePhoneNumberBinding
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel
+import devicecredentials.GoogleAccountCredentialProvider
+import org.junit.Assert.assertTrue
 import androidx.databinding.DataBindingUtil
 import app.databinding.LandingBinding
 import app.databinding.PhoneNumberBinding
@@ -49,7 +61,10 @@ class SignUpFlowTest {
     }
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() {
+        GoogleAccountCredentialProvider.account = null
+        support.server.shutdown()
+    }
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -59,8 +74,8 @@ class SignUpFlowTest {
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    @Test
-    fun aSignedOutUserGoesFromTheLandingScreenThroughThePhoneNumberToTheCodeEntry() {
+    /** The start for a signed-out user, up to the landing screen's login options (its primary control). */
+    private fun loginOptions(): Triple<MainActivity, NavController, LoginOptionsDialogViewModel> {
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
@@ -73,16 +88,82 @@ class SignUpFlowTest {
         idle()
         // The landing screen's dialog manager shows the login options beside it, in the nav host.
         val options = landing.parentFragmentManager.fragments.filterIsInstance<LoginOptionsBottomDialogFragment>().single()
-        options.viewModel.continueWithPhoneClicked()
+        return Triple(main, navController, options.viewModel)
+    }
+
+    /** Login options' phone choice, the number typed into the phone screen, its continue: the server sends a code. */
+    private fun codeEntry(): Pair<MainActivity, NavController> {
+        val (main, navController, options) = loginOptions()
+        options.continueWithPhoneClicked()
         support.waitFor("the phone number screen") { idle(); navController.currentDestination?.id == R.id.phoneNumberFragment }
 
-        // The number typed into the phone screen's field, then its continue button's action: the server is asked for a code.
         val phone = main.shown() as PhoneNumberFragment
         DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!.phoneNumberView.viewModel.phoneNumber.set("5551234567")
         phone.viewModel.signUpListener()
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
-
         assertEquals(setOf("+15551234567"), support.server.pendingCodes.keys)
-        assertEquals(ValidatePhoneNumberFragment::class.java, main.shown()!!.javaClass)
+        return main to navController
+    }
+
+    /** The code typed into the code screen's cells, then its continue button's action. */
+    private fun MainActivity.enterCode(code: String) {
+        val screen = shown() as ValidatePhoneNumberFragment
+        val cells = DataBindingUtil.getBinding<ValidatePhoneNumberBinding>(screen.requireView())!!.codeValidationView.viewModel
+        code.forEachIndexed { i, digit -> cells.onCodeItemChanged("", digit.toString(), i) }
+        screen.viewModel.signUpListener()
+    }
+
+    @Test
+    fun aPhoneSignUpWithTheIssuedCodeGoesOnToProfileSetUp() {
+        val (main, navController) = codeEntry()
+
+        main.enterCode(support.server.pendingCodes.getValue("+15551234567"))
+
+        support.waitFor("profile set-up") { idle(); navController.currentDestination?.id == R.id.birthDateFragment }
+        assertTrue(support.server.users.values.any { it.username == "+15551234567" })
+    }
+
+    @Test
+    fun aWrongCodeKeepsTheUserOnTheCodeScreenWithAnError() {
+        val errors = support.graph.storageProvider.get().filter { it.isError }.test()
+        val (main, navController) = codeEntry()
+        val wrong = if (support.server.pendingCodes.getValue("+15551234567") == "11111") "22222" else "11111"
+
+        main.enterCode(wrong)
+
+        support.waitFor("the error") { idle(); errors.values().isNotEmpty() }
+        assertEquals(R.id.validatePhoneNumberFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aGoogleSignUpCreatesTheUserOnTheServerAndGoesOnToTheRouter() {
+        // The device's Google account, which its credential provider (the stand-in) answers for
+        GoogleAccountCredentialProvider.account = GoogleAccountCredentialProvider.Account("ana@gmail.example", "Ana")
+        val (_, navController, options) = loginOptions()
+
+        options.continueWithGoogleClicked()
+
+        support.waitFor("profile set-up") { idle(); navController.currentDestination?.id == R.id.birthDateFragment }
+        assertTrue(support.server.users.values.any { it.profile.get("externalId")?.asString?.startsWith("google:") == true })
+    }
+
+    @Test
+    fun aFacebookSignUpCreatesTheUserOnTheServerAndGoesOnToTheRouter() {
+        val (main, navController, options) = loginOptions()
+        options.continueWithFacebookClicked()
+        var started: Intent? = null
+        support.waitFor("the Facebook login") {
+            idle()
+            started = shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == FacebookActivity::class.java.name }
+            started != null
+        }
+
+        // FacebookActivity's answer, as the Facebook app gives it: the login request it was started with, granted
+        val request = started!!.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token-ana", request.applicationId, "1001", request.permissions, null, null, AccessTokenSource.FACEBOOK_APPLICATION_NATIVE, null, null, null)
+        shadowOf(main).receiveResult(started!!, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+
+        support.waitFor("profile set-up") { idle(); navController.currentDestination?.id == R.id.birthDateFragment }
+        assertTrue(support.server.users.values.any { it.profile.get("externalId")?.asString == "facebook:fb-token-ana" })
     }
 }

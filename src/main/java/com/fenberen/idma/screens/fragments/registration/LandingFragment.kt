@@ -166,7 +166,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
             if (viewModel.shouldUseCredentialManager) {
                 credentialManager = CredentialManager.create(a)
                 val googleIdOption: GetSignInWithGoogleOption =
-                    GetSignInWithGoogleOption.Builder("<GOOGLE_SERVER_CLIENT_ID>")
+                    GetSignInWithGoogleOption.Builder(a.getString(R.string.default_web_client_id))
                         .build()
 
                 getSignInRequest = GetCredentialRequest.Builder()
@@ -184,7 +184,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
                     .setGoogleIdTokenRequestOptions(
                         BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                             .setSupported(true)
-                            .setServerClientId("<GOOGLE_SERVER_CLIENT_ID>")
+                            .setServerClientId(a.getString(R.string.default_web_client_id))
                             // Show all accounts on the device.
                             .setFilterByAuthorizedAccounts(false)
                             .build()
