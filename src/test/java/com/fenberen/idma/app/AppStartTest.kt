@@ -102,7 +102,9 @@ class AppStartTest {
         support.signIn(ana)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch().get()).nextStartedActivity).setup().get()
         val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
-        support.waitFor("profile set-up") { navController.currentDestination?.id == R.id.birthDateFragment }
+        // The router sends the signed-in user on (to profile set-up)
+        support.waitFor("the router's next screen") { navController.currentDestination?.id.let { it != null && it != R.id.mainRouterFragment } }
+        assertEquals(R.id.birthDateFragment, navController.currentDestination?.id)
 
         // The server ends the session: its tokens, the refresh token too, are refused at the app's next request
         server.revoke(ana.id)
