@@ -631,6 +631,8 @@ class ApiServerStandIn {
 
     private fun removeConversation(user: User, otherId: Long): Reply {
         val removed = conversations.remove(key(user.id, otherId)) ?: return error(404, "no conversation")
+        // The chat channel closes with the conversation: neither side can write into it any more.
+        ConversationsBackend.deleteConversation(removed.str("chatChannelId"))
         val other = users[otherId]
         return json(obj("userId" to otherId, "userName" to other?.profile?.str("userName"), "age" to other?.let { age(it) },
             "gender" to other?.profile?.str("gender"), "profilePhotoUrl" to null, "userConversation" to removed.deepCopy().apply { remove("requester") }))

@@ -59,8 +59,10 @@ public final class Conversation {
         listener.onSuccess((long) getParticipantsList().size());
     }
 
+    /** A new listener hears at once how far the conversation is synchronized (always fully, here). */
     public void addListener(ConversationListener listener) {
         listeners.add(listener);
+        listener.onSynchronizationChanged(this);
     }
 
     public void removeListener(ConversationListener listener) {

@@ -57,6 +57,14 @@ public final class ConversationsBackend {
         }
     }
 
+    /** Closes a conversation with its messages; every client that saw it hears it is deleted. */
+    public static void deleteConversation(String sid) {
+        synchronized (ConversationsBackend.class) {
+            if (conversations.remove(sid) == null) return;
+        }
+        for (ConversationsClient client : clients) client.conversationDeleted(sid);
+    }
+
     /** Drops every conversation, message and client: a fresh server. */
     public static synchronized void reset() {
         conversations.clear();

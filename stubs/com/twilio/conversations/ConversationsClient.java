@@ -186,6 +186,12 @@ public final class ConversationsClient {
         }
     }
 
+    void conversationDeleted(String sid) {
+        Conversation conversation = conversations.remove(sid);
+        if (shutdown || conversation == null) return;
+        for (ConversationsClientListener l : listeners) l.onConversationDeleted(conversation);
+    }
+
     /** The identity a JWT access token names, or null when the token is no such JWT. */
     static String identityOf(String token) {
         if (token == null) return null;

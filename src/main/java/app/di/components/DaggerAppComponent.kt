@@ -482,8 +482,9 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
             PushNotificationHandler2(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
-                dataStoreProvider.get(), provideStringRepository()),
-            PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get()))
+                dataStoreProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
+            PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
+                .apply { notificationBadgeManager = tokenProvider.get() })
     })
 
     /**

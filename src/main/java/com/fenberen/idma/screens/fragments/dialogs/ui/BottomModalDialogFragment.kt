@@ -181,6 +181,8 @@ open class BottomModalDialogFragment :
                 // The button id is stored before dismissal so the result reports which button was
                 // pressed.
                 this@BottomModalDialogFragment.buttonId = buttonId
+                // The dialog's extras (e.g. the chat message's id) go back with the result.
+                extras.forEach { returnArgs[it.name] = it.value }
                 hideAndDismiss()
             }
         })
