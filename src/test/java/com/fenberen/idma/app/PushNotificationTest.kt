@@ -16,6 +16,7 @@ import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,13 +50,15 @@ class PushNotificationTest {
 
         kinds.forEach(::push)
 
-        val notifications = shadowOf(support.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val system = support.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notifications = shadowOf(system)
         for (kind in kinds) {
             val tag = if (kind == PushNotificationType.TWILIO_MESSAGE) "CH1" else null
             val notification = notifications.getNotification(tag, kind.ordinal)
             assertEquals("text of $kind", shadowOf(notification).contentText)
             val channel = if (kind == PushNotificationType.NEW_REQUEST_FROM_MUTUAL) R.string.mutual_notification_channel_id else R.string.default_notification_channel_id
             assertEquals(support.app.getString(channel), notification.channelId)
+            assertNotNull(system.getNotificationChannel(notification.channelId))
         }
     }
 

@@ -1,0 +1,161 @@
+package com.fenberen.idma.app
+
+import android.os.Looper
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.LoggingConversationListener
+import app.databinding.ChatBinding
+import app.databinding.ItemOutgoingMessageBinding
+import app.di.NetworkFactory
+import app.repository.ChatConversation
+import com.fenberen.idma.AppTestSupport
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.ChatMessageEntity
+import com.fenberen.idma.data.entity.ChatMessageStatus
+import com.fenberen.idma.screens.fragments.dialogs.ui.BottomModalDialogFragment
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.messages.ChatFragment
+import com.fenberen.idma.screens.fragments.messages.InboxFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.twilio.conversations.Attributes
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+import com.twilio.conversations.ConversationsBackend
+import com.twilio.conversations.ConversationsClient
+import com.twilio.conversations.Message
+import com.twilio.util.ErrorInfo
+import java.time.Duration
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import tabs.BottomTabsView
+
+/** The inbox and a chat from the start: a complete, signed-in user and a match on the API and chat stand-ins. */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class ChatFlowTest {
+    private val support = AppTestSupport()
+    private val server = support.server
+
+    @Before
+    fun fresh() = ConversationsBackend.reset()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    private inline fun <reified T> MainActivity.find(): T? = supportFragmentManager.all().filterIsInstance<T>().firstOrNull()
+
+    /** The other participant's device: a chat client for [identity]. */
+    private fun clientOf(identity: String): ConversationsClient {
+        val claims = Base64.getUrlEncoder().withoutPadding().encodeToString("""{"identity":"$identity"}""".toByteArray())
+        var client: ConversationsClient? = null
+        ConversationsClient.create(support.app, "e30.$claims.", ConversationsClient.Properties.newBuilder().createProperties(),
+            object : CallbackListener<ConversationsClient> {
+                override fun onSuccess(result: ConversationsClient) {
+                    client = result
+                }
+            })
+        return client!!
+    }
+
+    private fun send(conversation: Conversation, text: String): ErrorInfo? {
+        var error: ErrorInfo? = null
+        conversation.sendMessage(text, Attributes(JSONObject()), object : CallbackListener<Message> {
+            override fun onSuccess(result: Message) {}
+            override fun onError(errorInfo: ErrorInfo) {
+                error = errorInfo
+            }
+        })
+        return error
+    }
+
+    @Test
+    fun theInboxShowsTheLastMessageAFailedMessageIsRetriedOrDeletedAndUnmatchClosesTheChat() {
+        val ana = server.newUser("ana@example.com", "secret")
+        mapOf("birthday" to "1995-05-05", "gender" to "f", "latitude" to 45.0, "longitude" to 15.0, "profilePhotoStatus" to "verified",
+            "verificationPhotoStatus" to "verified", "trainingCompletionStatus" to "completed").forEach { (k, v) ->
+            if (v is String) ana.profile.addProperty(k, v) else ana.profile.addProperty(k, v as Number)
+        }
+        ana.profile.add("interestedIn", JsonObject().apply { addProperty("gender", "m"); addProperty("fromAge", 25); addProperty("toAge", 40) })
+        ana.profile.add("profileFlavors", JsonArray())
+        val ben = server.addPerson("Ben", "m", "1990-01-01")
+        server.rate(ana.id, ben.id, "like")
+        server.rate(ben.id, ana.id, "like")
+        val channel = "CH${ana.id}-${ben.id}"
+        val bensChat = clientOf(ben.id.toString()).myConversations.single()
+        val benSees = CopyOnWriteArrayList<String>()
+        bensChat.addListener(object : LoggingConversationListener() {
+            override fun onMessageAdded(message: Message?) {
+                benSees += message!!.body
+            }
+        })
+        send(bensChat, "Hi Ana")
+        support.signIn(ana)
+        // Ana saw the new features on an earlier start
+        support.graph.preferencesProvider.get().showNewFeatures = false
+        val messages = (NetworkFactory(support.graph.activatedProvider, support.graph.connectivityProvider, support.graph.clockSource, 2).get()
+            as ChatConversation).chatMessageStorage.chatBox
+
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        support.waitFor("the container") { idle(); main.find<ContainerFragment>()?.view != null }
+        main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2).performClick()
+        support.waitFor("Ben's last message in the inbox") {
+            idle(); main.find<InboxFragment>()?.viewModel?.items?.any { it.lastMessageText == "Hi Ana" && it.unSeenCount == 1 } == true
+        }
+        // Two messages of Ana's whose sending failed
+        listOf("Are you there?", "Hello?").forEach {
+            messages.put(ChatMessageEntity(uuid = it, channelId = channel, body = it, isOutgoing = true, _messageStatus = ChatMessageStatus.SEND_FAILED))
+        }
+        val item = main.find<InboxFragment>()!!.viewModel.items.single()
+        item.listener(item)
+        support.waitFor("the chat") { idle(); main.find<ChatFragment>()?.view != null }
+        val list = DataBindingUtil.getBinding<ChatBinding>(main.find<ChatFragment>()!!.requireView())!!.messageList
+
+        fun answerTheFailedMessage(text: String, retry: Boolean) {
+            support.waitFor("'$text' failed") {
+                idle(); list.children().any { messageOf(it)?.let { m -> m.body == text && m.messageStatus == ChatMessageStatus.SEND_FAILED } == true }
+            }
+            val row = list.children().first { messageOf(it)?.body == text }
+            DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText.performClick()
+            idle()
+            val dialog = main.find<BottomModalDialogFragment>()!!
+            if (retry) dialog.viewModel.mainButtonClickListener() else dialog.viewModel.secondaryButtonClickListener()
+            idle()
+        }
+        answerTheFailedMessage("Are you there?", retry = true)
+        support.waitFor("the retried message at Ben's") { idle(); "Are you there?" in benSees }
+        answerTheFailedMessage("Hello?", retry = false)
+        support.waitFor("the deleted message gone") { idle(); messages.all.none { it.body == "Hello?" } }
+        assertEquals(listOf("Are you there?"), messages.all.filter { it.isOutgoing }.map { it.body })
+
+        main.find<ChatFragment>()!!.viewModel.unMatch()
+        support.waitFor("the chat closed") { idle(); send(bensChat, "Still there?") != null }
+    }
+
+    private fun RecyclerView.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+    private fun messageOf(row: View): ChatMessageEntity? =
+        (DataBindingUtil.getBinding<ViewDataBinding>(row) as? ItemOutgoingMessageBinding)?.viewModel?.item?.messageEntity
+}
