@@ -43,6 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tabs.BottomTabsView
 
@@ -56,8 +57,15 @@ class ChatFlowTest {
     @Before
     fun fresh() = ConversationsBackend.reset()
 
+    private var started: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        // Closing the app unbinds its chat service, whose loop then stops
+        started?.pause()?.stop()?.destroy()
+        idle()
+        server.shutdown()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -118,7 +126,8 @@ class ChatFlowTest {
 
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        started = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        val main = started!!.get()
         support.waitFor("the container") { idle(); main.find<ContainerFragment>()?.view != null }
         main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2).performClick()
         support.waitFor("Ben's last message in the inbox") {
