@@ -11,6 +11,6 @@ class DelayedDismissCoroutine(
         // Short pause before acting on the sheet state
         delay(50)
         // This is skipped if scope is cancelled during the delay.
-        viewModel.hide()
+        viewModel.show()
     }
 }

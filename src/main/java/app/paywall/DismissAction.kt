@@ -12,7 +12,8 @@ class DismissAction(
     val viewModel: ModalBottomSheetState
 ) : () -> Unit {
     /**
-     * The sheet is hidden at once, before onDismiss and before the delayed viewModel.hide() call.
+     * The plan detail is turned off at once (the sheet shows the plans), before onDismiss and before
+     * the delayed viewModel.show() call.
      */
     override fun invoke() {
         isVisible.value = false

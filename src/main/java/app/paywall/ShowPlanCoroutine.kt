@@ -19,6 +19,6 @@ class ShowPlanCoroutine(
         // Short pause before acting on the sheet state
         delay(50)
         // This is reached only after the delay, and never if scope is cancelled during it.
-        viewModel.hide()
+        viewModel.show()
     }
 }

@@ -19,6 +19,16 @@ import com.fenberen.idma.screens.viewmodels.contactUs.ContactUsUiEvent
 import java.io.File
 import zendesk.support.Support
 import com.fenberen.idma.screens.fragments.paywall.InitialPaywallFragment
+import com.fenberen.idma.screens.fragments.paywall.SuperSearchPaywallFragment
+import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
+import com.fenberen.idma.screens.entity.PaywallOptionType
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.fenberen.idma.screens.fragments.profile.ReferralCodeCongratsFragment
 import com.fenberen.idma.screens.fragments.profile.ReferralCodeFragment
 import com.google.gson.JsonParser
@@ -26,6 +36,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +103,37 @@ class PaywallFlowTest {
         support.waitFor("the store's answer") { idle(); support.graph.billingManagerProvider.get().purchaseState.value == PurchaseState.Cancelled }
         assertEquals(R.id.initialPaywallFragment, navController.currentDestination?.id)
         assertFalse(server.requests.any { it.requestUrl.encodedPath == "/api/usersubscription" })
+    }
+
+    /** The compose screen's nodes as it is laid out now (texts merged into the node they belong to). */
+    private fun nodes(screen: Fragment) = ((screen.requireView() as ComposeView).getChildAt(0) as RootForTest)
+        .apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true)
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+    /** Whether the node shows within the screen (a hidden sheet lies below it). */
+    private fun SemanticsNode.within(screen: Fragment) = !boundsInRoot.isEmpty && boundsInRoot.top < screen.requireView().height
+
+    @Test
+    fun theSuperSearchPaywallShowsThePlansWithPricesAndAPlansDetails() {
+        goldPlans()
+        startSignedIn()
+        main.runOnUiThread { navController.navigate(ContainerFragmentDirections.actionGlobalSuperSearchPaywallFragment(PaywallOptionType.UPGRADE_PROFILE)) }
+        support.waitFor("the super-search paywall") { idle(); shown() is SuperSearchPaywallFragment }
+        val paywall = shown() as SuperSearchPaywallFragment
+        support.waitFor("the plans") { idle(); paywall.viewModel.subscriptionGoldPlanList.value.size == 2 }
+
+        // a benefit's details: its info button opens the sheet on them
+        val benefit = paywall.viewModel.planIncludesList.first { it.infoTitle.isNotBlank() }
+        assertFalse(nodes(paywall).any { it.text() == benefit.infoTitle })
+        // the row's info button follows its label
+        nodes(paywall).let { it[it.indexOfFirst { node -> node.text() == benefit.label } + 1] }.config[SemanticsActions.OnClick].action!!()
+        support.waitFor("the details sheet") { idle(); nodes(paywall).any { it.text() == benefit.infoTitle && it.within(paywall) } }
+        nodes(paywall).first { it.text() == paywall.viewModel.gotItLabel }.config[SemanticsActions.OnClick].action!!()
+        support.waitFor("the sheet closed") { idle(); nodes(paywall).none { it.text() == benefit.infoTitle && it.within(paywall) } }
+
+        // the plans: the button at the bottom opens the sheet on them, with the store's prices
+        nodes(paywall).first { it.text() == paywall.viewModel.startingAtLabel }.config[SemanticsActions.OnClick].action!!()
+        support.waitFor("the plans sheet") { idle(); nodes(paywall).any { it.text().contains("23.99€") && it.within(paywall) } }
+        assertTrue(nodes(paywall).any { it.text().contains("9.99€") && it.within(paywall) })
     }
 
     @Test

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.fenberen.idma.screens.fragments.paywall.compose.superSearchPaywallView
+import app.paywall.superSearchPaywallView
 import app.links.UrlLauncher
 import app.support2.findNavController
 import app.support2.navigateToHelp

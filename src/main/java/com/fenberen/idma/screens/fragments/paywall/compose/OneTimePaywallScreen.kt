@@ -1,23 +1,6 @@
 package com.fenberen.idma.screens.fragments.paywall.compose
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import app.paywall.ButtonColor
-import com.fenberen.idma.R
-import components.AppButton
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -30,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.dp
+import app.paywall.renderPaywall
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
 import theme.AppColors
@@ -97,11 +81,12 @@ fun RenderOneTimePaywallScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            FlowerPaywallSheetContent(
+            renderPaywall(
+                null,
                 title = flowersPaywallTitle,
                 description = flowersPaywallDesc,
                 products = products,
-                onPaywallItemClick = { product: PaywallFlowerBillingItem -> onPaywallItemClick(product) },
+                onPaywallItemClick = { product -> onPaywallItemClick(product) },
                 onClose = { onPaywallClose() },
             )
         },
@@ -110,63 +95,4 @@ fun RenderOneTimePaywallScreen(
         sheetBackgroundColor = AppColors.sheetBackground,
         content = {}
     )
-}
-
-/**
- * The sheet's content: a close icon, the title and description, then one button per flower pack
- * ("<title> - <price>", with the discount label when there is one), in the order given.
- * The first commit drew this with a paywall composable that is not in its sources
- * (app.paywall.renderPaywall); this keeps its inputs and callbacks.
- */
-@Composable
-private fun FlowerPaywallSheetContent(
-    title: String,
-    description: String,
-    products: List<PaywallFlowerBillingItem>,
-    onPaywallItemClick: (PaywallFlowerBillingItem) -> Unit,
-    onClose: () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .padding(horizontal = 24.dp)
-            .padding(bottom = 48.dp),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Icon(
-            painter = painterResource(id = R.drawable.ic_close),
-            contentDescription = null,
-            modifier = Modifier
-                .padding(top = 10.dp)
-                .align(Alignment.End)
-                .clickable { onClose() },
-            tint = Color.DarkGray
-        )
-        Text(
-            modifier = Modifier.padding(top = 4.dp),
-            text = title,
-            style = MaterialTheme.typography.titleLarge.copy(textAlign = TextAlign.Center, fontWeight = FontWeight.Bold)
-        )
-        Text(
-            modifier = Modifier.padding(top = 16.dp, bottom = 24.dp),
-            text = description,
-            style = MaterialTheme.typography.bodySmall.copy(textAlign = TextAlign.Center)
-        )
-        products.forEach { product ->
-            val label = buildString {
-                append(product.title)
-                if (product.priceLabel.isNotBlank()) append(" - ").append(product.priceLabel)
-                if (product.discountLabel.isNotBlank()) append(" (").append(product.discountLabel).append(")")
-            }
-            AppButton(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(bottom = 12.dp),
-                text = label,
-                buttonColor = ButtonColor.RED
-            ) {
-                onPaywallItemClick(product)
-            }
-        }
-    }
 }

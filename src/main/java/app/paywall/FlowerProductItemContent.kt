@@ -20,9 +20,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.integration.IntegrationBridge
+import androidx.compose.ui.graphics.Brush
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.viewmodels.paywall.PaywallFlowerBillingItem
+import theme.AppColors
 
 // Card content for a single flower product: icon, title/description and a trailing arrow or price.
 @Composable
@@ -36,7 +37,7 @@ fun ColumnScope.FlowerProductItemContent(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                IntegrationBridge.createRange(
+                Brush.horizontalGradient(
                     if (item.enableAdTimer) {
                         // enableAdTimer is checked before isFreeFlower, so a free item with an
                         // active timer gets the timer colors, not the free-flower pair.

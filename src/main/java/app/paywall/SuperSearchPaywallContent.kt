@@ -24,6 +24,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -52,10 +53,11 @@ import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 
 import components.ProgressBar
 import components.ProgressBarColors
-import tabs.OptionTabs
+import app.tabs.AnimatedTabView
 import theme.AppColors
 
 import kotlinx.coroutines.CoroutineScope
+import org.threeten.bp.LocalDateTime
 
 /**
  * This composable draws the super-search paywall: a header with image, price, optional offer and
@@ -75,7 +77,7 @@ fun SuperSearchPaywallContent(
     primaryPrice: String,
     secondaryPrice: String,
     showSpecialOffer: Boolean,
-    offer: Za.s_2?,
+    offer: LocalDateTime?,
     offerText: String,
     offerCountdown: MutableState<String>,
     plans: List<IncludingPlanItem>,
@@ -85,16 +87,16 @@ fun SuperSearchPaywallContent(
     thirdColumn: String,
     onDetailsClick: () -> Unit,
     scope: CoroutineScope,
-    viewModel: a0.k1_2,
+    viewModel: ModalBottomSheetState,
     newBadgeText: String,
-    expanded: MutableState<Boolean>,
+    expanded: MutableState<IncludingPlanItem?>,
     selectedItem: MutableState<Boolean>,
     progress: Float,
     bottomNote: String,
     features: List<String>,
     onSubscribe: () -> Unit,
     isTrial: Boolean,
-    subscription: SubscriptionData,
+    subscription: SubscriptionData?,
     subscriptionLabel: String
 ) {
     // A Box is used so the subscribe area can be aligned to the bottom on top of the scrolling
@@ -202,13 +204,13 @@ fun SuperSearchPaywallContent(
                     // badge or options they are not shown, so the header stays on the secondary
                     // image and price unless the caller changes the index.
                     if (options.isNotEmpty() && hasBadge) {
-                        OptionTabs(
+                        AnimatedTabView(
                             options,
                             Modifier
                                 .fillMaxWidth()
                                 .height(48.dp)
                                 .padding(horizontal = 79.dp),
-                            0.dp,
+                            0f,
                             selectedIndex.intValue
                         ) { selectedIndex.intValue = it }
                     }
@@ -277,10 +279,10 @@ fun SuperSearchPaywallContent(
                             )
                             // The info button is shown only when the plan has both an info title and description
                             if (plan.infoTitle.isNotBlank() && plan.infoDesc.isNotBlank()) {
-                                // The callback takes no argument, so the tapped plan is not passed
-                                // to it.
+                                // The callback takes no argument; the tapped plan goes to the sheet,
+                                // which opens on its details.
                                 IconButton(
-                                    onClick = { onDetailsClick() },
+                                    onClick = PurchaseClickAction(onDetailsClick, scope, plan, viewModel, expanded, selectedItem),
                                     modifier = Modifier
                                         .padding(start = 8.dp)
                                         .size(16.dp)
@@ -382,7 +384,7 @@ fun SuperSearchPaywallContent(
                 ) {
                     features.forEachIndexed { index, feature ->
                         // Cards are slightly narrower than the screen; outer cards get edge padding
-                        FeatureCard(
+                        ReviewView(
                             Modifier
                                 .width((screenWidth - 72).dp)
                                 .padding(
@@ -403,7 +405,7 @@ fun SuperSearchPaywallContent(
                 .background(Brush.verticalGradient(listOf(AppColors.gradientTop, AppColors.background)))
         ) {
             Button(
-                onClick = { onSubscribe() },
+                onClick = DismissAction(onSubscribe, scope, selectedItem, viewModel),
                 modifier = Modifier
                     .padding(top = 136.dp, bottom = 48.dp)
                     .padding(horizontal = 24.dp)

@@ -1,15 +1,15 @@
 package app.paywall
 
-import a0.k1_2
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import com.fenberen.idma.data.entity.FunctionWrapper
-import com.fenberen.idma.screens.fragments.dialogs.ui.compose.IndexedAction
+import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Shows either the detail view for the selected plan or the plan list. The MutableState holders
@@ -18,18 +18,18 @@ import kotlinx.coroutines.CoroutineScope
 class PaywallSheetContent(
     val title: String,
     val scope: CoroutineScope,
-    val viewModel: k1_2,
+    val viewModel: ModalBottomSheetState,
     val hasDiscount: Boolean,
     val discountedLabel: String,
     val regularLabel: String,
-    val discountedPlans: List<IncludingPlanItem>,
-    val regularPlans: List<IncludingPlanItem>,
+    val discountedPlans: List<SubscriptionData>,
+    val regularPlans: List<SubscriptionData>,
     val selectedPageIndex: MutableIntState,
     val headline: String,
     val subtitle: String,
     val footer: String,
     val note: String,
-    val onPlanSelected: (IncludingPlanItem) -> Unit,
+    val onPlanSelected: (SubscriptionData) -> Unit,
     val onRestore: () -> Unit,
     val onClose: () -> Unit,
     val showPlanDetail: MutableState<Boolean>,
@@ -45,13 +45,9 @@ class PaywallSheetContent(
             // Keyed on scope and viewModel so the callback keeps its identity across
             // recompositions and is rebuilt only when either one changes.
             val onBackCallback = remember(scope, viewModel) {
-                FeedProvider(
-                    0,
-                    viewModel,
-                    scope
-                )
+                { scope.launch { viewModel.hide() }; Unit }
             }
-            hintBottomSheetView(selected, title, onBackCallback)
+            HintBottomSheetView(selected, title, onBackCallback)
         } else {
             // The discounted label and plans apply only when period 0 is selected and a discount
             // exists. Both checks must stay identical so the label matches the list. For example,
@@ -68,34 +64,30 @@ class PaywallSheetContent(
             }
             val selectedIndex = selectedPageIndex.intValue
             val showPlanDetailCallback = remember(scope, viewModel) {
-                FeedProvider(
-                    1,
-                    viewModel,
-                    scope
-                )
+                { scope.launch { viewModel.hide() }; Unit }
             }
             // Each wrapper is keyed on the lambda it wraps, so a new lambda from the caller gives
             // a new wrapper.
-            val onPlanSelectedCallback = remember(onPlanSelected) { FunctionWrapper(4, onPlanSelected) }
-            val onRestoreCallback = remember(onRestore) { IndexedAction(onRestore, 19) }
-            val onCloseCallback = remember(onClose) { IndexedAction(onClose, 20) }
+            val onPlanSelectedCallback = remember(onPlanSelected) { { plan: SubscriptionData -> onPlanSelected(plan) } }
+            val onRestoreCallback = remember(onRestore) { { onRestore() } }
+            val onCloseCallback = remember(onClose) { { onClose() } }
             // With no key, this keeps the selectedPageIndex instance from the first composition. A
             // replaced state object would not be seen.
-            val onPageIndexChanged = remember { ChatTracer(selectedPageIndex, 0) }
+            val onPageIndexChanged = remember { { index: Int -> selectedPageIndex.intValue = index } }
 
-            showSubscriptionPlans(
-                subscriptionLabel = subscriptionLabel,
-                headline = headline,
-                subtitle = subtitle,
-                footer = footer,
-                note = note,
-                plans = plans,
-                onShowPlanDetail = showPlanDetailCallback,
-                onPlanSelected = onPlanSelectedCallback,
-                onRestore = onRestoreCallback,
-                onClose = onCloseCallback,
+            PaywallSubscriptionPlansView(
+                title = subscriptionLabel,
+                desc = headline,
+                buttonLabel = subtitle,
+                privacyPolicyLabel = footer,
+                termsOfUseLabel = note,
+                planList = plans,
+                onCloseClicked = showPlanDetailCallback,
+                onContinueClicked = onPlanSelectedCallback,
+                onPrivacyPolicyClicked = onRestoreCallback,
+                onTermsOfUseClicked = onCloseCallback,
                 selectedIndex = selectedIndex,
-                onPageIndexChanged = onPageIndexChanged
+                onPlanSelect = onPageIndexChanged
             )
         }
     }

@@ -28,12 +28,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.AppButton
+import components.AppButton
 import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
+import app.util.formatDuration
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import sale.SaleEndTime
+import org.threeten.bp.temporal.ChronoUnit
+import org.threeten.bp.LocalDateTime
 import theme.HintTextColor
 import theme.paywallSheetColor
 import theme.reviewCardColor
@@ -59,7 +63,7 @@ fun HintBottomSheetView(info: IncludingPlanItem?, gotItLabel: String, onGotItCli
             AppButton(
                 modifier = Modifier.padding(start = 24.dp, top = 40.dp, end = 24.dp, bottom = 48.dp),
                 text = gotItLabel,
-                style = ButtonStyle.PURPLE,
+                buttonStyle = ButtonStyle.PURPLE,
                 onClick = { onGotItClicked() }
             )
         }
@@ -84,13 +88,13 @@ fun ReviewView(modifier: Modifier, reviewItem: String) {
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun SuperSearchPaywallView(
-    modifier: Modifier = Modifier,
+fun superSearchPaywallView(
+    modifier: Modifier?,
     sale: Boolean,
     save: Boolean,
     title1: String,
     title2: String,
-    planBenefits: List<PlanBenefit.Benefit>?,
+    planBenefits: List<String>,
     comparePlanLabel: String,
     goldPlanLabel: String,
     platinumPlanLabel: String,
@@ -102,8 +106,8 @@ fun SuperSearchPaywallView(
     rateDesc: String,
     singleReviewEnabled: Boolean,
     saleTimerLabel: String,
-    timeEnd: SaleEndTime?,
-    reviewsList: List<Review>,
+    timeEnd: LocalDateTime?,
+    reviewsList: List<String>,
     planIncludesList: List<IncludingPlanItem>,
     subscriptionGoldPlanTitle: String,
     subscriptionPlanDesc: String,
@@ -117,7 +121,7 @@ fun SuperSearchPaywallView(
     termsOfUseLabel: String,
     onBackClicked: () -> Unit,
     onSkipClicked: () -> Unit,
-    onContinueClicked: (SubscriptionData?) -> Unit,
+    onContinueClicked: (SubscriptionData) -> Unit,
     onPrivacyPolicyClicked: () -> Unit,
     onTermsOfUseClicked: () -> Unit,
     onPaywallPlansDialogOpen: () -> Unit,
@@ -137,7 +141,7 @@ fun SuperSearchPaywallView(
     // remembered once.
     val timeRemaining: MutableState<String> = remember { mutableStateOf(saleTimerLabel) }
     // Null means no hint is selected.
-    val hintSelectedIndex: MutableState<String?> = remember { mutableStateOf(null) }
+    val hintSelectedIndex: MutableState<IncludingPlanItem?> = remember { mutableStateOf(null) }
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
     // remember keeps only the first isPro value, so later changes to isPro do not reset the
     // loading flag.
@@ -178,7 +182,7 @@ fun SuperSearchPaywallView(
     // in one are seen by the other.
     ModalBottomSheetLayout(
         sheetContent = {
-            PlansBottomSheetContent(
+            with(PaywallSheetContent(
                 gotItLabel,
                 coroutineScope,
                 bottomSheetState,
@@ -198,7 +202,7 @@ fun SuperSearchPaywallView(
                 isLoading,
                 hintSelectedIndex,
                 generalSelectedItem
-            )
+            )) { Content() }
         },
         modifier = Modifier.fillMaxSize(),
         sheetState = bottomSheetState,
@@ -206,7 +210,7 @@ fun SuperSearchPaywallView(
         sheetBackgroundColor = paywallSheetColor,
         content = {
             SuperSearchPaywallContent(
-                modifier,
+                modifier ?: Modifier,
                 save,
                 generalSelectedItem,
                 planBenefits,
@@ -241,4 +245,26 @@ fun SuperSearchPaywallView(
             )
         }
     )
+}
+
+/**
+ * Counts down to the sale's end, showing the time left in [timeRemaining] each second; once the
+ * end has passed it clears the text and calls [onTimeoutTriggered]. Without an end nothing runs.
+ */
+private suspend fun CoroutineScope.runSaleTimer(
+    timeEnd: LocalDateTime?,
+    timeRemaining: MutableState<String>,
+    onTimeoutTriggered: () -> Unit
+) {
+    if (timeEnd == null) return
+    var timeLeft = LocalDateTime.now().until(timeEnd, ChronoUnit.MILLIS)
+    while (timeLeft > 0) {
+        timeRemaining.value = formatDuration(timeLeft)
+        delay(1000)
+        timeLeft = LocalDateTime.now().until(timeEnd, ChronoUnit.MILLIS)
+    }
+    if (isActive) {
+        timeRemaining.value = ""
+        onTimeoutTriggered()
+    }
 }

@@ -1,0 +1,53 @@
+package components
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.unit.Dp
+import kotlin.math.cos
+import kotlin.math.sin
+
+/** The colours of a [ProgressBar]: the reached part and the rest. */
+class ProgressBarColors(val active: Color, val inactive: Color)
+
+/**
+ * A rating out of five as a row of stars, [height] tall and [cornerRadius] apart, each filled in
+ * [colors]' active colour to its share of [progress] (4.4 fills four stars and 0.4 of the fifth).
+ * The bar only shows the rating: [onStart] and [onEnd], the callbacks of a rating the user drags,
+ * are not called.
+ */
+@Composable
+fun ProgressBar(
+    progress: Float,
+    height: Dp,
+    cornerRadius: Dp,
+    colors: ProgressBarColors,
+    onStart: (Float) -> Unit,
+    onEnd: (Float) -> Unit
+) {
+    Row(horizontalArrangement = Arrangement.spacedBy(cornerRadius)) {
+        for (star in 0 until 5) {
+            val filled = (progress - star).coerceIn(0f, 1f)
+            Canvas(Modifier.size(height)) {
+                val star = Path().apply {
+                    for (point in 0 until 10) {
+                        val radius = if (point % 2 == 0) size.minDimension / 2 else size.minDimension / 5
+                        val angle = Math.PI * point / 5 - Math.PI / 2
+                        val at = center + Offset((radius * cos(angle)).toFloat(), (radius * sin(angle)).toFloat())
+                        if (point == 0) moveTo(at.x, at.y) else lineTo(at.x, at.y)
+                    }
+                    close()
+                }
+                drawPath(star, colors.inactive)
+                clipRect(right = size.width * filled) { drawPath(star, colors.active) }
+            }
+        }
+    }
+}
