@@ -36,7 +36,7 @@ fun ProgressBar(
         for (star in 0 until 5) {
             val filled = (progress - star).coerceIn(0f, 1f)
             Canvas(Modifier.size(height)) {
-                val star = Path().apply {
+                val shape = Path().apply {
                     for (point in 0 until 10) {
                         val radius = if (point % 2 == 0) size.minDimension / 2 else size.minDimension / 5
                         val angle = Math.PI * point / 5 - Math.PI / 2
@@ -45,8 +45,8 @@ fun ProgressBar(
                     }
                     close()
                 }
-                drawPath(star, colors.inactive)
-                clipRect(right = size.width * filled) { drawPath(star, colors.active) }
+                drawPath(shape, colors.inactive)
+                clipRect(right = size.width * filled) { drawPath(shape, colors.active) }
             }
         }
     }

@@ -25,8 +25,9 @@ class AppTestSupport {
     val graph: DaggerAppComponent
     /**
      * Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service.
-     * Installed when a test first uses it (before the launcher starts): a signed-out start with it installed does not
-     * reach the landing screen (not yet followed up).
+     * Installed when a test first uses it (before the launcher starts): with a Play Store package and no Play services,
+     * Play services' Blockstore client never answers the signed-out start's session restore, so that start stays before
+     * the router.
      */
     val playBilling by lazy { InAppBillingServiceStandIn().also { store ->
         val service = ComponentName(InAppBillingServiceStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService")
