@@ -157,6 +157,17 @@ class PhotoViewModel constructor(
         observerBuilder.analytics = null
     }
 
+    /** After an upload or a replacement: the photo list read again, then the sent state the photo croppers go on with. */
+    val photoSentObserver = SingleStateObserver<Any>(
+        subject(),
+        observerBuilder.analytics ?: observerBuilder.tokenExpiryHandler,
+        observerBuilder.stringRepository,
+        { PhotoStateUpdater(this, 1).invoke(it); subject.onNext(PhotoRequestState(profilePhotoSent = true)) },
+        observerBuilder.settings,
+        null,
+        PhotoRequestState::class.java
+    )
+
     /**
      * Runs the request on the IO scheduler; the result and errors go to userPhotosObserver.
      */
@@ -235,7 +246,7 @@ class PhotoViewModel constructor(
             .toSingleDefault(true)
             .flatMap { PhotoMapper(this, 0).apply(it) as Single<Any> }
             .subscribeOn(Schedulers.io())
-            .subscribe(userPhotosObserver)
+            .subscribe(photoSentObserver)
     }
 
     /** Replaces the photo [photoIdToReplace] by a new one at [orderId], then reads the photo list again. */
@@ -244,7 +255,7 @@ class PhotoViewModel constructor(
             .toSingleDefault(true)
             .flatMap { PhotoMapper(this, 0).apply(it) as Single<Any> }
             .subscribeOn(Schedulers.io())
-            .subscribe(userPhotosObserver)
+            .subscribe(photoSentObserver)
     }
 
     /** Deletes a photo, then reads the photo list again. */

@@ -56,8 +56,10 @@ class PhotoViewModelTest {
         api.signIn("ana@example.com", "secret")
         val picture = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
+        // The croppers go on when an upload reports the photo sent, after the list it reads again.
+        val sent = photos.observePhotoRequestState().filter { it.profilePhotoSent }.test()
         photos.uploadPhoto(picture, 0)
-        waitFor { photoBox.photoBox.count() == 1L }
+        waitFor { photoBox.photoBox.count() == 1L && sent.values().size == 1 }
         photos.uploadPhoto(picture, 1)
         waitFor { photoBox.photoBox.count() == 2L }
         val second = user.photos.last().get("photoId").asLong
