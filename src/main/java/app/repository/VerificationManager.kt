@@ -1,5 +1,6 @@
 package app.repository
 
+import android.net.Uri
 import com.fenberen.idma.data.service.entity.VerifyPhotoState
 import com.fenberen.idma.domain.service.api.UserProfileService
 import com.fenberen.idma.domain.service.api.VerificationService
@@ -41,9 +42,9 @@ class VerificationManager constructor(
         observerBuilder.analytics = null
     }
 
-    /** Uploads the verification photo (a file path), then reads the profile again for its new status. */
+    /** Uploads the verification photo (a file path or file URI), then reads the profile again for its new status. */
     fun sendVerificationPhoto(photoPath: String) {
-        verificationService.sendUserProfileVerificationPhoto(File(photoPath).asRequestBody("image/png".toMediaType()))
+        verificationService.sendUserProfileVerificationPhoto(File(Uri.parse(photoPath).path ?: photoPath).asRequestBody("image/png".toMediaType()))
             .toSingleDefault(true)
             .flatMap { profileService.getProfileInfo() }
             .subscribeOn(Schedulers.io())

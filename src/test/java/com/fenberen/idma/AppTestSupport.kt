@@ -1,5 +1,6 @@
 package com.fenberen.idma
 
+import android.provider.Settings
 import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
@@ -21,6 +22,8 @@ class AppTestSupport {
     val graph: DaggerAppComponent
 
     init {
+        // A device's settings hold the screen brightness (the selfie screen reads it).
+        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
         app.appConfig.apiBaseUrl = server.start()
         graph = app.appComponent as DaggerAppComponent

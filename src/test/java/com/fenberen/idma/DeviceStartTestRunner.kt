@@ -9,7 +9,8 @@ import org.robolectric.internal.bytecode.Sandbox
 /**
  * Robolectric, started as a device starts an app: the manifest's content providers (Firebase's init provider
  * among them) are installed before Application.onCreate, and the device's Android Keystore is there (the tokens'
- * encrypted preferences need it; TestAndroidKeyStore). Plain Robolectric skips both.
+ * encrypted preferences need it; TestAndroidKeyStore). Plain Robolectric skips both. The device's Play services
+ * location answers from its location service (ShadowFusedLocation).
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -28,4 +29,6 @@ class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testCla
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + ShadowFusedLocation::class.java
 }

@@ -1,22 +1,22 @@
-// Stand-in for ML Kit's FaceDetector (com.google.mlkit, not served; ML Kit's models can't be had here): it
-// hands the image to the platform's own face finder (android.media.FaceDetector) and reports each face
-// found as a box around the eyes' midpoint, two eye distances wide, keeping those at least minFaceSize of
-// the image width. Where the platform finder can't run, the task fails and the app takes its failure path.
+// Stand-in for ML Kit's FaceDetector (com.google.mlkit, not served; ML Kit's models can't be had here): it finds
+// faces in the image it gets by skin colour. The image is read on a grid of at most 160 cells across; a cell is skin
+// by the RGB rule R > 95, G > 40, B > 20, R - min(G, B) > 15, R - G > 15, R > B; each 4-connected patch of skin cells
+// that fills at least 40% of its box, is between half and twice as tall as it is wide, and is at least minFaceSize of
+// the image width is a face, reported by that box. The task always completes: with the faces found, or with none.
 package com.google.mlkit.vision.face;
 
 import android.graphics.Bitmap;
-import android.graphics.PointF;
 import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.InputImage;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class FaceDetector implements java.io.Closeable {
-    private static final int MAX_FACES = 5;
     private final FaceDetectorOptions options;
     private boolean closed;
 
@@ -26,26 +26,45 @@ public final class FaceDetector implements java.io.Closeable {
 
     public Task<List<Face>> process(InputImage image) {
         if (closed) return Tasks.forException(new IllegalStateException("The detector is closed"));
-        try {
-            // The platform finder takes RGB_565 bitmaps of even width.
-            Bitmap source = image.getBitmap();
-            int width = source.getWidth() & ~1;
-            Bitmap bitmap = Bitmap.createBitmap(source, 0, 0, width, source.getHeight()).copy(Bitmap.Config.RGB_565, false);
-            android.media.FaceDetector.Face[] found = new android.media.FaceDetector.Face[MAX_FACES];
-            int count = new android.media.FaceDetector(width, bitmap.getHeight(), MAX_FACES).findFaces(bitmap, found);
-            List<Face> faces = new ArrayList<>();
-            PointF middle = new PointF();
-            for (int i = 0; i < count; i++) {
-                float half = found[i].eyesDistance();
-                if (2 * half < options.minFaceSize * width) continue;
-                found[i].getMidPoint(middle);
-                faces.add(new Face(new Rect(Math.round(middle.x - half), Math.round(middle.y - half),
-                        Math.round(middle.x + half), Math.round(middle.y + 1.5f * half))));
+        Bitmap bitmap = image.getBitmap();
+        int width = bitmap.getWidth(), height = bitmap.getHeight();
+        int step = Math.max(1, (width + 159) / 160);
+        int columns = width / step, rows = height / step;
+        boolean[] skin = new boolean[columns * rows];
+        for (int y = 0; y < rows; y++) {
+            for (int x = 0; x < columns; x++) {
+                int pixel = bitmap.getPixel(x * step, y * step);
+                int r = (pixel >> 16) & 0xff, g = (pixel >> 8) & 0xff, b = pixel & 0xff;
+                skin[y * columns + x] = r > 95 && g > 40 && b > 20 && r - Math.min(g, b) > 15 && r - g > 15 && r > b;
             }
-            return Tasks.forResult(faces);
-        } catch (Throwable e) {
-            return Tasks.forException(e instanceof Exception ? (Exception) e : new RuntimeException(e));
         }
+        List<Face> faces = new ArrayList<>();
+        boolean[] seen = new boolean[skin.length];
+        ArrayDeque<Integer> queue = new ArrayDeque<>();
+        for (int start = 0; start < skin.length; start++) {
+            if (!skin[start] || seen[start]) continue;
+            int left = columns, top = rows, right = -1, bottom = -1, count = 0;
+            seen[start] = true;
+            queue.add(start);
+            while (!queue.isEmpty()) {
+                int cell = queue.poll(), x = cell % columns, y = cell / columns;
+                count++;
+                left = Math.min(left, x); right = Math.max(right, x); top = Math.min(top, y); bottom = Math.max(bottom, y);
+                int[] next = {x > 0 ? cell - 1 : -1, x < columns - 1 ? cell + 1 : -1, y > 0 ? cell - columns : -1, y < rows - 1 ? cell + columns : -1};
+                for (int n : next) {
+                    if (n >= 0 && skin[n] && !seen[n]) {
+                        seen[n] = true;
+                        queue.add(n);
+                    }
+                }
+            }
+            int boxWidth = right - left + 1, boxHeight = bottom - top + 1;
+            if (count * 10 >= boxWidth * boxHeight * 4 && boxHeight * 2 >= boxWidth && boxHeight <= 2 * boxWidth
+                    && boxWidth * step >= options.minFaceSize * width) {
+                faces.add(new Face(new Rect(left * step, top * step, (right + 1) * step, (bottom + 1) * step)));
+            }
+        }
+        return Tasks.forResult(faces);
     }
 
     @Override

@@ -279,7 +279,8 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
                 )
                     .subscribeOn(Schedulers.io())
                     .flatMap(ResponseMapper(userRepository, 3))
-                    .subscribe(userRepository.profileInfoObserver)
+                    // The observer that stores the answer and reports the profile details sent, which the screen waits for.
+                    .subscribe(userRepository.usernameObserver)
             }
         }
     }

@@ -49,13 +49,16 @@ class NavigationGraphTest {
         assertEquals(R.id.landingFragment, signUp.go(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph()))
         // the router leaves the back stack: back from the graph's first screen closes the app
         assertNull(signUp.previousBackStackEntry)
+        val setUp = controller(R.navigation.main_nav_graph)
         assertEquals(
             R.id.birthDateFragment,
-            controller(R.navigation.main_nav_graph).go(
+            setUp.go(
                 RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(),
                 OnboardingGlobalDirections.actionGlobalBirthDateFragment(),
             ),
         )
+        // the birth date stands once: under it, the set-up graph's first screen that handed the route on
+        assertEquals(R.id.irisCodeFragment, setUp.previousBackStackEntry!!.destination.id)
         val feed = controller(R.navigation.main_nav_graph)
         assertEquals(
             R.id.containerFragment,

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.fenberen.idma.BR
 import com.fenberen.idma.R
 import com.fenberen.idma.di.subcomponents.CommonSubComponent
 import com.fenberen.idma.screens.entity.FlavorViewItem
@@ -31,7 +32,9 @@ class FlavorsAdapter @Inject constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlavorItemViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.item_flavor, parent, false)
+        // The row's binding shows the holder's view model, as the app's other item adapters set it.
         return commonSubComponentBuilder.rootViewBinding(binding).build().provideFlavorItemViewHolder()
+            .also { binding.setVariable(BR.viewModel, it.viewModel) }
     }
 
     override fun onBindViewHolder(holder: FlavorItemViewHolder, position: Int) = holder.bind(items[position])
