@@ -1,0 +1,179 @@
+package com.fenberen.idma.app
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import app.databinding.PhotoCropperBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.fenberen.idma.AppTestSupport
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.photoVerification.CXUserValidationCapturePhotoFragment
+import com.fenberen.idma.screens.fragments.photoVerification.PrimaryProfilePhotoUploadPromptFragment
+import com.fenberen.idma.screens.fragments.photoVerification.ProfilePhotoUploadCropperFragment
+import com.fenberen.idma.screens.fragments.photoVerification.UserValidationPromptFragment
+import com.fenberen.idma.screens.fragments.profileSetup.BirthDateFragment
+import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart1
+import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart2
+import com.fenberen.idma.screens.fragments.profileSetup.LocationFragment
+import com.fenberen.idma.screens.fragments.profileSetup.PartnerAgeFragment
+import com.fenberen.idma.screens.fragments.profileSetup.SelectFlavorsFragment
+import com.fenberen.idma.screens.fragments.profileSetup.SignUpUsernameFragment
+import com.fenberen.idma.screens.fragments.profileSetup.WelcomeFragment
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+
+/** Profile set-up from the start: a new user, signed in, goes through each set-up screen to the feed. */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class ProfileSetUpFlowTest {
+    private val support = AppTestSupport()
+
+    @After
+    fun stop() = support.server.shutdown()
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun MainActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    /** A picture as a camera or gallery saves it: a face-coloured oval on a blue background. */
+    private fun picture(name: String): File {
+        val pixels = IntArray(480 * 640) { i ->
+            val (dx, dy) = (i % 480 - 240) / 120f to (i / 480 - 300) / 160f
+            if (dx * dx + dy * dy <= 1) Color.rgb(224, 172, 140) else Color.rgb(40, 60, 160)
+        }
+        val bitmap = Bitmap.createBitmap(pixels, 480, 640, Bitmap.Config.ARGB_8888)
+        return File(support.app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    @Test
+    fun aNewUserGoesThroughSetUpToTheFeedAndTheServerHoldsEachValue() {
+        val user = support.server.newUser("new@example.com", "secret")
+        support.server.flavors.putAll(mapOf(1L to "Hiking", 2L to "Cooking", 3L to "Jazz", 4L to "Travel"))
+        support.signIn(user)
+        // The device's side: where it is, and the permissions its user granted in the system dialogs.
+        shadowOf(support.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val locations = shadowOf(support.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522 })
+
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
+        fun reach(destination: Int, what: String) = try {
+            support.waitFor(what) { idle(); nav.currentDestination?.id == destination }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${nav.currentDestination?.label ?: nav.currentDestination}", e)
+        }
+
+        reach(R.id.birthDateFragment, "the birth date")
+        // The birth date stands once: under it, the set-up graph's first screen that handed the router's route on.
+        assertEquals(R.id.irisCodeFragment, nav.previousBackStackEntry!!.destination.id)
+        val birthDate = main.shown() as BirthDateFragment
+        birthDate.viewModel.dateChangeListener(LocalDate.of(1995, 6, 15))
+        birthDate.viewModel.onButtonClicked()
+        idle()
+        birthDate.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_BIRT_DATE_CONFIRM, emptyMap())
+
+        reach(R.id.signUpUsernameFragment, "the username")
+        val username = main.shown() as SignUpUsernameFragment
+        // A blank name is refused on the spot.
+        username.viewModel.setFirstName("   ")
+        username.viewModel.onContinueListener()
+        idle()
+        assertEquals(R.id.signUpUsernameFragment, nav.currentDestination?.id)
+        assertTrue(username.viewModel.firstNameError.get()!!.isNotBlank())
+        username.viewModel.setFirstName("Ana")
+        username.viewModel.onContinueListener()
+
+        reach(R.id.welcomeFragment, "the welcome screen")
+        (main.shown() as WelcomeFragment).viewModel.ctaClicked()
+        reach(R.id.locationFragment, "the location screen")
+        idle()
+        // The location screen waits for its own request: nothing is sent until the user enables the location.
+        assertEquals(R.id.locationFragment, nav.currentDestination?.id)
+        (main.shown() as LocationFragment).viewModel.enableLocationListener()
+
+        reach(R.id.genderSelectionFragmentPart1, "the own gender")
+        (main.shown() as GenderSelectionFragmentPart1).viewModel.onWomanClicked()
+        reach(R.id.genderSelectionFragmentPart2, "the partner's gender")
+        (main.shown() as GenderSelectionFragmentPart2).viewModel.onManClicked()
+        reach(R.id.partnerAgeFragment, "the partner's age")
+        (main.shown() as PartnerAgeFragment).viewModel.apply {
+            changeListener.onRangeSelectionChanged(25, 40)
+            onContinueClicked()
+        }
+
+        reach(R.id.userValidationPromptFragment, "the selfie prompt")
+        (main.shown() as UserValidationPromptFragment).viewModel.onVerifyClicked()
+        reach(R.id.cxUserValidationCapturePhotoFragment, "the selfie")
+        // No camera here: the run goes on where the camera has saved its picture (onImageSaved).
+        val selfie = main.shown() as CXUserValidationCapturePhotoFragment
+        selfie.viewModel.setCaptureFinished()
+        selfie.viewModel.sendVerificationPhoto(Uri.fromFile(picture("selfie.jpg")).toString())
+
+        reach(R.id.primaryProfilePhotoUploadPromptFragment, "the primary photo prompt")
+        val prompt = main.shown() as PrimaryProfilePhotoUploadPromptFragment
+        // The gallery's answer: the picked picture.
+        prompt.imageRequestDone(Uri.fromFile(picture("primary.png")))
+        reach(R.id.profilePhotoUploadCropperFragment, "the cropper")
+        val cropper = main.shown() as ProfilePhotoUploadCropperFragment
+        // The user drags the picture in the crop frame; the cropper's face check follows the picture: Done comes on.
+        val crop = DataBindingUtil.getBinding<PhotoCropperBinding>(cropper.requireView())!!.cropView
+        val (x, y) = crop.width / 2f to crop.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f)
+            .forEachIndexed { i, (action, dy) -> crop.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, y + dy, 0)) }
+        support.waitFor("the face check") { idle(); cropper.viewModel.toolbarViewModel.actionRightActive.get() }
+        cropper.viewModel.actionLeftClicked()
+
+        reach(R.id.selectFlavorsFragment, "the flavors")
+        val flavors = main.shown() as SelectFlavorsFragment
+        support.waitFor("the flavors list") { idle(); flavors.viewModel.getItems().size >= 3 }
+        flavors.viewModel.getItems().take(3).forEach { it.clickListener(it, true) }
+        flavors.viewModel.btnContinueClickListener()
+        support.waitFor("the flavors sent") { idle(); flavors.parentFragmentManager.fragments.size > 1 }
+        flavors.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_VIDEO, emptyMap<String, Any?>())
+        support.waitFor("the feed") { idle(); nav.currentDestination?.parent?.id == R.id.feed_graph }
+
+        val profile = user.profile
+        assertEquals("1995-06-15", profile.get("birthday").asString)
+        assertEquals("Ana", profile.get("userName").asString)
+        assertEquals(48.8566, profile.get("latitude").asDouble, 0.001)
+        assertEquals(2.3522, profile.get("longitude").asDouble, 0.001)
+        assertEquals("f", profile.get("gender").asString)
+        val interestedIn = profile.getAsJsonObject("interestedIn")
+        assertEquals("m", interestedIn.get("gender").asString)
+        assertEquals(25, interestedIn.get("fromAge").asInt)
+        assertEquals(40, interestedIn.get("toAge").asInt)
+        assertEquals("pending", profile.get("verificationPhotoStatus").asString)
+        assertEquals(1, user.photos.size)
+        assertEquals(3, profile.getAsJsonArray("profileFlavors").size())
+    }
+}
