@@ -158,9 +158,10 @@ class ProfileSetUpFlowTest {
         support.waitFor("the flavors list") { idle(); flavors.viewModel.getItems().size >= 3 }
         flavors.viewModel.getItems().take(3).forEach { it.clickListener(it, true) }
         flavors.viewModel.btnContinueClickListener()
-        support.waitFor("the flavors sent") { idle(); flavors.parentFragmentManager.fragments.size > 1 }
-        flavors.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_VIDEO, emptyMap<String, Any?>())
-        support.waitFor("the feed") { idle(); nav.currentDestination?.parent?.id == R.id.feed_graph }
+        // The flavors sent, the video before training plays (a placeholder that ends at once) and hands on to the router.
+        // The router's main-app route: the feed host, where a new user starts with the training's tips.
+        reach(R.id.trainingTipsIntroFragment, "the feed's first screen")
+        nav.getBackStackEntry(R.id.feedHostFragment)
 
         val profile = user.profile
         assertEquals("1995-06-15", profile.get("birthday").asString)

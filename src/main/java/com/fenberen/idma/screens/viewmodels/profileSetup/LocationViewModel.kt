@@ -151,9 +151,9 @@ class LocationViewModel @Inject constructor(
         }
     }
 
-    // The state the subject replays was emitted before this screen asked for anything: it is marked consumed, so
-    // only the answers to this screen's own request reach the channel, each once.
-    userRepository.observeUserState().take(1).subscribe { it.setConsumed() }.dispose()
+    // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
+    // subject itself, which replays at once), so only the answers to this screen's own request reach the channel, each once.
+    userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
     // A stream error is only logged and ends the subscription, so no further states reach the
     // channel.
     compositeDisposable.addAll(

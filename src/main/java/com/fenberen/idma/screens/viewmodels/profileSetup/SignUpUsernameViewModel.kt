@@ -14,6 +14,7 @@ import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.LocalDate
 import app.tracking.Analytics
 import com.fenberen.idma.data.entity.NetworkIssueType
+import com.fenberen.idma.data.service.entity.UserState
 import com.fenberen.idma.data.service.request.UpdateProfileRequest
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -157,7 +158,10 @@ class SignUpUsernameViewModel @Inject constructor(
     override fun onViewInitialized() {
         super.onViewInitialized()
 
-        disposables.add(userRepository.observeUserState().subscribe({
+        // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
+        // subject itself, which replays at once), so only later states move the screen on.
+        userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+        disposables.add(userRepository.observeUserState().filter { !it.isConsumed() }.subscribe({
             // The two checks are independent. One state that is logged in and carries an error
             // both navigates and reports.
             if (!it.loading && it.loggedIn) {
