@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowContextImpl
  * before any content provider starts; the manifest's content providers (Firebase's init provider among them) are
  * installed before Application.onCreate; a bound service of the app is created, bound and connected as the system
  * does, and sign-in asks the app's credential provider (DeviceContext); and the device's Android Keystore is there (the tokens' encrypted preferences need it;
- * TestAndroidKeyStore). Plain Robolectric does none of these.
+ * TestAndroidKeyStore). Plain Robolectric does none of these. The device's Play services location answers from its
+ * location service (ShadowFusedLocation).
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
-    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> = super.getExtraShadows(method) + DeviceContext::class.java
+    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
+        super.getExtraShadows(method) + DeviceContext::class.java + ShadowFusedLocation::class.java
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
