@@ -46,6 +46,8 @@ class AppTestSupport {
         try {
             graph.provideBoxStore()
         } catch (e: LinkageError) {
+            // Loaded once per JVM: a second Robolectric sandbox finding it taken is a fault of the tests' configuration, not a skip.
+            if (generateSequence<Throwable>(e) { it.cause }.any { it.message.orEmpty().contains("already loaded") }) throw e
             server.shutdown()
             Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
         }

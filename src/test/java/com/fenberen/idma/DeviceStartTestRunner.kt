@@ -28,12 +28,13 @@ import org.robolectric.shadows.ShadowContextImpl
  * installed before Application.onCreate; a bound service of the app is created, bound and connected as the system
  * does, and sign-in asks the app's credential provider (DeviceContext); and the device's Android Keystore is there (the tokens' encrypted preferences need it;
  * TestAndroidKeyStore). Plain Robolectric does none of these. The device's Play services location answers from its
- * location service (ShadowFusedLocation).
+ * location service (ShadowFusedLocation, registered for every test in robolectric.properties so that all tests share
+ * one sandbox, and so one load of ObjectBox's native library).
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + DeviceContext::class.java + ShadowFusedLocation::class.java
+        super.getExtraShadows(method) + DeviceContext::class.java
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment

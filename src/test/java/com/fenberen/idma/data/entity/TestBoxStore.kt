@@ -11,6 +11,7 @@ fun openTestBoxStore(): BoxStore {
     return try {
         MyObjectBox.builder().directory(dir).build()
     } catch (e: LinkageError) {
+        if (generateSequence<Throwable>(e) { it.cause }.any { it.message.orEmpty().contains("already loaded") }) throw e
         Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
         throw e
     }
