@@ -41,6 +41,7 @@ import com.fenberen.idma.screens.entity.PrimaryCommunicationChannel
 import dagger.Lazy
 
 import io.objectbox.exception.DbDetachedException
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -530,8 +531,11 @@ class AccountManager(
      */
     fun getUserId2(): Long = userProfileStorage.getProfile().userId
 
-    /** The account's states (sign-up, login, profile, errors) as the observers above emit them. */
-    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java)
+    /**
+     * The account's states (sign-up, login, profile, errors) as the observers above emit them, delivered on the main
+     * thread: they are emitted on the calls' IO threads, and their subscribers navigate and update views.
+     */
+    fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java).observeOn(AndroidSchedulers.mainThread())
 
     /** The stored profile of the signed-in user. */
     val userStore: ProfileStore get() = userProfileStorage
@@ -555,13 +559,14 @@ class AccountManager(
     }
 
     /**
-     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase);
-     * tokens that already expired are not kept.
+     * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase).
+     * A logout for tokens the server refused, which no screen asked for, removes the tokens with
+     * forLogout (keepTokens goes to removeToken), so MainActivity routes on (autoNavigate).
      */
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession && !tokensExpired
+        useCase.keepTokens = keepSession || tokensExpired
         useCase.subscribe(loginStateObserver)
     }
 
@@ -580,15 +585,18 @@ class AccountManager(
 
     /** Asks for the SMS code again: the phone sign-up request with a new App Check token. */
     fun resendVerificationCode(appCheckToken: String) {
-        tokenService.signUpWithPhone(PhoneSignUpRequest(runtimeRepository.phoneNumber, appCheckToken))
+        tokenService.signUpWithPhone(PhoneSignUpRequest(runtimeRepoMapper.getClientInfo(), appCheckToken))
             .subscribeOn(Schedulers.io())
             .subscribe(signUpObserver)
     }
 
-    /** Exchanges the SMS code for tokens (phone grant), then loads the profile and its settings. */
+    /**
+     * Exchanges the SMS code for tokens (phone grant, for the number the code was sent to: country code and number),
+     * then loads the profile and its settings.
+     */
     fun verifyPhoneNumber() {
         tokenService.verifyPhoneNumberToken(runtimeRepository.phoneNumberValidationCode, "fenberen", "phone",
-            runtimeRepository.phoneNumber, appPersistedRepository.referralCode, null)
+            runtimeRepoMapper.getClientInfo(), appPersistedRepository.referralCode, null)
             .doOnSuccess(ResponseConsumer(this, 10))
             .flatMap(ResponseMapper(this, 5))
             .subscribeOn(Schedulers.io())

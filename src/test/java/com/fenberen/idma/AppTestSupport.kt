@@ -1,14 +1,19 @@
 package com.fenberen.idma
 
+import android.provider.Settings
 import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.android.vending.billing.InAppBillingServiceStandIn
 import kotlinx.coroutines.runBlocking
 import com.fenberen.idma.app.App
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -19,14 +24,30 @@ class AppTestSupport {
     val server = ApiServerStandIn()
     val app = RuntimeEnvironment.getApplication() as App
     val graph: DaggerAppComponent
+    /**
+     * Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service.
+     * Installed when a test first uses it (before the launcher starts): with a Play Store package and no Play services,
+     * Play services' Blockstore client never answers the signed-out start's session restore, so that start stays before
+     * the router.
+     */
+    val playBilling by lazy { InAppBillingServiceStandIn().also { store ->
+        val service = ComponentName(InAppBillingServiceStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(InAppBillingServiceStandIn.BIND_ACTION))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, store)
+    } }
 
     init {
+        // A device's settings hold the screen brightness (the selfie screen reads it).
+        Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
         app.appConfig.apiBaseUrl = server.start()
         graph = app.appComponent as DaggerAppComponent
         try {
             graph.provideBoxStore()
         } catch (e: LinkageError) {
+            // Loaded once per JVM: a second Robolectric sandbox finding it taken is a fault of the tests' configuration, not a skip.
+            if (generateSequence<Throwable>(e) { it.cause }.any { it.message.orEmpty().contains("already loaded") }) throw e
             server.shutdown()
             Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
         }

@@ -122,9 +122,9 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
             mp.isLooping = true
         }
 
-        // The checkout has no landing video (res/raw/landing_background.mp4 is an empty
-        // placeholder); an unplayable file would otherwise make VideoView show its "Can't play this
-        // video" dialog over the landing screen. The background then just stays empty.
+        // res/raw/landing_background.mp4 is an empty placeholder; an unplayable file would otherwise
+        // make VideoView show its "Can't play this video" dialog over the landing screen. The
+        // background then just stays empty.
         binding.videoView.setOnErrorListener { _, what, extra ->
             AppLogger.instance.d("Landing background video can't be played ($what, $extra)")
             true
@@ -166,7 +166,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
             if (viewModel.shouldUseCredentialManager) {
                 credentialManager = CredentialManager.create(a)
                 val googleIdOption: GetSignInWithGoogleOption =
-                    GetSignInWithGoogleOption.Builder("<GOOGLE_SERVER_CLIENT_ID>")
+                    GetSignInWithGoogleOption.Builder(a.getString(R.string.default_web_client_id))
                         .build()
 
                 getSignInRequest = GetCredentialRequest.Builder()
@@ -184,7 +184,7 @@ class LandingFragment : BaseFragment<LandingViewModel>(), ShouldOverrideBack {
                     .setGoogleIdTokenRequestOptions(
                         BeginSignInRequest.GoogleIdTokenRequestOptions.builder()
                             .setSupported(true)
-                            .setServerClientId("<GOOGLE_SERVER_CLIENT_ID>")
+                            .setServerClientId(a.getString(R.string.default_web_client_id))
                             // Show all accounts on the device.
                             .setFilterByAuthorizedAccounts(false)
                             .build()
