@@ -1,20 +1,29 @@
 package com.fenberen.idma
 
+import android.os.Looper
 import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
+import app.repository.ProfileStore // TEMP-FEED
 import android.content.ComponentName
 import android.content.IntentFilter
 import com.android.vending.billing.InAppBillingServiceStandIn
 import kotlinx.coroutines.runBlocking
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.app.App
+import com.google.gson.JsonArray
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Assume
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's own App (run with DeviceStartTestRunner and @Config(application = App::class)) and its DI graph, pointed at
@@ -38,6 +47,7 @@ class AppTestSupport {
     } }
 
     init {
+        ProfileStore.cachedProfile = null // TEMP-FEED
         // A device's settings hold the screen brightness (the selfie screen reads it).
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
@@ -66,12 +76,58 @@ class AppTestSupport {
         (NetworkFactory(graph.sessionCacheProvider, graph.fileStorageProvider, graph.networkSettingsProvider).get() as AppContentSyncUseCase).execute()
     }
 
+    /** A user whose profile set-up is done (the router sends them on into the feed graph), signed in. */
+    fun signedInCompleteUser(training: String = "completed", tier: ApiServerStandIn.Tier = ApiServerStandIn.Tier.FREE) =
+        server.addPerson("Ana", "f", "1995-05-05", interestedIn = "m").apply {
+            this.tier = tier
+            profile.get("interestedIn").asJsonObject.apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
+            profile.addProperty("latitude", 52.52)
+            profile.addProperty("longitude", 13.40)
+            profile.addProperty("verificationPhotoStatus", "verified")
+            profile.addProperty("profilePhotoStatus", "verified")
+            profile.add("profileFlavors", JsonArray())
+            profile.addProperty("trainingCompletionStatus", training)
+            signIn(this)
+        }
+
+    lateinit var main: MainActivity
+
+    /** The launcher as a device starts it, then [main]: MainActivity with the intent the launcher hands on. */
+    fun startFromTheLauncher(): MainActivity {
+        // Frames come as the looper's clock moves on, as on a device: by default each frame of an endless animation
+        // moves the clock and posts the next at once, so no idle call would return
+        ShadowChoreographer.setPaused(true)
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        return main
+    }
+
+    /** The main looper's next 100 ms: screens with endless animations never leave it idle. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** The resumed fragment of [type] anywhere in [main]'s fragment tree (tabs and dialogs too), once there is one. */
+    fun <T : Fragment> await(type: Class<T>): T {
+        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+        fun found() = main.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed }
+        try {
+            waitFor(type.simpleName) { idle(); found() != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}")
+        }
+        return type.cast(found())
+    }
+
     fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
             assertTrue("$what within 15 s", System.currentTimeMillis() < end)
-            // The screens' state is set on the main thread
-            ShadowLooper.idleMainLooper()
+            // The screens' state is set on the main thread; idle for a bounded time, as each frame of an endless
+            // animation schedules the next one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(50)
         }
     }

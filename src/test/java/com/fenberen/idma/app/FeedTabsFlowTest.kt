@@ -1,39 +1,178 @@
 package com.fenberen.idma.app
 
+import android.view.View
+import android.view.ViewGroup
+import apiserver.ApiServerStandIn
+import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
 import com.fenberen.idma.data.entity.IrisPicksUiState
+import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
+import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
+import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragment
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
+import com.fenberen.idma.screens.fragments.likes.LikesYouFragment
+import com.fenberen.idma.screens.fragments.profile.SendIrisFlowerFragment
+import com.fenberen.idma.screens.fragments.training.TrainingFragment
+import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
+import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
+import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** The container's tabs from the start, for a complete user with people on the server. */
+/** The feed graph from the start, for a complete, signed-in user with people on the server. */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class FeedTabsFlowTest {
-    private val app = FromStart()
+    private val app = AppTestSupport()
     private val server = app.server
 
     @After
     fun stop() = server.shutdown()
 
+    private fun person(name: String) = server.addPerson(name, "m", "1990-01-01", "f")
+
+    /** A returning user (what's new seen) started from the launcher. */
+    private fun start() {
+        app.graph.preferencesProvider.get().showNewFeatures = false
+        app.startFromTheLauncher()
+    }
+
+    @Test
+    fun trainingRatesThePeopleShownToTheResultAndGoesOnIntoTheApp() {
+        val ana = app.signedInCompleteUser(training = "none")
+        val people = listOf("Ben", "Carl", "Dan").map { person(it) }
+        server.trainingTarget = 3
+        start()
+
+        app.await(TrainingTipsIntroFragment::class.java).viewModel.onNextListener()
+        val training = app.await(TrainingFragment::class.java).viewModel
+        while (!result()) {
+            // The card's photo shown enables the rating buttons; a phase's message is read to its end.
+            app.waitFor("a card or a phase's message") { app.idle(); training.inputEnabled.get() || phaseMessage() != null || result() }
+            val message = phaseMessage()
+            if (message != null) message.viewModel.onNextListener() else if (!result()) training.like()
+        }
+        assertEquals(people.associate { it.id to "like" }, ana.trainingRatings)
+
+        app.await(TrainingResultFragment::class.java).viewModel.onNextClicked()
+        app.await(ContainerFragment::class.java)
+        assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
+    }
+
+    private fun phaseMessage() = app.main.supportFragmentManager.fragments.filterIsInstance<FullScreenMessageDialogFragment>().firstOrNull { it.isResumed }
+
+    private fun result() = app.main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is TrainingResultFragment }
+
     @Test
     fun picksShowTheServersPeopleAndOpenTheirDetails() {
-        val ana = app.completeUser()
-        val people = listOf("Ben", "Carl").map { app.person(it) }
-        app.start(ana)
+        app.signedInCompleteUser()
+        val people = listOf("Ben", "Carl").map { person(it) }
+        start()
 
         val picks = app.await(IrisPicksFragment::class.java).viewModel
-        app.waitFor("the picks") { (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.size == 2 }
+        app.waitFor("the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.size == 2 }
         val shown = (picks.irisPickUiState.value as IrisPicksUiState.PicksLoaded).suggestions
         assertEquals(people.map { it.id }.toSet(), shown.map { it.userId }.toSet())
 
         picks.onUiEvent(OnUserProfileClicked(shown.first { it.userId == people[0].id }))
         val details = app.await(ProfileDetailsFragment::class.java)
-        app.waitFor("Ben's details drawn") { details.requireView().isLaidOut && details.viewModel.profileFetched() }
+        // The info row (name, flavors, about me) is drawn with the rest of Ben's details.
+        app.waitFor("Ben's details drawn") { app.idle(); details.requireView().findViewById<View>(R.id.flavor_list)?.isLaidOut == true }
+    }
+
+    /** The discover tab, reached by its tab in the container's bar. */
+    private fun discover(): DiscoverViewModel {
+        app.await(IrisPicksFragment::class.java)
+        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(1).performClick()
+        return app.await(DiscoverFragment::class.java).viewModel
+    }
+
+    private fun DiscoverViewModel.shown() = ((uiState.value as? ProfileUiState.Loaded)?.profileItem)?.userId
+
+    /** A tap on the shown profile, as a user makes it: the screen ignores taps within 300 ms of the last one. */
+    private fun DiscoverViewModel.tap(event: YourFansUiEvent) {
+        app.waitFor("the screen taking taps") { canPerformUserAction() }
+        onUiEvent(event)
+    }
+
+    @Test
+    fun discoverRatesThePeopleShownAndReportsOne() {
+        val ana = app.signedInCompleteUser()
+        val (ben, carl) = listOf("Ben", "Carl").map { person(it) }
+        start()
+        val feed = discover()
+
+        app.waitFor("Ben shown") { app.idle(); feed.shown() == ben.id }
+        feed.tap(YourFansUiEvent.RateLikeClicked)
+        app.waitFor("Carl shown") { app.idle(); feed.shown() == carl.id }
+        feed.tap(YourFansUiEvent.ReportUserClicked(carl.id))
+        // The report dialog's report button, with its first reason picked
+        app.await(CentralQuizModalDialogFragment::class.java).viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+
+        app.waitFor("the like synced and the report sent") {
+            app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id)
+        }
+    }
+
+    @Test
+    fun aLikeOnSomeoneWhoLikedTheUserOpensTheMatchCelebration() {
+        val ana = app.signedInCompleteUser(tier = ApiServerStandIn.Tier.GOLD)
+        val dan = person("Dan")
+        server.rate(dan.id, ana.id, "like")
+        start()
+        val feed = discover()
+
+        app.waitFor("Dan shown") { app.idle(); feed.shown() == dan.id }
+        feed.tap(YourFansUiEvent.RateLikeClicked)
+
+        app.await(MatchCelebrationFragment::class.java)
+        assertEquals("accepted", server.conversations.values.single().get("conversationRequestStatus").asString)
+    }
+
+    @Test
+    fun aFlowerIsSentAsAFlowerAndTheCountGoesDown() {
+        val ana = app.signedInCompleteUser(tier = ApiServerStandIn.Tier.GOLD).apply { flowers = 2 }
+        val ben = person("Ben")
+        start()
+        val feed = discover()
+        app.waitFor("Ben shown") { app.idle(); feed.shown() == ben.id }
+
+        feed.tap(YourFansUiEvent.SendIrisClicked())
+        app.await(SendIrisFlowerFragment::class.java).viewModel.sendIrisFlower("Hi Ben")
+
+        app.waitFor("the flower on the server") { app.idle(); ana.flowers == 1 }
+        val request = server.conversations.values.single()
+        assertEquals("iris_flower", request.get("requestType").asString)
+        assertEquals("Hi Ben", request.get("requestMessage").asString)
+    }
+
+    @Test
+    fun likesListWhoLikedTheUserBlurredForAFreeUser() {
+        val ana = app.signedInCompleteUser()
+        val (dan, eve, fay) = listOf("Dan", "Eve", "Fay").map { person(it) }
+        listOf(dan, eve, fay).forEach { server.rate(it.id, ana.id, "like") }
+        server.rate(ana.id, fay.id, "like")
+        start()
+        app.await(IrisPicksFragment::class.java)
+        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(3).performClick()
+        val likes = app.await(LikesYouFragment::class.java).viewModel
+
+        // Fay, a match, is in the inbox, not among the likes; a free user sees the others' pictures blurred
+        fun pics() = likes.items.flatMap { it.likesYouItem?.likesYouPics.orEmpty() }
+        app.waitFor("the likes") { app.idle(); pics().isNotEmpty() }
+        assertEquals(setOf(dan.id, eve.id), pics().map { it.userId }.toSet())
+        assertTrue(pics().all { it.blurLike })
     }
 }
