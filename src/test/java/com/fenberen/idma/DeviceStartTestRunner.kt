@@ -10,7 +10,9 @@ import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Method
+import app.repository.ProfileStore
 import org.junit.runners.model.FrameworkMethod
+import org.robolectric.DefaultTestLifecycle
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,13 +30,26 @@ import org.robolectric.shadows.ShadowContextImpl
  * installed before Application.onCreate; a bound service of the app is created, bound and connected as the system
  * does, and sign-in asks the app's credential provider (DeviceContext); and the device's Android Keystore is there (the tokens' encrypted preferences need it;
  * TestAndroidKeyStore). Plain Robolectric does none of these. The device's Play services location answers from its
- * location service (ShadowFusedLocation, registered for every test in robolectric.properties so that all tests share
- * one sandbox, and so one load of ObjectBox's native library).
+ * location service (ShadowFusedLocation). Both shadows are registered for every test in robolectric.properties, so that
+ * all tests share one sandbox (and so one load of ObjectBox's native library) and one shadow class of the context: a
+ * library's process-wide object (Play services' API manager, Firebase Analytics) keeps the context of the test that
+ * made it, whose calls fail in a later test that shadows the context with another class. After each test the app's
+ * process ends (ProcessLifecycle).
  */
 class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
-    override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + DeviceContext::class.java
+    override fun getTestLifecycleClass() = ProcessLifecycle::class.java
+
+    /** Made by Robolectric in the test's sandbox, beside the app's DeviceContext: after each test the app's process ends. */
+    class ProcessLifecycle : DefaultTestLifecycle() {
+        override fun afterTest(method: Method) {
+            try {
+                DeviceContext.endProcess()
+            } finally {
+                super.afterTest(method)
+            }
+        }
+    }
 
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
@@ -115,14 +130,25 @@ class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testCla
 
         private class Bound(val controller: ServiceController<Service>, val intent: Intent, val connections: MutableList<ServiceConnection> = mutableListOf())
 
-        private companion object {
+        companion object {
+            /**
+             * The end of the test's process: its services stop (a bound service's loop would go on into the next test's
+             * app), and the app's process-wide cache is gone, as a new process starts without it.
+             */
+            fun endProcess() {
+                services.values.forEach { it.controller.destroy() }
+                services.clear()
+                connections.clear()
+                ProfileStore.cachedProfile = null
+            }
+
             /** The platform's normal (install-time) permissions among those the app asks for; the others are runtime ones. */
-            val NORMAL_PERMISSIONS = setOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
+            private val NORMAL_PERMISSIONS = setOf(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE,
                 Manifest.permission.WAKE_LOCK, "com.android.vending.BILLING")
 
             /** The app's services that are bound now (a process's, as the system keeps them). */
-            val services = mutableMapOf<ComponentName, Bound>()
-            val connections: MutableSet<ServiceConnection> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+            private val services = mutableMapOf<ComponentName, Bound>()
+            private val connections: MutableSet<ServiceConnection> = java.util.concurrent.ConcurrentHashMap.newKeySet()
         }
     }
 }
