@@ -444,6 +444,10 @@ class ApiServerStandIn {
     private fun setPrimary(user: User, photoId: Long): Reply {
         if (user.photos.none { it.get("photoId").asLong == photoId }) return error(404, "no photo")
         user.photos.forEach { it.addProperty("profilePhoto", it.get("photoId").asLong == photoId) }
+        // The profile photo heads the order (the app shows the first photo as the profile photo)
+        val first = user.photos.minOf { it.get("orderId").asInt }
+        user.photos.sortedBy { if (it.get("profilePhoto").asBoolean) Int.MIN_VALUE else it.get("orderId").asInt }
+            .forEachIndexed { index, photo -> photo.addProperty("orderId", first + index) }
         return json(photoArray(user))
     }
 

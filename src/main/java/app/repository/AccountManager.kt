@@ -614,10 +614,11 @@ class AccountManager(
     fun updateInterestedInGender(gender: Gender) =
         sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), interestedIn = InterestedIn(gender = gender.abbreviation)))
 
+    /** Sends a profile update; the answer is stored and reported as saved profile details (UserStateUpdater's case 7). */
     private fun sendProfileUpdate(request: UpdateProfileRequest) {
         userProfileService.updateUserProfile(request)
             .subscribeOn(Schedulers.io())
-            .subscribe(profileUpdateObserver)
+            .subscribe(usernameObserver)
     }
 
     /** Reads the profile again and applies it to the session; the flow gives the profile once applied. */

@@ -362,7 +362,10 @@ class SettingsViewModel @Inject constructor(
                 // Runs only after a successful age-range save. The baselines are reset before
                 // navigateBack(), so hasChanges() is false and the user goes straight back instead
                 // of being asked to save again.
-                if(it.ageRangeSettingsUpdated && it.error == null){
+                // A saved state replayed to this subscription (the distance screen's save) was
+                // consumed already
+                if(it.ageRangeSettingsUpdated && it.error == null && !it.isConsumed()){
+                    it.setConsumed()
                     minValueObservable.set(settingsRepository.getPartnerAgeFrom().toFloat())
                     maxValueObservable.set(settingsRepository.getPartnerAgeTo().toFloat())
 

@@ -61,9 +61,11 @@ class GenderSelectionViewModelPart3 @Inject constructor(
         // network-issue screen, and any other error shows a toast. A stream failure is only logged
         // and ends updates.
         disposables.add(userRepository.observeUserState().subscribe({ state: UserState ->
-            if (!state.loading && state.loggedIn) {
+            // A state replayed to this new subscription, consumed by the screen before, moves nothing
+            if (!state.loading && state.loggedIn && !state.isConsumed()) {
                 navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))
             }
+            state.setConsumed()
 
             if (state.error != null) {
                 if (!state.hasNetwork()) {

@@ -100,7 +100,9 @@ abstract class BaseEditProfileViewModel(
                         // dropped and Save is disabled.
                         hasChanges = false
                         updateSaveButtonAppearance(it.loading)
-                        if (it.profileDetailsSent) {
+                        // A state replayed to a new subscription was consumed already
+                        if (it.profileDetailsSent && !it.isConsumed()) {
+                            it.setConsumed()
                             onProfileDataSaved()
                             discoverRepository.clearCache()
                             // hasChanges was reset above, so this goes straight back instead of

@@ -226,7 +226,10 @@ class EditDistanceViewModel @Inject constructor(
             settingsRepository.observeSettingsState()
                 .doOnNext {
                     isLoading().value = it.loading
-                    if (it.distanceSettingsUpdated && it.error == null) {
+                    // The settings subject replays its last state to each new subscription: a saved
+                    // state is acted on once
+                    if (it.distanceSettingsUpdated && it.error == null && !it.isConsumed()) {
+                        it.setConsumed()
                         meetPeopleGloballySwitchChecked.value = settingsRepository.getLongDistanceSupported()
                             ?: true
                         // The baselines are reset to the saved values before navigateBack(), so it

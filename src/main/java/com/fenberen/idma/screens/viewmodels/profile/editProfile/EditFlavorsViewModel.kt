@@ -129,7 +129,8 @@ class EditFlavorsViewModel @Inject constructor(
                             // Every user state, including the seed, hides the save overlay, so
                             // input is unblocked once any save result is reported.
                             inputBlockOverlayVisibility.set(View.GONE)
-                            if (it.flavorsSent == true) {
+                            // A state replayed to a new subscription was consumed by the combine below
+                            if (it.flavorsSent == true && !it.isConsumed()) {
                                 navigateToDirection(EditProfileNavigation(EditProfileNavigation.Direction.GO_BACK))
                             }
                         },

@@ -153,7 +153,7 @@ class EditProfileViewModel @Inject constructor(
     private val answerQuestionsLabelVisibility: NotifiableField<Int> = NotifiableField(View.GONE)
     private val hintLabel: NotifiableField<String> = NotifiableField("")
     private val hintVisibility: NotifiableField<Int> = NotifiableField(View.GONE)
-    internal val photos: NotifiableField<List<PhotoItem>> = NotifiableField()
+    internal val photos: NotifiableField<List<PhotoItem>> = NotifiableField(emptyList())
     private var resolvedGender = Gender.UNKNOWN
     private var resolvedIsBinary: Boolean = false
     private var resolvedGenderIdentity: String? = null
@@ -495,8 +495,9 @@ class EditProfileViewModel @Inject constructor(
                                     when {
                                         // After answers persist, the screen closes only if nothing
                                         // is rejected. Otherwise it stays open so the error banner
-                                        // remains visible.
-                                        !hasRejectedItem() && userProfileState.answersPersisted -> {
+                                        // remains visible. A state replayed to a new subscription
+                                        // was consumed by the combine below, so it closes nothing.
+                                        !hasRejectedItem() && userProfileState.answersPersisted && !userProfileState.isConsumed() -> {
                                             navigateBack()
                                         }
                                         else -> {
