@@ -1,0 +1,273 @@
+package com.fenberen.idma.app
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.util.toDate
+import com.fenberen.idma.AppTestSupport
+import com.fenberen.idma.DeviceStartTestRunner
+import com.fenberen.idma.R
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.data.entity.uiEvent.EditBirthdayUiEvent
+import com.fenberen.idma.data.entity.uiEvent.NotificationSettingsUiEvent
+import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
+import com.fenberen.idma.data.service.entity.NonBinaryGender
+import com.fenberen.idma.data.service.entity.UserAnswerAttitude
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileBioFragment
+import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileEmailFragment
+import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoFragment
+import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.profile.DeleteAccountSurveyFragment
+import com.fenberen.idma.screens.fragments.profile.DeleteAccountTryPremiumFragment
+import com.fenberen.idma.screens.fragments.profile.DeleteAreYouSureFragment
+import com.fenberen.idma.screens.fragments.profile.EditBirthdayFragment
+import com.fenberen.idma.screens.fragments.profile.EditFlavorsFragment
+import com.fenberen.idma.screens.fragments.profile.EditProfileFragment
+import com.fenberen.idma.screens.fragments.profile.NotificationSettingsFragment
+import com.fenberen.idma.screens.fragments.profile.ProfileFragment
+import com.fenberen.idma.screens.fragments.profile.SettingsFragment
+import com.fenberen.idma.screens.fragments.profile.adapter.NotificationSettingType
+import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart3
+import com.fenberen.idma.screens.viewmodels.profile.EditProfileItemType
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.threeten.bp.LocalDate
+import tabs.BottomTabsView
+
+/**
+ * Own profile, edit profile, settings, delete account and complete profile (jobs 13-16) from the start: a complete user
+ * signed in on the server stand-in, the launcher, MainActivity's router, then the screens through their own handlers.
+ */
+@RunWith(DeviceStartTestRunner::class)
+@Config(application = App::class)
+class ProfileJobsTest {
+    private val support = AppTestSupport()
+    private val server = support.server
+    private lateinit var main: MainActivity
+    private lateinit var nav: NavController
+
+    /** Ana, whose set-up is done: she has a birthday, a place, her genders and ages, verified photos and training. */
+    private val ana = server.addPerson("Ana", "F", "1995-04-02", "M").apply {
+        profile.addProperty("latitude", 52.5)
+        profile.addProperty("longitude", 13.4)
+        profile.getAsJsonObject("interestedIn").apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
+        profile.addProperty("verificationPhotoStatus", "verified")
+        profile.addProperty("profilePhotoStatus", "verified")
+        profile.add("profileFlavors", JsonArray())
+        profile.addProperty("trainingCompletionStatus", "completed")
+        profile.addProperty("allowUpdatingBirthday", true)
+        profile.addProperty("allowUpdatingGender", true)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("$what within 15 s (at ${if (::nav.isInitialized) nav.currentDestination?.displayName else "the start"})",
+                System.currentTimeMillis() < end)
+            idle()
+        }
+    }
+
+    /** The screen in front: the main nav host's, or the container's tab when the container is in front. */
+    private fun shown(): Fragment? =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+    private fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = main.supportFragmentManager): T? =
+        manager.fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: find(type, it.childFragmentManager) }
+
+    private fun at(destination: Int, what: String) = waitFor(what) { nav.currentDestination?.id == destination }
+
+    /** Signs Ana in, starts the launcher and MainActivity as it hands on, and waits for the router's next screen. */
+    private fun start(destination: Int = R.id.containerFragment) {
+        support.signIn(ana)
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        waitFor("the launcher's hand-on") { shadowOf(first.get()).peekNextStartedActivity() != null }
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment)
+        at(destination, "the router's screen")
+    }
+
+    /** The container's profile tab, tapped on its tab bar. */
+    private fun profileTab(): ProfileFragment {
+        val tabs = (shown() as ContainerFragment).requireView().findViewById<BottomTabsView>(R.id.nav_view)!!
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        waitFor("the profile tab") { find(ProfileFragment::class.java)?.isResumed == true }
+        return find(ProfileFragment::class.java)!!
+    }
+
+    private fun editProfile(): EditProfileFragment {
+        profileTab().viewModel.onEditProfileClicked()
+        at(R.id.editProfileFragment, "edit profile")
+        return shown() as EditProfileFragment
+    }
+
+    private fun EditProfileFragment.item(type: EditProfileItemType) = viewModel.profileInfoItems.first { it.itemType == type }
+
+    @Test
+    fun oneVisitToEditProfileSavesAPhotoChangeAboutMeAndAnAnswerThenClosesAndOpensAgain() {
+        val second = ana.photos[0].deepCopy().apply {
+            addProperty("photoId", 5000); addProperty("orderId", 2); addProperty("profilePhoto", false)
+            addProperty("url", server.baseUrl() + "photos/5000.png")
+        }
+        ana.photos.add(second)
+        ana.photoBytes[5000] = ByteArray(0)
+        start()
+        val edit = editProfile()
+        waitFor("both photos") { edit.viewModel.photos.get().orEmpty().count { it.id != null } == 2 }
+
+        // The second photo's options: make primary. The server puts it first, and the screen keeps it there.
+        edit.viewModel.onPhotoClick(1)
+        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_EDIT_PROFILE_PHOTO, mapOf("selected_option" to "primary_photo"))
+        waitFor("the new primary photo first") { edit.viewModel.photos.get()?.first()?.id == 5000L }
+        repeat(10) { idle() }
+        assertEquals(listOf(5000L), ana.photos.filter { it.get("profilePhoto").asBoolean }.map { it.get("photoId").asLong })
+        assertEquals(5000L, edit.viewModel.photos.get()!!.first().id)
+
+        edit.viewModel.textChangeListener("Hiking and old films")
+        edit.viewModel.answerChangeListener(0, "Long walks", UserAnswerAttitude.LIKES)
+        edit.viewModel.toolbarViewModel.actionRightClicked()
+        at(R.id.containerFragment, "the saved profile closing edit profile")
+        assertEquals("Hiking and old films", ana.profile.get("aboutMeText").asString)
+        val answer = ana.profile.getAsJsonArray("userProfileAnswers").single().asJsonObject
+        assertEquals("Long walks", answer.get("answerText").asString)
+
+        // The replayed save does not close edit profile when it opens again.
+        val again = editProfile()
+        repeat(20) { idle() }
+        assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
+        assertEquals("Hiking and old films", again.viewModel.profileInfoItems.first { it.itemType == EditProfileItemType.ABOUT_ME }.aboutMeText.get())
+    }
+
+    @Test
+    fun birthdayAndGenderEditsReturnToEditProfileShowingTheNewValues() {
+        start()
+        val edit = editProfile()
+        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.BIRTHDAY))
+        at(R.id.editBirthdayFragment, "the birthday screen")
+        val birthday = shown() as EditBirthdayFragment
+
+        // Under 18 is refused: the error shows and nothing is sent.
+        birthday.viewModel.onUiEvent(EditBirthdayUiEvent.DateChanged(LocalDate.now().minusYears(17).toDate()))
+        birthday.viewModel.onUiEvent(EditBirthdayUiEvent.SaveClicked)
+        assertNotEquals("", birthday.viewModel.birthdayError.value)
+        birthday.viewModel.onUiEvent(EditBirthdayUiEvent.DateChanged(LocalDate.of(1990, 5, 17).toDate()))
+        birthday.viewModel.onUiEvent(EditBirthdayUiEvent.SaveClicked)
+        at(R.id.editProfileFragment, "edit profile after the birthday")
+        assertEquals("1990-05-17", ana.profile.get("birthday").asString)
+        waitFor("the new birthday shown") { edit.item(EditProfileItemType.BIRTHDAY).info.contains("1990") }
+
+        // A non-binary identity asks who should see the profile, then confirms, saves and shows it.
+        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.GENDER))
+        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_GENDER_MORE_OPTIONS, mapOf("selected_option" to NonBinaryGender.ENBY.name))
+        at(R.id.genderSelectionFragmentPart3, "who should see the profile")
+        (shown() as GenderSelectionFragmentPart3).viewModel.onManClicked()
+        at(R.id.editProfileFragment, "edit profile after the gender choice")
+        val identity = ana.profile.get("genderIdentity")
+        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
+            mapOf("gender" to "M", "genderIdentity" to edit.viewModel.getResolvedGenderIdentityList().first { it.value == NonBinaryGender.ENBY.name }.title))
+        waitFor("the gender on the server") { ana.profile.get("gender").asString == "M" && ana.profile.get("genderIdentity") != identity }
+        val enby = ana.profile.get("genderIdentity").asString
+        waitFor("the new gender shown") { edit.item(EditProfileItemType.GENDER).info == enby }
+        assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun flavorsOpenAndSaveFromEditProfile() {
+        server.flavors[1] = "Hiking"
+        server.flavors[2] = "Cooking"
+        start()
+        val edit = editProfile()
+        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.FLAVORS))
+        at(R.id.editFlavorsFragment, "the flavors screen")
+        val flavors = shown() as EditFlavorsFragment
+        waitFor("the flavors listed") { flavors.viewModel.items.size == 2 }
+        flavors.viewModel.items.first { it.label == "Cooking" }.let { it.clickListener(it, true) }
+        flavors.viewModel.toolbarViewModel.actionRightClicked()
+        at(R.id.editProfileFragment, "edit profile after the flavors")
+        assertEquals(2L, ana.profile.getAsJsonArray("profileFlavors").single().asJsonObject.get("id").asLong)
+        waitFor("the flavor shown") { edit.item(EditProfileItemType.FLAVORS).title == "Cooking" }
+    }
+
+    @Test
+    fun settingsTogglesANotificationAndRetrainOpensTraining() {
+        start()
+        profileTab().viewModel.onSettingsClicked()
+        at(R.id.settingsFragment, "settings")
+        val settings = shown() as SettingsFragment
+        settings.viewModel.onUiEvent(SettingsUiEvent.PushNotificationClicked)
+        at(R.id.notificationSettingsFragment, "the notification settings")
+        (shown() as NotificationSettingsFragment).viewModel.onUiEvent(
+            NotificationSettingsUiEvent.NotificationCheckedChanged(NotificationSettingType.CHAT_REQUEST, false))
+        waitFor("the setting on the server") { ana.notificationSettings["chat-requests"] == false }
+        (shown() as NotificationSettingsFragment).viewModel.onUiEvent(NotificationSettingsUiEvent.BackClicked)
+        at(R.id.settingsFragment, "settings again")
+
+        ana.trainingRatings[1L] = "like"
+        (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.RetrainIrisClicked)
+        idle()
+        (shown() as SettingsFragment).onModalDialogButtonClicked(ButtonId.SECONDARY, DialogID.DIALOG_SETTINGS_RETRAIN, emptyMap())
+        at(R.id.trainingFragment, "training after the retrain")
+        assertTrue(ana.trainingRatings.isEmpty())
+    }
+
+    @Test
+    fun deleteAccountGoesFromSettingsThroughItsStepsToTheLandingScreen() {
+        ana.profile.addProperty("suggestPremiumForNotDeleting", true)
+        start()
+        profileTab().viewModel.onSettingsClicked()
+        at(R.id.settingsFragment, "settings")
+        (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.DeleteAccountClicked)
+        at(R.id.deleteAreYouSureFragment, "are you sure")
+        (shown() as DeleteAreYouSureFragment).viewModel.onDeleteAccountClick()
+        at(R.id.deleteAccountTryPremiumFragment, "try premium")
+        (shown() as DeleteAccountTryPremiumFragment).viewModel.onDeleteAccountClick()
+        at(R.id.deleteAccountSurveyFragment, "the survey")
+        val survey = shown() as DeleteAccountSurveyFragment
+        survey.viewModel.setDeletionReason("Met someone")
+        survey.viewModel.submitDeletionReason()
+        at(R.id.landingFragment, "the landing screen")
+        assertEquals("Met someone", server.deletionReasons.single().get("feedbackText").asString)
+        assertFalse(ana.id in server.users)
+    }
+
+    @Test
+    fun completeProfileGoesThroughBioPhotosAndEmailToTheFeed() {
+        support.graph.preferencesProvider.get().askToCompleteProfile = true
+        start(R.id.completeProfileBioFragment)
+        (shown() as CompleteProfileBioFragment).viewModel.saveBio("Coffee first")
+        at(R.id.completeProfilePhotoFragment, "the photo step")
+        (shown() as CompleteProfilePhotoFragment).viewModel.onDoneClick()
+        at(R.id.completeProfileEmailFragment, "the e-mail step")
+        val email = shown() as CompleteProfileEmailFragment
+        email.viewModel.sendEmail("ana@example.com")
+        waitFor("the e-mail on the server") { ana.channel?.get("value")?.asString == "ana@example.com" }
+        idle()
+        email.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_VIDEO, emptyMap())
+        at(R.id.containerFragment, "the feed")
+        assertEquals("Coffee first", ana.profile.get("aboutMeText").asString)
+    }
+}
