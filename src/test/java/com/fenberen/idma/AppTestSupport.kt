@@ -5,11 +5,15 @@ import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
+import android.content.ComponentName
+import android.content.IntentFilter
+import com.android.vending.billing.InAppBillingServiceStandIn
 import kotlinx.coroutines.runBlocking
 import com.fenberen.idma.app.App
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -20,6 +24,17 @@ class AppTestSupport {
     val server = ApiServerStandIn()
     val app = RuntimeEnvironment.getApplication() as App
     val graph: DaggerAppComponent
+    /**
+     * Play's billing side, as on a device with the Play Store: the stand-in, bound as the Play Store's billing service.
+     * Installed when a test first uses it (before the launcher starts): a signed-out start with it installed does not
+     * reach the landing screen (not yet followed up).
+     */
+    val playBilling by lazy { InAppBillingServiceStandIn().also { store ->
+        val service = ComponentName(InAppBillingServiceStandIn.PACKAGE, "com.android.vending.billing.InAppBillingService")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(InAppBillingServiceStandIn.BIND_ACTION))
+        shadowOf(app).setComponentNameAndServiceForBindService(service, store)
+    } }
 
     init {
         // A device's settings hold the screen brightness (the selfie screen reads it).
