@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
+import app.repository.ProfileStore
 import app.util.toDate
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
@@ -63,7 +65,7 @@ class ProfileJobsTest {
     private lateinit var nav: NavController
 
     /** Ana, whose set-up is done: she has a birthday, a place, her genders and ages, verified photos and training. */
-    private val ana = server.addPerson("Ana", "F", "1995-04-02", "M").apply {
+    private val ana = server.addPerson("Ana", "f", "1995-04-02", "m").apply {
         profile.addProperty("latitude", 52.5)
         profile.addProperty("longitude", 13.4)
         profile.getAsJsonObject("interestedIn").apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
@@ -75,8 +77,14 @@ class ProfileJobsTest {
         profile.addProperty("allowUpdatingGender", true)
     }
 
+    /** Closes this app's store: the profile cache is shared by all of a process's stores, and work left running from
+     *  this test must not fill it from this store in the next one. */
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        server.shutdown()
+        support.graph.provideBoxStore().close()
+        ProfileStore.cachedProfile = null
+    }
 
     private fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -99,11 +107,17 @@ class ProfileJobsTest {
     private fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = main.supportFragmentManager): T? =
         manager.fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: find(type, it.childFragmentManager) }
 
-    private fun at(destination: Int, what: String) = waitFor(what) { nav.currentDestination?.id == destination }
+    /** Waits for [destination] to be current and its fragment resumed in front. */
+    private fun at(destination: Int, what: String) = waitFor(what) {
+        nav.currentDestination?.id == destination && shown()?.isResumed == true &&
+            shown()?.javaClass?.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className
+    }
 
-    /** Signs Ana in, starts the launcher and MainActivity as it hands on, and waits for the router's next screen. */
+    /** Signs Ana in (a returning user, who has seen what's new), starts the launcher and MainActivity as it hands on,
+     *  and waits for the router's next screen. */
     private fun start(destination: Int = R.id.containerFragment) {
         support.signIn(ana)
+        support.graph.preferencesProvider.get().showNewFeatures = false
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         waitFor("the launcher's hand-on") { shadowOf(first.get()).peekNextStartedActivity() != null }
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
@@ -122,7 +136,7 @@ class ProfileJobsTest {
     private fun editProfile(): EditProfileFragment {
         profileTab().viewModel.onEditProfileClicked()
         at(R.id.editProfileFragment, "edit profile")
-        return shown() as EditProfileFragment
+        return (shown() as EditProfileFragment).also { edit -> waitFor("the profile's rows") { edit.viewModel.profileFetched() } }
     }
 
     private fun EditProfileFragment.item(type: EditProfileItemType) = viewModel.profileInfoItems.first { it.itemType == type }
@@ -183,13 +197,13 @@ class ProfileJobsTest {
         // A non-binary identity asks who should see the profile, then confirms, saves and shows it.
         edit.viewModel.infoClickListener(edit.item(EditProfileItemType.GENDER))
         edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_GENDER_MORE_OPTIONS, mapOf("selected_option" to NonBinaryGender.ENBY.name))
-        at(R.id.genderSelectionFragmentPart3, "who should see the profile")
+        at(R.id.selectBinaryGenderFragment, "who should see the profile")
         (shown() as GenderSelectionFragmentPart3).viewModel.onManClicked()
         at(R.id.editProfileFragment, "edit profile after the gender choice")
         val identity = ana.profile.get("genderIdentity")
         edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-            mapOf("gender" to "M", "genderIdentity" to edit.viewModel.getResolvedGenderIdentityList().first { it.value == NonBinaryGender.ENBY.name }.title))
-        waitFor("the gender on the server") { ana.profile.get("gender").asString == "M" && ana.profile.get("genderIdentity") != identity }
+            mapOf("gender" to "m", "genderIdentity" to edit.viewModel.getResolvedGenderIdentityList().first { it.value == NonBinaryGender.ENBY.name }.title))
+        waitFor("the gender on the server") { ana.profile.get("gender").asString == "m" && ana.profile.get("genderIdentity") != identity }
         val enby = ana.profile.get("genderIdentity").asString
         waitFor("the new gender shown") { edit.item(EditProfileItemType.GENDER).info == enby }
         assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
@@ -230,7 +244,7 @@ class ProfileJobsTest {
         (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.RetrainIrisClicked)
         idle()
         (shown() as SettingsFragment).onModalDialogButtonClicked(ButtonId.SECONDARY, DialogID.DIALOG_SETTINGS_RETRAIN, emptyMap())
-        at(R.id.trainingFragment, "training after the retrain")
+        at(R.id.trainingTipsIntroFragment, "training's tips after the retrain")
         assertTrue(ana.trainingRatings.isEmpty())
     }
 
