@@ -349,7 +349,8 @@ class ApiServerStandIn {
                 "userProfileAnswers" -> {
                     val kept = (user.profile.get("userProfileAnswers")?.asJsonArray ?: JsonArray())
                     value.asJsonArray.forEach { element ->
-                        val answer = element.asJsonObject.deepCopy()
+                        // answerId is the app's local store key; the server's key is id (templateId names the question)
+                        val answer = element.asJsonObject.deepCopy().apply { remove("answerId") }
                         val id = answer.get("id")?.takeUnless { it.isJsonNull }?.asLong
                         kept.removeAll { id != null && it.asJsonObject.get("id")?.asLong == id }
                         answer.addProperty("id", id ?: nextId++)
@@ -377,6 +378,12 @@ class ApiServerStandIn {
                     user.profile.addProperty("userNameStatus", "pending")
                 }
                 "trainingCompletionStatus" -> user.profile.add(key, value)
+                // The app sends only the partner fields it changes (gender, ages, distance, countries)
+                "interestedIn" -> {
+                    val kept = user.profile.get("interestedIn")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+                    value.asJsonObject.entrySet().forEach { (field, v) -> kept.add(field, v) }
+                    user.profile.add(key, kept)
+                }
                 else -> user.profile.add(key, value)
             }
         }

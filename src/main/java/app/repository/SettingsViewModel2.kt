@@ -13,6 +13,7 @@ import com.fenberen.idma.data.service.entity.SettingsState
 import com.fenberen.idma.data.service.request.UpdateProfileRequest
 import com.fenberen.idma.data.service.response.ProfileResponse
 import com.fenberen.idma.domain.service.api.SettingsService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -47,7 +48,9 @@ class SettingsViewModel2(
         observerBuilder.analytics = null
     }
 
-    fun observeSettingsState(): Observable<SettingsState> = subject().ofType(SettingsState::class.java)
+    /** The settings' states, delivered on the main thread: they are emitted on the calls' IO threads, and their
+     *  subscribers (settings, distance) navigate and update views. */
+    fun observeSettingsState(): Observable<SettingsState> = subject().ofType(SettingsState::class.java).observeOn(AndroidSchedulers.mainThread())
 
     fun getPartnerAgeFrom(): Int = settingsStorage.getSettingItem(SettingsItemType.PARTNER_AGE_FROM)?.longValue?.toInt() ?: 18
 

@@ -48,24 +48,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import tabs.BottomTabsView
 
-/**
- * Own profile, edit profile, settings, delete account and complete profile (jobs 13-16) from the start: a complete user
- * signed in on the server stand-in, the launcher, MainActivity's router, then the screens through their own handlers.
- */
+/** A complete user, Ana, signed in on the server stand-in, the launcher, MainActivity's router, then the screens. */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
-class ProfileJobsTest {
-    private val support = AppTestSupport()
-    private val server = support.server
-    private lateinit var main: MainActivity
-    private lateinit var nav: NavController
+abstract class ProfileFromTheStart {
+    protected val support = AppTestSupport()
+    protected val server = support.server
+    protected lateinit var activity: ActivityController<MainActivity>
+    protected lateinit var main: MainActivity
+    protected lateinit var nav: NavController
 
     /** Ana, whose set-up is done: she has a birthday, a place, her genders and ages, verified photos and training. */
-    private val ana = server.addPerson("Ana", "f", "1995-04-02", "m").apply {
+    protected val ana = server.addPerson("Ana", "f", "1995-04-02", "m").apply {
         profile.addProperty("latitude", 52.5)
         profile.addProperty("longitude", 13.4)
         profile.getAsJsonObject("interestedIn").apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
@@ -77,21 +76,21 @@ class ProfileJobsTest {
         profile.addProperty("allowUpdatingGender", true)
     }
 
-    /** Closes this app's store: the profile cache is shared by all of a process's stores, and work left running from
-     *  this test must not fill it from this store in the next one. */
+    /** The activity closes as the test ends: its own onDestroy stops the sync and the chat service, whose work would
+     *  otherwise go on filling the profile cache, which all of a process's stores share, in the next test. */
     @After
     fun stop() {
+        if (::activity.isInitialized) activity.pause().stop().destroy()
         server.shutdown()
-        support.graph.provideBoxStore().close()
         ProfileStore.cachedProfile = null
     }
 
-    private fun idle() {
+    protected fun idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
+    protected fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
             assertTrue("$what within 15 s (at ${if (::nav.isInitialized) nav.currentDestination?.displayName else "the start"})",
@@ -101,46 +100,53 @@ class ProfileJobsTest {
     }
 
     /** The screen in front: the main nav host's, or the container's tab when the container is in front. */
-    private fun shown(): Fragment? =
+    protected fun shown(): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
-    private fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = main.supportFragmentManager): T? =
+    protected fun <T : Fragment> find(type: Class<T>, manager: FragmentManager = main.supportFragmentManager): T? =
         manager.fragments.firstNotNullOfOrNull { type.cast(it.takeIf(type::isInstance)) ?: find(type, it.childFragmentManager) }
 
     /** Waits for [destination] to be current and its fragment resumed in front. */
-    private fun at(destination: Int, what: String) = waitFor(what) {
+    protected fun at(destination: Int, what: String) = waitFor(what) {
         nav.currentDestination?.id == destination && shown()?.isResumed == true &&
             shown()?.javaClass?.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className
     }
 
     /** Signs Ana in (a returning user, who has seen what's new), starts the launcher and MainActivity as it hands on,
      *  and waits for the router's next screen. */
-    private fun start(destination: Int = R.id.containerFragment) {
+    protected fun start(destination: Int = R.id.containerFragment) {
         support.signIn(ana)
         support.graph.preferencesProvider.get().showNewFeatures = false
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         waitFor("the launcher's hand-on") { shadowOf(first.get()).peekNextStartedActivity() != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        main = activity.get()
         nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         at(destination, "the router's screen")
     }
 
     /** The container's profile tab, tapped on its tab bar. */
-    private fun profileTab(): ProfileFragment {
+    protected fun profileTab(): ProfileFragment {
         val tabs = (shown() as ContainerFragment).requireView().findViewById<BottomTabsView>(R.id.nav_view)!!
         tabs.getChildAt(tabs.childCount - 1).performClick()
         waitFor("the profile tab") { find(ProfileFragment::class.java)?.isResumed == true }
         return find(ProfileFragment::class.java)!!
     }
 
-    private fun editProfile(): EditProfileFragment {
+    protected fun editProfile(): EditProfileFragment {
         profileTab().viewModel.onEditProfileClicked()
         at(R.id.editProfileFragment, "edit profile")
         return (shown() as EditProfileFragment).also { edit -> waitFor("the profile's rows") { edit.viewModel.profileFetched() } }
     }
 
-    private fun EditProfileFragment.item(type: EditProfileItemType) = viewModel.profileInfoItems.first { it.itemType == type }
+    protected fun EditProfileFragment.item(type: EditProfileItemType) = viewModel.profileInfoItems.first { it.itemType == type }
+}
 
+/**
+ * Own profile, edit profile, settings, delete account and complete profile (jobs 13-16) from the start: a complete user
+ * signed in on the server stand-in, the launcher, MainActivity's router, then the screens through their own handlers.
+ */
+class ProfileJobsTest : ProfileFromTheStart() {
     @Test
     fun oneVisitToEditProfileSavesAPhotoChangeAboutMeAndAnAnswerThenClosesAndOpensAgain() {
         val second = ana.photos[0].deepCopy().apply {

@@ -201,8 +201,10 @@ class TellUsAboutYourselfViewModel @Inject constructor(
                     viewModelAction = ViewModelAction()
                 }
                 // Statuses are reset first so a question rejected earlier but accepted now loses
-                // its REJECTED mark.
-                if (it.answersPersisted) {
+                // its REJECTED mark. A saved state replayed to this new subscription (edit
+                // profile's own save) was consumed already.
+                if (it.answersPersisted && !it.isConsumed()) {
+                    it.setConsumed()
                     rejectedAnswers.clear()
                     // Reset rejected statuses before checking the persisted answers again
                     profileQuestions?.forEach { question ->

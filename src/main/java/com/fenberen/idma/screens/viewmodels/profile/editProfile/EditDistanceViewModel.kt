@@ -103,7 +103,7 @@ class EditDistanceViewModel @Inject constructor(
                     interestedIn = InterestedIn(
                         distance = sbValue.intValue.toDouble(),
                         longDistanceDatingSupported = meetPeopleGloballySwitchChecked.value,
-                        countries = filterByCountryList.toMap() as LinkedHashMap<String, Boolean>
+                        countries = filterByCountryList.toMap(LinkedHashMap())
                     )
                 )
             ).subscribeOn(Schedulers.io())

@@ -1,0 +1,111 @@
+package com.fenberen.idma.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.databinding.DataBindingUtil
+import app.databinding.PhotoCropperBinding
+import com.fenberen.idma.R
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
+import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
+import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
+import com.fenberen.idma.screens.viewmodels.profile.ProfileScreenItemType
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** Own profile's screens reached from edit profile and the profile tab (job 13): add photo, upload favourites, tell us about yourself. */
+class EditProfileScreensTest : ProfileFromTheStart() {
+
+    /** The gallery's answer to the picker the screen launched: a picture as a camera saves it (a face-coloured oval). */
+    private fun answerThePicker() {
+        val pixels = IntArray(480 * 640) { i ->
+            val (dx, dy) = (i % 480 - 240) / 120f to (i / 480 - 300) / 160f
+            if (dx * dx + dy * dy <= 1) Color.rgb(224, 172, 140) else Color.rgb(40, 60, 160)
+        }
+        val file = File(support.app.cacheDir, "picked.png")
+        file.outputStream().use { Bitmap.createBitmap(pixels, 480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        waitFor("the picker") { shadowOf(main).peekNextStartedActivityForResult() != null }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** The cropper as the user finishes it: the picture dragged in the frame (the face check follows it), then Done. */
+    private fun cropAndSend() {
+        at(R.id.photoUploadCropperFragment, "the cropper")
+        val cropper = shown() as PhotoUploadCropperFragment
+        val crop = DataBindingUtil.getBinding<PhotoCropperBinding>(cropper.requireView())!!.cropView
+        val (x, y) = crop.width / 2f to crop.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 40f)
+            .forEachIndexed { i, (action, dy) -> crop.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, y + dy, 0)) }
+        waitFor("Done enabled") { cropper.viewModel.toolbarViewModel.actionRightActive.get() }
+        cropper.viewModel.actionLeftClicked()
+    }
+
+    @Test
+    fun aPhotoAddedInEditProfileIsUploadedAndShown() {
+        shadowOf(support.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        start()
+        val edit = editProfile()
+        waitFor("the photo and the add tile") { edit.viewModel.photos.get().orEmpty().size == 2 }
+        edit.viewModel.onPhotoClick(1)
+        answerThePicker()
+        cropAndSend()
+        at(R.id.editProfileFragment, "edit profile after the upload")
+        assertEquals(2, ana.photos.size)
+        waitFor("the new photo shown") { edit.viewModel.photos.get().orEmpty().count { it.id != null } == 2 }
+    }
+
+    @Test
+    fun uploadFavouritesSendsAPickedPhotoAndListsIt() {
+        shadowOf(support.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        start()
+        val profile = profileTab().viewModel
+        profile.navigateToProfileItem(profile.profileItems.first { it.profileScreenItemType == ProfileScreenItemType.UPLOAD_FAVORITES })
+        at(R.id.uploadFavoritesFragment, "upload favourites")
+        val favourites = shown() as UploadFavoritesFragment
+        waitFor("the upload tile") { favourites.viewModel.itemList.size == 1 }
+        favourites.viewModel.itemList.single().onAddListener!!()
+        // The photo requirements, shown the first time, then the gallery.
+        idle()
+        favourites.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_PHOTO_REQUIREMENTS, emptyMap())
+        answerThePicker()
+        cropAndSend()
+        at(R.id.uploadFavoritesFragment, "upload favourites after the upload")
+        assertEquals("pending", ana.favoritePhotos.single().get("status").asString)
+        waitFor("the photo listed") { favourites.viewModel.itemList.size == 2 }
+    }
+
+    @Test
+    fun tellUsAboutYourselfAnswersTheServersQuestionsAndReturnsToEditProfile() {
+        server.questions[7] = "My perfect Sunday"
+        start()
+        // An about-me saved first: its replayed saved state does not close the screens opened after it.
+        editProfile().viewModel.apply { textChangeListener("Coffee first"); toolbarViewModel.actionRightClicked() }
+        at(R.id.containerFragment, "the saved profile closing edit profile")
+        val edit = editProfile()
+        edit.viewModel.answerFewQuestions()
+        at(R.id.tellUsAboutYourselfFragment, "tell us about yourself")
+        val tell = shown() as TellUsAboutYourselfFragment
+        waitFor("the question") { tell.viewModel.questions.size == 1 }
+        tell.viewModel.onAnswerChanged(0, "Pancakes and a long walk")
+        tell.viewModel.actionLeftClicked()
+        at(R.id.editProfileFragment, "edit profile after the answers")
+        // The server keys the answer itself and keeps the question's id.
+        val answer = ana.profile.getAsJsonArray("userProfileAnswers").single().asJsonObject
+        assertEquals("Pancakes and a long walk", answer.get("answerText").asString)
+        assertEquals(7, answer.get("templateId").asInt)
+        assertTrue(answer.has("id") && !answer.has("answerId"))
+        repeat(10) { idle() }
+        assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
+    }
+}
