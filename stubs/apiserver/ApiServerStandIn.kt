@@ -367,7 +367,8 @@ class ApiServerStandIn {
                 "userProfileAnswers" -> {
                     val kept = (user.profile.get("userProfileAnswers")?.asJsonArray ?: JsonArray())
                     value.asJsonArray.forEach { element ->
-                        val answer = element.asJsonObject.deepCopy()
+                        // answerId is the app's local store key; the server's key is id (templateId names the question)
+                        val answer = element.asJsonObject.deepCopy().apply { remove("answerId") }
                         val id = answer.get("id")?.takeUnless { it.isJsonNull }?.asLong
                         kept.removeAll { id != null && it.asJsonObject.get("id")?.asLong == id }
                         answer.addProperty("id", id ?: nextId++)
@@ -395,6 +396,12 @@ class ApiServerStandIn {
                     user.profile.addProperty("userNameStatus", "pending")
                 }
                 "trainingCompletionStatus" -> user.profile.add(key, value)
+                // The app sends only the partner fields it changes (gender, ages, distance, countries)
+                "interestedIn" -> {
+                    val kept = user.profile.get("interestedIn")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+                    value.asJsonObject.entrySet().forEach { (field, v) -> kept.add(field, v) }
+                    user.profile.add(key, kept)
+                }
                 else -> user.profile.add(key, value)
             }
         }
@@ -469,6 +476,10 @@ class ApiServerStandIn {
     private fun setPrimary(user: User, photoId: Long): Reply {
         if (user.photos.none { it.get("photoId").asLong == photoId }) return error(404, "no photo")
         user.photos.forEach { it.addProperty("profilePhoto", it.get("photoId").asLong == photoId) }
+        // The profile photo heads the order (the app shows the first photo as the profile photo)
+        val first = user.photos.minOf { it.get("orderId").asInt }
+        user.photos.sortedBy { if (it.get("profilePhoto").asBoolean) Int.MIN_VALUE else it.get("orderId").asInt }
+            .forEachIndexed { index, photo -> photo.addProperty("orderId", first + index) }
         return json(photoArray(user))
     }
 
