@@ -8,7 +8,18 @@ import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
-import app.repository.ProfileStore // TEMP-FEED
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.core.MemoryChunkType
+import com.facebook.imagepipeline.core.NativeCodeSetup
+import com.facebook.imagepipeline.memory.BitmapPoolType
+import com.facebook.imagepipeline.memory.PoolConfig
+import com.facebook.imagepipeline.memory.PoolFactory
+import com.facebook.imagepipeline.platform.PlatformDecoderOptions
+import okhttp3.OkHttpClient
 import android.content.ComponentName
 import android.content.IntentFilter
 import com.android.vending.billing.InAppBillingServiceStandIn
@@ -21,7 +32,9 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Assume
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -47,9 +60,23 @@ class AppTestSupport {
     } }
 
     init {
-        ProfileStore.cachedProfile = null // TEMP-FEED
         // A device's settings hold the screen brightness (the selfie screen reads it).
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
+        // Fresco keeps images in native memory chunks from its Android library, which a JVM host lacks: here they are
+        // kept in Java buffers, and bitmaps are decoded new (the host's decoder doesn't decode into a reused bitmap). Once the app's own start (on an IO thread) has initialised Fresco to its end (the view's
+        // builder supplier is set last), the pipeline is replaced; Fresco keeps its first pipeline in a static field,
+        // cleared here so that the new one is built.
+        waitFor("Fresco initialised by the app's start") {
+            ReflectionHelpers.getStaticField<Any?>(SimpleDraweeView::class.java, "sDraweecontrollerbuildersupplier") != null
+        }
+        Fresco.shutDown()
+        ReflectionHelpers.setStaticField(ImagePipelineFactory::class.java, "sImagePipeline", null)
+        NativeCodeSetup.setUseNativeCode(false)
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, OkHttpClient())
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+            .setPoolFactory(PoolFactory(PoolConfig.newBuilder().setBitmapPoolType(BitmapPoolType.DUMMY).build()))
+            .apply { experiment().setPlatformDecoderOptions(PlatformDecoderOptions(avoidPoolGet = true, avoidPoolRelease = true)) }
+            .build(), null, false)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
         app.appConfig.apiBaseUrl = server.start()
         graph = app.appComponent as DaggerAppComponent
@@ -90,17 +117,26 @@ class AppTestSupport {
             signIn(this)
         }
 
-    lateinit var main: MainActivity
+    lateinit var activity: ActivityController<MainActivity>
+    val main: MainActivity get() = activity.get()
 
     /** The launcher as a device starts it, then [main]: MainActivity with the intent the launcher hands on. */
     fun startFromTheLauncher(): MainActivity {
-        // Frames come as the looper's clock moves on, as on a device: by default each frame of an endless animation
-        // moves the clock and posts the next at once, so no idle call would return
-        ShadowChoreographer.setPaused(true)
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        // From here frames come as the looper's clock moves on, as on a device: by default each frame of the screens'
+        // endless animations moves the clock and posts the next at once, so no idle call would return
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
         return main
+    }
+
+    /** The test's end: MainActivity closes (its own onDestroy stops the sync and the chat service), frames run again
+     *  and the server stops. */
+    fun stop() {
+        if (::activity.isInitialized) activity.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        server.shutdown()
     }
 
     /** The main looper's next 100 ms: screens with endless animations never leave it idle. */
@@ -109,16 +145,19 @@ class AppTestSupport {
         Thread.sleep(20)
     }
 
-    /** The resumed fragment of [type] anywhere in [main]'s fragment tree (tabs and dialogs too), once there is one. */
+    /** The resumed fragment of [type] anywhere in [main]'s fragment tree (tabs and dialogs too), if there is one. */
+    fun <T : Fragment> resumed(type: Class<T>): T? = all(main.supportFragmentManager).firstOrNull { type.isInstance(it) && it.isResumed }?.let(type::cast)
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The resumed fragment of [type] anywhere in [main]'s fragment tree, once there is one. */
     fun <T : Fragment> await(type: Class<T>): T {
-        fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-        fun found() = main.supportFragmentManager.all().firstOrNull { type.isInstance(it) && it.isResumed }
         try {
-            waitFor(type.simpleName) { idle(); found() != null }
+            waitFor(type.simpleName) { idle(); resumed(type) != null }
         } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; shown: ${main.supportFragmentManager.all().map { it.javaClass.simpleName }}")
+            throw AssertionError("${e.message}; shown: ${all(main.supportFragmentManager).map { it.javaClass.simpleName }}")
         }
-        return type.cast(found())
+        return resumed(type)!!
     }
 
     fun waitFor(what: String, check: () -> Boolean) {

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Method
 import app.repository.ProfileStore
+import com.facebook.drawee.backends.pipeline.Fresco
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.DefaultTestLifecycle
 import org.robolectric.Robolectric
@@ -136,10 +137,11 @@ class DeviceStartTestRunner(testClass: Class<*>) : RobolectricTestRunner(testCla
              * app), and the app's process-wide cache is gone, as a new process starts without it.
              */
             fun endProcess() {
-                services.values.forEach { it.controller.destroy() }
+                services.values.toList().forEach { it.controller.destroy() }
                 services.clear()
                 connections.clear()
                 ProfileStore.cachedProfile = null
+                Fresco.shutDown()
             }
 
             /** The platform's normal (install-time) permissions among those the app asks for; the others are runtime ones. */

@@ -39,7 +39,7 @@ class FeedTabsFlowTest {
     private val server = app.server
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = app.stop()
 
     private fun person(name: String) = server.addPerson(name, "m", "1990-01-01", "f")
 
@@ -71,9 +71,9 @@ class FeedTabsFlowTest {
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
     }
 
-    private fun phaseMessage() = app.main.supportFragmentManager.fragments.filterIsInstance<FullScreenMessageDialogFragment>().firstOrNull { it.isResumed }
+    private fun phaseMessage() = app.resumed(FullScreenMessageDialogFragment::class.java)
 
-    private fun result() = app.main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is TrainingResultFragment }
+    private fun result() = app.resumed(TrainingResultFragment::class.java) != null
 
     @Test
     fun picksShowTheServersPeopleAndOpenTheirDetails() {
@@ -138,7 +138,7 @@ class FeedTabsFlowTest {
         feed.tap(YourFansUiEvent.RateLikeClicked)
 
         app.await(MatchCelebrationFragment::class.java)
-        assertEquals("accepted", server.conversations.values.single().get("conversationRequestStatus").asString)
+        app.waitFor("the match on the server") { server.conversations.values.single().get("conversationRequestStatus").asString == "accepted" }
     }
 
     @Test
