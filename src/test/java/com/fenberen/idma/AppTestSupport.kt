@@ -127,6 +127,8 @@ class AppTestSupport {
         // From here frames come as the looper's clock moves on, as on a device: by default each frame of the screens'
         // endless animations moves the clock and posts the next at once, so no idle call would return
         ShadowChoreographer.setPaused(true)
+        // MainActivity's window is marked visible, as on a device (Fresco's views load only in a visible window)
+        System.setProperty(WINDOWS_VISIBLE, "true")
         activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
         return main
     }
@@ -136,6 +138,7 @@ class AppTestSupport {
     fun stop() {
         if (::activity.isInitialized) activity.pause().stop().destroy()
         ShadowChoreographer.setPaused(false)
+        System.clearProperty(WINDOWS_VISIBLE)
         server.shutdown()
     }
 
@@ -169,5 +172,9 @@ class AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(50)
         }
+    }
+
+    private companion object {
+        const val WINDOWS_VISIBLE = "robolectric.areWindowsMarkedVisible"
     }
 }
