@@ -1,20 +1,42 @@
 package com.fenberen.idma
 
+import android.os.Looper
 import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.di.components.DaggerAppComponent
 import app.startup2.AppContentSyncUseCase
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
+import com.facebook.imagepipeline.core.ImageTranscoderType
+import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.core.ImagePipelineFactory
+import com.facebook.imagepipeline.core.MemoryChunkType
+import com.facebook.imagepipeline.core.NativeCodeSetup
+import com.facebook.imagepipeline.memory.BitmapPoolType
+import com.facebook.imagepipeline.memory.PoolConfig
+import com.facebook.imagepipeline.memory.PoolFactory
+import com.facebook.imagepipeline.platform.PlatformDecoderOptions
+import okhttp3.OkHttpClient
 import android.content.ComponentName
 import android.content.IntentFilter
 import com.android.vending.billing.InAppBillingServiceStandIn
 import kotlinx.coroutines.runBlocking
+import com.fenberen.idma.activities.FirstScreenActivity
+import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.app.App
+import com.google.gson.JsonArray
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Assume
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The app's own App (run with DeviceStartTestRunner and @Config(application = App::class)) and its DI graph, pointed at
@@ -40,6 +62,21 @@ class AppTestSupport {
     init {
         // A device's settings hold the screen brightness (the selfie screen reads it).
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
+        // Fresco keeps images in native memory chunks from its Android library, which a JVM host lacks: here they are
+        // kept in Java buffers, and bitmaps are decoded new (the host's decoder doesn't decode into a reused bitmap). Once the app's own start (on an IO thread) has initialised Fresco to its end (the view's
+        // builder supplier is set last), the pipeline is replaced; Fresco keeps its first pipeline in a static field,
+        // cleared here so that the new one is built.
+        waitFor("Fresco initialised by the app's start") {
+            ReflectionHelpers.getStaticField<Any?>(SimpleDraweeView::class.java, "sDraweecontrollerbuildersupplier") != null
+        }
+        Fresco.shutDown()
+        ReflectionHelpers.setStaticField(ImagePipelineFactory::class.java, "sImagePipeline", null)
+        NativeCodeSetup.setUseNativeCode(false)
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, OkHttpClient())
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+            .setPoolFactory(PoolFactory(PoolConfig.newBuilder().setBitmapPoolType(BitmapPoolType.DUMMY).build()))
+            .apply { experiment().setPlatformDecoderOptions(PlatformDecoderOptions(avoidPoolGet = true, avoidPoolRelease = true)) }
+            .build(), null, false)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
         app.appConfig.apiBaseUrl = server.start()
         graph = app.appComponent as DaggerAppComponent
@@ -66,13 +103,78 @@ class AppTestSupport {
         (NetworkFactory(graph.sessionCacheProvider, graph.fileStorageProvider, graph.networkSettingsProvider).get() as AppContentSyncUseCase).execute()
     }
 
+    /** A user whose profile set-up is done (the router sends them on into the feed graph), signed in. */
+    fun signedInCompleteUser(training: String = "completed", tier: ApiServerStandIn.Tier = ApiServerStandIn.Tier.FREE) =
+        server.addPerson("Ana", "f", "1995-05-05", interestedIn = "m").apply {
+            this.tier = tier
+            profile.get("interestedIn").asJsonObject.apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
+            profile.addProperty("latitude", 52.52)
+            profile.addProperty("longitude", 13.40)
+            profile.addProperty("verificationPhotoStatus", "verified")
+            profile.addProperty("profilePhotoStatus", "verified")
+            profile.add("profileFlavors", JsonArray())
+            profile.addProperty("trainingCompletionStatus", training)
+            signIn(this)
+        }
+
+    lateinit var activity: ActivityController<MainActivity>
+    val main: MainActivity get() = activity.get()
+
+    /** The launcher as a device starts it, then [main]: MainActivity with the intent the launcher hands on. */
+    fun startFromTheLauncher(): MainActivity {
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
+        // From here frames come as the looper's clock moves on, as on a device: by default each frame of the screens'
+        // endless animations moves the clock and posts the next at once, so no idle call would return
+        ShadowChoreographer.setPaused(true)
+        // MainActivity's window is marked visible, as on a device (Fresco's views load only in a visible window)
+        System.setProperty(WINDOWS_VISIBLE, "true")
+        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
+        return main
+    }
+
+    /** The test's end: MainActivity closes (its own onDestroy stops the sync and the chat service), frames run again
+     *  and the server stops. */
+    fun stop() {
+        if (::activity.isInitialized) activity.pause().stop().destroy()
+        ShadowChoreographer.setPaused(false)
+        System.clearProperty(WINDOWS_VISIBLE)
+        server.shutdown()
+    }
+
+    /** The main looper's next 100 ms: screens with endless animations never leave it idle. */
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** The resumed fragment of [type] anywhere in [main]'s fragment tree (tabs and dialogs too), if there is one. */
+    fun <T : Fragment> resumed(type: Class<T>): T? = all(main.supportFragmentManager).firstOrNull { type.isInstance(it) && it.isResumed }?.let(type::cast)
+
+    private fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    /** The resumed fragment of [type] anywhere in [main]'s fragment tree, once there is one. */
+    fun <T : Fragment> await(type: Class<T>): T {
+        try {
+            waitFor(type.simpleName) { idle(); resumed(type) != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${all(main.supportFragmentManager).map { it.javaClass.simpleName }}")
+        }
+        return resumed(type)!!
+    }
+
     fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
             assertTrue("$what within 15 s", System.currentTimeMillis() < end)
-            // The screens' state is set on the main thread
-            ShadowLooper.idleMainLooper()
+            // The screens' state is set on the main thread; idle for a bounded time, as each frame of an endless
+            // animation schedules the next one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(50)
         }
+    }
+
+    private companion object {
+        const val WINDOWS_VISIBLE = "robolectric.areWindowsMarkedVisible"
     }
 }
