@@ -19,6 +19,7 @@ import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
 import com.fenberen.idma.screens.fragments.likes.LikesYouFragment
+import com.fenberen.idma.screens.fragments.likes.LikesYouPicItem
 import com.fenberen.idma.screens.fragments.profile.SendIrisFlowerFragment
 import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
@@ -158,6 +159,16 @@ class FeedTabsFlowTest {
         assertEquals("Hi Ben", request.get("requestMessage").asString)
     }
 
+    /** The likes tab, reached by its tab in the container's bar, once it lists pictures. */
+    private fun likedBy(): List<LikesYouPicItem> {
+        app.await(IrisPicksFragment::class.java)
+        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(3).performClick()
+        val likes = app.await(LikesYouFragment::class.java).viewModel
+        fun pics() = likes.items.flatMap { it.likesYouItem?.likesYouPics.orEmpty() }
+        app.waitFor("the likes") { app.idle(); pics().isNotEmpty() }
+        return pics()
+    }
+
     @Test
     fun likesListWhoLikedTheUserBlurredForAFreeUser() {
         val ana = app.signedInCompleteUser()
@@ -165,14 +176,22 @@ class FeedTabsFlowTest {
         listOf(dan, eve, fay).forEach { server.rate(it.id, ana.id, "like") }
         server.rate(ana.id, fay.id, "like")
         start()
-        app.await(IrisPicksFragment::class.java)
-        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(3).performClick()
-        val likes = app.await(LikesYouFragment::class.java).viewModel
 
         // Fay, a match, is in the inbox, not among the likes; a free user sees the others' pictures blurred
-        fun pics() = likes.items.flatMap { it.likesYouItem?.likesYouPics.orEmpty() }
-        app.waitFor("the likes") { app.idle(); pics().isNotEmpty() }
-        assertEquals(setOf(dan.id, eve.id), pics().map { it.userId }.toSet())
-        assertTrue(pics().all { it.blurLike })
+        val pics = likedBy()
+        assertEquals(setOf(dan.id, eve.id), pics.map { it.userId }.toSet())
+        assertTrue(pics.all { it.blurLike })
+    }
+
+    @Test
+    fun likesShowAGoldUserWhoLikedThemUnblurred() {
+        val ana = app.signedInCompleteUser(tier = ApiServerStandIn.Tier.GOLD)
+        val dan = person("Dan")
+        server.rate(dan.id, ana.id, "like")
+        start()
+
+        val pics = likedBy()
+        assertEquals(listOf(dan.id), pics.map { it.userId })
+        assertTrue(pics.none { it.blurLike })
     }
 }
