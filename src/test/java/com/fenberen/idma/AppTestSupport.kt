@@ -122,7 +122,7 @@ class AppTestSupport {
 
     /** The launcher as a device starts it, then [main]: MainActivity with the intent the launcher hands on. */
     fun startFromTheLauncher(): MainActivity {
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
+        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup().also { launcher = it }
         waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
         // From here frames come as the looper's clock moves on, as on a device: by default each frame of the screens'
         // endless animations moves the clock and posts the next at once, so no idle call would return
@@ -133,10 +133,15 @@ class AppTestSupport {
         return main
     }
 
-    /** The test's end: MainActivity closes (its own onDestroy stops the sync and the chat service), frames run again
-     *  and the server stops. */
+    private lateinit var launcher: ActivityController<FirstScreenActivity>
+
+    /** The test's end: the activities close (MainActivity's own onDestroy stops the sync and the chat service), the
+     *  frames they asked for run (a frame callback left pending is dropped when the test's looper is reset, and Compose's
+     *  main dispatcher, shared by the tests, would wait for it for good), frames run unpaused again and the server stops. */
     fun stop() {
         if (::activity.isInitialized) activity.pause().stop().destroy()
+        if (::launcher.isInitialized) launcher.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         ShadowChoreographer.setPaused(false)
         System.clearProperty(WINDOWS_VISIBLE)
         server.shutdown()
