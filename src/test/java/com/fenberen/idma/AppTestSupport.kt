@@ -62,21 +62,6 @@ class AppTestSupport {
     init {
         // A device's settings hold the screen brightness (the selfie screen reads it).
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS, 128)
-        // Fresco keeps images in native memory chunks from its Android library, which a JVM host lacks: here they are
-        // kept in Java buffers, and bitmaps are decoded new (the host's decoder doesn't decode into a reused bitmap). Once the app's own start (on an IO thread) has initialised Fresco to its end (the view's
-        // builder supplier is set last), the pipeline is replaced; Fresco keeps its first pipeline in a static field,
-        // cleared here so that the new one is built.
-        waitFor("Fresco initialised by the app's start") {
-            ReflectionHelpers.getStaticField<Any?>(SimpleDraweeView::class.java, "sDraweecontrollerbuildersupplier") != null
-        }
-        Fresco.shutDown()
-        ReflectionHelpers.setStaticField(ImagePipelineFactory::class.java, "sImagePipeline", null)
-        NativeCodeSetup.setUseNativeCode(false)
-        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, OkHttpClient())
-            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
-            .setPoolFactory(PoolFactory(PoolConfig.newBuilder().setBitmapPoolType(BitmapPoolType.DUMMY).build()))
-            .apply { experiment().setPlatformDecoderOptions(PlatformDecoderOptions(avoidPoolGet = true, avoidPoolRelease = true)) }
-            .build(), null, false)
         // App.onCreate has run; the graph builds its Retrofit from this config on first use.
         app.appConfig.apiBaseUrl = server.start()
         graph = app.appComponent as DaggerAppComponent
@@ -88,6 +73,22 @@ class AppTestSupport {
             server.shutdown()
             Assume.assumeNoException("ObjectBox's native library does not load on this machine", e)
         }
+        // Fresco keeps images in native memory chunks from its Android library, which a JVM host lacks: here they are
+        // kept in Java buffers, and bitmaps are decoded new (the host's decoder doesn't decode into a reused bitmap).
+        // Once the app's own start (on an IO thread) has initialised Fresco to its end (the view's builder supplier is
+        // set last), the pipeline is replaced; Fresco keeps its first pipeline in a static field, cleared here so that
+        // the new one is built. This comes after the server's URL is set, as the app's start goes on meanwhile.
+        waitFor("Fresco initialised by the app's start") {
+            ReflectionHelpers.getStaticField<Any?>(SimpleDraweeView::class.java, "sDraweecontrollerbuildersupplier") != null
+        }
+        Fresco.shutDown()
+        ReflectionHelpers.setStaticField(ImagePipelineFactory::class.java, "sImagePipeline", null)
+        NativeCodeSetup.setUseNativeCode(false)
+        Fresco.initialize(app, OkHttpImagePipelineConfigFactory.newBuilder(app, OkHttpClient())
+            .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+            .setPoolFactory(PoolFactory(PoolConfig.newBuilder().setBitmapPoolType(BitmapPoolType.DUMMY).build()))
+            .apply { experiment().setPlatformDecoderOptions(PlatformDecoderOptions(avoidPoolGet = true, avoidPoolRelease = true)) }
+            .build(), null, false)
     }
 
     /** [user]'s session as sign-in leaves it (tokens stored), and the profile as the start refreshes it. */
