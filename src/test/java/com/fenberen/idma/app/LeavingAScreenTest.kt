@@ -1,7 +1,6 @@
 package com.fenberen.idma.app
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -32,7 +31,6 @@ import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
 import com.fenberen.idma.screens.fragments.profile.SettingsFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,10 +48,7 @@ class LeavingAScreenTest {
     @After
     fun stop() = support.server.shutdown()
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    private fun idle() = support.idle()
 
     /** A user whose set-up and training are done: the router sends them on into the feed graph. */
     private fun signedInUserWithACompleteProfile(): ApiServerStandIn.User {

@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -32,7 +31,6 @@ import androidx.compose.ui.semantics.getOrNull
 import com.fenberen.idma.screens.fragments.profile.ReferralCodeCongratsFragment
 import com.fenberen.idma.screens.fragments.profile.ReferralCodeFragment
 import com.google.gson.JsonParser
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,10 +53,7 @@ class PaywallFlowTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    private fun idle() = support.idle()
 
     private fun shown(): Fragment? =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment

@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
@@ -38,7 +37,6 @@ import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentP
 import com.fenberen.idma.screens.viewmodels.profile.EditProfileItemType
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,10 +83,7 @@ abstract class ProfileFromTheStart {
         ProfileStore.cachedProfile = null
     }
 
-    protected fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    protected fun idle() = support.idle()
 
     protected fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.databinding.DataBindingUtil
@@ -33,7 +32,6 @@ import com.fenberen.idma.screens.fragments.profileSetup.SelectFlavorsFragment
 import com.fenberen.idma.screens.fragments.profileSetup.SignUpUsernameFragment
 import com.fenberen.idma.screens.fragments.profileSetup.WelcomeFragment
 import java.io.File
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,10 +51,7 @@ class ProfileSetUpFlowTest {
     @After
     fun stop() = support.server.shutdown()
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    private fun idle() = support.idle()
 
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment

@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.os.Looper
 import android.app.Activity
 import android.content.Intent
 import androidx.navigation.NavController
@@ -30,7 +29,6 @@ import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
 import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -66,10 +64,7 @@ class SignUpFlowTest {
         support.server.shutdown()
     }
 
-    private fun idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
+    private fun idle() = support.idle()
 
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
