@@ -537,6 +537,14 @@ class AccountManager(
      */
     fun observeUserState(): Observable<UserState> = subject().ofType(UserState::class.java).observeOn(AndroidSchedulers.mainThread())
 
+    /**
+     * Marks consumed the state the subject replays (one emitted before the caller asked for anything), on the subject
+     * itself, which replays at once: a screen that then takes only unconsumed states moves on only on later ones.
+     */
+    fun consumeReplayedUserState() {
+        subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+    }
+
     /** The stored profile of the signed-in user. */
     val userStore: ProfileStore get() = userProfileStorage
 

@@ -64,9 +64,7 @@ class GenderSelectionViewModelPart2 @Inject constructor(
         // The two checks are independent, so a state that is logged in and also has an error both
         // continues and reports. A stream error is only logged, and no further states arrive after
         // it.
-        // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
-        // subject itself, which replays at once), so only later states move the screen on.
-        userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+        userRepository.consumeReplayedUserState()
         disposables.add(userRepository
             .observeUserState()
             .filter { !it.isConsumed() }

@@ -60,9 +60,7 @@ class GenderSelectionViewModelPart3 @Inject constructor(
         // Loading or logged-out states do nothing. An error with no network routes to the
         // network-issue screen, and any other error shows a toast. A stream failure is only logged
         // and ends updates.
-        // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
-        // subject itself, which replays at once), so only later states move the screen on.
-        userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+        userRepository.consumeReplayedUserState()
         disposables.add(userRepository.observeUserState().filter { !it.isConsumed() }.subscribe({ state: UserState ->
             if (!state.loading && state.loggedIn) {
                 navigateToDirection(GlobalNavigation(GlobalNavigation.Direction.CONTINUE))

@@ -151,9 +151,8 @@ class LocationViewModel @Inject constructor(
         }
     }
 
-    // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
-    // subject itself, which replays at once), so only the answers to this screen's own request reach the channel, each once.
-    userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+    // Only the answers to this screen's own request reach the channel, each once.
+    userRepository.consumeReplayedUserState()
     // A stream error is only logged and ends the subscription, so no further states reach the
     // channel.
     compositeDisposable.addAll(

@@ -14,7 +14,6 @@ import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.LocalDate
 import app.tracking.Analytics
 import com.fenberen.idma.data.entity.NetworkIssueType
-import com.fenberen.idma.data.service.entity.UserState
 import com.fenberen.idma.data.service.request.UpdateProfileRequest
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
@@ -158,9 +157,7 @@ class SignUpUsernameViewModel @Inject constructor(
     override fun onViewInitialized() {
         super.onViewInitialized()
 
-        // The state the subject replays was emitted before this screen asked for anything: it is marked consumed (on the
-        // subject itself, which replays at once), so only later states move the screen on.
-        userRepository.subject().ofType(UserState::class.java).take(1).subscribe { it.setConsumed() }.dispose()
+        userRepository.consumeReplayedUserState()
         disposables.add(userRepository.observeUserState().filter { !it.isConsumed() }.subscribe({
             // The two checks are independent. One state that is logged in and carries an error
             // both navigates and reports.
