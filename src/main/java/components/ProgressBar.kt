@@ -6,13 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.unit.Dp
-import kotlin.math.cos
-import kotlin.math.sin
+import app.tabs.addStarPath
 
 /** The colours of a [ProgressBar]: the reached part and the rest. */
 class ProgressBarColors(val active: Color, val inactive: Color)
@@ -36,15 +34,7 @@ fun ProgressBar(
         for (star in 0 until 5) {
             val filled = (progress - star).coerceIn(0f, 1f)
             Canvas(Modifier.size(height)) {
-                val shape = Path().apply {
-                    for (point in 0 until 10) {
-                        val radius = if (point % 2 == 0) size.minDimension / 2 else size.minDimension / 5
-                        val angle = Math.PI * point / 5 - Math.PI / 2
-                        val at = center + Offset((radius * cos(angle)).toFloat(), (radius * sin(angle)).toFloat())
-                        if (point == 0) moveTo(at.x, at.y) else lineTo(at.x, at.y)
-                    }
-                    close()
-                }
+                val shape = Path().also { addStarPath(it, size) }
                 drawPath(shape, colors.inactive)
                 clipRect(right = size.width * filled) { drawPath(shape, colors.active) }
             }
