@@ -31,12 +31,9 @@ import androidx.compose.ui.unit.dp
 import components.AppButton
 import com.fenberen.idma.screens.entity.SubscriptionData
 import com.fenberen.idma.screens.viewmodels.paywall.IncludingPlanItem
-import app.util.formatDuration
+import com.fenberen.idma.screens.fragments.paywall.compose.runSaleTimer
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import org.threeten.bp.temporal.ChronoUnit
 import org.threeten.bp.LocalDateTime
 import theme.HintTextColor
 import theme.paywallSheetColor
@@ -175,7 +172,7 @@ fun superSearchPaywallView(
 
     // A new timeEnd, including null, cancels the running timer and starts a fresh one.
     LaunchedEffect(timeEnd) {
-        runSaleTimer(timeEnd, timeRemaining, onTimeoutTriggered)
+        if (timeEnd != null) runSaleTimer(timeEnd, timeRemaining, onTimeoutTriggered)
     }
 
     // The sheet and the page share the same state holders, so tab, hint and loading changes made
@@ -245,26 +242,4 @@ fun superSearchPaywallView(
             )
         }
     )
-}
-
-/**
- * Counts down to the sale's end, showing the time left in [timeRemaining] each second; once the
- * end has passed it clears the text and calls [onTimeoutTriggered]. Without an end nothing runs.
- */
-private suspend fun CoroutineScope.runSaleTimer(
-    timeEnd: LocalDateTime?,
-    timeRemaining: MutableState<String>,
-    onTimeoutTriggered: () -> Unit
-) {
-    if (timeEnd == null) return
-    var timeLeft = LocalDateTime.now().until(timeEnd, ChronoUnit.MILLIS)
-    while (timeLeft > 0) {
-        timeRemaining.value = formatDuration(timeLeft)
-        delay(1000)
-        timeLeft = LocalDateTime.now().until(timeEnd, ChronoUnit.MILLIS)
-    }
-    if (isActive) {
-        timeRemaining.value = ""
-        onTimeoutTriggered()
-    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import app.paywall.ButtonColor
 import app.paywall.ButtonStyle
 import androidx.compose.material3.HorizontalDivider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.threeten.bp.LocalDate
@@ -94,25 +96,7 @@ fun RenderSaleOfferScreen(
             message.value = ""
             return@LaunchedEffect
         }
-        // Remaining time is read from the wall clock on every pass instead of being decremented,
-        // so delays longer than a second don't add up. For example, 90,500 ms left shows
-        // formatDuration(90500), and the next pass shows about 89,500. If timerDate is
-        // already past, the loop is skipped and the timeout fires at once.
-        var startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
-
-        // The value is shown before waiting, so the first remaining time appears without a
-        // one-second lag.
-        while (startTime > 0) {
-            message.value = formatDuration(startTime)
-            delay(1000)
-            startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
-        }
-        // The timeout callback runs only while this effect is still active. It does not run after
-        // the effect has been cancelled by a new timerDate or by leaving composition.
-        if (this.isActive) {
-            message.value = ""
-            onTimeoutTriggered.invoke()
-        }
+        runSaleTimer(timerDate, message, onTimeoutTriggered)
     }
     Column(
         modifier = Modifier
@@ -222,5 +206,31 @@ fun RenderSaleOfferScreen(
             buttonStyle = ButtonStyle.ACCENT,
             onClick = { onGetOfferClick.invoke() }
         )
+    }
+}
+
+/**
+ * Counts down to [timerDate], showing the time left in [message] each second; once the end has passed it clears the
+ * text and calls [onTimeoutTriggered]. The sale offer and the super-search paywall run it in their effects.
+ */
+suspend fun CoroutineScope.runSaleTimer(timerDate: LocalDateTime, message: MutableState<String>, onTimeoutTriggered: () -> Unit) {
+    // Remaining time is read from the wall clock on every pass instead of being decremented,
+    // so delays longer than a second don't add up. For example, 90,500 ms left shows
+    // formatDuration(90500), and the next pass shows about 89,500. If timerDate is
+    // already past, the loop is skipped and the timeout fires at once.
+    var startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
+
+    // The value is shown before waiting, so the first remaining time appears without a
+    // one-second lag.
+    while (startTime > 0) {
+        message.value = formatDuration(startTime)
+        delay(1000)
+        startTime = LocalDateTime.now().until(timerDate, ChronoUnit.MILLIS)
+    }
+    // The timeout callback runs only while the caller's effect is still active. It does not run
+    // after the effect has been cancelled by a new end date or by leaving composition.
+    if (this.isActive) {
+        message.value = ""
+        onTimeoutTriggered.invoke()
     }
 }
