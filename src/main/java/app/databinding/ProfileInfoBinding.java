@@ -804,20 +804,20 @@ public final class ProfileInfoBinding extends ViewDataBinding implements OnLongC
     requestRebind();
   }
 
-    public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
+  public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, R.layout.item_profile_info, root, attachToRoot, component);
-    }
+  public static ProfileInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<ProfileInfoBinding>inflateInternal(inflater, R.layout.item_profile_info, root, attachToRoot, component);
+  }
 
-   @Override
-   public boolean setVariable(int variableId, Object variable) {
-      if (com.fenberen.idma.BR.viewModel == variableId) {
-         setViewModel((ProfileInfoViewModel) variable);
-         return true;
-      }
-      return false;
-   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (com.fenberen.idma.BR.viewModel == variableId) {
+      setViewModel((ProfileInfoViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -24,8 +24,9 @@ import playback.togglePlayback
  * Plays [videos] (video id to uri) one after the other with the single-clip [VideoPlayerScreen].
  *
  * VideoMessageDialogFragment shows it. [onAllEnded] is called when there is nothing (more) to
- * play, [onVideoCompleted] when a clip plays to its end, [onVideoError] on a player error, [onVideoLeft] when "next" leaves clip `index` (the caller closes on the last one),
- * [onSkip] when the close label is tapped. Mute has no player handle here and does nothing.
+ * play, [onVideoCompleted] when a clip plays to its end, [onVideoError] on a player error,
+ * [onVideoLeft] when "next" leaves clip `index` (the caller closes on the last one), [onSkip] when
+ * the close label is tapped. Mute has no player handle here and does nothing.
  */
 @Composable
 fun VideoMessagesPlayer(
