@@ -22,6 +22,7 @@ import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileBioFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileEmailFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.profile.DeleteAccountSurveyFragment
 import com.fenberen.idma.screens.fragments.profile.DeleteAccountTryPremiumFragment
@@ -202,8 +203,8 @@ class ProfileJobsTest : ProfileFromTheStart() {
         (shown() as GenderSelectionFragmentPart3).viewModel.onManClicked()
         at(R.id.editProfileFragment, "edit profile after the gender choice")
         val identity = ana.profile.get("genderIdentity")
-        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_CONFIRM_EDIT_PROFILE_INFO,
-            mapOf("gender" to "m", "genderIdentity" to edit.viewModel.getResolvedGenderIdentityList().first { it.value == NonBinaryGender.ENBY.name }.title))
+        waitFor("the confirmation") { find(CentralModalDialogFragment::class.java)?.isResumed == true }
+        find(CentralModalDialogFragment::class.java)!!.viewModel.mainButtonClickListener()
         waitFor("the gender on the server") { ana.profile.get("gender").asString == "m" && ana.profile.get("genderIdentity") != identity }
         val enby = ana.profile.get("genderIdentity").asString
         waitFor("the new gender shown") { edit.item(EditProfileItemType.GENDER).info == enby }

@@ -274,7 +274,9 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
                         returnArgs["url"] = args.getString(EXTRA_ARG_URL) ?: ""
                     }
                 }
-                // Only the first extra named "userId" is forwarded.
+                // The dialog's extras (e.g. the gender to save) go back with the result; of extras
+                // named "userId", the first is forwarded.
+                extras.forEach { returnArgs[it.name] = it.value }
                 extras.find { it.name == "userId" }?.let {
                     returnArgs["userId"] = it.value
                 }
