@@ -9,6 +9,8 @@ import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
+import com.fenberen.idma.screens.fragments.dialogs.ui.ServerNotReachableDialog
+import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,14 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The start of a signed-in user whose API server's name does not resolve, as on a device without network. */
+/** The start of a signed-in user whose API server's name does not resolve, as on a device without network, or whose
+ *  server is unavailable. */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class NoNetworkStartTest {
     private val support = AppTestSupport()
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() = support.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -40,5 +43,17 @@ class NoNetworkStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
 
         support.waitFor("the no-network dialog") { idle(); main.supportFragmentManager.all().any { it is NoNetworkConnectionDialog && it.isAdded } }
+    }
+
+    @Test
+    fun aServerUnavailableAtTheStartShowsItsDialogWhoseRetryGoesOnOnceTheServerIsBack() {
+        support.signedInCompleteUser()
+        support.server.failNextRequests = Int.MAX_VALUE
+        support.startFromTheLauncher()
+        val dialog = support.await(ServerNotReachableDialog::class.java)
+
+        support.server.failNextRequests = 0
+        dialog.viewModel.onTryAgainClicked()
+        support.await(NewFeaturesFragment::class.java)
     }
 }

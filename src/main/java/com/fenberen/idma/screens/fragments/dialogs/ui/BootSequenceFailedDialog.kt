@@ -30,6 +30,7 @@ class BootSequenceFailedDialog : BaseDialogFragment<BootSequenceFailedViewModel>
             // read back by dialogId.
             arguments.putInt(EXTRA_ARG_REQUEST_ID, requestID.id)
             fragment.arguments = arguments
+            fragment.openFromActivity = openFromActivity == true
             return fragment
         }
     }

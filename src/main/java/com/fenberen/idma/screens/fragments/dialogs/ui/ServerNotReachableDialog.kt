@@ -32,6 +32,7 @@ class ServerNotReachableDialog : BaseDialogFragment<ServerNotReachableViewModel>
             arguments.putInt(EXTRA_ARG_REQUEST_ID, requestID.id)
 
             fragment.arguments = arguments
+            fragment.openFromActivity = openFromActivity == true
 
             return fragment
         }
