@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowContextImpl
  * installed before Application.onCreate; a bound service of the app is created, bound and connected as the system
  * does, and sign-in asks the app's credential provider (DeviceContext); and the device's Android Keystore is there (the tokens' encrypted preferences need it;
  * TestAndroidKeyStore). Plain Robolectric does none of these. The device's Play services location answers from its
- * location service (ShadowFusedLocation). Both shadows are registered for every test in robolectric.properties, so that
+ * location service (ShadowFusedLocation), and Compose's vectors draw into bitmaps (ShadowHostBitmap). The shadows are registered for every test in robolectric.properties, so that
  * all tests share one sandbox (and so one load of ObjectBox's native library) and one shadow class of the context: a
  * library's process-wide object (Play services' API manager, Firebase Analytics) keeps the context of the test that
  * made it, whose calls fail in a later test that shadows the context with another class. After each test the app's

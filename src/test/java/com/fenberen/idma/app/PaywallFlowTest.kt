@@ -7,7 +7,6 @@ import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.PurchaseState
 import android.net.Uri
@@ -37,8 +36,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Paywalls, invite and referral, and support from the start, for a complete, signed-in user. */
@@ -51,7 +48,7 @@ class PaywallFlowTest {
     private lateinit var navController: NavController
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = support.stop()
 
     private fun idle() = support.idle()
 
@@ -66,9 +63,7 @@ class PaywallFlowTest {
             "profilePhotoStatus":"verified","profileFlavors":[],"trainingCompletionStatus":"completed"}""")
             .asJsonObject.entrySet().forEach { (name, value) -> user.profile.add(name, value) }
         support.signIn(user)
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        main = support.startFromTheLauncher()
         navController = Navigation.findNavController(main, R.id.nav_host_fragment)
         support.waitFor("the router's hand-on into the app") {
             idle(); navController.currentDestination.let { it != null && it.id != R.id.mainRouterFragment }
