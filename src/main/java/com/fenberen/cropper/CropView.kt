@@ -76,7 +76,7 @@ open class CropView @JvmOverloads constructor(
         invalidate()
     }
 
-    /** Called after every drag or zoom step; null removes it. */
+    /** Called after every fit to the frame, drag or zoom step; null removes it. */
     fun setImageMoveListener(listener: (() -> Unit)?) {
         moveListener = listener
     }
@@ -149,7 +149,7 @@ open class CropView @JvmOverloads constructor(
         canvas.drawRect(frame, framePaint)
     }
 
-    /** Scales the photo to just cover the frame and centres it there. */
+    /** Scales the photo to just cover the frame and centres it there, and reports that position as a move does. */
     private fun fitToFrame() {
         val bitmap = originalBitmap ?: return
         if (frame.isEmpty) return
@@ -162,6 +162,7 @@ open class CropView @JvmOverloads constructor(
         )
         imageMatrix = Matrix(imageMatrixValues)
         invalidate()
+        moveListener?.invoke()
     }
 
     /** Clamps zoom (cover the frame .. 5x that) and position (no gap inside the frame), then shows it. */

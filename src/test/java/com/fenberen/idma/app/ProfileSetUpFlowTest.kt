@@ -6,10 +6,6 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.databinding.DataBindingUtil
-import app.databinding.PhotoCropperBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.fenberen.idma.AppTestSupport
@@ -139,12 +135,7 @@ class ProfileSetUpFlowTest {
         prompt.imageRequestDone(Uri.fromFile(picture("primary.png")))
         reach(R.id.profilePhotoUploadCropperFragment, "the cropper")
         val cropper = main.shown() as ProfilePhotoUploadCropperFragment
-        // The user drags the picture in the crop frame; the cropper's face check follows the picture: Done comes on.
-        val crop = DataBindingUtil.getBinding<PhotoCropperBinding>(cropper.requireView())!!.cropView
-        val (x, y) = crop.width / 2f to crop.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_MOVE to 80f, MotionEvent.ACTION_UP to 80f)
-            .forEachIndexed { i, (action, dy) -> crop.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, y + dy, 0)) }
+        // The picture as the cropper fits it to the frame, unmoved: the face check runs on it and Done comes on.
         support.waitFor("the face check") { idle(); cropper.viewModel.toolbarViewModel.actionRightActive.get() }
         cropper.viewModel.actionLeftClicked()
 
