@@ -6,7 +6,11 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.BottomDialogBinding
+import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
+import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart3
 import androidx.navigation.Navigation
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
@@ -45,7 +49,7 @@ class ProfileSetUpFlowTest {
     private val support = AppTestSupport()
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() = support.stop()
 
     private fun idle() = support.idle()
 
@@ -60,6 +64,23 @@ class ProfileSetUpFlowTest {
         }
         val bitmap = Bitmap.createBitmap(pixels, 480, 640, Bitmap.Config.ARGB_8888)
         return File(support.app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    @Test
+    fun aNonBinaryUserPicksWhoSeesTheirProfileAndGoesOnToThePartnersAge() {
+        support.signIn(support.server.newUser("sam@example.com", "secret").apply {
+            profile.addProperty("birthday", "1995-06-15"); profile.addProperty("latitude", 48.8566); profile.addProperty("longitude", 2.3522)
+        })
+        support.startFromTheLauncher()
+
+        support.await(GenderSelectionFragmentPart1::class.java).viewModel.onMoreOptionsClicked()
+        val list = DataBindingUtil.getBinding<BottomDialogBinding>(support.await(BottomDialogFragment::class.java).requireView())!!.recyclerView
+        support.waitFor("the options' rows") { idle(); list.childCount > 0 }
+        list.getChildAt(0).performClick() // Agender
+        support.await(GenderSelectionFragmentPart2::class.java).viewModel.onManClicked()
+        support.await(GenderSelectionFragmentPart3::class.java).viewModel.onWomanClicked()
+
+        support.await(PartnerAgeFragment::class.java)
     }
 
     @Test
