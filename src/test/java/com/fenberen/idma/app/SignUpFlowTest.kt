@@ -2,6 +2,11 @@ package com.fenberen.idma.app
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import androidx.navigation.NavController
 import app.databinding.ValidatePhoneNumberBinding
 import com.facebook.AccessToken
@@ -128,6 +133,29 @@ class SignUpFlowTest {
 
         support.waitFor("the error") { idle(); errors.values().isNotEmpty() }
         assertEquals(R.id.validatePhoneNumberFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aCountryPickedInTheChooserIsTheDialCodeTheCodeIsSentTo() {
+        val (main, navController, options) = loginOptions()
+        options.continueWithPhoneClicked()
+        support.waitFor("the phone number screen") { idle(); navController.currentDestination?.id == R.id.phoneNumberFragment }
+        main.shown()!!.requireView().findViewById<View>(R.id.country_code_edit_text)!!.performClick()
+        support.waitFor("the country chooser") { idle(); navController.currentDestination?.id == R.id.chooseCountryCodeFragment }
+        val list = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.country_list)!!
+        fun germany() = list.children.firstOrNull { (it as TextView).text == "Germany (+49)" }
+        support.waitFor("Germany's row") { idle(); germany() != null }
+
+        germany()!!.performClick()
+        support.waitFor("the phone number screen again") { idle(); (main.shown() as? PhoneNumberFragment)?.view != null }
+        val phone = main.shown() as PhoneNumberFragment
+        val continues = phone.viewModel.navigationSubject.filter { it.direction == GlobalNavigation.Direction.CONTINUE }.test()
+        DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!.phoneNumberView.viewModel.phoneNumber.set("15123456789")
+        phone.viewModel.signUpListener()
+
+        support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
+        assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
+        continues.assertValueCount(1)
     }
 
     @Test

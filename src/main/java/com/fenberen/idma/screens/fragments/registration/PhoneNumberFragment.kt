@@ -88,4 +88,11 @@ class PhoneNumberFragment : BaseFragment<PhoneNumberFragmentViewModel>() {
         disposables.clear()
         super.onPause()
     }
+
+    override fun onDestroyView() {
+        // The view model's subscriptions end with the view (as on the way to the country chooser): the view made on
+        // the way back subscribes anew in onViewInitialized, so one sign-up state moves the screen on once.
+        viewModel.onViewDestroyed()
+        super.onDestroyView()
+    }
 }
