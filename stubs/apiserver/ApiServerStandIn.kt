@@ -58,6 +58,8 @@ class ApiServerStandIn {
         /** When the user's current picks were generated (0: none yet); they stay valid for [suggestionLifetimeMillis]. */
         var picksGeneratedAt = 0L
         val feedback = mutableListOf<JsonObject>()
+        /** A disabled (banned) account: its token grants and refreshes are refused with the disabled-account error. */
+        var disabled = false
     }
 
     private val gson = Gson()
@@ -285,6 +287,9 @@ class ApiServerStandIn {
             Reply(400, gson.toJson(obj("errors" to JsonArray().apply { add(obj("code" to "error.authentication.verification_code_invalid")) }))
                 .toByteArray(), "application/json")
         else error(400, "invalid_grant")
+        if (user.disabled) return Reply(401, gson.toJson(obj("errors" to JsonArray().apply {
+            add(obj("code" to "error.authentication.disabled", "userMessage" to "This account is disabled", "fieldPath" to user.id.toString()))
+        })).toByteArray(), "application/json")
         return json(issueTokens(user, form["client_id"]))
     }
 

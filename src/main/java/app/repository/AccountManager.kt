@@ -561,12 +561,13 @@ class AccountManager(
     /**
      * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase).
      * A logout for tokens the server refused, which no screen asked for, removes the tokens with
-     * forLogout (keepTokens goes to removeToken), so MainActivity routes on (autoNavigate).
+     * forLogout (keepTokens goes to removeToken), so MainActivity routes on (autoNavigate); a disabled
+     * account's refusal is routed on by the sign-in screen that got it (the code screen goes on to the router).
      */
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession || tokensExpired
+        useCase.keepTokens = keepSession || (tokensExpired && !runtimeRepository.isLoading)
         useCase.subscribe(loginStateObserver)
     }
 

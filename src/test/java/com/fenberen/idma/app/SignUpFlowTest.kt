@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
+import com.fenberen.idma.screens.fragments.registration.BannedAccountFragment
 import androidx.navigation.NavController
 import app.databinding.ValidatePhoneNumberBinding
 import com.facebook.AccessToken
@@ -156,6 +157,20 @@ class SignUpFlowTest {
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
         continues.assertValueCount(1)
+    }
+
+    @Test
+    fun aDisabledAccountsSignInEndsOnTheBannedScreenWithItsId() {
+        val banned = support.server.newUser("+15551234567", null).apply { disabled = true }
+        val (main, navController) = codeEntry()
+
+        main.enterCode(support.server.pendingCodes.getValue("+15551234567"))
+
+        support.waitFor("the banned account screen") { idle(); navController.currentDestination?.id == R.id.bannedAccountFragment }
+        idle()
+        assertEquals(listOf(R.id.sign_up_nav_graph, R.id.bannedAccountFragment),
+            navController.currentBackStack.value.map { it.destination.id }.filter { it == R.id.sign_up_nav_graph || it == R.id.bannedAccountFragment })
+        assertEquals("Your user ID: ${banned.id}", (main.shown() as BannedAccountFragment).viewModel.userIdInfo.get())
     }
 
     @Test

@@ -12,13 +12,12 @@ import com.fenberen.idma.app.App
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Sign-in's error paths: a Facebook sign-in with no service behind it (as under Robolectric), a disabled account. */
+/** Sign-in's error path: a Facebook sign-in with no service behind it (as under Robolectric). */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class SignInErrorTest {
@@ -47,13 +46,5 @@ class SignInErrorTest {
 
         errorToasts.assertValues("Could not login with Facebook, please try again later")
         directions.assertValues(GlobalNavigation.Direction.GO_BACK)
-    }
-
-    @Test
-    fun theBannedAccountScreenShowsTheIdOfTheAccountTheServerDisabled() {
-        // The server refuses a disabled account: 401 "error.authentication.disabled", naming the user
-        support.graph.trainingServiceFactory.get().checkTokenExpiry(401, "error.authentication.disabled", "4242")
-
-        assertEquals("Your user ID: 4242", screens.bannedAccountViewModelFactory.get().userIdInfo.get())
     }
 }
