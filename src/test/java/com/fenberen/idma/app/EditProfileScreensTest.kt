@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Own profile's screens reached from edit profile and the profile tab (job 13): add photo, upload favourites, tell us about yourself. */
+/** Own profile's screens reached from edit profile and the profile tab: add photo, upload favourites, tell us about yourself. */
 class EditProfileScreensTest : ProfileFromTheStart() {
 
     /** The gallery's answer to the picker the screen launched: a picture as a camera saves it (a face-coloured oval). */

@@ -138,10 +138,10 @@ abstract class ProfileFromTheStart {
 }
 
 /**
- * Own profile, edit profile, settings, delete account and complete profile (jobs 13-16) from the start: a complete user
+ * Own profile, edit profile, settings, delete account and complete profile from the start: a complete user
  * signed in on the server stand-in, the launcher, MainActivity's router, then the screens through their own handlers.
  */
-class ProfileJobsTest : ProfileFromTheStart() {
+class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     @Test
     fun oneVisitToEditProfileSavesAPhotoChangeAboutMeAndAnAnswerThenClosesAndOpensAgain() {
         val second = ana.photos[0].deepCopy().apply {
