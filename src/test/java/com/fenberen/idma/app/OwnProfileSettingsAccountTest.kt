@@ -262,6 +262,8 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         (shown() as DeleteAccountTryPremiumFragment).viewModel.onDeleteAccountClick()
         at(R.id.deleteAccountSurveyFragment, "the survey")
         val survey = shown() as DeleteAccountSurveyFragment
+        survey.viewModel.setDeletionReason("   ")
+        assertFalse(survey.viewModel.sendButtonEnabled.get())
         survey.viewModel.setDeletionReason("Met someone")
         survey.viewModel.submitDeletionReason()
         at(R.id.landingFragment, "the landing screen")

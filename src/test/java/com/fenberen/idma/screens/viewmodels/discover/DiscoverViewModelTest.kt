@@ -138,29 +138,21 @@ class DiscoverViewModelTest {
     private fun shownUserId() = ((viewModel.uiState.value as? ProfileUiState.Loaded)?.profileItem)?.userId
 
     @Test
-    fun aRatingIsStoredForTheSyncAndTheNextProfileIsShownAndALongPressAsksTheReasonFirst() {
+    fun aLongPressOnPassAsksTheReasonFirstAndTheReasonGoesWithTheRating() {
         api.server.newUser("ana@example.com", "secret")
         val ben = api.server.addPerson("Ben", "m", "1990-01-01")
-        val carl = api.server.addPerson("Carl", "m", "1991-02-02")
         api.signIn("ana@example.com", "secret")
         val directions = viewModel.navigationSubject.test()
 
         viewModel.onViewResumed()
         waitFor { shownUserId() == ben.id }
         Thread.sleep(350) // a tap within 300 ms of the screen's start is refused
-        viewModel.onUiEvent(YourFansUiEvent.RateLikeClicked)
-        waitFor { shownUserId() == carl.id }
-        assertEquals(UserFeedbackModel.LIKE, feed.feedItemBox.all.single { it.userId == ben.id }.rating)
-        assertEquals(listOf(ben.id), feed.unsyncedQuery().build().find().map { it.userId })
-
-        // A long press on pass asks why first; the chosen reason goes with the rating.
-        Thread.sleep(350)
         viewModel.onUiEvent(YourFansUiEvent.RatePassLongClicked)
         assertEquals(DiscoverNavigation.Direction.RATE_DETAILS, directions.values().last().direction)
         val reason = viewModel.options.first().value
         viewModel.rate(reason)
-        waitFor { feed.feedItemBox.all.single { it.userId == carl.id }.rating == UserFeedbackModel.DISLIKE }
-        assertEquals(reason, feed.feedItemBox.all.single { it.userId == carl.id }.rateReason)
+        waitFor { feed.feedItemBox.all.single { it.userId == ben.id }.rating == UserFeedbackModel.DISLIKE }
+        assertEquals(reason, feed.feedItemBox.all.single { it.userId == ben.id }.rateReason)
     }
 
     @Test

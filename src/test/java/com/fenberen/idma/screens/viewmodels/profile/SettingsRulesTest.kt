@@ -73,22 +73,4 @@ class SettingsRulesTest {
         assertFalse(support.graph.accountManagerProvider.get().isPremiumMember())
         assertTrue(ana.purchaseTokens.isEmpty())
     }
-
-    @Test
-    fun aDeletionReasonIsSentThenTheAccountIsDeletedAndTheUserLoggedOut() {
-        val survey = screens.deleteAccountSurveyViewModelFactory.get()
-        survey.injectNavigationDelegate(delegate)
-        survey.onViewResumed()
-
-        survey.setDeletionReason("   ")
-        assertFalse(survey.sendButtonEnabled.get())
-        survey.setDeletionReason("Met someone")
-        assertTrue(survey.sendButtonEnabled.get())
-        survey.submitDeletionReason()
-
-        support.waitFor("the account deleted") { Direction.LOG_OUT in directions }
-        assertEquals("Met someone", server.deletionReasons.single().get("feedbackText").asString)
-        assertFalse(server.users.containsKey(ana.id))
-        assertEquals(0L, support.graph.requestServiceFactory.get().getProfile().userId)
-    }
 }
