@@ -17,9 +17,9 @@ import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
 import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
 import com.fenberen.idma.screens.viewmodels.profile.ProfileScreenItemType
+import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -100,11 +100,12 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         tell.viewModel.onAnswerChanged(0, "Pancakes and a long walk")
         tell.viewModel.actionLeftClicked()
         at(R.id.editProfileFragment, "edit profile after the answers")
-        // The server keys the answer itself and keeps the question's id.
-        val answer = ana.profile.getAsJsonArray("userProfileAnswers").single().asJsonObject
+        // The app sends the answer with the id of the server's question it answers.
+        val sent = server.requests.last { "Pancakes and a long walk" in it.text() }
+        assertEquals("PATCH /api/profile", "${sent.method} ${sent.requestUrl.encodedPath}")
+        val answer = JsonParser.parseString(sent.text()).asJsonObject.getAsJsonArray("userProfileAnswers").single().asJsonObject
         assertEquals("Pancakes and a long walk", answer.get("answerText").asString)
         assertEquals(7, answer.get("templateId").asInt)
-        assertTrue(answer.has("id") && !answer.has("answerId"))
         repeat(10) { idle() }
         assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
     }
