@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,13 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import apiserver.ApiServerStandIn
 import app.notifications.NotificationMessageData
 import app.notifications.openAppIntent
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
@@ -29,14 +26,11 @@ import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
 import com.fenberen.idma.screens.fragments.profile.SettingsFragment
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Leaving a screen from the start: a finished step goes on to the router's next screen; a push opens its tab. */
@@ -46,34 +40,9 @@ class LeavingAScreenTest {
     private val support = AppTestSupport()
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() = support.stop()
 
     private fun idle() = support.idle()
-
-    /** A user whose set-up and training are done: the router sends them on into the feed graph. */
-    private fun signedInUserWithACompleteProfile(): ApiServerStandIn.User {
-        val user = support.server.addPerson("Ana", "f", "1995-05-05", interestedIn = "m")
-        user.profile.apply {
-            get("interestedIn").asJsonObject.apply { addProperty("fromAge", 25); addProperty("toAge", 40) }
-            addProperty("latitude", 52.52)
-            addProperty("longitude", 13.40)
-            addProperty("verificationPhotoStatus", "verified")
-            addProperty("profilePhotoStatus", "verified")
-            add("profileFlavors", JsonArray())
-            addProperty("trainingCompletionStatus", "completed")
-        }
-        support.signIn(user)
-        return user
-    }
-
-    /** MainActivity as the launcher starts it, once the launcher has synced. */
-    private fun startFromTheLauncher(): MainActivity {
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        return start(shadowOf(first.get()).nextStartedActivity)
-    }
-
-    private fun start(intent: Intent): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     private fun MainActivity.navController(): NavController = Navigation.findNavController(this, R.id.nav_host_fragment)
 
@@ -93,8 +62,9 @@ class LeavingAScreenTest {
 
     @Test
     fun whatsNewSkippedGoesOnToTheContainerAndSigningOutInTheSettingsEndsOnTheLandingScreen() {
-        signedInUserWithACompleteProfile()
-        val main = startFromTheLauncher()
+        support.signedInCompleteUser()
+        // The settings screen's vector icons don't draw in a visible window under the host's graphics
+        val main = support.startFromTheLauncher(windowVisible = false)
         main.reach(R.id.newFeaturesFragment, "the new-features screen")
 
         val whatsNew = main.shown() as NewFeaturesFragment
@@ -115,10 +85,11 @@ class LeavingAScreenTest {
 
     @Test
     fun theContainerReturnedToFromTheSettingsShowsItsOwnDialogs() {
-        signedInUserWithACompleteProfile()
+        support.signedInCompleteUser()
         // A returning user, who has seen what's new.
         support.graph.preferencesProvider.get().showNewFeatures = false
-        val main = startFromTheLauncher()
+        // The settings screen's vector icons don't draw in a visible window under the host's graphics
+        val main = support.startFromTheLauncher(windowVisible = false)
         main.reach(R.id.containerFragment, "the container")
         val container = main.shown() as ContainerFragment
 
@@ -135,12 +106,14 @@ class LeavingAScreenTest {
 
     @Test
     fun aPushOfANewLikeOpensTheContainerOnTheLikesTab() {
-        val user = signedInUserWithACompleteProfile()
+        val user = support.signedInCompleteUser()
         // A returning user, who has seen what's new.
         support.graph.preferencesProvider.get().showNewFeatures = false
         val like = NotificationMessageData("New like", "Someone likes you", userId = user.id + 1, type = PushNotificationType.NEW_REQUEST)
 
-        val main = start(like.openAppIntent(support.app))
+        // The notification's intent starts MainActivity itself, not the launcher
+        support.activity = Robolectric.buildActivity(MainActivity::class.java, like.openAppIntent(support.app)).setup()
+        val main = support.main
         main.reach(R.id.containerFragment, "the container")
 
         val container = main.shown() as ContainerFragment
