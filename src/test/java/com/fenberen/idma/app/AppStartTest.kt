@@ -37,9 +37,10 @@ class AppStartTest {
     private val app = support.app
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() = support.stop()
 
-    /** Runs the main looper (and Compose's frames) until the splash leaves Loading; the boot's calls run on OkHttp's threads. */
+    /** Runs the main looper (and Compose's frames) until the splash leaves Loading; the boot's calls run on OkHttp's threads.
+     *  The launcher's own tests look at its state, also where it hands on to nothing; the others start with AppTestSupport's. */
     private fun launch(): ActivityController<FirstScreenActivity> {
         val controller = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
         repeat(200) {
@@ -68,15 +69,9 @@ class AppStartTest {
 
     @Test
     fun mainActivityRoutesASignedOutUserFromTheRouterToTheLandingScreen() {
-        val next = shadowOf(launch().get()).nextStartedActivity
-
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
-        repeat(100) {
-            val id = navController.currentDestination?.id
-            if (id != null && id != R.id.mainRouterFragment) return@repeat
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
+        val navController = Navigation.findNavController(support.startFromTheLauncher(), R.id.nav_host_fragment)
+        support.waitFor("the router's next screen") {
+            support.idle(); navController.currentDestination?.id.let { it != null && it != R.id.mainRouterFragment }
         }
 
         assertEquals(R.id.landingFragment, navController.currentDestination?.id)
@@ -90,7 +85,7 @@ class AppStartTest {
         ana.profile.addProperty("verificationPhotoStatus", "verified")
         support.signIn(ana)
 
-        Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch().get()).nextStartedActivity).setup()
+        support.startFromTheLauncher()
 
         // MainActivity binds the chat service once the user is logged in; the created, bound service fetches its token.
         support.waitFor("the chat service's token request") { server.requests.any { it.requestUrl.encodedPath == "/api/chat/token" } }
@@ -100,8 +95,7 @@ class AppStartTest {
     fun aSessionWhoseRefreshTokenTheServerRefusesGoesBackToTheLandingScreen() {
         val ana = server.newUser("ana@example.com", "secret")
         support.signIn(ana)
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch().get()).nextStartedActivity).setup().get()
-        val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
+        val navController = Navigation.findNavController(support.startFromTheLauncher(), R.id.nav_host_fragment)
         // The router sends the signed-in user on (to profile set-up)
         support.waitFor("the router's next screen") { navController.currentDestination?.id.let { it != null && it != R.id.mainRouterFragment } }
         assertEquals(R.id.birthDateFragment, navController.currentDestination?.id)

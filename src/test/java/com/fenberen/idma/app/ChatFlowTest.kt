@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -15,7 +14,6 @@ import app.repository.ChatConversation
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.ChatMessageEntity
 import com.fenberen.idma.data.entity.ChatMessageStatus
@@ -32,7 +30,6 @@ import com.twilio.conversations.ConversationsBackend
 import com.twilio.conversations.ConversationsClient
 import com.twilio.conversations.Message
 import com.twilio.util.ErrorInfo
-import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
@@ -41,9 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import tabs.BottomTabsView
 
@@ -57,17 +51,10 @@ class ChatFlowTest {
     @Before
     fun fresh() = ConversationsBackend.reset()
 
-    private var started: ActivityController<MainActivity>? = null
-
     @After
-    fun stop() {
-        // Closing the app unbinds its chat service, whose loop then stops
-        started?.pause()?.stop()?.destroy()
-        idle()
-        server.shutdown()
-    }
+    fun stop() = support.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = support.idle()
 
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
@@ -124,10 +111,7 @@ class ChatFlowTest {
         val messages = (NetworkFactory(support.graph.activatedProvider, support.graph.connectivityProvider, support.graph.clockSource, 2).get()
             as ChatConversation).chatMessageStorage.chatBox
 
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        started = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
-        val main = started!!.get()
+        val main = support.startFromTheLauncher()
         support.waitFor("the container") { idle(); main.find<ContainerFragment>()?.view != null }
         main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2).performClick()
         support.waitFor("Ben's last message in the inbox") {

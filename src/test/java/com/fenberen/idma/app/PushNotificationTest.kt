@@ -2,18 +2,14 @@ package com.fenberen.idma.app
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import androidx.navigation.Navigation
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
-import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.NotificationBadgeType
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 import com.google.firebase.messaging.RemoteMessage
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -32,9 +28,9 @@ class PushNotificationTest {
     private val kinds = PushNotificationType.entries - PushNotificationType.NONE
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() = support.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = support.idle()
 
     private fun push(kind: PushNotificationType) {
         val data = if (kind == PushNotificationType.TWILIO_MESSAGE) {
@@ -64,9 +60,7 @@ class PushNotificationTest {
 
     @Test
     fun inTheForegroundEachShownKindIsAnInAppNotificationAndSetsItsBadge() {
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val main = support.startFromTheLauncher()
         val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
         support.waitFor("the landing screen") { idle(); navController.currentDestination?.id == R.id.landingFragment }
         val toast = main.viewModel.toastMessageViewModel

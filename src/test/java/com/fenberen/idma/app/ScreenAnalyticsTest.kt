@@ -1,7 +1,5 @@
 package com.fenberen.idma.app
 
-import android.os.Looper
-import java.time.Duration
 import android.database.sqlite.SQLiteOpenHelper
 import androidx.navigation.Navigation
 import com.amplitude.api.Amplitude
@@ -9,16 +7,12 @@ import com.amplitude.api.AmplitudeClient
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
-import com.fenberen.idma.activities.MainActivity
 import com.google.android.gms.measurement.AppMeasurement
 import com.singular.sdk.Singular
 import java.util.Collections
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A screen's event, from the start, on the three trackers that App.onCreate's analytics task starts. */
@@ -28,18 +22,16 @@ class ScreenAnalyticsTest {
     private val support = AppTestSupport()
 
     @After
-    fun stop() = support.server.shutdown()
+    fun stop() = support.stop()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    private fun idle() = support.idle()
 
     @Test
     fun theLandingScreensEventReachesFirebaseAmplitudeAndSingular() {
         val firebaseEvents = Collections.synchronizedList(ArrayList<String>())
         AppMeasurement.getInstance(support.app).registerOnMeasurementEventListener { _, name, _, _ -> firebaseEvents.add(name) }
 
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val main = support.startFromTheLauncher()
         val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
         support.waitFor("the landing screen") { idle(); navController.currentDestination?.id == R.id.landingFragment }
 
