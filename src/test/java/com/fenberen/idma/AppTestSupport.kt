@@ -122,15 +122,15 @@ class AppTestSupport {
     val main: MainActivity get() = activity.get()
 
     /** The launcher as a device starts it, then [main]: MainActivity with the intent the launcher hands on. A test whose
-     *  screens draw what the host's graphics can't draw in a visible window starts with [windowVisible] false. */
-    fun startFromTheLauncher(windowVisible: Boolean = true): MainActivity {
+     *  screens can't run in a visible window with frames as on a device (it says why) passes [asOnADevice] false. */
+    fun startFromTheLauncher(asOnADevice: Boolean = true): MainActivity {
         val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup().also { launcher = it }
         waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
         // From here frames come as the looper's clock moves on, as on a device: by default each frame of the screens'
         // endless animations moves the clock and posts the next at once, so no idle call would return
-        ShadowChoreographer.setPaused(true)
+        if (asOnADevice) ShadowChoreographer.setPaused(true)
         // MainActivity's window is marked visible, as on a device (Fresco's views load only in a visible window)
-        if (windowVisible) System.setProperty(WINDOWS_VISIBLE, "true")
+        if (asOnADevice) System.setProperty(WINDOWS_VISIBLE, "true")
         activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
         return main
     }

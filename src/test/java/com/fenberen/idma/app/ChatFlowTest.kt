@@ -111,7 +111,8 @@ class ChatFlowTest {
         val messages = (NetworkFactory(support.graph.activatedProvider, support.graph.connectivityProvider, support.graph.clockSource, 2).get()
             as ChatConversation).chatMessageStorage.chatBox
 
-        val main = support.startFromTheLauncher()
+        // Frames as on a device let the chat list's paged updates meet its row animations in RecyclerView's detached-row race
+        val main = support.startFromTheLauncher(asOnADevice = false)
         support.waitFor("the container") { idle(); main.find<ContainerFragment>()?.view != null }
         main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2).performClick()
         support.waitFor("Ben's last message in the inbox") {

@@ -64,7 +64,7 @@ class LeavingAScreenTest {
     fun whatsNewSkippedGoesOnToTheContainerAndSigningOutInTheSettingsEndsOnTheLandingScreen() {
         support.signedInCompleteUser()
         // The settings screen's vector icons don't draw in a visible window under the host's graphics
-        val main = support.startFromTheLauncher(windowVisible = false)
+        val main = support.startFromTheLauncher(asOnADevice = false)
         main.reach(R.id.newFeaturesFragment, "the new-features screen")
 
         val whatsNew = main.shown() as NewFeaturesFragment
@@ -89,7 +89,7 @@ class LeavingAScreenTest {
         // A returning user, who has seen what's new.
         support.graph.preferencesProvider.get().showNewFeatures = false
         // The settings screen's vector icons don't draw in a visible window under the host's graphics
-        val main = support.startFromTheLauncher(windowVisible = false)
+        val main = support.startFromTheLauncher(asOnADevice = false)
         main.reach(R.id.containerFragment, "the container")
         val container = main.shown() as ContainerFragment
 
