@@ -139,10 +139,10 @@ abstract class ProfileFromTheStart {
 }
 
 /**
- * Own profile, edit profile, settings, delete account and complete profile (jobs 13-16) from the start: a complete user
+ * Own profile, edit profile, settings, delete account and complete profile from the start: a complete user
  * signed in on the server stand-in, the launcher, MainActivity's router, then the screens through their own handlers.
  */
-class ProfileJobsTest : ProfileFromTheStart() {
+class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     @Test
     fun oneVisitToEditProfileSavesAPhotoChangeAboutMeAndAnAnswerThenClosesAndOpensAgain() {
         val second = ana.photos[0].deepCopy().apply {
@@ -263,6 +263,8 @@ class ProfileJobsTest : ProfileFromTheStart() {
         (shown() as DeleteAccountTryPremiumFragment).viewModel.onDeleteAccountClick()
         at(R.id.deleteAccountSurveyFragment, "the survey")
         val survey = shown() as DeleteAccountSurveyFragment
+        survey.viewModel.setDeletionReason("   ")
+        assertFalse(survey.viewModel.sendButtonEnabled.get())
         survey.viewModel.setDeletionReason("Met someone")
         survey.viewModel.submitDeletionReason()
         at(R.id.landingFragment, "the landing screen")
