@@ -63,8 +63,7 @@ class LeavingAScreenTest {
     @Test
     fun whatsNewSkippedGoesOnToTheContainerAndSigningOutInTheSettingsEndsOnTheLandingScreen() {
         support.signedInCompleteUser()
-        // The settings screen's vector icons don't draw in a visible window under the host's graphics
-        val main = support.startFromTheLauncher(asOnADevice = false)
+        val main = support.startFromTheLauncher()
         main.reach(R.id.newFeaturesFragment, "the new-features screen")
 
         val whatsNew = main.shown() as NewFeaturesFragment
@@ -88,8 +87,7 @@ class LeavingAScreenTest {
         support.signedInCompleteUser()
         // A returning user, who has seen what's new.
         support.graph.preferencesProvider.get().showNewFeatures = false
-        // The settings screen's vector icons don't draw in a visible window under the host's graphics
-        val main = support.startFromTheLauncher(asOnADevice = false)
+        val main = support.startFromTheLauncher()
         main.reach(R.id.containerFragment, "the container")
         val container = main.shown() as ContainerFragment
 
