@@ -2,6 +2,9 @@ package com.fenberen.idma.app
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.core.view.children
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
@@ -119,12 +122,18 @@ class FeedTabsFlowTest {
         feed.tap(YourFansUiEvent.RateLikeClicked)
         app.waitFor("Carl shown") { app.idle(); feed.shown() == carl.id }
         feed.tap(YourFansUiEvent.ReportUserClicked(carl.id))
-        // The report dialog's report button, with its first reason picked
-        app.await(CentralQuizModalDialogFragment::class.java).viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+        // The report dialog: its last reason ("other") picked, a message typed, then its report button
+        val report = app.await(CentralQuizModalDialogFragment::class.java)
+        val form = (report.requireView() as ViewGroup).children
+        form.filterIsInstance<RadioGroup>().single().getChildAt(3).performClick()
+        form.filterIsInstance<EditText>().single().setText("Fake photos")
+        report.viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
 
         app.waitFor("the like synced and the report sent") {
             app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id)
         }
+        val sent = server.requests.single { it.requestUrl.encodedPath == "/api/report/${carl.id}" }
+        assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
     }
 
     @Test

@@ -480,7 +480,7 @@ class DiscoverViewModel @Inject constructor(
 
     fun reportUser(reportType: String?, description: String?, userID: Long) {
         val userId = if (userID == -1L) currentProfile?.userId ?: return else userID
-        reportUserRepository.reportUser(userId, reportType.orEmpty(), description.orEmpty())
+        reportUserRepository.reportUser(userId, description.orEmpty(), reportType.orEmpty())
         chatContactsRepository.refreshConversations()
         if (userId == currentProfile?.userId) fetchNextProfile()
     }

@@ -467,7 +467,7 @@ class ProfileDetailsViewModel @Inject constructor(
     private fun sendReport() {
         val (reason, message) = pendingReport ?: return
         pendingReport = null
-        reportUserRepository.reportUser(userId, reason, message)
+        reportUserRepository.reportUser(userId, message, reason)
     }
 
     fun onThankYouDialogClose() {
