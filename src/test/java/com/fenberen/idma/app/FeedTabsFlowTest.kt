@@ -70,7 +70,9 @@ class FeedTabsFlowTest {
         }
         assertEquals(people.associate { it.id to "like" }, ana.trainingRatings)
 
-        app.await(TrainingResultFragment::class.java).viewModel.onNextClicked()
+        val result = app.await(TrainingResultFragment::class.java).viewModel
+        assertEquals(listOf("Phase 1", "Phase 3"), result.trainingResult.value.map { it.label })
+        result.onNextClicked()
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
     }
