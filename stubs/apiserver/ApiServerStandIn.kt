@@ -58,6 +58,8 @@ class ApiServerStandIn {
         /** When the user's current picks were generated (0: none yet); they stay valid for [suggestionLifetimeMillis]. */
         var picksGeneratedAt = 0L
         val feedback = mutableListOf<JsonObject>()
+        /** The ad card a feed shows with this person (`showAd`: iris_private or invite_friend); none unless a run sets it. */
+        var showAd: String? = null
     }
 
     private val gson = Gson()
@@ -534,7 +536,7 @@ class ApiServerStandIn {
         val all = candidates(user).filter { it.id !in excluded }
         val page = all.take(10)
         return obj(
-            "result" to JsonArray().apply { page.forEach { add(item(user, it, if (ratings[it.id]?.get(user.id) == "like") "actual_likes" else "random")) } },
+            "result" to JsonArray().apply { page.forEach { add(item(user, it, if (ratings[it.id]?.get(user.id) == "like") "actual_likes" else "random").apply { addProperty("showAd", it.showAd) }) } },
             "moreDailyProfilesAvailable" to (all.size > page.size),
         )
     }

@@ -18,6 +18,7 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFrag
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
 import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragment
+import com.fenberen.idma.screens.fragments.iris.AdFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
@@ -136,6 +137,16 @@ class FeedTabsFlowTest {
         }
         val sent = server.requests.single { it.requestUrl.encodedPath == "/api/report/${carl.id}" }
         assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
+    }
+
+    @Test
+    fun aFeedItemWithAnAdOpensItsAdCard() {
+        app.signedInCompleteUser()
+        person("Ben").showAd = "invite_friend"
+        start()
+        discover()
+
+        assertEquals("invite_friend", app.await(AdFragment::class.java).screenTagExtra["type"])
     }
 
     @Test
