@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Starts the startup sequence when the state is NONE or RETRY.
@@ -47,9 +48,9 @@ class StartupStateConsumer(private val startupUseCase: StartupUseCase) : Consume
 						listOf<Job>(
 							launch {
 								try {
-									// Attributes go to analytics only when waitWithTimeout returns
-									// true.
-									if (startupUseCase.waitWithTimeout()) {
+									// Attributes go to analytics only when the fetch completes within
+									// 30 seconds.
+									if (withTimeoutOrNull(30000) { FetchRemoteConfigAction()() } == true) {
 										val attributes = FirebaseRemoteConfig.getInstance().all
 										Analytics.flushAll(attributes.apply {
 											forEach {

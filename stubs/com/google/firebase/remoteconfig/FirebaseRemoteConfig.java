@@ -1,7 +1,8 @@
 // Stand-in for Firebase Remote Config (firebase-config, not served; no Remote Config backend can be had):
 // it serves the in-app defaults, read from the XML resource the app hands to setDefaultsAsync (a
-// <defaultsMap> of <entry><key/><value/></entry>), and treats every fetch as "no newer values". A key with
-// no default reads as "", false, 0 or 0.0.
+// <defaultsMap> of <entry><key/><value/></entry>). A fetch finds the values the Remote Config server holds
+// (serverValues: none unless a run sets them) and activates them over the defaults. A key with neither reads
+// as "", false, 0 or 0.0.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -21,6 +22,10 @@ public final class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
+
+    /** The values the Remote Config server holds, which a fetch finds: none unless a run sets them. */
+    public static final Map<String, String> serverValues = new java.util.concurrent.ConcurrentHashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -70,14 +75,20 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** With no backend, a fetch finds no newer values: the task succeeds with false (nothing activated). */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    /** Fetches the server's values and activates them: the task succeeds with whether the active values changed. */
+    public synchronized Task<Boolean> fetchAndActivate() {
+        Map<String, String> fetched = new HashMap<>(serverValues);
+        boolean changed = !fetched.equals(activated);
+        activated.clear();
+        activated.putAll(fetched);
+        return Tasks.forResult(changed);
     }
 
     public synchronized Map<String, FirebaseRemoteConfigValue> getAll() {
         Map<String, FirebaseRemoteConfigValue> all = new HashMap<>();
-        for (Map.Entry<String, String> entry : defaults.entrySet()) {
+        Map<String, String> values = new HashMap<>(defaults);
+        values.putAll(activated);
+        for (Map.Entry<String, String> entry : values.entrySet()) {
             all.put(entry.getKey(), new FirebaseRemoteConfigValue(entry.getValue()));
         }
         return all;
@@ -100,7 +111,7 @@ public final class FirebaseRemoteConfig {
     }
 
     private synchronized FirebaseRemoteConfigValue value(String key) {
-        String value = defaults.get(key);
+        String value = activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         return new FirebaseRemoteConfigValue(value != null ? value : "");
     }
 }

@@ -20,6 +20,7 @@ import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragment
 import com.fenberen.idma.screens.fragments.iris.AdFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.iris.LineupFirstTimeLoaderFragment
 import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
 import com.fenberen.idma.screens.fragments.likes.LikesYouFragment
@@ -29,6 +30,7 @@ import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
 import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +46,10 @@ class FeedTabsFlowTest {
     private val server = app.server
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        FirebaseRemoteConfig.serverValues.clear()
+    }
 
     private fun person(name: String) = server.addPerson(name, "m", "1990-01-01", "f")
 
@@ -59,6 +64,8 @@ class FeedTabsFlowTest {
         val ana = app.signedInCompleteUser(training = "none")
         val people = listOf("Ben", "Carl", "Dan").map { person(it) }
         server.trainingTarget = 3
+        // Remote Config asks for the suggestion timer: after training the router shows the lineup loader first
+        FirebaseRemoteConfig.serverValues["show_suggestion_timer"] = "true"
         start()
 
         app.await(TrainingTipsIntroFragment::class.java).viewModel.onNextListener()
@@ -74,6 +81,7 @@ class FeedTabsFlowTest {
         val result = app.await(TrainingResultFragment::class.java).viewModel
         assertEquals(listOf("Phase 1", "Phase 3"), result.trainingResult.value.map { it.label })
         result.onNextClicked()
+        app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
     }
