@@ -60,6 +60,8 @@ class ApiServerStandIn {
         val feedback = mutableListOf<JsonObject>()
         /** A disabled (banned) account: its token grants and refreshes are refused with the disabled-account error. */
         var disabled = false
+        /** The ad card a feed shows with this person (`showAd`: iris_private or invite_friend); none unless a run sets it. */
+        var showAd: String? = null
     }
 
     private val gson = Gson()
@@ -539,7 +541,7 @@ class ApiServerStandIn {
         val all = candidates(user).filter { it.id !in excluded }
         val page = all.take(10)
         return obj(
-            "result" to JsonArray().apply { page.forEach { add(item(user, it, if (ratings[it.id]?.get(user.id) == "like") "actual_likes" else "random")) } },
+            "result" to JsonArray().apply { page.forEach { add(item(user, it, if (ratings[it.id]?.get(user.id) == "like") "actual_likes" else "random").apply { addProperty("showAd", it.showAd) }) } },
             "moreDailyProfilesAvailable" to (all.size > page.size),
         )
     }

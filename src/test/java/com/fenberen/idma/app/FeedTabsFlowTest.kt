@@ -2,6 +2,9 @@ package com.fenberen.idma.app
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.RadioGroup
+import androidx.core.view.children
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
@@ -15,7 +18,9 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFrag
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
 import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragment
+import com.fenberen.idma.screens.fragments.iris.AdFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
+import com.fenberen.idma.screens.fragments.iris.LineupFirstTimeLoaderFragment
 import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
 import com.fenberen.idma.screens.fragments.likes.LikesYouFragment
@@ -25,6 +30,7 @@ import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
 import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +46,10 @@ class FeedTabsFlowTest {
     private val server = app.server
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        FirebaseRemoteConfig.serverValues.clear()
+    }
 
     private fun person(name: String) = server.addPerson(name, "m", "1990-01-01", "f")
 
@@ -55,6 +64,8 @@ class FeedTabsFlowTest {
         val ana = app.signedInCompleteUser(training = "none")
         val people = listOf("Ben", "Carl", "Dan").map { person(it) }
         server.trainingTarget = 3
+        // Remote Config asks for the suggestion timer: after training the router shows the lineup loader first
+        FirebaseRemoteConfig.serverValues["show_suggestion_timer"] = "true"
         start()
 
         app.await(TrainingTipsIntroFragment::class.java).viewModel.onNextListener()
@@ -67,7 +78,10 @@ class FeedTabsFlowTest {
         }
         assertEquals(people.associate { it.id to "like" }, ana.trainingRatings)
 
-        app.await(TrainingResultFragment::class.java).viewModel.onNextClicked()
+        val result = app.await(TrainingResultFragment::class.java).viewModel
+        assertEquals(listOf("Phase 1", "Phase 3"), result.trainingResult.value.map { it.label })
+        result.onNextClicked()
+        app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
     }
@@ -119,12 +133,28 @@ class FeedTabsFlowTest {
         feed.tap(YourFansUiEvent.RateLikeClicked)
         app.waitFor("Carl shown") { app.idle(); feed.shown() == carl.id }
         feed.tap(YourFansUiEvent.ReportUserClicked(carl.id))
-        // The report dialog's report button, with its first reason picked
-        app.await(CentralQuizModalDialogFragment::class.java).viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+        // The report dialog: its last reason ("other") picked, a message typed, then its report button
+        val report = app.await(CentralQuizModalDialogFragment::class.java)
+        val form = (report.requireView() as ViewGroup).children
+        form.filterIsInstance<RadioGroup>().single().getChildAt(3).performClick()
+        form.filterIsInstance<EditText>().single().setText("Fake photos")
+        report.viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
 
         app.waitFor("the like synced and the report sent") {
             app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id)
         }
+        val sent = server.requests.single { it.requestUrl.encodedPath == "/api/report/${carl.id}" }
+        assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
+    }
+
+    @Test
+    fun aFeedItemWithAnAdOpensItsAdCard() {
+        app.signedInCompleteUser()
+        person("Ben").showAd = "invite_friend"
+        start()
+        discover()
+
+        assertEquals("invite_friend", app.await(AdFragment::class.java).screenTagExtra["type"])
     }
 
     @Test
