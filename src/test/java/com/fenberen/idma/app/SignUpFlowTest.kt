@@ -8,6 +8,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.registration.BannedAccountFragment
+import com.fenberen.idma.screens.fragments.registration.LandingFragment
 import androidx.navigation.NavController
 import app.databinding.ValidatePhoneNumberBinding
 import com.facebook.AccessToken
@@ -30,7 +31,6 @@ import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
@@ -40,7 +40,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -67,7 +66,7 @@ class SignUpFlowTest {
     @After
     fun stop() {
         GoogleAccountCredentialProvider.account = null
-        support.server.shutdown()
+        support.stop()
     }
 
     private fun idle() = support.idle()
@@ -77,15 +76,15 @@ class SignUpFlowTest {
 
     /** The start for a signed-out user, up to the landing screen's login options (its primary control). */
     private fun loginOptions(): Triple<MainActivity, NavController, LoginOptionsDialogViewModel> {
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val main = support.startFromTheLauncher()
         val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
-        support.waitFor("the landing screen") { idle(); navController.currentDestination?.id == R.id.landingFragment }
+        // The landing screen resumed and drawn: its binding sets the controls' click listeners on its first frame.
+        val landing = support.await(LandingFragment::class.java)
+        val binding = DataBindingUtil.getBinding<LandingBinding>(landing.requireView())!!
+        support.waitFor("the landing screen's first frame") { !binding.hasPendingBindings() }
 
-        val landing = main.shown()!!
         // The landing binding's primary control: its content layout, bound to onPrimaryButtonClick.
-        DataBindingUtil.getBinding<LandingBinding>(landing.requireView())!!.contentLayout.performClick()
+        binding.contentLayout.performClick()
         idle()
         // The landing screen's dialog manager shows the login options beside it, in the nav host.
         val options = landing.parentFragmentManager.fragments.filterIsInstance<LoginOptionsBottomDialogFragment>().single()
