@@ -7,15 +7,16 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.databinding.BottomDialogBinding
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
 import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart3
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
@@ -37,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
@@ -94,12 +94,13 @@ class ProfileSetUpFlowTest {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522 })
 
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        support.waitFor("the launcher's hand-on") { idle(); shadowOf(first.get()).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup().get()
+        val main = support.startFromTheLauncher()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         fun reach(destination: Int, what: String) = try {
-            support.waitFor(what) { idle(); nav.currentDestination?.id == destination }
+            // The screen in front, resumed and drawn: its binding sets its views' values on its first frame.
+            support.waitFor(what) { idle(); nav.currentDestination?.id == destination && main.shown()?.isResumed == true &&
+                main.shown()?.javaClass?.name == (nav.currentDestination as? FragmentNavigator.Destination)?.className &&
+                DataBindingUtil.getBinding<ViewDataBinding>(main.shown()!!.requireView())?.hasPendingBindings() != true }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; shown: ${nav.currentDestination?.label ?: nav.currentDestination}", e)
         }
