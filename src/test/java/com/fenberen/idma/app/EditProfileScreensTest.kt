@@ -43,6 +43,8 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         at(R.id.photoUploadCropperFragment, "the cropper")
         val cropper = shown() as PhotoUploadCropperFragment
         val crop = DataBindingUtil.getBinding<PhotoCropperBinding>(cropper.requireView())!!.cropView
+        // The crop frame is set on the first layout: before it the crop view has no part to send.
+        waitFor("the cropper laid out") { crop.croppedBitmap != null }
         val (x, y) = crop.width / 2f to crop.height / 2f
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 40f)

@@ -10,7 +10,6 @@ import app.util.toDate
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
-import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.uiEvent.EditBirthdayUiEvent
 import com.fenberen.idma.data.entity.uiEvent.NotificationSettingsUiEvent
@@ -45,9 +44,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
 import tabs.BottomTabsView
@@ -58,7 +54,6 @@ import tabs.BottomTabsView
 abstract class ProfileFromTheStart {
     protected val support = AppTestSupport()
     protected val server = support.server
-    protected lateinit var activity: ActivityController<MainActivity>
     protected lateinit var main: MainActivity
     protected lateinit var nav: NavController
 
@@ -79,8 +74,7 @@ abstract class ProfileFromTheStart {
      *  otherwise go on filling the profile cache, which all of a process's stores share, in the next test. */
     @After
     fun stop() {
-        if (::activity.isInitialized) activity.pause().stop().destroy()
-        server.shutdown()
+        support.stop()
         ProfileStore.cachedProfile = null
     }
 
@@ -113,10 +107,7 @@ abstract class ProfileFromTheStart {
     protected fun start(destination: Int = R.id.containerFragment) {
         support.signIn(ana)
         support.graph.preferencesProvider.get().showNewFeatures = false
-        val first = Robolectric.buildActivity(FirstScreenActivity::class.java).setup()
-        waitFor("the launcher's hand-on") { shadowOf(first.get()).peekNextStartedActivity() != null }
-        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(first.get()).nextStartedActivity).setup()
-        main = activity.get()
+        main = support.startFromTheLauncher()
         nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         at(destination, "the router's screen")
     }
