@@ -1,7 +1,5 @@
 package com.fenberen.idma.app
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
@@ -22,19 +20,15 @@ class NoNetworkStartTest {
     @After
     fun stop() = support.stop()
 
-    private fun idle() = support.idle()
-
-    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
-
     @Test
     fun theProfileRefreshFailingOnAnUnknownHostShowsTheNoNetworkDialog() {
         support.app.appConfig.apiBaseUrl = "https://api.unreachable.invalid/"
         support.graph.irisApiProvider.get().accessToken = "stored"
         support.graph.chatStorageProvider.get().saveRefreshToken("stored")
 
-        val main = support.startFromTheLauncher()
+        support.startFromTheLauncher()
 
-        support.waitFor("the no-network dialog") { idle(); main.supportFragmentManager.all().any { it is NoNetworkConnectionDialog && it.isAdded } }
+        support.await(NoNetworkConnectionDialog::class.java)
     }
 
     @Test
