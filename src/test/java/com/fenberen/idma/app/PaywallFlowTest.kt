@@ -18,6 +18,11 @@ import java.io.File
 import zendesk.support.Support
 import com.fenberen.idma.screens.fragments.paywall.InitialPaywallFragment
 import com.fenberen.idma.screens.fragments.paywall.SuperSearchPaywallFragment
+import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.dialogs.ui.VideoMessageDialogFragment
+import com.fenberen.idma.screens.fragments.profile.AskEmailFragment
+import androidx.compose.ui.text.AnnotatedString
 import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
 import com.fenberen.idma.screens.entity.PaywallOptionType
 import androidx.compose.ui.node.RootForTest
@@ -124,6 +129,26 @@ class PaywallFlowTest {
         nodes(paywall).first { it.text() == paywall.viewModel.startingAtLabel }.config[SemanticsActions.OnClick].action!!()
         support.waitFor("the plans sheet") { idle(); nodes(paywall).any { it.text().contains("23.99€") && it.within(paywall) } }
         assertTrue(nodes(paywall).any { it.text().contains("9.99€") && it.within(paywall) })
+    }
+
+    @Test
+    fun theSuperSearchPaywallsAskEmailShowsTheServersVideoOnceTheEmailIsGiven() {
+        val video = "https://video.example/after_email.mp4"
+        server.uiConfig.addProperty("ai_assistant.platinum_plan.after_email.video.url", video)
+        startSignedIn()
+        main.runOnUiThread { navController.navigate(ContainerFragmentDirections.actionGlobalSuperSearchPaywallFragment(PaywallOptionType.UPGRADE_PROFILE)) }
+        support.waitFor("the super-search paywall") { idle(); shown() is SuperSearchPaywallFragment }
+        // the platinum purchase's video closed: the paywall goes on to ask for the e-mail
+        (shown() as SuperSearchPaywallFragment).onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_PROVIDE_EMAIL_VIDEO, emptyMap())
+        support.waitFor("the ask e-mail screen") { idle(); shown() is AskEmailFragment }
+        val askEmail = shown() as AskEmailFragment
+
+        nodes(askEmail).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("ana@example.com"))
+        support.waitFor("the submit button enabled") { idle(); askEmail.viewModel.isValidEmail.value }
+        nodes(askEmail).first { it.text() == askEmail.viewModel.submitLabel }.config[SemanticsActions.OnClick].action!!()
+        support.waitFor("the video") { idle(); support.resumed(VideoMessageDialogFragment::class.java) != null }
+        assertEquals(mapOf("ai_assistant.platinum_plan.after_email.video.url" to video), support.resumed(VideoMessageDialogFragment::class.java)!!.viewModel.videos)
+        assertEquals(R.id.askEmailFragment, navController.currentDestination?.id)
     }
 
     @Test

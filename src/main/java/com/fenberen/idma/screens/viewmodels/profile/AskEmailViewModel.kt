@@ -44,7 +44,7 @@ class AskEmailViewModel @Inject constructor(
      * Read once when the view model is built. If the config has no such key, the URL passed to the
      * video screen is the "" default.
      */
-    private val afterProvidingEmailVideoUrl = appInfoRepository.getString(afterProvidingEmailVideoId, "")
+    private val afterProvidingEmailVideoUrl = appInfoRepository.appInfoStorage.getString(afterProvidingEmailVideoId, "")
 
     val userId: Long
         get() = userRepository.userStore.getProfile().userId
