@@ -631,7 +631,13 @@ class ApiServerStandIn {
             "skipsCount" to count("skip"), "accuracy" to progress, "trainingCompleted" to (ratings.size >= trainingTarget),
             "trainingPhase" to 1 + ratings.size * 3 / trainingTarget, "trainingCompletionProgress" to progress,
             "trainingPrompt" to null, "inconsistentTraining" to false, "goodTraining" to (ratings.size >= trainingTarget),
-            "trainingResult" to JsonArray(),
+            "trainingResult" to JsonArray().apply {
+                // Each rating counts in the phase it was given in, by its place among the user's ratings.
+                ratings.withIndex().groupBy({ 1 + it.index * 3 / trainingTarget }, { it.value }).forEach { (phase, rates) ->
+                    add(obj("phase" to phase, "likesCount" to rates.count { it == "like" }, "dislikesCount" to rates.count { it == "dislike" },
+                        "skipsCount" to rates.count { it == "skip" }))
+                }
+            },
         ).apply {
             if (withUsers) add("users", JsonArray().apply {
                 users.values.filter { it.id != user.id && it.id !in user.trainingRatings && it.photos.isNotEmpty() }.take(10).forEach {

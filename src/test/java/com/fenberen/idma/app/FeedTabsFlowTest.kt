@@ -62,24 +62,28 @@ class FeedTabsFlowTest {
     @Test
     fun trainingRatesThePeopleShownToTheResultAndGoesOnIntoTheApp() {
         val ana = app.signedInCompleteUser(training = "none")
-        val people = listOf("Ben", "Carl", "Dan").map { person(it) }
-        server.trainingTarget = 3
+        val people = listOf("Ben", "Carl", "Dan", "Eli").map { person(it) }
+        // four ratings: two in phase 1, one each in phases 2 and 3
+        server.trainingTarget = 4
         // Remote Config asks for the suggestion timer: after training the router shows the lineup loader first
         FirebaseRemoteConfig.serverValues["show_suggestion_timer"] = "true"
         start()
 
         app.await(TrainingTipsIntroFragment::class.java).viewModel.onNextListener()
         val training = app.await(TrainingFragment::class.java).viewModel
+        var rated = 0
         while (!result()) {
             // The card's photo shown enables the rating buttons; a phase's message is read to its end.
             app.waitFor("a card or a phase's message") { app.idle(); training.inputEnabled.get() || phaseMessage() != null || result() }
             val message = phaseMessage()
-            if (message != null) message.viewModel.onNextListener() else if (!result()) training.like()
+            if (message != null) message.viewModel.onNextListener() else if (!result()) { if (rated++ == 1) training.dislike() else training.like() }
         }
-        assertEquals(people.associate { it.id to "like" }, ana.trainingRatings)
+        assertEquals(people.map { it.id }.toSet(), ana.trainingRatings.keys)
+        assertEquals(listOf("like", "dislike", "like", "like"), ana.trainingRatings.values.toList())
 
         val result = app.await(TrainingResultFragment::class.java).viewModel
-        assertEquals(listOf("Phase 1", "Phase 3"), result.trainingResult.value.map { it.label })
+        // phase 1: 1 like of 2, phase 3: 1 of 1
+        assertEquals(listOf("Phase 1" to 0.5f, "Phase 3" to 1f), result.trainingResult.value.map { it.label to it.fraction })
         result.onNextClicked()
         app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
