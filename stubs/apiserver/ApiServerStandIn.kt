@@ -58,7 +58,7 @@ class ApiServerStandIn {
         /** When the user's current picks were generated (0: none yet); they stay valid for [suggestionLifetimeMillis]. */
         var picksGeneratedAt = 0L
         val feedback = mutableListOf<JsonObject>()
-        /** A disabled (banned) account: its token grants and refreshes are refused with the disabled-account error. */
+        /** A disabled (banned) account: its token grants, refreshes and API requests are refused with the disabled-account error. */
         var disabled = false
         /** The ad card a feed shows with this person (`showAd`: iris_private or invite_friend); none unless a run sets it. */
         var showAd: String? = null
@@ -192,6 +192,7 @@ class ApiServerStandIn {
 
         val auth = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
         val user = auth?.let { accessTokens[it] }?.let { users[it] } ?: return error(401, "invalid_token")
+        if (user.disabled) return disabledError(user)
         val query = { name: String -> url.queryParameter(name) }
         return when {
             path == "/api/profile" && method == "GET" -> json(profile(user))
@@ -289,11 +290,14 @@ class ApiServerStandIn {
             Reply(400, gson.toJson(obj("errors" to JsonArray().apply { add(obj("code" to "error.authentication.verification_code_invalid")) }))
                 .toByteArray(), "application/json")
         else error(400, "invalid_grant")
-        if (user.disabled) return Reply(401, gson.toJson(obj("errors" to JsonArray().apply {
-            add(obj("code" to "error.authentication.disabled", "userMessage" to "This account is disabled", "fieldPath" to user.id.toString()))
-        })).toByteArray(), "application/json")
+        if (user.disabled) return disabledError(user)
         return json(issueTokens(user, form["client_id"]))
     }
+
+    /** A disabled account's refusal: 401 error.authentication.disabled naming the user's id. */
+    private fun disabledError(user: User) = Reply(401, gson.toJson(obj("errors" to JsonArray().apply {
+        add(obj("code" to "error.authentication.disabled", "userMessage" to "This account is disabled", "fieldPath" to user.id.toString()))
+    })).toByteArray(), "application/json")
 
     @Synchronized
     fun issueTokens(user: User, clientId: String? = "fenberen"): JsonObject {

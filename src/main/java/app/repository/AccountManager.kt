@@ -570,12 +570,13 @@ class AccountManager(
      * Ends the session: tells the server when asked to, then wipes the local data (LogoutUseCase).
      * A logout for tokens the server refused, which no screen asked for, removes the tokens with
      * forLogout (keepTokens goes to removeToken), so MainActivity routes on (autoNavigate); a disabled
-     * account's refusal is routed on by the sign-in screen that got it (the code screen goes on to the router).
+     * account's refusal of a sign-in is routed on by the sign-in screen that got it (the code screen goes on to
+     * the router), a signed-in user's (their profile is stored) by MainActivity.
      */
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession || (tokensExpired && !runtimeRepository.isLoading)
+        useCase.keepTokens = keepSession || (tokensExpired && (!runtimeRepository.isLoading || userProfileStorage.getProfile().userId != 0L))
         useCase.subscribe(loginStateObserver)
     }
 

@@ -10,6 +10,7 @@ import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.uiState.SplashScreenUiState
+import com.fenberen.idma.screens.fragments.registration.BannedAccountFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,6 +106,22 @@ class AppStartTest {
         support.graph.accountManagerProvider.get().refreshProfileInfo()
 
         support.waitFor("the landing screen") { navController.currentDestination?.id == R.id.landingFragment }
+    }
+
+    @Test
+    fun aSignedInUserWhoseAccountIsDisabledReachesTheBannedScreenWithTheirId() {
+        val ana = server.newUser("ana@example.com", "secret")
+        support.signIn(ana)
+        val navController = Navigation.findNavController(support.startFromTheLauncher(), R.id.nav_host_fragment)
+        support.waitFor("the router's next screen") { navController.currentDestination?.id == R.id.birthDateFragment }
+
+        // The server disables the account: the app's next request is refused with the disabled-account error
+        ana.disabled = true
+        support.graph.accountManagerProvider.get().refreshProfileInfo()
+
+        val banned = support.await(BannedAccountFragment::class.java)
+        assertEquals("Your user ID: ${ana.id}", banned.viewModel.userIdInfo.get())
+        assertEquals(1, navController.currentBackStack.value.count { it.destination.id == R.id.bannedAccountFragment })
     }
 
     @Test
