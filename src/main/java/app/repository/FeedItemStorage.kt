@@ -63,12 +63,13 @@ class FeedItemStorage (val boxStore: BoxStore) {
 
     /**
      * Stores a feed page (DispatchRunnable2's case 2): the unrated items go first, then each item
-     * updates the entity stored for its user, or a new one. Returns the items that had no stored
-     * name yet, in input order.
+     * updates the entity stored for its user, or a new one; a user whose ad card was shown keeps
+     * adHandled. Returns the items that had no stored name yet, in input order.
      */
     fun storeDiscoverItems(items: List<DiscoverItem>): List<DiscoverItem> {
         val added = ArrayList<DiscoverItem>()
         val previousAllItemsCount = feedItemBox.count()
+        val adHandled = unratedQuery().equal(FeedItemEntity_.adHandled, true).build().find().map { it.userId }
         unratedQuery().build().remove()
         AppLogger.d("Num removed: ${previousAllItemsCount - feedItemBox.count()}")
         for (discoverItem in items) {
@@ -94,6 +95,7 @@ class FeedItemStorage (val boxStore: BoxStore) {
             feedItem.likedElementCategory = discoverItem.userConversation?.likedElementCategory
             feedItem.likedElementId = discoverItem.userConversation?.likedElementId
             feedItem.showAd = DiscoverAdType.fromStringOrNull(discoverItem.showAd)
+            if (discoverItem.userId in adHandled) feedItem.adHandled = true
             feedItem.membershipPlan = discoverItem.membershipPlanName
             feedItem.countryCode = discoverItem.countryCode
             feedItemBox.put(feedItem)

@@ -4,6 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.core.view.children
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
@@ -149,12 +153,21 @@ class FeedTabsFlowTest {
 
     @Test
     fun aFeedItemWithAnAdOpensItsAdCard() {
-        app.signedInCompleteUser()
-        person("Ben").showAd = "invite_friend"
+        val ana = app.signedInCompleteUser()
+        val ben = person("Ben").apply { showAd = "invite_friend" }
         start()
         discover()
 
-        assertEquals("invite_friend", app.await(AdFragment::class.java).screenTagExtra["type"])
+        val ad = app.await(AdFragment::class.java)
+        assertEquals("invite_friend", ad.screenTagExtra["type"])
+        // The card's close control (its first clickable node) goes back to discover, still on Ben, who can be rated
+        ((ad.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val feed = app.await(DiscoverFragment::class.java).viewModel
+        app.waitFor("Ben shown again") { app.idle(); feed.shown() == ben.id }
+        feed.tap(YourFansUiEvent.RateLikeClicked)
+        app.waitFor("the like synced") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" }
+        assertEquals(null, app.resumed(AdFragment::class.java))
     }
 
     @Test

@@ -257,6 +257,7 @@ class DiscoverViewModel @Inject constructor(
         // A shown feed item that carries an ad opens its ad card once, through the container.
         val shown = state.profile
         if (direction == DiscoverNavigation.Direction.DISCOVER_READY && shown.showAd != null && !shown.adHandled) {
+            state.profile = shown.copy(adHandled = true)
             val box = discoverRepository.discoverStorage.feedItemBox
             box.query().equal(FeedItemEntity_.userId, shown.userId!!).build().findFirst()?.let { it.adHandled = true; box.put(it) }
             navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.SHOW_AD, addType = shown.showAd))
