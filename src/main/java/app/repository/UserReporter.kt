@@ -32,7 +32,7 @@ class UserReporter @Inject constructor(observerBuilder: ErrorDependencies,
         // after the request completes.
         reportUserService.reportUser(id, request)
             .subscribeOn(Schedulers.io())
-            .doOnComplete(ReportUserAction(this, id, reason, description))
+            .doOnComplete(ReportUserAction(this, id, description, reason))
             .subscribe(reportObserver)
 
         setUserReportedUseCase.get().run {
