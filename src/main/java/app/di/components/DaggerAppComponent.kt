@@ -233,7 +233,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
     @JvmField val conversationProvider: Provider<Subject<NotificationMessageData>> =
         single(Provider { PublishSubject.create<NotificationMessageData>() })
     @JvmField val dataStoreProvider: Provider<Subject<DataRefreshRequest>> =
-        single(Provider { PublishSubject.create<DataRefreshRequest>() })
+        single(Provider { BehaviorSubject.create<DataRefreshRequest>() })
     @JvmField val paywallSource: Provider<Observable<DataRefreshRequest>> = Provider { dataStoreProvider.get() }
     @JvmField val sessionProvider: Provider<ToastProvider> = single(Provider { ToastProvider(storageProvider.get()) })
     @JvmField val crashReporterProvider: Provider<ToastProvider> = sessionProvider
