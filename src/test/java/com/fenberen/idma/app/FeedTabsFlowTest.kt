@@ -5,6 +5,11 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
 import androidx.core.view.children
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.repository.FeedItemStorage
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
@@ -14,6 +19,7 @@ import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.screens.fragments.common.ButtonId
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
 import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
@@ -133,18 +139,53 @@ class FeedTabsFlowTest {
         feed.tap(YourFansUiEvent.RateLikeClicked)
         app.waitFor("Carl shown") { app.idle(); feed.shown() == carl.id }
         feed.tap(YourFansUiEvent.ReportUserClicked(carl.id))
-        // The report dialog: its last reason ("other") picked, a message typed, then its report button
-        val report = app.await(CentralQuizModalDialogFragment::class.java)
-        val form = (report.requireView() as ViewGroup).children
-        form.filterIsInstance<RadioGroup>().single().getChildAt(3).performClick()
-        form.filterIsInstance<EditText>().single().setText("Fake photos")
-        report.viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+        fillInTheReport()
 
         app.waitFor("the like synced and the report sent") {
             app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id)
         }
         val sent = server.requests.single { it.requestUrl.encodedPath == "/api/report/${carl.id}" }
         assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
+    }
+
+    /** The report dialog, once drawn (its binding sets the message's text watcher on its first frame): its last reason
+     *  ("other") picked, a message typed, then its report button. */
+    private fun fillInTheReport() {
+        val report = app.await(CentralQuizModalDialogFragment::class.java)
+        app.waitFor("the report dialog drawn") { app.idle(); DataBindingUtil.getBinding<ViewDataBinding>(report.requireView())?.hasPendingBindings() == false }
+        val form = (report.requireView() as ViewGroup).children
+        form.filterIsInstance<RadioGroup>().single().getChildAt(3).performClick()
+        form.filterIsInstance<EditText>().single().setText("Fake photos")
+        report.viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+    }
+
+    @Test
+    fun aPersonReportedFromTheirDetailsLeavesThePicks() {
+        app.signedInCompleteUser()
+        val (ben, carl) = listOf("Ben", "Carl").map { person(it) }
+        start()
+        // Discover's feed is stored (Ben's row among it), then the picks' tab again
+        val feed = discover()
+        app.waitFor("Ben shown") { app.idle(); feed.shown() == ben.id }
+        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(0).performClick()
+        val picks = app.await(IrisPicksFragment::class.java).viewModel
+        fun shown() = (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions
+        app.waitFor("the picks") { app.idle(); shown()?.size == 2 }
+        picks.onUiEvent(OnUserProfileClicked(shown()!!.first { it.userId == ben.id }))
+
+        // Ben's details: the report row at the list's end, the report, then the thank-you dialog's OK
+        val list = (app.await(ProfileDetailsFragment::class.java).requireView() as ViewGroup).descendants.filterIsInstance<RecyclerView>().first()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        app.waitFor("the report row") { app.idle(); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
+        fillInTheReport()
+        app.await(CentralModalDialogFragment::class.java).viewModel.mainButtonClickListener()
+
+        app.await(IrisPicksFragment::class.java)
+        app.waitFor("Ben gone from the picks") { app.idle(); shown()?.map { it.userId } == listOf(carl.id) }
+        fun row() = FeedItemStorage(app.graph.boxStoreProvider.get()).feedItemBox.all.single { it.userId == ben.id }
+        app.waitFor("Ben's stored row marked") { row().reportReason != null }
+        assertEquals("other" to "Fake photos", row().reportReason to row().reportMessage)
     }
 
     @Test
