@@ -5,10 +5,15 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The container's bottom tab bar: one tab per item, in order, with the item's badge count when it
- * is above 0. A tap hands the item to onTabSelectedListener.
+ * is above 0. A tap hands the item to onTabSelectedListener. While the bar is attached, each item's
+ * badge count follows its badgeCountFlow.
  */
 class BottomTabsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -19,7 +24,29 @@ class BottomTabsView @JvmOverloads constructor(context: Context, attrs: Attribut
         set(value) {
             field = value
             notifyItemsChanged()
+            if (isAttachedToWindow) collectBadgeCounts()
         }
+
+    private var badgeScope: CoroutineScope? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        collectBadgeCounts()
+    }
+
+    override fun onDetachedFromWindow() {
+        badgeScope?.cancel()
+        super.onDetachedFromWindow()
+    }
+
+    private fun collectBadgeCounts() {
+        badgeScope?.cancel()
+        badgeScope = MainScope().apply {
+            items.forEach { item ->
+                item.badgeCountFlow?.let { flow -> launch { flow.collect { item.badgeCount = it; notifyItemsChanged() } } }
+            }
+        }
+    }
 
     fun notifyItemsChanged() {
         removeAllViews()

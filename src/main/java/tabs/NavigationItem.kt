@@ -12,7 +12,7 @@ class NavigationItem(
     val actionId: Int,
     destinationId: Int,
     parentActionId: Int,
-    badgeCountFlow: Flow<Int>?,
+    val badgeCountFlow: Flow<Int>?,
     tooltipFlow: Flow<String>?,
     tooltipVisibilityFlow: Flow<Boolean>?,
     isStartTab: Boolean,

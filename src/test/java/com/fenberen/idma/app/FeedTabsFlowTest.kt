@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.core.view.children
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
@@ -16,6 +17,7 @@ import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.NewLikeReminderDialogFragment
 import com.fenberen.idma.screens.fragments.discover.DiscoverFragment
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragment
 import com.fenberen.idma.screens.fragments.iris.AdFragment
@@ -37,6 +39,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /** The feed graph from the start, for a complete, signed-in user with people on the server. */
 @RunWith(DeviceStartTestRunner::class)
@@ -223,5 +226,34 @@ class FeedTabsFlowTest {
         val pics = likedBy()
         assertEquals(listOf(dan.id), pics.map { it.userId })
         assertTrue(pics.none { it.blurLike })
+    }
+
+    /** The new-like reminder the picks show a free user whom Dan liked. */
+    private fun newLikeReminder(): NewLikeReminderDialogFragment {
+        val ana = app.signedInCompleteUser()
+        server.rate(person("Dan").id, ana.id, "like")
+        start()
+        return app.await(NewLikeReminderDialogFragment::class.java)
+    }
+
+    private fun tabs() = app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!
+
+    @Test
+    fun theNewLikeReminderPutOffBadgesTheChatTab() {
+        newLikeReminder().viewModel.secondaryButtonClickListener()
+
+        app.waitFor("the chat tab's badge") { app.idle(); (tabs().getChildAt(2) as TextView).text == "chat (1)" }
+    }
+
+    @Test
+    fun theNewLikeReminderClosedByATapOutsideThenATabSwitchLogsNoError() {
+        val reminder = newLikeReminder()
+        val tabs = tabs()
+        // The tap outside (the dialog cancelled) and the tab switch in the same frame
+        reminder.requireDialog().cancel()
+        tabs.getChildAt(1).performClick()
+
+        app.await(DiscoverFragment::class.java)
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("IdMa").map { it.msg }.filter { "UninitializedPropertyAccessException" in it })
     }
 }
