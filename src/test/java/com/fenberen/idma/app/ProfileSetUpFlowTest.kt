@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.threeten.bp.LocalDate
 
 /** Profile set-up from the start: a new user, signed in, goes through each set-up screen to the feed. */
@@ -184,5 +185,7 @@ class ProfileSetUpFlowTest {
         assertEquals("pending", profile.get("verificationPhotoStatus").asString)
         assertEquals(1, user.photos.size)
         assertEquals(3, profile.getAsJsonArray("profileFlavors").size())
+        // The before-selfie video, still open when verify was pressed, handed its result to no screen not yet injected
+        assertEquals(0, ShadowLog.getLogsForTag("IdMa").count { "UninitializedPropertyAccessException" in it.msg })
     }
 }
