@@ -523,7 +523,7 @@ class ApiServerStandIn {
         val wanted = user.profile.get("interestedIn")?.takeIf { it.isJsonObject }?.asJsonObject?.str("gender")
         val rated = ratings[user.id].orEmpty()
         return users.values.filter { other ->
-            other.id != user.id && other.id !in rated &&
+            other.id != user.id && other.id !in rated && (user.id to other.id) !in reports &&
                 (wanted == null || wanted == "both" || other.profile.str("gender") == wanted)
         }
     }

@@ -140,9 +140,9 @@ class FeedTabsFlowTest {
     }
 
     @Test
-    fun discoverRatesThePeopleShownAndReportsOne() {
+    fun discoverRatesThePeopleShownAndReportsTwoWhomThePicksLeaveOut() {
         val ana = app.signedInCompleteUser()
-        val (ben, carl) = listOf("Ben", "Carl").map { person(it) }
+        val (ben, carl, dan, eve) = listOf("Ben", "Carl", "Dan", "Eve").map { person(it) }
         start()
         val feed = discover()
 
@@ -151,12 +151,20 @@ class FeedTabsFlowTest {
         app.waitFor("Carl shown") { app.idle(); feed.shown() == carl.id }
         feed.tap(YourFansUiEvent.ReportUserClicked(carl.id))
         fillInTheReport()
+        app.waitFor("Dan shown") { app.idle(); feed.shown() == dan.id }
+        feed.tap(YourFansUiEvent.ReportUserClicked(dan.id))
+        fillInTheReport()
 
-        app.waitFor("the like synced and the report sent") {
-            app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id)
+        app.waitFor("the like synced and the reports sent") {
+            app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && server.reports == listOf(ana.id to carl.id, ana.id to dan.id)
         }
         val sent = server.requests.single { it.requestUrl.encodedPath == "/api/report/${carl.id}" }
         assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
+
+        // The picks' tab again: neither reported person
+        tabs().getChildAt(0).performClick()
+        val picks = app.await(IrisPicksFragment::class.java).viewModel
+        app.waitFor("only Eve in the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.map { it.userId } == listOf(eve.id) }
     }
 
     /** The report dialog, once drawn (its binding sets the message's text watcher on its first frame): its last reason
