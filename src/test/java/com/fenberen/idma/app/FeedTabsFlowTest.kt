@@ -23,6 +23,7 @@ import com.fenberen.idma.data.entity.IrisPicksUiState
 import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
+import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
@@ -42,12 +43,14 @@ import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
 import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
@@ -296,11 +299,23 @@ class FeedTabsFlowTest {
 
     private fun tabs() = app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!
 
+    private fun chatTab() = (tabs().getChildAt(2) as TextView).text
+
     @Test
-    fun theNewLikeReminderPutOffBadgesTheChatTab() {
+    fun theNewLikeReminderPutOffOrANewMessageBadgesTheChatTabUntilTheInboxOpens() {
         newLikeReminder().viewModel.secondaryButtonClickListener()
 
-        app.waitFor("the chat tab's badge") { app.idle(); (tabs().getChildAt(2) as TextView).text == "chat (1)" }
+        app.waitFor("the chat tab's badge") { app.idle(); chatTab() == "chat (1)" }
+        tabs().getChildAt(2).performClick()
+        app.waitFor("the badge gone in the inbox") { app.idle(); chatTab() == "chat" }
+        // Back on the picks, a new message arrives in the foreground
+        tabs().getChildAt(0).performClick()
+        app.await(IrisPicksFragment::class.java)
+        Robolectric.buildService(FCMInstanceIDService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
+            .setData(mapOf("twi_message_type" to "twilio.conversations.new_message", "title" to "Ben", "twi_body" to "Hi", "conversation_sid" to "CH1")).build())
+        app.waitFor("the new message's badge") { app.idle(); chatTab() == "chat (1)" }
+        tabs().getChildAt(2).performClick()
+        app.waitFor("the badge gone in the inbox") { app.idle(); chatTab() == "chat" }
     }
 
     @Test

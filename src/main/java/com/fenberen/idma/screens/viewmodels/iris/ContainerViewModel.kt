@@ -23,10 +23,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.fenberen.idma.data.entity.GamificationState
 import com.fenberen.idma.data.entity.GamificationTriggerType
+import com.fenberen.idma.data.entity.NotificationBadgeType
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.data.entity.VerificationStatus
 import com.fenberen.idma.data.service.entity.AppRatingState
 import com.fenberen.idma.data.service.entity.UserState
+import com.fenberen.idma.domain.messaging.NotificationBadgeManager
 import com.fenberen.idma.domain.messaging.NotificationManager
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
 import com.fenberen.idma.screens.entity.navigation.ContainerNavigation
@@ -50,6 +52,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.channels.awaitClose
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
@@ -71,7 +77,8 @@ class ContainerViewModel @Inject constructor(
     private val runtimeRepository: RuntimeRepository,
     private val consumableRepository: ConsumablesViewModel,
     private val notificationManager: NotificationManager,
-    private val remoteConfigProvider: RemoteConfigProvider
+    private val remoteConfigProvider: RemoteConfigProvider,
+    private val notificationBadgeManager: NotificationBadgeManager
 ) : BaseViewModel<ContainerNavigation>() {
 
     private var emailProvided: Boolean? = null
@@ -109,11 +116,16 @@ class ContainerViewModel @Inject constructor(
     val secondaryTooltipText = stringRepository.getString(StringKey.NEW_MESSAGE_HINT)
     val bottomTooltipText = stringRepository.getString(StringKey.WHERE_TO_START_HINT)
 
-    /** The tab bar's badge and tooltip sources: the likes count, the new-likes and inbox hints. */
+    /** The tab bar's badge and tooltip sources: the likes count, the new-likes hint, and the inbox hint or badge. */
     val likesYouCounterFlow = MutableStateFlow(0)
     val likesYouTooltipFlow: Flow<String> = flowOf(primaryTooltipText)
     val likesYouTooltipVisibilityFlow: Flow<Boolean> = snapshotFlow { showNewLikes.value }
-    val chatBadgeCountFlow: Flow<Int> = snapshotFlow { if (showInboxSectionTooltip.value) 1 else 0 }
+    // 1 while the inbox hint shows or the badge manager's INBOX badge is set; the badge counts as
+    // unset until the manager first publishes.
+    val chatBadgeCountFlow: Flow<Int> = combine(snapshotFlow { showInboxSectionTooltip.value }, callbackFlow {
+        val badges = notificationBadgeManager.badgeSubject.subscribe { trySend(it[NotificationBadgeType.INBOX] == true) }
+        awaitClose { badges.dispose() }
+    }.onStart { emit(false) }) { tooltipShown, inboxBadge -> if (tooltipShown || inboxBadge) 1 else 0 }
     val showDiscoverTooltip: MutableState<Boolean> = mutableStateOf(false)
     val showInboxSectionTooltip: MutableState<Boolean> = mutableStateOf(false)
 

@@ -19,6 +19,7 @@ import app.startup2.InvalidateTokenUseCase;
 
 import android.content.Context;
 
+import com.fenberen.idma.domain.messaging.NotificationBadgeManager;
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.RemoteConfigProvider;
 import com.fenberen.idma.domain.repository.providers.ColorProvider;
@@ -44,7 +45,7 @@ import io.reactivex.rxjava3.subjects.Subject;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Builds a ContainerViewModel from seventeen constructor arguments, then sets the four base view
+ * Builds a ContainerViewModel from eighteen constructor arguments, then sets the four base view
  * model fields. Every get() returns a new instance and asks each provider again.
  */
 @ScopeMetadata
@@ -85,6 +86,8 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
 
   private final Provider<RemoteConfigProvider> remoteConfigProvider;
 
+  private final Provider<NotificationBadgeManager> notificationBadgeManagerProvider;
+
   private final Provider<NavigationDelegate<ContainerNavigation>> navigationDelegateProvider;
 
   private final Provider<ColorProvider> colorProvider;
@@ -116,6 +119,7 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
       Provider<ConsumablesViewModel> consumableRepositoryProvider,
       Provider<NotificationManager> notificationManagerProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<NavigationDelegate<ContainerNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider2) {
@@ -136,6 +140,7 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
     this.consumableRepositoryProvider = consumableRepositoryProvider;
     this.notificationManagerProvider = notificationManagerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
+    this.notificationBadgeManagerProvider = notificationBadgeManagerProvider;
     this.navigationDelegateProvider = navigationDelegateProvider;
     this.colorProvider = colorProvider;
     this.drawableProvider = drawableProvider;
@@ -148,7 +153,7 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
     // DoubleCheck.lazy means InvalidateTokenUseCase is not built here. It is created on the first
     // Lazy.get(), and that same object is returned afterwards. Each ContainerViewModel gets its
     // own Lazy, so the cached use case is not shared between instances.
-    ContainerViewModel instance = newInstance(ctxProvider.get(), userRepositoryProvider.get(), stringRepositoryProvider.get(), errorReportingServiceProvider.get(), errorMessageConverterProvider.get(), photoRejectionMapperProvider.get(), appInfoRepositoryProvider.get(), ratingTrackingPersistedRepositoryProvider.get(), mainPersistedRepositoryProvider.get(), notificationDataSubjectProvider.get(), DoubleCheck.lazy(resetAccessTokenUseCaseProvider), gamificationManagerProvider.get(), globalToastProvider.get(), runtimeRepositoryProvider.get(), consumableRepositoryProvider.get(), notificationManagerProvider.get(), remoteConfigProvider.get());
+    ContainerViewModel instance = newInstance(ctxProvider.get(), userRepositoryProvider.get(), stringRepositoryProvider.get(), errorReportingServiceProvider.get(), errorMessageConverterProvider.get(), photoRejectionMapperProvider.get(), appInfoRepositoryProvider.get(), ratingTrackingPersistedRepositoryProvider.get(), mainPersistedRepositoryProvider.get(), notificationDataSubjectProvider.get(), DoubleCheck.lazy(resetAccessTokenUseCaseProvider), gamificationManagerProvider.get(), globalToastProvider.get(), runtimeRepositoryProvider.get(), consumableRepositoryProvider.get(), notificationManagerProvider.get(), remoteConfigProvider.get(), notificationBadgeManagerProvider.get());
     // Base fields are set only after the constructor returns, so the constructor cannot reach the
     // navigation delegate, color, drawable or notification providers injected here.
     BaseViewModel_MembersInjector.injectInjectNavigationDelegate(instance, navigationDelegateProvider.get());
@@ -179,10 +184,11 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
       Provider<ConsumablesViewModel> consumableRepositoryProvider,
       Provider<NotificationManager> notificationManagerProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
+      Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
       Provider<NavigationDelegate<ContainerNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider2) {
-    return new ContainerViewModel_Factory(ctxProvider, userRepositoryProvider, stringRepositoryProvider, errorReportingServiceProvider, errorMessageConverterProvider, photoRejectionMapperProvider, appInfoRepositoryProvider, ratingTrackingPersistedRepositoryProvider, mainPersistedRepositoryProvider, notificationDataSubjectProvider, resetAccessTokenUseCaseProvider, gamificationManagerProvider, globalToastProvider, runtimeRepositoryProvider, consumableRepositoryProvider, notificationManagerProvider, remoteConfigProvider, navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider2);
+    return new ContainerViewModel_Factory(ctxProvider, userRepositoryProvider, stringRepositoryProvider, errorReportingServiceProvider, errorMessageConverterProvider, photoRejectionMapperProvider, appInfoRepositoryProvider, ratingTrackingPersistedRepositoryProvider, mainPersistedRepositoryProvider, notificationDataSubjectProvider, resetAccessTokenUseCaseProvider, gamificationManagerProvider, globalToastProvider, runtimeRepositoryProvider, consumableRepositoryProvider, notificationManagerProvider, remoteConfigProvider, notificationBadgeManagerProvider, navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider2);
   }
 
   public static ContainerViewModel newInstance(@Nullable Context ctx, AccountManager userRepository,
@@ -195,7 +201,8 @@ public final class ContainerViewModel_Factory implements Factory<ContainerViewMo
       Lazy<InvalidateTokenUseCase> resetAccessTokenUseCase,
       GamificationManager gamificationManager, ToastProvider globalToast,
       RuntimeRepository runtimeRepository, ConsumablesViewModel consumableRepository,
-      NotificationManager notificationManager, RemoteConfigProvider remoteConfig) {
-    return new ContainerViewModel(ctx, userRepository, stringRepository, errorReportingService, errorMessageConverter, photoRejectionMapper, appInfoRepository, ratingTrackingPersistedRepository, mainPersistedRepository, notificationDataSubject, resetAccessTokenUseCase, gamificationManager, globalToast, runtimeRepository, consumableRepository, notificationManager, remoteConfig);
+      NotificationManager notificationManager, RemoteConfigProvider remoteConfig,
+      NotificationBadgeManager notificationBadgeManager) {
+    return new ContainerViewModel(ctx, userRepository, stringRepository, errorReportingService, errorMessageConverter, photoRejectionMapper, appInfoRepository, ratingTrackingPersistedRepository, mainPersistedRepository, notificationDataSubject, resetAccessTokenUseCase, gamificationManager, globalToast, runtimeRepository, consumableRepository, notificationManager, remoteConfig, notificationBadgeManager);
   }
 }
