@@ -8,13 +8,21 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import apiserver.ApiServerStandIn
+import app.databinding.AskEmailBinding
+import app.databinding.EditProfileAnswersBinding
 import app.databinding.PhotoCropperBinding
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
 import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
+import com.fenberen.idma.screens.fragments.profile.EditProfileFragment
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
 import com.fenberen.idma.screens.viewmodels.profile.ProfileScreenItemType
 import com.google.gson.JsonParser
@@ -23,7 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Own profile's screens reached from edit profile and the profile tab: add photo, upload favourites, tell us about yourself. */
+/** Own profile's screens reached from edit profile and the profile tab: add photo, upload favourites, tell us about yourself, ask e-mail. */
 class EditProfileScreensTest : ProfileFromTheStart() {
 
     /** The gallery's answer to the picker the screen launched: a picture as a camera saves it (a face-coloured oval). */
@@ -51,6 +59,28 @@ class EditProfileScreensTest : ProfileFromTheStart() {
             .forEachIndexed { i, (action, dy) -> crop.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, y + dy, 0)) }
         waitFor("Done enabled") { cropper.viewModel.toolbarViewModel.actionRightActive.get() }
         cropper.viewModel.actionLeftClicked()
+    }
+
+    /** The first row of edit profile's list that is bound as [T]. */
+    private inline fun <reified T : ViewDataBinding> EditProfileFragment.row(): T {
+        val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
+        waitFor("the ${T::class.simpleName} row") { list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is T } }
+        return list.children.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+    }
+
+    /** A finger down and up on the first letter of [text]. */
+    private fun tapTheStartOf(text: TextView) {
+        val (x, y) = text.totalPaddingLeft + 2f to text.totalPaddingTop + text.layout.getLineBottom(0) / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { text.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, x, y, 0)) }
+    }
+
+    @Test
+    fun aPlatinumMemberWithoutAContactEmailOpensAskEmailFromItsEditProfileRow() {
+        ana.tier = ApiServerStandIn.Tier.PLATINUM
+        start()
+        tapTheStartOf(editProfile().row<AskEmailBinding>().descriptionView)
+        at(R.id.askEmailFragment, "ask e-mail")
     }
 
     @Test
@@ -94,8 +124,7 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         // An about-me saved first: its replayed saved state does not close the screens opened after it.
         editProfile().viewModel.apply { textChangeListener("Coffee first"); toolbarViewModel.actionRightClicked() }
         at(R.id.containerFragment, "the saved profile closing edit profile")
-        val edit = editProfile()
-        edit.viewModel.answerFewQuestions()
+        tapTheStartOf(editProfile().row<EditProfileAnswersBinding>().labelFillFormView)
         at(R.id.tellUsAboutYourselfFragment, "tell us about yourself")
         val tell = shown() as TellUsAboutYourselfFragment
         waitFor("the question") { tell.viewModel.questions.size == 1 }
