@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.Flow
 import com.fenberen.idma.data.service.entity.InterestedIn
@@ -639,12 +640,12 @@ class AccountManager(
             .subscribe(usernameObserver)
     }
 
-    /** Reads the profile again and applies it to the session; the flow gives the profile once applied. */
+    /** Reads the profile again and applies it to the session; the flow gives the profile once applied, or ends without one (logged) when the read fails. */
     fun refreshProfile(): Flow<ProfileResponse> = flow {
         val profile = userProfileService.suspendGetProfileInfo()
         refreshUserState(profile)
         emit(profile)
-    }
+    }.catch { AppLogger.instance.e(it) }
 
     /** Polls the profile while a photo waits for review (startSync's loop). */
     fun checkPendingVerification(scope: CoroutineScope) = startSync(scope)

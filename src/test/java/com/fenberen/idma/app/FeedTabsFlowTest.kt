@@ -124,6 +124,28 @@ class FeedTabsFlowTest {
         app.waitFor("Ben's details drawn") { app.idle(); details.requireView().findViewById<View>(R.id.flavor_list)?.isLaidOut == true }
     }
 
+    @Test
+    fun thePicksResumedWhileTheServerRefusesTheUserLeaveNoUncaughtException() {
+        val ana = app.signedInCompleteUser()
+        person("Ben")
+        start()
+        val picks = app.await(IrisPicksFragment::class.java).viewModel
+        app.waitFor("the picks") { app.idle(); picks.irisPickUiState.value is IrisPicksUiState.PicksLoaded }
+        // What reaches the uncaught-exception handler (on a device, the app closes)
+        val crashes = mutableListOf<Throwable>()
+        val device = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> crashes += error; device?.uncaughtException(thread, error) }
+        try {
+            // The server disables the account; the app to the background and back: the picks read the profile again (401)
+            ana.disabled = true
+            app.activity.pause().stop().restart().start().resume()
+            app.waitFor("the profile's read refused") { app.idle(); crashes.isNotEmpty() || ShadowLog.getLogsForTag("IdMa").any { it.msg.startsWith("retrofit2.HttpException") } }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(device)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** The discover tab, reached by its tab in the container's bar. */
     private fun discover(): DiscoverViewModel {
         app.await(IrisPicksFragment::class.java)
