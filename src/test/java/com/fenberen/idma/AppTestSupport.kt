@@ -1,6 +1,10 @@
 package com.fenberen.idma
 
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -168,6 +172,24 @@ class AppTestSupport {
             throw AssertionError("${e.message}; shown: ${all(main.supportFragmentManager).map { it.javaClass.simpleName }}")
         }
         return resumed(type)!!
+    }
+
+    /** A finger's tap on [view]: scrolled into sight as a user scrolls (its scrolling parents bring it on screen), then
+     *  a down and an up at its centre, dispatched to the window it is in. What is topmost there gets the tap. */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
+        assertTrue("$view has a size", view.width > 0 && view.height > 0)
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
     }
 
     fun waitFor(what: String, check: () -> Boolean) {
