@@ -336,9 +336,10 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         preferences, "MainPersistedRepository.suggestionTimerStarted", false
     )
 
-    /** When a free user's liked profiles were last fetched (IrisPicksViewModel: at most once a day). */
+    /** When a free user was last shown the new likes (IrisPicksViewModel fetches them at most once a day): the
+     *  stored value of newLikesDialogShownTimestamp. */
     var likedProfilesTimestamp: Long by PreferenceDelegate(
-        preferences, "MainPersistedRepository.likedProfilesTimestamp", 0L
+        preferences, "MainPersistedRepository.newLikesDialogShownDate", 0L
     )
 
     /** A level-up dialog already shown for the pending level change (the photo cropper then skips its own). */
@@ -359,7 +360,6 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
             remove("MainPersistedRepository.freshLogin")
             remove("MainPersistedRepository.suggestionTimerStarted")
             remove("MainPersistedRepository.ratingCount")
-            remove("MainPersistedRepository.likedProfilesTimestamp")
             remove("MainPersistedRepository.saleSuggestionLastSeenDate")
             remove("MainPersistedRepository.saleSuggestionLimit")
 

@@ -47,6 +47,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -346,6 +347,24 @@ class FeedTabsFlowTest {
         app.waitFor("the new message's badge") { app.idle(); chatTab() == "chat (1)" }
         tabs().getChildAt(2).performClick()
         app.waitFor("the badge gone in the inbox") { app.idle(); chatTab() == "chat" }
+    }
+
+    @Test
+    fun theNewLikeReminderOpensAtMostOnceADay() {
+        newLikeReminder().viewModel.secondaryButtonClickListener()
+        fun likesAsked() = server.requests.count { it.requestUrl.queryParameter("status") == "ready_to_respond" }
+        app.waitFor("the reminder closed") { app.idle(); app.resumed(NewLikeReminderDialogFragment::class.java) == null }
+        val asked = likesAsked()
+
+        // Discover, then the picks again the same day: they look once more for people worth checking out
+        tabs().getChildAt(1).performClick()
+        app.await(DiscoverFragment::class.java)
+        tabs().getChildAt(0).performClick()
+        app.await(IrisPicksFragment::class.java)
+        repeat(20) { app.idle() }
+
+        assertEquals(asked, likesAsked())
+        assertNull(app.resumed(NewLikeReminderDialogFragment::class.java))
     }
 
     @Test
