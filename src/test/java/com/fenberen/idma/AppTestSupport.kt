@@ -31,6 +31,8 @@ import kotlinx.coroutines.runBlocking
 import com.fenberen.idma.activities.FirstScreenActivity
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.app.App
+import com.fenberen.idma.ui.views.ButtonWithProgress
+import com.fenberen.idma.R
 import com.google.gson.JsonArray
 import java.time.Duration
 import org.junit.Assert.assertTrue
@@ -174,13 +176,24 @@ class AppTestSupport {
         return resumed(type)!!
     }
 
-    /** A finger's tap on [view]: scrolled into sight as a user scrolls (its scrolling parents bring it on screen), then
-     *  a down and an up at its centre, dispatched to the window it is in. What is topmost there gets the tap. */
+    /** A finger's tap on [view]: scrolled into sight as a user scrolls (its scrolling parents bring it on screen), once
+     *  it stands still (a dialog sliding in, a list scrolling) with a size and, for a button with progress, enabled,
+     *  then a down and an up at its centre, dispatched to the window it is in. What is topmost there gets the tap. */
     fun tap(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idle()
-        assertTrue("$view has a size", view.width > 0 && view.height > 0)
-        val at = IntArray(2).also(view::getLocationInWindow)
+        val at = IntArray(2)
+        var last = emptyList<Int>()
+        var still = 0
+        waitFor("$view standing still with a size, enabled") {
+            idle()
+            view.getLocationInWindow(at)
+            val now = listOf(at[0], at[1], view.width, view.height)
+            still = if (now == last) still + 1 else 0
+            last = now
+            // Still over three frames 100 ms apart: an animation that has not yet started moving it has by then
+            still >= 3 && view.width > 0 && view.height > 0 && view.isEnabled &&
+                (view as? ButtonWithProgress)?.findViewById<View>(R.id.label)?.isEnabled != false
+        }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val down = SystemClock.uptimeMillis()
