@@ -1,5 +1,7 @@
 package com.fenberen.idma.app
 
+import androidx.databinding.DataBindingUtil
+import app.databinding.ServerNotReachableBindingBase
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
@@ -39,7 +41,9 @@ class NoNetworkStartTest {
         val dialog = support.await(ServerNotReachableDialog::class.java)
 
         support.server.failNextRequests = 0
-        dialog.viewModel.onTryAgainClicked()
+        // The dialog slides in from the bottom: a user taps its button once it stands still
+        support.waitFor("the dialog in place") { support.idle(); dialog.requireView().let { it.isLaidOut && it.translationY == 0f } }
+        support.tap(DataBindingUtil.getBinding<ServerNotReachableBindingBase>(dialog.requireView())!!.tryAgainButton)
         support.await(NewFeaturesFragment::class.java)
     }
 }

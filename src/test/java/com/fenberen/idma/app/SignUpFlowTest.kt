@@ -16,7 +16,7 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
-import com.fenberen.idma.screens.viewmodels.common.LoginOptionsDialogViewModel
+import app.databinding.LoginOptionsDialogBaseBinding
 import devicecredentials.GoogleAccountCredentialProvider
 import org.junit.Assert.assertTrue
 import androidx.databinding.DataBindingUtil
@@ -35,6 +35,7 @@ import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
 import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
+import com.fenberen.idma.ui.views.ButtonWithProgress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -75,7 +76,7 @@ class SignUpFlowTest {
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
     /** The start for a signed-out user, up to the landing screen's login options (its primary control). */
-    private fun loginOptions(): Triple<MainActivity, NavController, LoginOptionsDialogViewModel> {
+    private fun loginOptions(): Triple<MainActivity, NavController, LoginOptionsDialogBaseBinding> {
         val main = support.startFromTheLauncher()
         val navController = Navigation.findNavController(main, R.id.nav_host_fragment)
         // The landing screen resumed and drawn: its binding sets the controls' click listeners on its first frame.
@@ -84,22 +85,23 @@ class SignUpFlowTest {
         support.waitFor("the landing screen's first frame") { !binding.hasPendingBindings() }
 
         // The landing binding's primary control: its content layout, bound to onPrimaryButtonClick.
-        binding.contentLayout.performClick()
+        support.tap(binding.contentLayout)
         idle()
         // The landing screen's dialog manager shows the login options beside it, in the nav host.
         val options = landing.parentFragmentManager.fragments.filterIsInstance<LoginOptionsBottomDialogFragment>().single()
-        return Triple(main, navController, options.viewModel)
+        return Triple(main, navController, DataBindingUtil.getBinding<LoginOptionsDialogBaseBinding>(options.requireView())!!)
     }
 
     /** Login options' phone choice, the number typed into the phone screen, its continue: the server sends a code. */
     private fun codeEntry(): Pair<MainActivity, NavController> {
         val (main, navController, options) = loginOptions()
-        options.continueWithPhoneClicked()
+        support.tap(options.phoneButton)
         support.waitFor("the phone number screen") { idle(); navController.currentDestination?.id == R.id.phoneNumberFragment }
 
         val phone = main.shown() as PhoneNumberFragment
-        DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!.phoneNumberView.viewModel.phoneNumber.set("5551234567")
-        phone.viewModel.signUpListener()
+        val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
+        binding.phoneNumberView.viewModel.phoneNumber.set("5551234567")
+        tapWhenEnabled(binding.continueButton)
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+15551234567"), support.server.pendingCodes.keys)
         return main to navController
@@ -108,9 +110,16 @@ class SignUpFlowTest {
     /** The code typed into the code screen's cells, then its continue button's action. */
     private fun MainActivity.enterCode(code: String) {
         val screen = shown() as ValidatePhoneNumberFragment
-        val cells = DataBindingUtil.getBinding<ValidatePhoneNumberBinding>(screen.requireView())!!.codeValidationView.viewModel
+        val binding = DataBindingUtil.getBinding<ValidatePhoneNumberBinding>(screen.requireView())!!
+        val cells = binding.codeValidationView.viewModel
         code.forEachIndexed { i, digit -> cells.onCodeItemChanged("", digit.toString(), i) }
-        screen.viewModel.signUpListener()
+        tapWhenEnabled(binding.submitButton)
+    }
+
+    /** A tap on [button] once its label shows it enabled, as a user waits for it to light up. */
+    private fun tapWhenEnabled(button: ButtonWithProgress) {
+        support.waitFor("${button.label} enabled") { idle(); button.findViewById<View>(R.id.label)?.isEnabled == true }
+        support.tap(button)
     }
 
     @Test
@@ -138,20 +147,21 @@ class SignUpFlowTest {
     @Test
     fun aCountryPickedInTheChooserIsTheDialCodeTheCodeIsSentTo() {
         val (main, navController, options) = loginOptions()
-        options.continueWithPhoneClicked()
+        support.tap(options.phoneButton)
         support.waitFor("the phone number screen") { idle(); navController.currentDestination?.id == R.id.phoneNumberFragment }
-        main.shown()!!.requireView().findViewById<View>(R.id.country_code_edit_text)!!.performClick()
+        support.tap(main.shown()!!.requireView().findViewById<View>(R.id.country_code_edit_text)!!)
         support.waitFor("the country chooser") { idle(); navController.currentDestination?.id == R.id.chooseCountryCodeFragment }
         val list = main.shown()!!.requireView().findViewById<RecyclerView>(R.id.country_list)!!
         fun germany() = list.children.firstOrNull { (it as TextView).text == "Germany (+49)" }
         support.waitFor("Germany's row") { idle(); germany() != null }
 
-        germany()!!.performClick()
+        support.tap(germany()!!)
         support.waitFor("the phone number screen again") { idle(); (main.shown() as? PhoneNumberFragment)?.view != null }
         val phone = main.shown() as PhoneNumberFragment
         val continues = phone.viewModel.navigationSubject.filter { it.direction == GlobalNavigation.Direction.CONTINUE }.test()
-        DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!.phoneNumberView.viewModel.phoneNumber.set("15123456789")
-        phone.viewModel.signUpListener()
+        val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
+        binding.phoneNumberView.viewModel.phoneNumber.set("15123456789")
+        tapWhenEnabled(binding.continueButton)
 
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
@@ -178,7 +188,7 @@ class SignUpFlowTest {
         GoogleAccountCredentialProvider.account = GoogleAccountCredentialProvider.Account("ana@gmail.example", "Ana")
         val (_, navController, options) = loginOptions()
 
-        options.continueWithGoogleClicked()
+        support.tap(options.googleButton)
 
         support.waitFor("profile set-up") { idle(); navController.currentDestination?.id == R.id.birthDateFragment }
         assertTrue(support.server.users.values.any { it.profile.get("externalId")?.asString?.startsWith("google:") == true })
@@ -187,7 +197,7 @@ class SignUpFlowTest {
     @Test
     fun aFacebookSignUpCreatesTheUserOnTheServerAndGoesOnToTheRouter() {
         val (main, navController, options) = loginOptions()
-        options.continueWithFacebookClicked()
+        support.tap(options.facebookButton)
         var started: Intent? = null
         support.waitFor("the Facebook login") {
             idle()
