@@ -7,8 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.LoggingConversationListener
+import app.databinding.CentralModalDialogBinding
 import app.databinding.ChatBinding
 import app.databinding.ItemOutgoingMessageBinding
+import app.databinding.ModalDialogBindingBase
+import app.databinding.ToolbarBinding
 import app.di.NetworkFactory
 import app.repository.ChatConversation
 import com.fenberen.idma.AppTestSupport
@@ -18,6 +21,7 @@ import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.ChatMessageEntity
 import com.fenberen.idma.data.entity.ChatMessageStatus
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomModalDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.messages.ChatFragment
 import com.fenberen.idma.screens.fragments.messages.InboxFragment
@@ -38,7 +42,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 import tabs.BottomTabsView
 
 /** The inbox and a chat from the start: a complete, signed-in user and a match on the API and chat stand-ins. */
@@ -132,11 +138,10 @@ class ChatFlowTest {
                 idle(); list.children().any { messageOf(it)?.let { m -> m.body == text && m.messageStatus == ChatMessageStatus.SEND_FAILED } == true }
             }
             val row = list.children().first { messageOf(it)?.body == text }
-            DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText.performClick()
-            idle()
-            val dialog = main.find<BottomModalDialogFragment>()!!
-            if (retry) dialog.viewModel.mainButtonClickListener() else dialog.viewModel.secondaryButtonClickListener()
-            idle()
+            support.tap(DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText)
+            val dialog = DataBindingUtil.getBinding<ModalDialogBindingBase>(main.find<BottomModalDialogFragment>()!!.requireView())!!
+            // The resend button, or the delete button (the dialog's secondary label)
+            support.tap(if (retry) dialog.confirmButton else dialog.titleText)
         }
         answerTheFailedMessage("Are you there?", retry = true)
         support.waitFor("the retried message at Ben's") { idle(); "Are you there?" in benSees }
@@ -144,7 +149,18 @@ class ChatFlowTest {
         support.waitFor("the deleted message gone") { idle(); messages.all.none { it.body == "Hello?" } }
         assertEquals(listOf("Are you there?"), messages.all.filter { it.isOutgoing }.map { it.body })
 
-        main.find<ChatFragment>()!!.viewModel.unMatch()
+        // A message typed and sent
+        val chat = DataBindingUtil.getBinding<ChatBinding>(main.find<ChatFragment>()!!.requireView())!!
+        chat.messageInput.setText("Bye Ben")
+        support.tap(chat.sendButton)
+        support.waitFor("the sent message at Ben's") { idle(); "Bye Ben" in benSees }
+
+        // Unmatch from the toolbar's menu, confirmed in its dialog
+        support.tap((chat.includedLayout as ToolbarBinding).moreButton)
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.menu_unmatch))
+        support.waitFor("the unmatch dialog") { idle(); main.find<CentralModalDialogFragment>()?.isResumed == true }
+        support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(main.find<CentralModalDialogFragment>()!!.requireView())!!.mainButton)
         support.waitFor("the chat closed") { idle(); send(bensChat, "Still there?") != null }
     }
 

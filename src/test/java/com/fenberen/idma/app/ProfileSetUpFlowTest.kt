@@ -77,7 +77,7 @@ class ProfileSetUpFlowTest {
         support.await(GenderSelectionFragmentPart1::class.java).viewModel.onMoreOptionsClicked()
         val list = DataBindingUtil.getBinding<BottomDialogBinding>(support.await(BottomDialogFragment::class.java).requireView())!!.recyclerView
         support.waitFor("the options' rows") { idle(); list.childCount > 0 }
-        list.getChildAt(0).performClick() // Agender
+        support.tap(list.getChildAt(0)) // Agender
         support.await(GenderSelectionFragmentPart2::class.java).viewModel.onManClicked()
         support.await(GenderSelectionFragmentPart3::class.java).viewModel.onWomanClicked()
 

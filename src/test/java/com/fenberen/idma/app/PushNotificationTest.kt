@@ -2,7 +2,11 @@ package com.fenberen.idma.app
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
+import app.databinding.AbstractMainActivityBinding
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
@@ -80,6 +84,13 @@ class PushNotificationTest {
             }
             assertEquals(kind.name, shown, toast.message.get())
         }
+        // A new message's toast lies over the screen, where a tap opens it and closes the toast
+        push(PushNotificationType.TWILIO_MESSAGE)
+        idle()
+        val card = DataBindingUtil.getBinding<AbstractMainActivityBinding>(main.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+            .includedBinding.cardView
+        support.tap(card)
+        assertEquals(View.GONE, card.visibility)
 
         val badges = support.graph.tokenProvider.get().badgeSubject.blockingFirst()
         for (badge in listOf(NotificationBadgeType.IRIS_PICK, NotificationBadgeType.DISCOVER, NotificationBadgeType.MUTUALS,
