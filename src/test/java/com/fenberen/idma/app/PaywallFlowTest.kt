@@ -1,6 +1,9 @@
 package com.fenberen.idma.app
 
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.databinding.AbstractReferralCodeBinding
+import app.databinding.CentralModalDialogBinding
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import apiserver.ApiServerStandIn
@@ -158,16 +161,25 @@ class PaywallFlowTest {
         main.runOnUiThread { navController.navigate(R.id.action_global_referral_code_fragment) }
         support.waitFor("the referral code screen") { idle(); shown() is ReferralCodeFragment }
         val screen = shown() as ReferralCodeFragment
+        // The field's watcher is bound on the screen's first frame; the code is typed into the field, then submitted
+        val binding = DataBindingUtil.getBinding<AbstractReferralCodeBinding>(screen.requireView())!!
+        support.waitFor("the screen's first frame") { idle(); !binding.hasPendingBindings() }
 
-        screen.viewModel.setRefCode("NOPE")
-        screen.viewModel.submitListener()
+        binding.refCodeInput.setText("NOPE")
+        support.tap(binding.submitButton)
         support.waitFor("the invalid-code dialog") {
             idle(); screen.parentFragmentManager.fragments.any { it is CentralModalDialogFragment }
         }
         assertEquals(R.id.referralCodeFragment, navController.currentDestination?.id)
 
-        screen.viewModel.setRefCode("R${friend.id}")
-        screen.viewModel.submitListener()
+        // The dialog's button closes it
+        support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(
+            screen.parentFragmentManager.fragments.filterIsInstance<CentralModalDialogFragment>().single().requireView())!!.mainButton)
+        support.waitFor("the invalid-code dialog closed") {
+            idle(); screen.parentFragmentManager.fragments.none { it is CentralModalDialogFragment }
+        }
+        binding.refCodeInput.setText("R${friend.id}")
+        support.tap(binding.submitButton)
         support.waitFor("the congrats screen") { idle(); shown() is ReferralCodeCongratsFragment }
     }
 
