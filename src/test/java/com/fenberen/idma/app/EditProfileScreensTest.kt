@@ -58,7 +58,7 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 40f, MotionEvent.ACTION_UP to 40f)
             .forEachIndexed { i, (action, dy) -> crop.dispatchTouchEvent(MotionEvent.obtain(time, time + 20L * i, action, x, y + dy, 0)) }
         waitFor("Done enabled") { cropper.viewModel.toolbarViewModel.actionRightActive.get() }
-        cropper.viewModel.actionLeftClicked()
+        support.tap(DataBindingUtil.getBinding<PhotoCropperBinding>(cropper.requireView())!!.toolbar.actionRightText)
     }
 
     /** The first row of edit profile's list that is bound as [T]. */

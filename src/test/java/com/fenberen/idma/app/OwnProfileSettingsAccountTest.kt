@@ -191,7 +191,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         edit.viewModel.infoClickListener(edit.item(EditProfileItemType.GENDER))
         edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_GENDER_MORE_OPTIONS, mapOf("selected_option" to NonBinaryGender.ENBY.name))
         at(R.id.selectBinaryGenderFragment, "who should see the profile")
-        (shown() as GenderSelectionFragmentPart3).viewModel.onManClicked()
+        support.tap(androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenderSelectionBinding2>((shown() as GenderSelectionFragmentPart3).requireView())!!.mManButton)
         at(R.id.editProfileFragment, "edit profile after the gender choice")
         val identity = ana.profile.get("genderIdentity")
         waitFor("the confirmation") { find(CentralModalDialogFragment::class.java)?.isResumed == true }

@@ -9,7 +9,18 @@ import android.net.Uri
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import app.databinding.BirthDateBinding
 import app.databinding.BottomDialogBinding
+import app.databinding.GenderSelectionBinding2
+import app.databinding.GenderSelectionBindingBase
+import app.databinding.GenderSelectionPart2Binding
+import app.databinding.LocationBinding
+import app.databinding.PartnerAgeBindingBase
+import app.databinding.PhotoCropperBinding
+import app.databinding.SelectFlavorsBinding
+import app.databinding.SignUpUsernameBinding
+import app.databinding.UserValidationPromptBinding
+import app.databinding.WelcomeBinding
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
 import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart3
 import androidx.navigation.Navigation
@@ -54,6 +65,9 @@ class ProfileSetUpFlowTest {
 
     private fun idle() = support.idle()
 
+    /** The binding of [this] screen's view, through which a finger's tap finds its controls. */
+    private inline fun <reified T : ViewDataBinding> Fragment.bound(): T = DataBindingUtil.getBinding<T>(requireView())!!
+
     private fun MainActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
@@ -74,12 +88,12 @@ class ProfileSetUpFlowTest {
         })
         support.startFromTheLauncher()
 
-        support.await(GenderSelectionFragmentPart1::class.java).viewModel.onMoreOptionsClicked()
+        support.tap(support.await(GenderSelectionFragmentPart1::class.java).bound<GenderSelectionBindingBase>().buttonOne)
         val list = DataBindingUtil.getBinding<BottomDialogBinding>(support.await(BottomDialogFragment::class.java).requireView())!!.recyclerView
         support.waitFor("the options' rows") { idle(); list.childCount > 0 }
-        list.getChildAt(0).performClick() // Agender
-        support.await(GenderSelectionFragmentPart2::class.java).viewModel.onManClicked()
-        support.await(GenderSelectionFragmentPart3::class.java).viewModel.onWomanClicked()
+        support.tap(list.getChildAt(0)) // Agender
+        support.tap(support.await(GenderSelectionFragmentPart2::class.java).bound<GenderSelectionPart2Binding>().primaryButton)
+        support.tap(support.await(GenderSelectionFragmentPart3::class.java).bound<GenderSelectionBinding2>().mWomanButton)
 
         support.await(PartnerAgeFragment::class.java)
     }
@@ -110,42 +124,45 @@ class ProfileSetUpFlowTest {
         // The birth date stands once: under it, the set-up graph's first screen that handed the router's route on.
         assertEquals(R.id.irisCodeFragment, nav.previousBackStackEntry!!.destination.id)
         val birthDate = main.shown() as BirthDateFragment
+        // The wheels turned to the date: the picker reports it.
         birthDate.viewModel.dateChangeListener(LocalDate.of(1995, 6, 15))
-        birthDate.viewModel.onButtonClicked()
+        support.tap(birthDate.bound<BirthDateBinding>().continueButton)
         idle()
         birthDate.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_BIRT_DATE_CONFIRM, emptyMap())
 
         reach(R.id.signUpUsernameFragment, "the username")
         val username = main.shown() as SignUpUsernameFragment
-        // A blank name is refused on the spot.
-        username.viewModel.setFirstName("   ")
-        username.viewModel.onContinueListener()
+        val nameForm = username.bound<SignUpUsernameBinding>()
+        // A one-letter name is refused on the spot (continue comes on once the screen has drawn the typed name).
+        nameForm.usernameInput.setText("A")
         idle()
+        support.tap(nameForm.continueButton)
         assertEquals(R.id.signUpUsernameFragment, nav.currentDestination?.id)
         assertTrue(username.viewModel.firstNameError.get()!!.isNotBlank())
-        username.viewModel.setFirstName("Ana")
-        username.viewModel.onContinueListener()
+        nameForm.usernameInput.setText("Ana")
+        idle()
+        support.tap(nameForm.continueButton)
 
         reach(R.id.welcomeFragment, "the welcome screen")
-        (main.shown() as WelcomeFragment).viewModel.ctaClicked()
+        support.tap((main.shown() as WelcomeFragment).bound<WelcomeBinding>().mActionButton)
         reach(R.id.locationFragment, "the location screen")
         idle()
         // The location screen waits for its own request: nothing is sent until the user enables the location.
         assertEquals(R.id.locationFragment, nav.currentDestination?.id)
-        (main.shown() as LocationFragment).viewModel.enableLocationListener()
+        support.tap((main.shown() as LocationFragment).bound<LocationBinding>().continueButton)
 
         reach(R.id.genderSelectionFragmentPart1, "the own gender")
-        (main.shown() as GenderSelectionFragmentPart1).viewModel.onWomanClicked()
+        support.tap((main.shown() as GenderSelectionFragmentPart1).bound<GenderSelectionBindingBase>().buttonTwo)
         reach(R.id.genderSelectionFragmentPart2, "the partner's gender")
-        (main.shown() as GenderSelectionFragmentPart2).viewModel.onManClicked()
+        support.tap((main.shown() as GenderSelectionFragmentPart2).bound<GenderSelectionPart2Binding>().primaryButton)
         reach(R.id.partnerAgeFragment, "the partner's age")
-        (main.shown() as PartnerAgeFragment).viewModel.apply {
-            changeListener.onRangeSelectionChanged(25, 40)
-            onContinueClicked()
-        }
+        val partnerAge = main.shown() as PartnerAgeFragment
+        // The range's thumbs moved to 25 and 40: the range view reports them.
+        partnerAge.viewModel.changeListener.onRangeSelectionChanged(25, 40)
+        support.tap(partnerAge.bound<PartnerAgeBindingBase>().continueButton)
 
         reach(R.id.userValidationPromptFragment, "the selfie prompt")
-        (main.shown() as UserValidationPromptFragment).viewModel.onVerifyClicked()
+        support.tap((main.shown() as UserValidationPromptFragment).bound<UserValidationPromptBinding>().actionButton)
         reach(R.id.cxUserValidationCapturePhotoFragment, "the selfie")
         // No camera here: the run goes on where the camera has saved its picture (onImageSaved).
         val selfie = main.shown() as CXUserValidationCapturePhotoFragment
@@ -160,13 +177,15 @@ class ProfileSetUpFlowTest {
         val cropper = main.shown() as ProfilePhotoUploadCropperFragment
         // The picture as the cropper fits it to the frame, unmoved: the face check runs on it and Done comes on.
         support.waitFor("the face check") { idle(); cropper.viewModel.toolbarViewModel.actionRightActive.get() }
-        cropper.viewModel.actionLeftClicked()
+        support.tap(cropper.bound<PhotoCropperBinding>().toolbar.actionRightText)
 
         reach(R.id.selectFlavorsFragment, "the flavors")
         val flavors = main.shown() as SelectFlavorsFragment
         support.waitFor("the flavors list") { idle(); flavors.viewModel.getItems().size >= 3 }
-        flavors.viewModel.getItems().take(3).forEach { it.clickListener(it, true) }
-        flavors.viewModel.btnContinueClickListener()
+        val flavorForm = flavors.bound<SelectFlavorsBinding>()
+        support.waitFor("the flavors' rows") { idle(); flavorForm.flavorList.childCount >= 3 }
+        (0 until 3).forEach { support.tap(flavorForm.flavorList.getChildAt(it)) }
+        support.tap(flavorForm.submitButton)
         // The flavors sent, the video before training plays (a placeholder that ends at once) and hands on to the router.
         // The router's main-app route: the feed host, where a new user starts with the training's tips.
         reach(R.id.trainingTipsIntroFragment, "the feed's first screen")
