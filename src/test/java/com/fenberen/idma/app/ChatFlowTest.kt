@@ -114,7 +114,7 @@ class ChatFlowTest {
         // Frames as on a device let the chat list's paged updates meet its row animations in RecyclerView's detached-row race
         val main = support.startFromTheLauncher(asOnADevice = false)
         support.waitFor("the container") { idle(); main.find<ContainerFragment>()?.view != null }
-        main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2).performClick()
+        support.tap(main.find<ContainerFragment>()!!.requireView().findViewById<BottomTabsView>(R.id.nav_view)!!.getChildAt(2))
         support.waitFor("Ben's last message in the inbox") {
             idle(); main.find<InboxFragment>()?.viewModel?.items?.any { it.lastMessageText == "Hi Ana" && it.unSeenCount == 1 } == true
         }

@@ -14,6 +14,8 @@ import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FragmentTrainingBinding
+import app.databinding.TrainingTipsIntroBindingBase
 import app.repository.FeedItemStorage
 import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
@@ -85,22 +87,30 @@ class FeedTabsFlowTest {
         FirebaseRemoteConfig.serverValues["show_suggestion_timer"] = "true"
         start()
 
-        app.await(TrainingTipsIntroFragment::class.java).viewModel.onNextListener()
-        val training = app.await(TrainingFragment::class.java).viewModel
+        // The tips' next button, shown once their animation has played
+        val next = DataBindingUtil.getBinding<TrainingTipsIntroBindingBase>(app.await(TrainingTipsIntroFragment::class.java).requireView())!!.progressButton
+        app.waitFor("the tips' next button") { app.idle(); next.isShown }
+        app.tap(next)
+        val trainingScreen = app.await(TrainingFragment::class.java)
+        val training = trainingScreen.viewModel
+        val buttons = DataBindingUtil.getBinding<FragmentTrainingBinding>(trainingScreen.requireView())!!
         var rated = 0
         while (!result()) {
             // The card's photo shown enables the rating buttons; a phase's message is read to its end.
             app.waitFor("a card or a phase's message") { app.idle(); training.inputEnabled.get() || phaseMessage() != null || result() }
             val message = phaseMessage()
-            if (message != null) message.viewModel.onNextListener() else if (!result()) { if (rated++ == 1) training.dislike() else training.like() }
+            if (message != null) message.viewModel.onNextListener() else if (!result()) app.tap(if (rated++ == 1) buttons.lowLabel else buttons.highLabel)
         }
         assertEquals(people.map { it.id }.toSet(), ana.trainingRatings.keys)
         assertEquals(listOf("like", "dislike", "like", "like"), ana.trainingRatings.values.toList())
 
-        val result = app.await(TrainingResultFragment::class.java).viewModel
+        val resultScreen = app.await(TrainingResultFragment::class.java)
+        val result = resultScreen.viewModel
         // phase 1: 1 like of 2, phase 3: 1 of 1
         assertEquals(listOf("Phase 1" to 0.5f, "Phase 3" to 1f), result.trainingResult.value.map { it.label to it.fraction })
-        result.onNextClicked()
+        // The result's next button (its one clickable node)
+        ((resultScreen.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
@@ -152,7 +162,7 @@ class FeedTabsFlowTest {
     /** The discover tab, reached by its tab in the container's bar. */
     private fun discover(): DiscoverViewModel {
         app.await(IrisPicksFragment::class.java)
-        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(1).performClick()
+        app.tap(tabs().getChildAt(1))
         return app.await(DiscoverFragment::class.java).viewModel
     }
 
@@ -187,7 +197,7 @@ class FeedTabsFlowTest {
         assertEquals("""{"message":"Fake photos","reason":"other"}""", sent.text())
 
         // The picks' tab again: neither reported person
-        tabs().getChildAt(0).performClick()
+        app.tap(tabs().getChildAt(0))
         val picks = app.await(IrisPicksFragment::class.java).viewModel
         app.waitFor("only Eve in the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.map { it.userId } == listOf(eve.id) }
     }
@@ -211,7 +221,7 @@ class FeedTabsFlowTest {
         // Discover's feed is stored (Ben's row among it), then the picks' tab again
         val feed = discover()
         app.waitFor("Ben shown") { app.idle(); feed.shown() == ben.id }
-        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(0).performClick()
+        app.tap(tabs().getChildAt(0))
         val picks = app.await(IrisPicksFragment::class.java).viewModel
         fun shown() = (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions
         app.waitFor("the picks") { app.idle(); shown()?.size == 2 }
@@ -221,7 +231,7 @@ class FeedTabsFlowTest {
         val list = (app.await(ProfileDetailsFragment::class.java).requireView() as ViewGroup).descendants.filterIsInstance<RecyclerView>().first()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         app.waitFor("the report row") { app.idle(); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
-        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button)!!.performClick()
+        app.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button)!!)
         fillInTheReport()
         app.await(CentralModalDialogFragment::class.java).viewModel.mainButtonClickListener()
 
@@ -237,7 +247,8 @@ class FeedTabsFlowTest {
         val ana = app.signedInCompleteUser()
         val ben = person("Ben").apply { showAd = "invite_friend" }
         start()
-        discover()
+        app.await(IrisPicksFragment::class.java)
+        app.tap(tabs().getChildAt(1))
 
         val ad = app.await(AdFragment::class.java)
         assertEquals("invite_friend", ad.screenTagExtra["type"])
@@ -286,7 +297,7 @@ class FeedTabsFlowTest {
     /** The likes tab, reached by its tab in the container's bar, once it lists pictures. */
     private fun likedBy(): List<LikesYouPicItem> {
         app.await(IrisPicksFragment::class.java)
-        app.await(ContainerFragment::class.java).requireView().findViewById<ViewGroup>(R.id.nav_view)!!.getChildAt(3).performClick()
+        app.tap(tabs().getChildAt(3))
         val likes = app.await(LikesYouFragment::class.java).viewModel
         fun pics() = likes.items.flatMap { it.likesYouItem?.likesYouPics.orEmpty() }
         app.waitFor("the likes") { app.idle(); pics().isNotEmpty() }
@@ -336,15 +347,15 @@ class FeedTabsFlowTest {
         newLikeReminder().viewModel.secondaryButtonClickListener()
 
         app.waitFor("the chat tab's badge") { app.idle(); chatTab() == "chat (1)" }
-        tabs().getChildAt(2).performClick()
+        app.tap(tabs().getChildAt(2))
         app.waitFor("the badge gone in the inbox") { app.idle(); chatTab() == "chat" }
         // Back on the picks, a new message arrives in the foreground
-        tabs().getChildAt(0).performClick()
+        app.tap(tabs().getChildAt(0))
         app.await(IrisPicksFragment::class.java)
         Robolectric.buildService(FCMInstanceIDService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app")
             .setData(mapOf("twi_message_type" to "twilio.conversations.new_message", "title" to "Ben", "twi_body" to "Hi", "conversation_sid" to "CH1")).build())
         app.waitFor("the new message's badge") { app.idle(); chatTab() == "chat (1)" }
-        tabs().getChildAt(2).performClick()
+        app.tap(tabs().getChildAt(2))
         app.waitFor("the badge gone in the inbox") { app.idle(); chatTab() == "chat" }
     }
 

@@ -115,7 +115,7 @@ abstract class ProfileFromTheStart {
     /** The container's profile tab, tapped on its tab bar. */
     protected fun profileTab(): ProfileFragment {
         val tabs = (shown() as ContainerFragment).requireView().findViewById<BottomTabsView>(R.id.nav_view)!!
-        tabs.getChildAt(tabs.childCount - 1).performClick()
+        support.tap(tabs.getChildAt(tabs.childCount - 1))
         waitFor("the profile tab") { find(ProfileFragment::class.java)?.isResumed == true }
         return find(ProfileFragment::class.java)!!
     }
