@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTrainingBinding
+import app.databinding.FullScreenMessageDialogBindingBase
 import app.databinding.TrainingTipsIntroBindingBase
 import app.repository.FeedItemStorage
 import apiserver.ApiServerStandIn
@@ -99,7 +100,7 @@ class FeedTabsFlowTest {
             // The card's photo shown enables the rating buttons; a phase's message is read to its end.
             app.waitFor("a card or a phase's message") { app.idle(); training.inputEnabled.get() || phaseMessage() != null || result() }
             val message = phaseMessage()
-            if (message != null) message.viewModel.onNextListener() else if (!result()) app.tap(if (rated++ == 1) buttons.lowLabel else buttons.highLabel)
+            if (message != null) nextOf(message) else if (!result()) app.tap(if (rated++ == 1) buttons.lowLabel else buttons.highLabel)
         }
         assertEquals(people.map { it.id }.toSet(), ana.trainingRatings.keys)
         assertEquals(listOf("like", "dislike", "like", "like"), ana.trainingRatings.values.toList())
@@ -114,6 +115,13 @@ class FeedTabsFlowTest {
         app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
+    }
+
+    /** A phase's message read to its end: its continue button, once shown. */
+    private fun nextOf(message: FullScreenMessageDialogFragment) {
+        val next = DataBindingUtil.getBinding<FullScreenMessageDialogBindingBase>(message.requireView())!!.continueButton
+        app.waitFor("the message's continue button") { app.idle(); next.isShown }
+        app.tap(next)
     }
 
     private fun phaseMessage() = app.resumed(FullScreenMessageDialogFragment::class.java)
