@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.LoggingConversationListener
 import app.databinding.CentralModalDialogBinding
+import app.databinding.InboxBindingBase
 import app.databinding.ChatBinding
 import app.databinding.ItemOutgoingMessageBinding
 import app.databinding.ModalDialogBindingBase
@@ -128,8 +129,10 @@ class ChatFlowTest {
         listOf("Are you there?", "Hello?").forEach {
             messages.put(ChatMessageEntity(uuid = it, channelId = channel, body = it, isOutgoing = true, _messageStatus = ChatMessageStatus.SEND_FAILED))
         }
-        val item = main.find<InboxFragment>()!!.viewModel.items.single()
-        item.listener(item)
+        // Ben's row in the inbox's list
+        val conversations = DataBindingUtil.getBinding<InboxBindingBase>(main.find<InboxFragment>()!!.requireView())!!.conversationList
+        support.waitFor("Ben's row") { idle(); conversations.childCount == 1 }
+        support.tap(conversations.getChildAt(0))
         support.waitFor("the chat") { idle(); main.find<ChatFragment>()?.view != null }
         val list = DataBindingUtil.getBinding<ChatBinding>(main.find<ChatFragment>()!!.requireView())!!.messageList
 

@@ -2,17 +2,15 @@ package com.fenberen.idma.app
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import app.databinding.CentralModalDialogBinding
+import app.databinding.CentralQuizModalDialogBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTrainingBinding
 import app.databinding.FullScreenMessageDialogBindingBase
@@ -27,7 +25,6 @@ import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
-import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
@@ -215,11 +212,11 @@ class FeedTabsFlowTest {
      *  ("other") picked, a message typed, then its report button. */
     private fun fillInTheReport() {
         val report = app.await(CentralQuizModalDialogFragment::class.java)
-        app.waitFor("the report dialog drawn") { app.idle(); DataBindingUtil.getBinding<ViewDataBinding>(report.requireView())?.hasPendingBindings() == false }
-        val form = (report.requireView() as ViewGroup).children
-        form.filterIsInstance<RadioGroup>().single().getChildAt(3).performClick()
-        form.filterIsInstance<EditText>().single().setText("Fake photos")
-        report.viewModel.clickListener!!.onDialogButtonClicked(ButtonId.PRIMARY)
+        val form = DataBindingUtil.getBinding<CentralQuizModalDialogBinding>(report.requireView())!!
+        app.waitFor("the report dialog drawn") { app.idle(); !form.hasPendingBindings() }
+        app.tap(form.optionsGroup.getChildAt(3))
+        form.messageInput.setText("Fake photos")
+        app.tap(form.mainButton)
     }
 
     @Test
@@ -242,7 +239,7 @@ class FeedTabsFlowTest {
         app.waitFor("the report row") { app.idle(); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         app.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button)!!)
         fillInTheReport()
-        app.await(CentralModalDialogFragment::class.java).viewModel.mainButtonClickListener()
+        app.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!.mainButton)
 
         app.await(IrisPicksFragment::class.java)
         app.waitFor("Ben gone from the picks") { app.idle(); shown()?.map { it.userId } == listOf(carl.id) }
@@ -376,9 +373,9 @@ class FeedTabsFlowTest {
         val asked = likesAsked()
 
         // Discover, then the picks again the same day: they look once more for people worth checking out
-        tabs().getChildAt(1).performClick()
+        app.tap(tabs().getChildAt(1))
         app.await(DiscoverFragment::class.java)
-        tabs().getChildAt(0).performClick()
+        app.tap(tabs().getChildAt(0))
         app.await(IrisPicksFragment::class.java)
         repeat(20) { app.idle() }
 
