@@ -8,15 +8,14 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.widget.TextView
-import androidx.core.view.children
+import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import apiserver.ApiServerStandIn
 import app.databinding.AskEmailBinding
 import app.databinding.EditProfileAnswersBinding
 import app.databinding.PhotoCropperBinding
+import app.databinding.TellUsAboutYourselfBinding
+import app.databinding.UploadFavoritesBinding
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
@@ -61,25 +60,11 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         cropper.viewModel.actionLeftClicked()
     }
 
-    /** The first row of edit profile's list that is bound as [T]. */
-    private inline fun <reified T : ViewDataBinding> EditProfileFragment.row(): T {
-        val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
-        waitFor("the ${T::class.simpleName} row") { list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is T } }
-        return list.children.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
-    }
-
-    /** A finger down and up on the first letter of [text]. */
-    private fun tapTheStartOf(text: TextView) {
-        val (x, y) = text.totalPaddingLeft + 2f to text.totalPaddingTop + text.layout.getLineBottom(0) / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { text.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, it, x, y, 0)) }
-    }
-
     @Test
     fun aPlatinumMemberWithoutAContactEmailOpensAskEmailFromItsEditProfileRow() {
         ana.tier = ApiServerStandIn.Tier.PLATINUM
         start()
-        tapTheStartOf(editProfile().row<AskEmailBinding>().descriptionView)
+        support.tap(editProfile().row<AskEmailBinding>().descriptionView)
         at(R.id.askEmailFragment, "ask e-mail")
     }
 
@@ -89,7 +74,7 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         start()
         val edit = editProfile()
         waitFor("the photo and the add tile") { edit.viewModel.photos.get().orEmpty().size == 2 }
-        edit.viewModel.onPhotoClick(1)
+        edit.tapPhoto(1)
         answerThePicker()
         cropAndSend()
         at(R.id.editProfileFragment, "edit profile after the upload")
@@ -105,8 +90,9 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         profile.navigateToProfileItem(profile.profileItems.first { it.profileScreenItemType == ProfileScreenItemType.UPLOAD_FAVORITES })
         at(R.id.uploadFavoritesFragment, "upload favourites")
         val favourites = shown() as UploadFavoritesFragment
-        waitFor("the upload tile") { favourites.viewModel.itemList.size == 1 }
-        favourites.viewModel.itemList.single().onAddListener!!()
+        val list = DataBindingUtil.getBinding<UploadFavoritesBinding>(favourites.requireView())!!.favoritesList
+        waitFor("the upload tile") { favourites.viewModel.itemList.size == 1 && list.childCount == 1 }
+        support.tap(list.getChildAt(0).findViewById<View>(R.id.ootd_container)!!)
         // The photo requirements, shown the first time, then the gallery.
         idle()
         favourites.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_PHOTO_REQUIREMENTS, emptyMap())
@@ -122,14 +108,17 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         server.questions[7] = "My perfect Sunday"
         start()
         // An about-me saved first: its replayed saved state does not close the screens opened after it.
-        editProfile().viewModel.apply { textChangeListener("Coffee first"); toolbarViewModel.actionRightClicked() }
+        editProfile().apply { viewModel.textChangeListener("Coffee first"); tapSave() }
         at(R.id.containerFragment, "the saved profile closing edit profile")
-        tapTheStartOf(editProfile().row<EditProfileAnswersBinding>().labelFillFormView)
+        val edit = editProfile()
+        // The rows are bound again as the saved profile comes back: the link is tapped once they stand still.
+        repeat(10) { idle() }
+        support.tap(edit.row<EditProfileAnswersBinding>().labelFillFormView)
         at(R.id.tellUsAboutYourselfFragment, "tell us about yourself")
         val tell = shown() as TellUsAboutYourselfFragment
         waitFor("the question") { tell.viewModel.questions.size == 1 }
         tell.viewModel.onAnswerChanged(0, "Pancakes and a long walk")
-        tell.viewModel.actionLeftClicked()
+        support.tap(DataBindingUtil.getBinding<TellUsAboutYourselfBinding>(tell.requireView())!!.includedBinding.actionRightText)
         at(R.id.editProfileFragment, "edit profile after the answers")
         // The app sends the answer with the id of the server's question it answers.
         val sent = server.requests.last { "Pancakes and a long walk" in it.text() }

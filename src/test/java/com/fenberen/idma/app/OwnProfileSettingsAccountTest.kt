@@ -1,10 +1,21 @@
 package com.fenberen.idma.app
 
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.DeleteAccountTryPremiumBinding
+import app.databinding.DeleteAreYouSureBinding
+import app.databinding.EditFlavorsBindingBase
+import app.databinding.EditProfileInfoBinding
+import app.databinding.EditProfileListBinding
+import app.databinding.EditProfilePhotosBinding
 import app.repository.ProfileStore
 import app.util.toDate
 import com.fenberen.idma.AppTestSupport
@@ -127,6 +138,34 @@ abstract class ProfileFromTheStart {
     }
 
     protected fun EditProfileFragment.item(type: EditProfileItemType) = viewModel.profileInfoItems.first { it.itemType == type }
+
+    /** The first row of edit profile's list that is bound as [T]. */
+    protected inline fun <reified T : ViewDataBinding> EditProfileFragment.row(): T {
+        val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
+        waitFor("the ${T::class.simpleName} row") { list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is T } }
+        return list.children.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
+    }
+
+    /** Edit profile's row that shows the [type] item, tapped. */
+    protected fun EditProfileFragment.tapRow(type: EditProfileItemType) {
+        val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
+        val shows = { row: android.view.View ->
+            runCatching { (DataBindingUtil.getBinding<ViewDataBinding>(row) as? EditProfileInfoBinding)?.viewModel?.profileInfoItem?.itemType == type }.getOrDefault(false)
+        }
+        waitFor("the $type row") { list.children.any(shows) }
+        support.tap(list.children.first(shows))
+    }
+
+    /** Edit profile's photo tile at [position], tapped. */
+    protected fun EditProfileFragment.tapPhoto(position: Int) {
+        val photos = row<EditProfilePhotosBinding>().photoList
+        waitFor("photo tile $position") { photos.findViewHolderForAdapterPosition(position) != null }
+        support.tap(photos.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Edit profile's Save in its toolbar, tapped. */
+    protected fun EditProfileFragment.tapSave() =
+        support.tap(DataBindingUtil.getBinding<EditProfileListBinding>(requireView())!!.toolbar.actionRightText)
 }
 
 /**
@@ -147,7 +186,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         waitFor("both photos") { edit.viewModel.photos.get().orEmpty().count { it.id != null } == 2 }
 
         // The second photo's options: make primary. The server puts it first, and the screen keeps it there.
-        edit.viewModel.onPhotoClick(1)
+        edit.tapPhoto(1)
         edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_EDIT_PROFILE_PHOTO, mapOf("selected_option" to "primary_photo"))
         waitFor("the new primary photo first") { edit.viewModel.photos.get()?.first()?.id == 5000L }
         repeat(10) { idle() }
@@ -156,7 +195,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
         edit.viewModel.textChangeListener("Hiking and old films")
         edit.viewModel.answerChangeListener(0, "Long walks", UserAnswerAttitude.LIKES)
-        edit.viewModel.toolbarViewModel.actionRightClicked()
+        edit.tapSave()
         at(R.id.containerFragment, "the saved profile closing edit profile")
         assertEquals("Hiking and old films", ana.profile.get("aboutMeText").asString)
         val answer = ana.profile.getAsJsonArray("userProfileAnswers").single().asJsonObject
@@ -173,7 +212,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     fun birthdayAndGenderEditsReturnToEditProfileShowingTheNewValues() {
         start()
         val edit = editProfile()
-        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.BIRTHDAY))
+        edit.tapRow(EditProfileItemType.BIRTHDAY)
         at(R.id.editBirthdayFragment, "the birthday screen")
         val birthday = shown() as EditBirthdayFragment
 
@@ -188,7 +227,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         waitFor("the new birthday shown") { edit.item(EditProfileItemType.BIRTHDAY).info.contains("1990") }
 
         // A non-binary identity asks who should see the profile, then confirms, saves and shows it.
-        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.GENDER))
+        edit.tapRow(EditProfileItemType.GENDER)
         edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_GENDER_MORE_OPTIONS, mapOf("selected_option" to NonBinaryGender.ENBY.name))
         at(R.id.selectBinaryGenderFragment, "who should see the profile")
         (shown() as GenderSelectionFragmentPart3).viewModel.onManClicked()
@@ -208,12 +247,14 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         server.flavors[2] = "Cooking"
         start()
         val edit = editProfile()
-        edit.viewModel.infoClickListener(edit.item(EditProfileItemType.FLAVORS))
+        edit.tapRow(EditProfileItemType.FLAVORS)
         at(R.id.editFlavorsFragment, "the flavors screen")
         val flavors = shown() as EditFlavorsFragment
         waitFor("the flavors listed") { flavors.viewModel.items.size == 2 }
-        flavors.viewModel.items.first { it.label == "Cooking" }.let { it.clickListener(it, true) }
-        flavors.viewModel.toolbarViewModel.actionRightClicked()
+        val flavorsView = DataBindingUtil.getBinding<EditFlavorsBindingBase>(flavors.requireView())!!
+        waitFor("the flavors shown") { flavorsView.recyclerView.childCount == 2 }
+        support.tap(flavorsView.recyclerView.children.first { (it as TextView).text == "Cooking" })
+        support.tap(flavorsView.toolbarBinding.actionRightText)
         at(R.id.editProfileFragment, "edit profile after the flavors")
         assertEquals(2L, ana.profile.getAsJsonArray("profileFlavors").single().asJsonObject.get("id").asLong)
         waitFor("the flavor shown") { edit.item(EditProfileItemType.FLAVORS).title == "Cooking" }
@@ -249,9 +290,9 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         at(R.id.settingsFragment, "settings")
         (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.DeleteAccountClicked)
         at(R.id.deleteAreYouSureFragment, "are you sure")
-        (shown() as DeleteAreYouSureFragment).viewModel.onDeleteAccountClick()
+        support.tap(DataBindingUtil.getBinding<DeleteAreYouSureBinding>((shown() as DeleteAreYouSureFragment).requireView())!!.mTitleView)
         at(R.id.deleteAccountTryPremiumFragment, "try premium")
-        (shown() as DeleteAccountTryPremiumFragment).viewModel.onDeleteAccountClick()
+        support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.titleLabel)
         at(R.id.deleteAccountSurveyFragment, "the survey")
         val survey = shown() as DeleteAccountSurveyFragment
         survey.viewModel.setDeletionReason("   ")
