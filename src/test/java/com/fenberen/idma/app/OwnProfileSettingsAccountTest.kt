@@ -10,7 +10,9 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CentralModalDialogBinding
 import app.databinding.DeleteAccountTryPremiumBinding
+import app.databinding.DeleteAccountSurveyBinding
 import app.databinding.DeleteAreYouSureBinding
 import app.databinding.EditFlavorsBindingBase
 import app.databinding.EditProfileInfoBinding
@@ -234,7 +236,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         at(R.id.editProfileFragment, "edit profile after the gender choice")
         val identity = ana.profile.get("genderIdentity")
         waitFor("the confirmation") { find(CentralModalDialogFragment::class.java)?.isResumed == true }
-        find(CentralModalDialogFragment::class.java)!!.viewModel.mainButtonClickListener()
+        support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(find(CentralModalDialogFragment::class.java)!!.requireView())!!.mainButton)
         waitFor("the gender on the server") { ana.profile.get("gender").asString == "m" && ana.profile.get("genderIdentity") != identity }
         val enby = ana.profile.get("genderIdentity").asString
         waitFor("the new gender shown") { edit.item(EditProfileItemType.GENDER).info == enby }
@@ -295,10 +297,13 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.titleLabel)
         at(R.id.deleteAccountSurveyFragment, "the survey")
         val survey = shown() as DeleteAccountSurveyFragment
-        survey.viewModel.setDeletionReason("   ")
+        // The reason typed into the survey's field once its watcher is bound, then its send button
+        val form = DataBindingUtil.getBinding<DeleteAccountSurveyBinding>(survey.requireView())!!
+        waitFor("the survey drawn") { !form.hasPendingBindings() }
+        form.reasonInput.setText("   ")
         assertFalse(survey.viewModel.sendButtonEnabled.get())
-        survey.viewModel.setDeletionReason("Met someone")
-        survey.viewModel.submitDeletionReason()
+        form.reasonInput.setText("Met someone")
+        support.tap(form.submitButton)
         at(R.id.landingFragment, "the landing screen")
         assertEquals("Met someone", server.deletionReasons.single().get("feedbackText").asString)
         assertFalse(ana.id in server.users)
