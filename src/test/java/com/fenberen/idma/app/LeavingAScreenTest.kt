@@ -7,10 +7,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import app.databinding.CentralModalDialogBinding
 import app.notifications.NotificationMessageData
 import app.notifications.openAppIntent
 import com.fenberen.idma.AppTestSupport
@@ -19,8 +21,7 @@ import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
-import com.fenberen.idma.screens.fragments.common.ButtonId
-import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.NoNetworkConnectionDialog
 import com.fenberen.idma.screens.fragments.container.ContainerFragmentDirections
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
@@ -74,9 +75,8 @@ class LeavingAScreenTest {
         main.reach(R.id.settingsFragment, "the settings screen")
         val settings = main.shown() as SettingsFragment
         settings.viewModel.onUiEvent(SettingsUiEvent.SignOutClicked)
-        idle()
-        // The log-out dialog's proceed button, as the settings screen handles it.
-        settings.onModalDialogButtonClicked(ButtonId.SECONDARY, DialogID.DIALOG_LOG_OUT, emptyMap())
+        // The log-out dialog's proceed button
+        support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(support.await(CentralModalDialogFragment::class.java).requireView())!!.secondaryButton)
         main.reach(R.id.landingFragment, "the landing screen")
 
         assertEquals(false, support.graph.accountManagerProvider.get().isSignedInWithoutRegistration())

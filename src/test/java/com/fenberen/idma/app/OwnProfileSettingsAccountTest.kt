@@ -278,8 +278,8 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
         ana.trainingRatings[1L] = "like"
         (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.RetrainIrisClicked)
-        idle()
-        (shown() as SettingsFragment).onModalDialogButtonClicked(ButtonId.SECONDARY, DialogID.DIALOG_SETTINGS_RETRAIN, emptyMap())
+        waitFor("the retrain dialog") { find(CentralModalDialogFragment::class.java)?.isResumed == true }
+        support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(find(CentralModalDialogFragment::class.java)!!.requireView())!!.secondaryButton)
         at(R.id.trainingTipsIntroFragment, "training's tips after the retrain")
         assertTrue(ana.trainingRatings.isEmpty())
     }
