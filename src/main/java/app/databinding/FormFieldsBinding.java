@@ -28,6 +28,10 @@ public final class FormFieldsBinding extends TextInputFormBinding {
     private FormFieldsBinding(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (TextInputLayout) bindings[3]);
         ((View) bindings[2]).setTag(null);
+        // The phone number field (bindings[5]) hands what is typed on to the view model's phone number.
+        TextViewBindingAdapter.setTextWatcher((android.widget.TextView) bindings[5], null, null, typed -> {
+            if (viewModel != null) viewModel.getPhoneNumber().set(typed.toString());
+        }, null);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[3]).setTag(null);
         ((View) bindings[0]).setTag(null);

@@ -100,7 +100,7 @@ class SignUpFlowTest {
 
         val phone = main.shown() as PhoneNumberFragment
         val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
-        binding.phoneNumberView.viewModel.phoneNumber.set("5551234567")
+        binding.phoneNumberView.findViewById<TextView>(R.id.emailInputText)!!.text = "5551234567"
         tapWhenEnabled(binding.continueButton)
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+15551234567"), support.server.pendingCodes.keys)
@@ -160,7 +160,7 @@ class SignUpFlowTest {
         val phone = main.shown() as PhoneNumberFragment
         val continues = phone.viewModel.navigationSubject.filter { it.direction == GlobalNavigation.Direction.CONTINUE }.test()
         val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
-        binding.phoneNumberView.viewModel.phoneNumber.set("15123456789")
+        binding.phoneNumberView.findViewById<TextView>(R.id.emailInputText)!!.text = "15123456789"
         tapWhenEnabled(binding.continueButton)
 
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
