@@ -186,6 +186,8 @@ class AppTestSupport {
         var still = 0
         waitFor("$view standing still with a size, enabled") {
             idle()
+            // A device's frames draw the window, which moves its scrolling views' running scrolls on (here nothing draws)
+            generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach { it.computeScroll() }
             view.getLocationInWindow(at)
             val now = listOf(at[0], at[1], view.width, view.height)
             still = if (now == last) still + 1 else 0
