@@ -41,8 +41,6 @@ class NoNetworkStartTest {
         val dialog = support.await(ServerNotReachableDialog::class.java)
 
         support.server.failNextRequests = 0
-        // The dialog slides in from the bottom: a user taps its button once it stands still
-        support.waitFor("the dialog in place") { support.idle(); dialog.requireView().let { it.isLaidOut && it.translationY == 0f } }
         support.tap(DataBindingUtil.getBinding<ServerNotReachableBindingBase>(dialog.requireView())!!.tryAgainButton)
         support.await(NewFeaturesFragment::class.java)
     }

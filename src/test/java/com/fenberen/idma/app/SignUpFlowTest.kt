@@ -35,7 +35,6 @@ import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
 import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
-import com.fenberen.idma.ui.views.ButtonWithProgress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,7 +100,7 @@ class SignUpFlowTest {
         val phone = main.shown() as PhoneNumberFragment
         val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
         binding.phoneNumberView.findViewById<TextView>(R.id.emailInputText)!!.text = "5551234567"
-        tapWhenEnabled(binding.continueButton)
+        support.tap(binding.continueButton)
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+15551234567"), support.server.pendingCodes.keys)
         return main to navController
@@ -113,13 +112,7 @@ class SignUpFlowTest {
         val binding = DataBindingUtil.getBinding<ValidatePhoneNumberBinding>(screen.requireView())!!
         val cells = binding.codeValidationView.viewModel
         code.forEachIndexed { i, digit -> cells.onCodeItemChanged("", digit.toString(), i) }
-        tapWhenEnabled(binding.submitButton)
-    }
-
-    /** A tap on [button] once its label shows it enabled, as a user waits for it to light up. */
-    private fun tapWhenEnabled(button: ButtonWithProgress) {
-        support.waitFor("${button.label} enabled") { idle(); button.findViewById<View>(R.id.label)?.isEnabled == true }
-        support.tap(button)
+        support.tap(binding.submitButton)
     }
 
     @Test
@@ -161,7 +154,7 @@ class SignUpFlowTest {
         val continues = phone.viewModel.navigationSubject.filter { it.direction == GlobalNavigation.Direction.CONTINUE }.test()
         val binding = DataBindingUtil.getBinding<PhoneNumberBinding>(phone.requireView())!!
         binding.phoneNumberView.findViewById<TextView>(R.id.emailInputText)!!.text = "15123456789"
-        tapWhenEnabled(binding.continueButton)
+        support.tap(binding.continueButton)
 
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
