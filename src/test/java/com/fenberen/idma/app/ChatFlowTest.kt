@@ -1,5 +1,6 @@
 package com.fenberen.idma.app
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -142,6 +143,14 @@ class ChatFlowTest {
             }
             val row = list.children().first { messageOf(it)?.body == text }
             support.tap(DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText)
+            if (retry) {
+                // A tap in the window above the sheet closes it; the message's tap opens it again
+                val sheet = main.find<BottomModalDialogFragment>()!!.requireView()
+                val at = IntArray(2).also { support.waitFor("the sheet laid out") { idle(); sheet.getLocationInWindow(it); sheet.height > 0 } }
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { sheet.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, sheet.width / 2f, at[1] / 2f, 0)) }
+                support.waitFor("the sheet closed by a tap above it") { idle(); main.find<BottomModalDialogFragment>() == null }
+                support.tap(DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText)
+            }
             val dialog = DataBindingUtil.getBinding<ModalDialogBindingBase>(main.find<BottomModalDialogFragment>()!!.requireView())!!
             // The resend button, or the delete button (the dialog's secondary label)
             support.tap(if (retry) dialog.confirmButton else dialog.titleText)
