@@ -5,6 +5,12 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -196,12 +202,35 @@ class AppTestSupport {
             still >= 3 && view.width > 0 && view.height > 0 && view.isEnabled &&
                 (view as? ButtonWithProgress)?.findViewById<View>(R.id.label)?.isEnabled != false
         }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger's tap on the Compose node in [view] that shows [text] (the clickable node its text merges into): once it
+     *  is laid out with a size inside the window (clipped to it) and stands still, a down and an up at its centre. */
+    fun tap(view: View, text: String) {
+        val root = composeRoot(view)!!
+        var last: androidx.compose.ui.geometry.Rect? = null
+        var still = 0
+        waitFor("\"$text\" standing still with a size in the window") {
+            idle()
+            val now = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.boundsInWindow
+            still = if (now == last) still + 1 else 0
+            last = now
+            still >= 3 && now != null && now.width > 0 && now.height > 0
+        }
+        touch(view.rootView, last!!.center.x, last!!.center.y)
+    }
+
+    private fun composeRoot(view: View): RootForTest? =
+        view as? RootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
+
+    /** A down and an up at ([x], [y]) in [window]'s root: what is topmost there gets them. */
+    private fun touch(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
-            view.rootView.dispatchTouchEvent(event)
+            window.dispatchTouchEvent(event)
             event.recycle()
         }
         idle()

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import app.databinding.CentralModalDialogBinding
@@ -107,9 +108,7 @@ class FeedTabsFlowTest {
         val result = resultScreen.viewModel
         // phase 1: 1 like of 2, phase 3: 1 of 1
         assertEquals(listOf("Phase 1" to 0.5f, "Phase 3" to 1f), result.trainingResult.value.map { it.label to it.fraction })
-        // The result's next button (its one clickable node)
-        ((resultScreen.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
-            .single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        app.tap(resultScreen.requireView(), result.labelNext)
         app.await(LineupFirstTimeLoaderFragment::class.java)
         app.await(ContainerFragment::class.java)
         assertEquals("completed", ana.profile.get("trainingCompletionStatus").asString)
@@ -292,7 +291,11 @@ class FeedTabsFlowTest {
         app.waitFor("Ben shown") { app.idle(); feed.shown() == ben.id }
 
         feed.tap(YourFansUiEvent.SendIrisClicked())
-        app.await(SendIrisFlowerFragment::class.java).viewModel.sendIrisFlower("Hi Ben")
+        val flower = app.await(SendIrisFlowerFragment::class.java)
+        // The message typed into its field, then send
+        ((flower.requireView() as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Hi Ben"))
+        app.tap(flower.requireView(), flower.viewModel.sendNowLabel)
 
         app.waitFor("the flower on the server") { app.idle(); ana.flowers == 1 }
         val request = server.conversations.values.single()
@@ -350,7 +353,7 @@ class FeedTabsFlowTest {
 
     @Test
     fun theNewLikeReminderPutOffOrANewMessageBadgesTheChatTabUntilTheInboxOpens() {
-        newLikeReminder().viewModel.secondaryButtonClickListener()
+        newLikeReminder().let { app.tap(it.requireView(), it.viewModel.secondaryBtnLabel) }
 
         app.waitFor("the chat tab's badge") { app.idle(); chatTab() == "chat (1)" }
         app.tap(tabs().getChildAt(2))
@@ -367,7 +370,7 @@ class FeedTabsFlowTest {
 
     @Test
     fun theNewLikeReminderOpensAtMostOnceADay() {
-        newLikeReminder().viewModel.secondaryButtonClickListener()
+        newLikeReminder().let { app.tap(it.requireView(), it.viewModel.secondaryBtnLabel) }
         fun likesAsked() = server.requests.count { it.requestUrl.queryParameter("status") == "ready_to_respond" }
         app.waitFor("the reminder closed") { app.idle(); app.resumed(NewLikeReminderDialogFragment::class.java) == null }
         val asked = likesAsked()

@@ -74,7 +74,7 @@ class LeavingAScreenTest {
         main.navController().navigate(ContainerFragmentDirections.actionContainerFragmentToSettingsFragment())
         main.reach(R.id.settingsFragment, "the settings screen")
         val settings = main.shown() as SettingsFragment
-        settings.viewModel.onUiEvent(SettingsUiEvent.SignOutClicked)
+        support.tap(settings.requireView(), "Settings label sign out")
         // The log-out dialog's proceed button
         support.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(support.await(CentralModalDialogFragment::class.java).requireView())!!.secondaryButton)
         main.reach(R.id.landingFragment, "the landing screen")
