@@ -23,7 +23,6 @@ import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
 import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
 import com.fenberen.idma.screens.fragments.profile.EditProfileFragment
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
-import com.fenberen.idma.screens.viewmodels.profile.ProfileScreenItemType
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -86,8 +85,8 @@ class EditProfileScreensTest : ProfileFromTheStart() {
     fun uploadFavouritesSendsAPickedPhotoAndListsIt() {
         shadowOf(support.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         start()
-        val profile = profileTab().viewModel
-        profile.navigateToProfileItem(profile.profileItems.first { it.profileScreenItemType == ProfileScreenItemType.UPLOAD_FAVORITES })
+        // The own profile's row, by the title it shows
+        support.tap(profileTab().requireView(), "Settings upload your type label")
         at(R.id.uploadFavoritesFragment, "upload favourites")
         val favourites = shown() as UploadFavoritesFragment
         val list = DataBindingUtil.getBinding<UploadFavoritesBinding>(favourites.requireView())!!.favoritesList

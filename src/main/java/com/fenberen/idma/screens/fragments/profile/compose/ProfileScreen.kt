@@ -538,16 +538,7 @@ fun ProfileScreen(
             colors = CardDefaults.cardColors(containerColor = AppColors.listBackground),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
         ) {
-            // Each item's label is its toString(), and a tap passes the item itself back.
-            profileScreenItems.forEach { item ->
-                Text(
-                    text = item.toString(),
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable { onProfileScreenItemClicked(item) }
-                        .padding(16.dp)
-                )
-            }
+            ProfileItemsContent(profileScreenItems, onProfileScreenItemClicked)(this)
         }
 
         // The upgrade button depends on showPending, not on showUpgrade.
