@@ -98,8 +98,10 @@ class ApiServerStandIn {
     val accessTokenLifetimeSeconds = 3600L
     /** Only a test sets this: purchase tokens then grant what they buy. */
     var purchasesVerified = false
-    /** The next this-many requests are answered 503 (to exercise the client's 5xx retry). */
+    /** The next this-many requests are answered [failStatus] (503 exercises the client's 5xx retry). */
     var failNextRequests = 0
+    /** The status those requests get: 503 the server unavailable, a 4xx other than 401 a refusal the client takes as is. */
+    var failStatus = 503
     /** Number of training ratings after which training counts as completed. */
     var trainingTarget = 10
     /** How long a day's picks, and a mutual attraction from its acceptance, stay valid. */
@@ -171,7 +173,7 @@ class ApiServerStandIn {
     fun dispatch(request: Request): Reply {
         if (failNextRequests > 0) {
             failNextRequests--
-            return error(503, "unavailable")
+            return error(failStatus, "unavailable")
         }
         val url = request.requestUrl
         val path = url.encodedPath.trimEnd('/')
