@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.AbstractReferralCodeBinding
 import app.databinding.CentralModalDialogBinding
+import app.databinding.PaywallWithInviteBinding
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import apiserver.ApiServerStandIn
@@ -12,6 +13,7 @@ import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
 import com.fenberen.idma.data.entity.PurchaseState
+import android.content.Intent
 import android.net.Uri
 import com.fenberen.idma.screens.fragments.contactUs.ContactUsFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
@@ -44,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Paywalls, invite and referral, and support from the start, for a complete, signed-in user. */
@@ -202,8 +205,17 @@ class PaywallFlowTest {
         val user = startSignedIn()
         main.runOnUiThread { navController.navigate(R.id.action_global_paywallWithInvitationFragment) }
         support.waitFor("the invite paywall") { idle(); shown() is PaywallWithInviteFragment }
-        val invite = (shown() as PaywallWithInviteFragment).viewModel
-        support.waitFor("the user's code") { idle(); invite.codeLabel.get() == "R${user.id}" }
-        assertEquals("Use my code R${user.id}\nhttps://invite.example/R${user.id}", invite.shareMessage)
+        val invite = DataBindingUtil.getBinding<PaywallWithInviteBinding>((shown() as PaywallWithInviteFragment).requireView())!!
+        support.waitFor("the user's code") { idle(); invite.emailInput.text.toString() == "R${user.id}" }
+
+        // The invite button opens the system's chooser on a text to send: the user's code and link
+        support.tap(invite.submitButton)
+        var chooser: Intent? = null
+        support.waitFor("the share chooser") {
+            idle(); chooser = shadowOf(main).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_CHOOSER }; chooser != null
+        }
+        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("Use my code R${user.id}\nhttps://invite.example/R${user.id}", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
