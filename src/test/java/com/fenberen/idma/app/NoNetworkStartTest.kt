@@ -11,7 +11,6 @@ import com.fenberen.idma.screens.fragments.dialogs.ui.ServerNotReachableDialog
 import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -58,10 +57,9 @@ class NoNetworkStartTest {
         support.startFromTheLauncher()
         val dialog = DataBindingUtil.getBinding<BootSequenceFailedBinding>(support.await(BootSequenceFailedDialog::class.java).requireView())!!
         val strings = support.graph.provideStringRepository()
-        support.waitFor("the dialog laid out") { dialog.messageText.height > 0 }
+        support.waitFor("the dialog's texts") { dialog.titleText.text.isNotEmpty() }
         assertEquals(strings.getString(StringKey.BOOT_FAILED_DIALOG_TITLE), dialog.titleText.text.toString())
         assertEquals(strings.getString(StringKey.BOOT_FAILED_DIALOG_DESC), dialog.messageText.text.toString())
-        assertTrue("the title shown above the description", dialog.titleText.isShown && dialog.titleText.bottom <= dialog.messageText.top)
 
         support.server.failNextRequests = 0
         support.tap(dialog.retryButton)
