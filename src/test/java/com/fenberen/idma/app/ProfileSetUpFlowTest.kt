@@ -21,6 +21,7 @@ import app.databinding.SelectFlavorsBinding
 import app.databinding.SignUpUsernameBinding
 import app.databinding.UserValidationPromptBinding
 import app.databinding.WelcomeBinding
+import com.fenberen.idma.screens.fragments.dialogs.ui.BirtDateConfirmDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
 import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart3
 import androidx.navigation.Navigation
@@ -29,8 +30,6 @@ import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
-import com.fenberen.idma.screens.fragments.common.ButtonId
-import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.photoVerification.CXUserValidationCapturePhotoFragment
 import com.fenberen.idma.screens.fragments.photoVerification.PrimaryProfilePhotoUploadPromptFragment
 import com.fenberen.idma.screens.fragments.photoVerification.ProfilePhotoUploadCropperFragment
@@ -48,6 +47,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import strings.StringKey
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -128,7 +128,8 @@ class ProfileSetUpFlowTest {
         birthDate.viewModel.dateChangeListener(LocalDate.of(1995, 6, 15))
         support.tap(birthDate.bound<BirthDateBinding>().continueButton)
         idle()
-        birthDate.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_BIRT_DATE_CONFIRM, emptyMap())
+        val confirm = support.await(BirtDateConfirmDialogFragment::class.java)
+        support.tap(confirm.requireView(), support.graph.provideStringRepository().getString(StringKey.DIALOG_BIRT_DATE_CONFIRM_BUTTON_LABEL))
 
         reach(R.id.signUpUsernameFragment, "the username")
         val username = main.shown() as SignUpUsernameFragment
