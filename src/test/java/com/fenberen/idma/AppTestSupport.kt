@@ -226,7 +226,7 @@ class AppTestSupport {
         view as? RootForTest ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::composeRoot)
 
     /** A down and an up at ([x], [y]) in [window]'s root: what is topmost there gets them. */
-    private fun touch(window: View, x: Float, y: Float) {
+    fun touch(window: View, x: Float, y: Float) {
         val down = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)

@@ -1,6 +1,5 @@
 package com.fenberen.idma.app
 
-import android.view.MotionEvent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -147,7 +146,7 @@ class ChatFlowTest {
                 // A tap in the window above the sheet closes it; the message's tap opens it again
                 val sheet = main.find<BottomModalDialogFragment>()!!.requireView()
                 val at = IntArray(2).also { support.waitFor("the sheet laid out") { idle(); sheet.getLocationInWindow(it); sheet.height > 0 } }
-                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { sheet.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, sheet.width / 2f, at[1] / 2f, 0)) }
+                support.touch(sheet.rootView, sheet.width / 2f, at[1] / 2f)
                 support.waitFor("the sheet closed by a tap above it") { idle(); main.find<BottomModalDialogFragment>() == null }
                 support.tap(DataBindingUtil.getBinding<ItemOutgoingMessageBinding>(row)!!.messageText)
             }
