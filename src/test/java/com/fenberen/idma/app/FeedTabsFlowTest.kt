@@ -1,12 +1,16 @@
 package com.fenberen.idma.app
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
@@ -205,6 +209,39 @@ class FeedTabsFlowTest {
         app.tap(tabs().getChildAt(0))
         val picks = app.await(IrisPicksFragment::class.java).viewModel
         app.waitFor("only Eve in the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.map { it.userId } == listOf(eve.id) }
+    }
+
+    @Test
+    fun discoverShowsThePersonALikeTappedRatesThemAndTheReportLabelOpensTheReport() {
+        val ana = app.signedInCompleteUser()
+        val ben = person("Ben")
+        person("Carl")
+        start()
+        val texts = discover().yourFansTextValues
+        val screen = app.await(DiscoverFragment::class.java).requireView()
+
+        app.waitFor("Ben's name shown") { app.idle(); screen.showsText("Ben") }
+        app.tap(screen, texts.labelLike)
+        app.waitFor("the like stored, Carl shown") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && screen.showsText("Carl") }
+        // Carl's details swiped up to their end, where the report label is
+        repeat(2) { swipeUp(screen) }
+        app.tap(screen, texts.reportUserLabel)
+        app.await(CentralQuizModalDialogFragment::class.java)
+    }
+
+    private fun View.showsText(start: String) = ((this as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(false)
+        .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(start) } == true }
+
+    /** A finger's swipe up [view]'s middle, from 3/4 of its height to 1/4 in 75 ms. */
+    private fun swipeUp(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val event = MotionEvent.obtain(down, down + 25L * minOf(i, 3), action, at[0] + view.width / 2f, at[1] + view.height * (0.75f - minOf(i, 3) / 6f), 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        repeat(10) { app.idle() }
     }
 
     /** The report dialog, once drawn (its binding sets the message's text watcher on its first frame): its last reason
