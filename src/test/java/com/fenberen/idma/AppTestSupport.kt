@@ -208,12 +208,14 @@ class AppTestSupport {
     /** A finger's tap on the Compose node in [view] that shows [text] (the clickable node its text merges into): once it
      *  is laid out with a size inside the window (clipped to it) and stands still, a down and an up at its centre. */
     fun tap(view: View, text: String) {
-        val root = composeRoot(view)!!
+        var root: RootForTest? = null
         var last: androidx.compose.ui.geometry.Rect? = null
         var still = 0
         waitFor("\"$text\" standing still with a size in the window") {
             idle()
-            val now = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            // A dialog's composition joins its view once the dialog's window is attached
+            root = root ?: composeRoot(view) ?: return@waitFor false
+            val now = root!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
                 .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }?.boundsInWindow
             still = if (now == last) still + 1 else 0
             last = now
