@@ -555,11 +555,11 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.appModule,
           parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
           parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      // Shared by the location-unavailable, training and flavors factories.
+      // Shared by the training and flavors factories.
       this.globalErrorConverter = new ModuleFactory(singular,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
       this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.crashReporterProvider, globalErrorConverter, errorHandler, parentComponent.profileProvider,
+          parentComponent.crashReporterProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
           parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
           parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
       this.locationNotFullySupportedViewModelFactory = LocationNotFullySupportedViewModel_Factory.create(
@@ -1375,7 +1375,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     }
 
     /**
-     * Uses globalErrorConverter, not the registration one.
+     * Uses the registration error converter, which maps the e-mail form's errors.
      */
     @Override
     public final void inject(LocationUnavailableFragment locationUnavailableFragment) {

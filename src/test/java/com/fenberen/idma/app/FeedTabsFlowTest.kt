@@ -1,7 +1,11 @@
 package com.fenberen.idma.app
 
 import android.view.View
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -9,12 +13,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.text.AnnotatedString
 import androidx.core.view.descendants
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import app.databinding.CentralModalDialogBinding
 import app.databinding.CentralQuizModalDialogBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTrainingBinding
 import app.databinding.FullScreenMessageDialogBindingBase
+import app.databinding.ProfileDetailsBinding
 import app.databinding.TrainingTipsIntroBindingBase
 import app.repository.FeedItemStorage
 import apiserver.ApiServerStandIn
@@ -27,6 +33,7 @@ import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
 import com.fenberen.idma.data.entity.uiEvent.YourFansUiEvent
 import com.fenberen.idma.domain.messaging.FCMInstanceIDService
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.BottomQuizDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralQuizModalDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.FullScreenMessageDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.NewLikeReminderDialogFragment
@@ -46,6 +53,8 @@ import com.fenberen.idma.screens.fragments.training.TrainingTipsIntroFragment
 import com.fenberen.idma.screens.viewmodels.discover.DiscoverViewModel
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonParser
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,6 +64,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.Shadows.shadowOf
+import strings.StringKey
 
 /** The feed graph from the start, for a complete, signed-in user with people on the server. */
 @RunWith(DeviceStartTestRunner::class)
@@ -140,6 +151,43 @@ class FeedTabsFlowTest {
         val details = app.await(ProfileDetailsFragment::class.java)
         // The info row (name, flavors, about me) is drawn with the rest of Ben's details.
         app.waitFor("Ben's details drawn") { app.idle(); details.requireView().findViewById<View>(R.id.flavor_list)?.isLaidOut == true }
+    }
+
+    @Test
+    fun aLongPressOnPassInTheDetailsOffersTheReasonsAndSendsThePickedOne() {
+        val ana = app.signedInCompleteUser()
+        val ben = person("Ben")
+        start()
+        val picks = app.await(IrisPicksFragment::class.java).viewModel
+        app.waitFor("the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.size == 1 }
+        picks.onUiEvent(OnUserProfileClicked((picks.irisPickUiState.value as IrisPicksUiState.PicksLoaded).suggestions.single()))
+        val details = app.await(ProfileDetailsFragment::class.java)
+        // The pro tip a first details screen shows, read and closed with its "got it"
+        app.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!.mainButton)
+        longPress(DataBindingUtil.getBinding<ProfileDetailsBinding>(details.requireView())!!.includedBinding.passButton)
+
+        // The sheet shows the reasons' labels; the one picked goes with the pass under its reason's name
+        val options = app.await(BottomQuizDialogFragment::class.java).requireView().findViewById<ViewGroup>(R.id.options_layout)!!
+        val tooFar = options.children.filterIsInstance<TextView>().first()
+        assertEquals(app.graph.provideStringRepository().getString(StringKey.DIALOG_LABEL_TOO_FAR), tooFar.text.toString())
+        app.tap(tooFar)
+        app.waitFor("the pass on the server") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "dislike" }
+        val sent = server.requests.last { it.requestUrl.encodedPath == "/api/feed/suggestions/feedback" }
+        assertEquals("too_far", JsonParser.parseString(sent.text()).asJsonArray[0].asJsonObject.get("reason").asString)
+    }
+
+    /** A finger held on [view] past the long-press time, then lifted. */
+    private fun longPress(view: View) {
+        app.waitFor("$view shown and enabled") { app.idle(); view.isShown && view.width > 0 && view.isEnabled }
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            if (action == MotionEvent.ACTION_UP) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200L))
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        app.idle()
     }
 
     @Test

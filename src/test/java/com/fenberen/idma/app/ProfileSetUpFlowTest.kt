@@ -15,6 +15,7 @@ import app.databinding.GenderSelectionBinding2
 import app.databinding.GenderSelectionBindingBase
 import app.databinding.GenderSelectionPart2Binding
 import app.databinding.LocationBinding
+import app.databinding.LocationUnavailableBinding
 import app.databinding.PartnerAgeBindingBase
 import app.databinding.PhotoCropperBinding
 import app.databinding.SelectFlavorsBinding
@@ -38,6 +39,7 @@ import com.fenberen.idma.screens.fragments.profileSetup.BirthDateFragment
 import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart1
 import com.fenberen.idma.screens.fragments.profileSetup.GenderSelectionFragmentPart2
 import com.fenberen.idma.screens.fragments.profileSetup.LocationFragment
+import com.fenberen.idma.screens.fragments.profileSetup.LocationUnavailableFragment
 import com.fenberen.idma.screens.fragments.profileSetup.PartnerAgeFragment
 import com.fenberen.idma.screens.fragments.profileSetup.SelectFlavorsFragment
 import com.fenberen.idma.screens.fragments.profileSetup.SignUpUsernameFragment
@@ -96,6 +98,27 @@ class ProfileSetUpFlowTest {
         support.tap(support.await(GenderSelectionFragmentPart3::class.java).bound<GenderSelectionBinding2>().mWomanButton)
 
         support.await(PartnerAgeFragment::class.java)
+    }
+
+    @Test
+    fun aBadEmailWhereTheLocationIsUnavailableReadsTheRegistrationFormsMessage() {
+        support.signIn(support.server.newUser("sam@example.com", "secret").apply {
+            profile.addProperty("birthday", "1995-06-15"); profile.addProperty("latitude", 48.8566); profile.addProperty("longitude", 2.3522)
+            profile.addProperty("locationSupported", false)
+        })
+        // The device's side: where it is, and the location permission its user granted.
+        shadowOf(support.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(support.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522 })
+        support.startFromTheLauncher()
+
+        val form = support.await(LocationUnavailableFragment::class.java).bound<LocationUnavailableBinding>()
+        support.waitFor("the e-mail form") { idle(); form.inputEdit.isShown }
+        form.inputEdit.setText("sam@")
+        support.tap(form.ctaButton)
+        support.waitFor("the form's error") { idle(); form.inputLayout.error != null }
+        assertEquals(support.app.getString(R.string.error_msg_login_name_invalid), form.inputLayout.error?.toString())
     }
 
     @Test

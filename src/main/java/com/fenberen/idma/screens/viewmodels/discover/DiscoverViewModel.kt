@@ -388,7 +388,7 @@ class DiscoverViewModel @Inject constructor(
         pendingRating = rating
         val reasons = rateReasonKeys(rating)
         options.clear()
-        reasons.forEach { (reason, key) -> options.add(DialogOption(stringRepository.getString(key), "", reason.name, false)) }
+        reasons.forEach { (reason, key) -> options.add(DialogOption(reason.name, "", stringRepository.getString(key), false)) }
         navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.RATE_DETAILS))
     }
 

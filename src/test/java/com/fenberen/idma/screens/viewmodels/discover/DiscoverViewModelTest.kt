@@ -149,7 +149,7 @@ class DiscoverViewModelTest {
         Thread.sleep(350) // a tap within 300 ms of the screen's start is refused
         viewModel.onUiEvent(YourFansUiEvent.RatePassLongClicked)
         assertEquals(DiscoverNavigation.Direction.RATE_DETAILS, directions.values().last().direction)
-        val reason = viewModel.options.first().value
+        val reason = viewModel.options.first().title
         viewModel.rate(reason)
         waitFor { feed.feedItemBox.all.single { it.userId == ben.id }.rating == UserFeedbackModel.DISLIKE }
         assertEquals(reason, feed.feedItemBox.all.single { it.userId == ben.id }.rateReason)

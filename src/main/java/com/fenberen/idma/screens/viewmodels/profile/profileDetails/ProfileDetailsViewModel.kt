@@ -350,7 +350,7 @@ class ProfileDetailsViewModel @Inject constructor(
         pendingRating = rating
         val reasons = rateReasonKeys(rating)
         options.clear()
-        reasons.forEach { (reason, key) -> options.add(DialogOption(stringRepository.getString(key), "", reason.name, false)) }
+        reasons.forEach { (reason, key) -> options.add(DialogOption(reason.name, "", stringRepository.getString(key), false)) }
         navigateToDirection(ProfileDetailsNavigation(Direction.RATE_DETAILS))
         return true
     }

@@ -157,7 +157,7 @@ class ProfileDetailsRatingTest {
         assertTrue(carlsProfile.onPassLongClicked())
         assertEquals(Direction.RATE_DETAILS, directions.values().last().direction)
         assertTrue(carlsProfile.options.isNotEmpty())
-        carlsProfile.rate(carlsProfile.options.first().value)
+        carlsProfile.rate(carlsProfile.options.first().title)
         waitFor("Carl's pass") { api.server.ratings[ana.id]?.get(carl.id) == "dislike" }
         assertEquals(Direction.GO_BACK, directions.values().last().direction)
     }
