@@ -15,6 +15,7 @@ import app.databinding.CentralQuizModalDialogBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTrainingBinding
 import app.databinding.FullScreenMessageDialogBindingBase
+import app.databinding.ProfileDetailsBinding
 import app.databinding.TrainingTipsIntroBindingBase
 import app.repository.FeedItemStorage
 import apiserver.ApiServerStandIn
@@ -301,6 +302,28 @@ class FeedTabsFlowTest {
         val request = server.conversations.values.single()
         assertEquals("iris_flower", request.get("requestType").asString)
         assertEquals("Hi Ben", request.get("requestMessage").asString)
+    }
+
+    @Test
+    fun aSecondFlowerFromProfileDetailsIsWrittenAsTheFirst() {
+        val ana = app.signedInCompleteUser(tier = ApiServerStandIn.Tier.GOLD).apply { flowers = 2 }
+        val people = listOf("Ben", "Carl").map { person(it) }
+        start()
+        for ((person, left) in people.zip(listOf(1, 0))) {
+            // Their details from the picks, their send flower, its send
+            val picks = app.await(IrisPicksFragment::class.java).viewModel
+            fun shown() = (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.firstOrNull { it.userId == person.id }
+            app.waitFor("${person.id} in the picks") { app.idle(); shown() != null }
+            picks.onUiEvent(OnUserProfileClicked(shown()!!))
+            val details = app.await(ProfileDetailsFragment::class.java)
+            app.tap(DataBindingUtil.getBinding<ProfileDetailsBinding>(details.requireView())!!.includedBinding.sendFlowerLayout)
+            val flower = app.await(SendIrisFlowerFragment::class.java)
+            app.tap(flower.requireView(), flower.viewModel.sendNowLabel)
+            app.waitFor("the flower on the server") { app.idle(); ana.flowers == left }
+            // Back from the sent screen and from the details to the picks
+            repeat(2) { app.main.onBackPressedDispatcher.onBackPressed(); app.idle() }
+        }
+        assertEquals(listOf("iris_flower", "iris_flower"), server.conversations.values.map { it.get("requestType").asString })
     }
 
     /** The likes tab, reached by its tab in the container's bar, once it lists pictures. */

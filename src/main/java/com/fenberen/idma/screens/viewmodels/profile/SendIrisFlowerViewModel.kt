@@ -77,8 +77,11 @@ class SendIrisFlowerViewModel @Inject constructor(
 
     override fun onViewInitialized() {
         super<BaseNestedViewModel>.onViewInitialized()
+        // The subject replays the last state at once on subscribing; only states emitted after that count
+        var isSubscribed = false
         compositeDisposable.addAll(
             profileDetailsRepository.profileDetailsSubject().ofType(ProfileDetailsState::class.java)
+                .filter { isSubscribed }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
@@ -109,6 +112,7 @@ class SendIrisFlowerViewModel @Inject constructor(
                     }
                 )
         )
+        isSubscribed = true
     }
 
     fun sendIrisFlower(message: String) {
