@@ -9,6 +9,15 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import apiserver.ApiServerStandIn
 import app.databinding.AskEmailBinding
@@ -23,13 +32,14 @@ import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
 import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
 import com.fenberen.idma.screens.fragments.profile.EditProfileFragment
 import com.fenberen.idma.screens.fragments.uploadFavorites.UploadFavoritesFragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Own profile's screens reached from edit profile and the profile tab: add photo, upload favourites, tell us about yourself, ask e-mail. */
+/** Own profile's screens reached from edit profile and the profile tab: add photo, upload favourites, trust rating, tell us about yourself, ask e-mail. */
 class EditProfileScreensTest : ProfileFromTheStart() {
 
     /** The gallery's answer to the picker the screen launched: a picture as a camera saves it (a face-coloured oval). */
@@ -100,6 +110,29 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         at(R.id.uploadFavoritesFragment, "upload favourites after the upload")
         assertEquals("pending", ana.favoritePhotos.single().get("status").asString)
         waitFor("the photo listed") { favourites.viewModel.itemList.size == 2 }
+    }
+
+    @Test
+    fun theTrustRatingLabelOpensTrustRatingFromItsLinkOnly() {
+        // Training done and a sign-in method connected: the profile tab shows the trust rating's row
+        ana.profile.addProperty("trainingProgress", 1)
+        ana.profile.add("connectedAuthMethods", JsonArray().apply { add("phone") })
+        start()
+        val tab = profileTab()
+        val (label, phrase) = tab.viewModel.trustRatingLabel.value to tab.viewModel.trustRatingLabelClickablePart.value
+        val root = (tab.requireView() as ViewGroup).descendants.filterIsInstance<RootForTest>().first()
+        fun node() = root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == label } == true }
+        waitFor("the trust rating label") { node() != null }
+        // The label's points split by the letter its text layout puts under each: the link's or another word's
+        val layout = mutableListOf<TextLayoutResult>().also { node()!!.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        val link = label.indexOf(phrase).let { it until it + phrase.length }
+        val (on, off) = (0 until layout.size.width).map { Offset(it + .5f, layout.size.height / 2f) }.partition { layout.getOffsetForPosition(it) in link }
+        fun tap(at: Offset) = (at + node()!!.positionInWindow).let { support.touch(tab.requireView().rootView, it.x, it.y) }
+        tap(off[off.size / 2])
+        repeat(5) { idle() }
+        assertEquals(R.id.containerFragment, nav.currentDestination?.id)
+        tap(on[on.size / 2])
+        at(R.id.trustRatingFragment, "trust rating")
     }
 
     @Test
