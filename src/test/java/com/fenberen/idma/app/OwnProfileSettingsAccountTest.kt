@@ -1,5 +1,6 @@
 package com.fenberen.idma.app
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,8 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BottomDialogBinding
+import app.databinding.BottomDialogItemBindingBase
 import app.databinding.CentralModalDialogBinding
 import app.databinding.DeleteAccountTryPremiumBinding
 import app.databinding.DeleteAccountSurveyBinding
@@ -29,12 +32,13 @@ import com.fenberen.idma.data.entity.uiEvent.NotificationSettingsUiEvent
 import com.fenberen.idma.data.entity.uiEvent.SettingsUiEvent
 import com.fenberen.idma.data.service.entity.NonBinaryGender
 import com.fenberen.idma.data.service.entity.UserAnswerAttitude
-import com.fenberen.idma.screens.fragments.common.ButtonId
-import com.fenberen.idma.screens.fragments.common.DialogID
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileBioFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfileEmailFragment
 import com.fenberen.idma.screens.fragments.completeProfile.CompleteProfilePhotoFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.BottomDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.BottomQuizDialogFragment
 import com.fenberen.idma.screens.fragments.dialogs.ui.CentralModalDialogFragment
+import com.fenberen.idma.screens.fragments.dialogs.ui.VideoMessageDialogFragment
 import com.fenberen.idma.screens.fragments.iris.ContainerFragment
 import com.fenberen.idma.screens.fragments.profile.DeleteAccountSurveyFragment
 import com.fenberen.idma.screens.fragments.profile.DeleteAccountTryPremiumFragment
@@ -59,6 +63,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.threeten.bp.LocalDate
+import strings.StringKey
 import tabs.BottomTabsView
 
 /** A complete user, Ana, signed in on the server stand-in, the launcher, MainActivity's router, then the screens. */
@@ -189,7 +194,10 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
         // The second photo's options: make primary. The server puts it first, and the screen keeps it there.
         edit.tapPhoto(1)
-        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_EDIT_PROFILE_PHOTO, mapOf("selected_option" to "primary_photo"))
+        val primary = support.graph.provideStringRepository().getString(StringKey.DIALOG_ITEM_PHOTO_MAKE_PRIMARY)
+        val options = support.await(BottomQuizDialogFragment::class.java).requireView().findViewById<ViewGroup>(R.id.options_layout)!!
+        support.tap(options.children.filterIsInstance<TextView>().first { it.text.toString() == primary })
+        waitFor("the photo options closed") { support.resumed(BottomQuizDialogFragment::class.java) == null }
         waitFor("the new primary photo first") { edit.viewModel.photos.get()?.first()?.id == 5000L }
         repeat(10) { idle() }
         assertEquals(listOf(5000L), ana.photos.filter { it.get("profilePhoto").asBoolean }.map { it.get("photoId").asLong })
@@ -230,7 +238,13 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
         // A non-binary identity asks who should see the profile, then confirms, saves and shows it.
         edit.tapRow(EditProfileItemType.GENDER)
-        edit.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_GENDER_MORE_OPTIONS, mapOf("selected_option" to NonBinaryGender.ENBY.name))
+        val enbyLabel = support.graph.provideStringRepository().getString(NonBinaryGender.ENBY.stringId)
+        val genders = DataBindingUtil.getBinding<BottomDialogBinding>(support.await(BottomDialogFragment::class.java).requireView())!!.recyclerView
+        val showsEnby = { row: android.view.View -> DataBindingUtil.getBinding<BottomDialogItemBindingBase>(row)?.titleView?.text?.toString() == enbyLabel }
+        // The list scrolled to the identity, as a user scrolls the sheet's list, then its row tapped
+        genders.scrollToPosition(NonBinaryGender.ENBY.ordinal)
+        waitFor("the identity's row shown") { genders.children.any(showsEnby) }
+        support.tap(genders.children.first(showsEnby))
         at(R.id.selectBinaryGenderFragment, "who should see the profile")
         support.tap(androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenderSelectionBinding2>((shown() as GenderSelectionFragmentPart3).requireView())!!.mManButton)
         at(R.id.editProfileFragment, "edit profile after the gender choice")
@@ -321,7 +335,8 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         email.viewModel.sendEmail("ana@example.com")
         waitFor("the e-mail on the server") { ana.channel?.get("value")?.asString == "ana@example.com" }
         idle()
-        email.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_VIDEO, emptyMap())
+        // The intro video's close mark
+        support.tap(support.await(VideoMessageDialogFragment::class.java).requireView(), "✕")
         at(R.id.containerFragment, "the feed")
         assertEquals("Coffee first", ana.profile.get("aboutMeText").asString)
     }
