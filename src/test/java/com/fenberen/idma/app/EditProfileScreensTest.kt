@@ -23,11 +23,11 @@ import apiserver.ApiServerStandIn
 import app.databinding.AskEmailBinding
 import app.databinding.EditProfileAnswersBinding
 import app.databinding.PhotoCropperBinding
+import app.databinding.PhotoUploadRequirementsBinding
 import app.databinding.TellUsAboutYourselfBinding
 import app.databinding.UploadFavoritesBinding
 import com.fenberen.idma.R
-import com.fenberen.idma.screens.fragments.common.ButtonId
-import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.dialogs.ui.PhotoUploadRequirementsDialog
 import com.fenberen.idma.screens.fragments.iris.PhotoUploadCropperFragment
 import com.fenberen.idma.screens.fragments.iris.TellUsAboutYourselfFragment
 import com.fenberen.idma.screens.fragments.profile.EditProfileFragment
@@ -102,9 +102,10 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         val list = DataBindingUtil.getBinding<UploadFavoritesBinding>(favourites.requireView())!!.favoritesList
         waitFor("the upload tile") { favourites.viewModel.itemList.size == 1 && list.childCount == 1 }
         support.tap(list.getChildAt(0).findViewById<View>(R.id.ootd_container)!!)
-        // The photo requirements, shown the first time, then the gallery.
-        idle()
-        favourites.onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_PHOTO_REQUIREMENTS, emptyMap())
+        // The photo requirements, shown the first time, closed with their button, then the gallery.
+        val requirements = support.await(PhotoUploadRequirementsDialog::class.java)
+        support.tap(DataBindingUtil.getBinding<PhotoUploadRequirementsBinding>(requirements.requireView())!!.primaryButton)
+        waitFor("the requirements closed") { !requirements.isAdded }
         answerThePicker()
         cropAndSend()
         at(R.id.uploadFavoritesFragment, "upload favourites after the upload")

@@ -164,8 +164,7 @@ class FeedTabsFlowTest {
         app.waitFor("the picks") { app.idle(); (picks.irisPickUiState.value as? IrisPicksUiState.PicksLoaded)?.suggestions?.size == 1 }
         picks.onUiEvent(OnUserProfileClicked((picks.irisPickUiState.value as IrisPicksUiState.PicksLoaded).suggestions.single()))
         val details = app.await(ProfileDetailsFragment::class.java)
-        // The pro tip a first details screen shows, read and closed with its "got it"
-        app.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!.mainButton)
+        closeTheProTip()
         longPress(DataBindingUtil.getBinding<ProfileDetailsBinding>(details.requireView())!!.includedBinding.passButton)
 
         // The sheet shows the reasons' labels; the one picked goes with the pass under its reason's name
@@ -176,6 +175,12 @@ class FeedTabsFlowTest {
         app.waitFor("the pass on the server") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "dislike" }
         val sent = server.requests.last { it.requestUrl.encodedPath == "/api/feed/suggestions/feedback" }
         assertEquals("too_far", JsonParser.parseString(sent.text()).asJsonArray[0].asJsonObject.get("reason").asString)
+    }
+
+    /** The pro tip a first details screen shows over them, read and closed with its "got it". */
+    private fun closeTheProTip() {
+        app.tap(DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!.mainButton)
+        app.waitFor("the pro tip closed") { app.idle(); app.resumed(CentralModalDialogFragment::class.java) == null }
     }
 
     /** A finger held on [view] past the long-press time, then lifted. */
@@ -315,8 +320,9 @@ class FeedTabsFlowTest {
         app.waitFor("the picks") { app.idle(); shown()?.size == 2 }
         picks.onUiEvent(OnUserProfileClicked(shown()!!.first { it.userId == ben.id }))
 
-        // Ben's details: the report row at the list's end, the report, then the thank-you dialog's OK
+        // Ben's details, the pro tip closed: the report row at the list's end, the report, then the thank-you dialog's OK
         val list = (app.await(ProfileDetailsFragment::class.java).requireView() as ViewGroup).descendants.filterIsInstance<RecyclerView>().first()
+        closeTheProTip()
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         app.waitFor("the report row") { app.idle(); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
         app.tap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.button)!!)
@@ -398,6 +404,8 @@ class FeedTabsFlowTest {
             app.waitFor("${person.id} in the picks") { app.idle(); shown() != null }
             picks.onUiEvent(OnUserProfileClicked(shown()!!))
             val details = app.await(ProfileDetailsFragment::class.java)
+            // The first details only: their pro tip
+            if (person == people[0]) closeTheProTip()
             app.tap(DataBindingUtil.getBinding<ProfileDetailsBinding>(details.requireView())!!.includedBinding.sendFlowerLayout)
             val flower = app.await(SendIrisFlowerFragment::class.java)
             app.tap(flower.requireView(), flower.viewModel.sendNowLabel)

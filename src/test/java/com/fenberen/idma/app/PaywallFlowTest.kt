@@ -23,8 +23,7 @@ import java.io.File
 import zendesk.support.Support
 import com.fenberen.idma.screens.fragments.paywall.InitialPaywallFragment
 import com.fenberen.idma.screens.fragments.paywall.SuperSearchPaywallFragment
-import com.fenberen.idma.screens.fragments.common.ButtonId
-import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.entity.navigation.PaywallNavigation
 import com.fenberen.idma.screens.fragments.dialogs.ui.VideoMessageDialogFragment
 import com.fenberen.idma.screens.fragments.profile.AskEmailFragment
 import androidx.compose.ui.text.AnnotatedString
@@ -144,8 +143,13 @@ class PaywallFlowTest {
         startSignedIn()
         main.runOnUiThread { navController.navigate(ContainerFragmentDirections.actionGlobalSuperSearchPaywallFragment(PaywallOptionType.UPGRADE_PROFILE)) }
         support.waitFor("the super-search paywall") { idle(); shown() is SuperSearchPaywallFragment }
-        // the platinum purchase's video closed: the paywall goes on to ask for the e-mail
-        (shown() as SuperSearchPaywallFragment).onModalDialogButtonClicked(ButtonId.PRIMARY, DialogID.DIALOG_PROVIDE_EMAIL_VIDEO, emptyMap())
+        // a platinum purchase's end as the paywall's view model hands it on (the billing stand-in makes no purchase): the
+        // video before the e-mail, closed by its ✕, then the paywall goes on to ask for the e-mail
+        val paywall = shown() as SuperSearchPaywallFragment
+        paywall.viewModel.navigateToDirection(PaywallNavigation(PaywallNavigation.Direction.PROVIDE_EMAIL_VIDEO, true,
+            PaywallNavigation.Argument.URL to "https://video.example/before_email.mp4",
+            PaywallNavigation.Argument.VIDEO_ID to "ai_assistant.platinum_plan.before_email.video.url"))
+        support.tap(support.await(VideoMessageDialogFragment::class.java).requireView(), "✕")
         support.waitFor("the ask e-mail screen") { idle(); shown() is AskEmailFragment }
         val askEmail = shown() as AskEmailFragment
 
