@@ -1,6 +1,7 @@
 package com.fenberen.idma.app
 
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.os.Looper
@@ -48,6 +49,7 @@ import com.fenberen.idma.screens.fragments.iris.MatchCelebrationFragment
 import com.fenberen.idma.screens.fragments.irisPicks.IrisPicksFragment
 import com.fenberen.idma.screens.fragments.likes.LikesYouFragment
 import com.fenberen.idma.screens.fragments.likes.LikesYouPicItem
+import com.fenberen.idma.screens.fragments.paywall.SuperSearchPaywallFragment
 import com.fenberen.idma.screens.fragments.profile.SendIrisFlowerFragment
 import com.fenberen.idma.screens.fragments.training.TrainingFragment
 import com.fenberen.idma.screens.fragments.training.TrainingResultFragment
@@ -59,6 +61,7 @@ import com.google.gson.JsonParser
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -263,7 +266,7 @@ class FeedTabsFlowTest {
     }
 
     @Test
-    fun discoverShowsThePersonALikeTappedRatesThemAndTheReportLabelOpensTheReport() {
+    fun discoverShowsThePersonALikeTappedRatesThemTheReportLabelOpensTheReportAndTheLastOnesUpgradeOverlayThePaywall() {
         val ana = app.signedInCompleteUser()
         val ben = person("Ben")
         person("Carl")
@@ -272,12 +275,20 @@ class FeedTabsFlowTest {
         val screen = app.await(DiscoverFragment::class.java).requireView()
 
         app.waitFor("Ben's name shown") { app.idle(); screen.showsText("Ben") }
+        assertFalse(screen.showsText(texts.upgradeDesc))
         app.tap(screen, texts.labelLike)
         app.waitFor("the like stored, Carl shown") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && screen.showsText("Carl") }
+        // Carl is this free user's last person of the day (the server has no more): the upgrade overlay covers the buttons
+        assertTrue(screen.showsText(texts.upgradeDesc))
         // Carl's details swiped up to their end, where the report label is
         repeat(2) { swipeUp(screen) }
         app.tap(screen, texts.reportUserLabel)
-        app.await(CentralQuizModalDialogFragment::class.java)
+        val report = app.await(CentralQuizModalDialogFragment::class.java)
+        // The report closed by back, the overlay's button opens the paywall
+        report.requireDialog().dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        app.waitFor("the report closed") { app.idle(); app.resumed(CentralQuizModalDialogFragment::class.java) == null }
+        app.tap(screen, texts.upgradeLabel)
+        app.await(SuperSearchPaywallFragment::class.java)
     }
 
     private fun View.showsText(start: String) = ((this as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(false)

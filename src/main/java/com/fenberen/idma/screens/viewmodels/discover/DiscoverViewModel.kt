@@ -233,7 +233,7 @@ class DiscoverViewModel @Inject constructor(
         currentProfile = row?.discoverProfileItem?.takeIf { it.userId != null }
         val (screen, direction) = when (row?.type) {
             DiscoverAdapterItemType.FEED_ITEM_PICS, DiscoverAdapterItemType.FEED_ITEM_INFO, DiscoverAdapterItemType.FEED_ITEM_REPORT ->
-                ProfileUiState.Loaded(currentProfile, shouldShowUpgradeOverlay = !premium && state.profile.profilesLeft <= 0 && !state.moreDailyProfilesAvailable) to DiscoverNavigation.Direction.DISCOVER_READY
+                ProfileUiState.Loaded(currentProfile, shouldShowUpgradeOverlay = !premium && state.profile.profilesLeft <= 1 && !state.moreDailyProfilesAvailable) to DiscoverNavigation.Direction.DISCOVER_READY
             DiscoverAdapterItemType.FEED_EMPTY_ENABLE_LONG_DISTANCE ->
                 ProfileUiState.EmptyEnabledLongDistance(texts.titleEmptyLongDistanceDisabled, texts.descriptionEmptyLongDistanceDisabled, texts.labelExpand) to DiscoverNavigation.Direction.DISCOVER_EMPTY_EXPAND
             DiscoverAdapterItemType.FEED_EMPTY_PROCESSING ->
