@@ -22,6 +22,7 @@ import app.databinding.CentralQuizModalDialogBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentTrainingBinding
 import app.databinding.FullScreenMessageDialogBindingBase
+import app.databinding.MatchCelebrationBinding
 import app.databinding.ProfileDetailsBinding
 import app.databinding.TrainingTipsIntroBindingBase
 import app.repository.FeedItemStorage
@@ -357,18 +358,33 @@ class FeedTabsFlowTest {
     }
 
     @Test
-    fun aLikeOnSomeoneWhoLikedTheUserOpensTheMatchCelebration() {
+    fun eachOfTwoLikesOnPeopleWhoLikedTheUserOpensAMatchCelebrationWhoseMessageIsSent() {
         val ana = app.signedInCompleteUser(tier = ApiServerStandIn.Tier.GOLD)
-        val dan = person("Dan")
-        server.rate(dan.id, ana.id, "like")
+        val names = listOf("Dan", "Ivy")
+        val people = names.map { person(it) }
+        people.forEach { server.rate(it.id, ana.id, "like") }
         start()
         val feed = discover()
+        val toast = app.main.viewModel.toastMessageViewModel
 
-        app.waitFor("Dan shown") { app.idle(); feed.shown() == dan.id }
-        feed.tap(YourFansUiEvent.RateLikeClicked)
-
-        app.await(MatchCelebrationFragment::class.java)
-        app.waitFor("the match on the server") { server.conversations.values.single().get("conversationRequestStatus").asString == "accepted" }
+        for ((name, match) in names.zip(people)) {
+            app.waitFor("$name shown, no toast") { app.idle(); feed.shown() == match.id && !toast.isVisible() }
+            feed.tap(YourFansUiEvent.RateLikeClicked)
+            // The celebration stays open: its message typed into its field, then its send button
+            val celebration = app.await(MatchCelebrationFragment::class.java)
+            val binding = DataBindingUtil.getBinding<MatchCelebrationBinding>(celebration.requireView())!!
+            binding.messageInput.setText("Hi $name")
+            app.idle()
+            assertTrue(celebration.isResumed)
+            app.tap(binding.closeButton)
+            app.waitFor("the sent toast, the screen gone back") { app.idle(); toast.isVisible() && !celebration.isResumed }
+        }
+        // The matches on the server, each message sent into its chat once the like has synced
+        fun messages() = server.requests.filter { it.requestUrl.encodedPath.startsWith("/api/chat/message/") }
+            .map { it.requestUrl.encodedPath.substringAfterLast('/').toLong() to JsonParser.parseString(it.text()).asJsonObject.get("messageBody").asString }
+        app.waitFor("the messages on the server") { app.idle(); messages().size == 2 }
+        assertEquals(people.map { it.id }.zip(names.map { "Hi $it" }), messages())
+        assertEquals(listOf("accepted", "accepted"), server.conversations.values.map { it.get("conversationRequestStatus").asString })
     }
 
     @Test

@@ -123,11 +123,13 @@ open class MatchCelebrationViewModel @Inject constructor(
         super.onViewResumed()
 
         // startWithItem gives each source an initial empty state, so combineLatest emits at once
-        // instead of waiting for both repositories to publish.
+        // instead of waiting for both repositories to publish. The match message subject replays
+        // the last state at once on subscribing; only states emitted after that count.
+        var isSubscribed = false
         compositeDisposable.addAll(
                 Observable.combineLatest(
                         peopleRepository.observeProfileState().startWithItem(ProfileRequestState()),
-                        matchMessageRepository.observeMatchMessageState().startWithItem(MatchMessageState())
+                        matchMessageRepository.observeMatchMessageState().filter { isSubscribed }.startWithItem(MatchMessageState())
                 ) { profileState: ProfileRequestState, matchMessageState: MatchMessageState ->
                     val profileData = profileState.profileData
                     // The consumed flag makes screen data apply once per profile state. Without
@@ -165,6 +167,7 @@ open class MatchCelebrationViewModel @Inject constructor(
                                 },
                                 { AppLogger.e(it) })
         )
+        isSubscribed = true
     }
 
     override fun retryLastAction() {
