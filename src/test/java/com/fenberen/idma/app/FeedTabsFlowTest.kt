@@ -307,6 +307,45 @@ class FeedTabsFlowTest {
     }
 
     @Test
+    fun discoverShowsATrustedPersonsBadgeAndMilesAwayAndTheBadgeOpensTheTrustedMemberDialog() {
+        val ana = app.signedInCompleteUser()
+        // Ben, trusted, one degree of latitude north of Ana on her meridian: 69.1 miles (2 pi 3958.8 / 360)
+        person("Ben").profile.apply {
+            addProperty("latitude", ana.profile.get("latitude").asDouble + 1)
+            addProperty("longitude", ana.profile.get("longitude").asDouble)
+            addProperty("trustedMember", true)
+        }
+        start()
+        discover()
+        val screen = app.await(DiscoverFragment::class.java).requireView()
+
+        app.waitFor("Ben 69 miles away") { app.idle(); screen.showsText("69 miles away") }
+        swipeUp(screen)
+        tapTheBadgeBeside(screen, "Ben")
+        val dialog = DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!
+        val title = app.graph.provideStringRepository().getString(StringKey.DIALOG_TRUSTED_MEMBER_TITLE)
+        assertTrue(listOf(dialog.titleText, dialog.descriptionText).any { it.isShown && it.text.toString() == title })
+    }
+
+    /** A finger's tap on the trusted badge: the icon button right of the name starting [name], once it stands still. */
+    private fun tapTheBadgeBeside(screen: View, name: String) {
+        var last: androidx.compose.ui.geometry.Rect? = null
+        var still = 0
+        app.waitFor("the badge beside $name standing still") {
+            app.idle()
+            val nodes = ((screen as ComposeView).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(true)
+            val nameRow = nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(name) } == true }?.boundsInWindow
+            val now = nameRow?.let { row ->
+                nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.boundsInWindow.left >= row.right && it.boundsInWindow.center.y in row.top..row.bottom }
+            }?.boundsInWindow
+            still = if (now == last) still + 1 else 0
+            last = now
+            still >= 3 && now != null && now.width > 0
+        }
+        app.touch(screen.rootView, last!!.center.x, last!!.center.y)
+    }
+
+    @Test
     fun aPersonReportedFromTheirDetailsLeavesThePicks() {
         app.signedInCompleteUser()
         val (ben, carl) = listOf("Ben", "Carl").map { person(it) }
