@@ -423,6 +423,9 @@ class FeedTabsFlowTest {
             // The celebration stays open: its message typed into its field, then its send button
             val celebration = app.await(MatchCelebrationFragment::class.java)
             val binding = DataBindingUtil.getBinding<MatchCelebrationBinding>(celebration.requireView())!!
+            // Its title, once the person's profile is in, names them
+            app.waitFor("$name's title") { app.idle(); binding.titleText.text.isNotEmpty() }
+            assertTrue(binding.titleText.text.toString(), binding.titleText.text.contains(name))
             binding.messageInput.setText("Hi $name")
             app.idle()
             assertTrue(celebration.isResumed)
