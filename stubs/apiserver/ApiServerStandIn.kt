@@ -244,7 +244,7 @@ class ApiServerStandIn {
             }
             path == "/api/notificationsettings" -> json(notificationSettings(user))
             path == "/api/devicetoken" -> { user.deviceToken = body(request).asJsonObject.str("token"); ok() }
-            path == "/api/leveluptriggers" -> json(obj("level" to level(user), "triggers" to JsonArray()))
+            path == "/api/leveluptriggers" -> json(obj("level" to level(user), "triggers" to JsonArray().apply { add(ratingTrigger(user)) }))
             path == "/api/referralcode" -> referralCode(user, body(request).asJsonObject)
             path == "/api/referral/user" -> json(referralDetails(user))
             path.startsWith("/api/referral/user/") ->
@@ -453,6 +453,10 @@ class ApiServerStandIn {
     }
 
     private fun level(user: User) = 1 + user.trainingRatings.size / trainingTarget + ratings[user.id].orEmpty().size / 10
+
+    /** The RATING level-up trigger: ten ratings a level (as [level] counts them), those still needed, and the level as createTime. */
+    private fun ratingTrigger(user: User) = obj("type" to "RATING", "maxCount" to 10, "remainingCount" to 10 - ratings[user.id].orEmpty().size % 10,
+        "createTime" to level(user), "hintTriggerPoints" to JsonArray())
 
     private fun notificationSettings(user: User) = JsonArray().apply {
         user.notificationSettings.forEach { (type, enabled) -> add(obj("enabled" to enabled, "notificationType" to type)) }

@@ -2,7 +2,12 @@ package com.fenberen.idma.app
 
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -278,8 +283,17 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
     @Test
     fun settingsTogglesANotificationAndRetrainOpensTraining() {
+        // Ana has rated 23 people: the stand-in's level 1 + 23 / 10, three of its ten ratings done
+        (1L..23L).forEach { server.rate(ana.id, it, "dislike") }
         start()
-        profileTab().viewModel.onSettingsClicked()
+        val tab = profileTab()
+        val level = support.graph.provideStringRepository().getString(StringKey.PROFILE_LEVEL).format(1 + 23 / 10).uppercase()
+        val root = (tab.requireView() as ViewGroup).descendants.filterIsInstance<RootForTest>().first()
+        waitFor("the level and its progress shown") {
+            tab.viewModel.profileLevelProgress.intValue == 30 && root.semanticsOwner.getAllSemanticsNodes(true)
+                .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == level } == true }
+        }
+        tab.viewModel.onSettingsClicked()
         at(R.id.settingsFragment, "settings")
         val settings = shown() as SettingsFragment
         settings.viewModel.onUiEvent(SettingsUiEvent.PushNotificationClicked)
