@@ -31,6 +31,7 @@ import apiserver.ApiServerStandIn
 import com.fenberen.idma.AppTestSupport
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
+import com.fenberen.idma.data.entity.DialogsUiState
 import com.fenberen.idma.data.entity.IrisPicksUiState
 import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.uiEvent.OnUserProfileClicked
@@ -232,6 +233,9 @@ class FeedTabsFlowTest {
 
     private fun DiscoverViewModel.shown() = ((uiState.value as? ProfileUiState.Loaded)?.profileItem)?.userId
 
+    /** Discover's level hint (the likes a level takes), over its people and taking their taps until it fades 3.5 s on. */
+    private fun DiscoverViewModel.hint() = dialogsUiState.value is DialogsUiState.ShowOverlay
+
     /** A tap on the shown profile, as a user makes it: the screen ignores taps within 300 ms of the last one. */
     private fun DiscoverViewModel.tap(event: YourFansUiEvent) {
         app.waitFor("the screen taking taps") { canPerformUserAction() }
@@ -272,13 +276,17 @@ class FeedTabsFlowTest {
         val ben = person("Ben")
         person("Carl")
         start()
-        val texts = discover().yourFansTextValues
+        val feed = discover()
+        val texts = feed.yourFansTextValues
         val screen = app.await(DiscoverFragment::class.java).requireView()
 
-        app.waitFor("Ben's name shown") { app.idle(); screen.showsText("Ben") }
+        app.waitFor("the level hint") { app.idle(); feed.hint() }
+        app.waitFor("Ben's name shown, the hint gone") { app.idle(); screen.showsText("Ben") && !feed.hint() }
         assertFalse(screen.showsText(texts.upgradeDesc))
         app.tap(screen, texts.labelLike)
         app.waitFor("the like stored, Carl shown") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && screen.showsText("Carl") }
+        // The like shows the hint again
+        app.waitFor("the hint gone") { app.idle(); !feed.hint() }
         // Carl is this free user's last person of the day (the server has no more): the upgrade overlay covers the buttons
         assertTrue(screen.showsText(texts.upgradeDesc))
         // Carl's details swiped up to their end, where the report label is
@@ -328,10 +336,11 @@ class FeedTabsFlowTest {
             addProperty("trustedMember", true)
         }
         start()
-        discover()
+        val feed = discover()
         val screen = app.await(DiscoverFragment::class.java).requireView()
 
-        app.waitFor("Ben 69 miles away") { app.idle(); screen.showsText("69 miles away") }
+        app.waitFor("the level hint") { app.idle(); feed.hint() }
+        app.waitFor("Ben 69 miles away, the hint gone") { app.idle(); screen.showsText("69 miles away") && !feed.hint() }
         swipeUp(screen)
         tapTheBadgeBeside(screen, "Ben")
         val dialog = DataBindingUtil.getBinding<CentralModalDialogBinding>(app.await(CentralModalDialogFragment::class.java).requireView())!!
