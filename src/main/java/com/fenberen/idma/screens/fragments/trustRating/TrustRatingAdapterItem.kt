@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * itemState is Compose state, so setting its value recomposes readers without replacing the item.
+ * title and itemState are Compose state, so setting their values recomposes readers without replacing the item.
  */
 data class TrustRatingAdapterItem(
     val type: TrustRatingItemType,
-    var title: String = "",
+    var title: MutableState<String> = mutableStateOf(""),
     val desc: String = "",
     val icon: Int,
     var navigateVisibility: Boolean = true,

@@ -120,15 +120,15 @@ class TrustRatingViewModel @Inject constructor(
         badgeOpacityVisibility.value = userProfile.trustedMember == true
         // Bio counts as complete only with at least 200 characters and a status other than
         // REJECTED. A null text counts as length 0.
-        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_BIO, trustRatingBioLabel, trustRatingBioDescLabel, R.drawable.ic_trust_rating_bio, itemState = mutableStateOf(
+        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_BIO, mutableStateOf(trustRatingBioLabel), trustRatingBioDescLabel, R.drawable.ic_trust_rating_bio, itemState = mutableStateOf(
             if (userProfile.aboutMeTextStatus != VerificationStatus.REJECTED && (userProfile.aboutMeText?.length?:0) >= 200) TrustRatingItemState.COMPLETE else TrustRatingItemState.NONE)
         ))
         // The PICKS item must stay at index 1, after BIO. The photo subscriber only updates its
         // state once the list holds more than one item.
-        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_PICKS, picturesTitle.value, trustRatingPicksDescLabel, R.drawable.ic_interested_in, itemState = picturesDoneVisibility))
+        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_PICKS, picturesTitle, trustRatingPicksDescLabel, R.drawable.ic_interested_in, itemState = picturesDoneVisibility))
 
         // Disabled, and handleItemClick ignores ITEM_NOTE, so this row is informational only.
-        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_NOTE, trustRatingRespectTitleLabel, trustRatingRespectDescLabel, R.drawable.ic_trust_rating_note, navigateVisibility = false))
+        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_NOTE, mutableStateOf(trustRatingRespectTitleLabel), trustRatingRespectDescLabel, R.drawable.ic_trust_rating_note, navigateVisibility = false))
         compositeDisposable.addAll(
             photoRepository.observePhotoRequestState()
                 .startWithItem(PhotoRequestState())

@@ -126,6 +126,7 @@ class TrustRatingChecklistTest {
             viewModel.itemList.map { it.type })
         assertEquals(TrustRatingItemState.COMPLETE, viewModel.itemList[0].itemState.value)
         waitFor("the six verified photos") { viewModel.picturesDoneVisibility.value == TrustRatingItemState.COMPLETE }
+        assertEquals("Trust rating picks title: 6", viewModel.itemList[1].title.value)
         waitFor("the unverified e-mail") { viewModel.emailVerificationDoneVisibility.value == TrustRatingItemState.NOT_VERIFIED }
 
         viewModel.onUiEvent(TrustRatingUiEvent.ItemClicked(TrustRatingItemType.ITEM_PICKS))

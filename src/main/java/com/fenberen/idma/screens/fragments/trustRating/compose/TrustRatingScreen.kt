@@ -91,7 +91,7 @@ private fun TrustRatingRow(item: TrustRatingAdapterItem, onUiEvent: (TrustRating
             Image(painter = painterResource(item.icon), contentDescription = null, modifier = Modifier.size(32.dp))
         }
         Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
-            Text(item.title, style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold))
+            Text(item.title.value, style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold))
             Text(item.desc, style = MaterialTheme.typography.bodySmall.copy(color = AppColors.secondaryText))
         }
         Text(
