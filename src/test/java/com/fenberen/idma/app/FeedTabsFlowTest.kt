@@ -273,7 +273,9 @@ class FeedTabsFlowTest {
     @Test
     fun discoverShowsThePersonALikeTappedRatesThemTheReportLabelOpensTheReportAndTheLastOnesUpgradeOverlayThePaywall() {
         val ana = app.signedInCompleteUser()
-        val ben = person("Ben")
+        // Ana has rated 3 people before
+        (900_001L..900_003L).forEach { server.rate(ana.id, it, "dislike") }
+        val (ben, cid) = listOf("Ben", "Cid").map { person(it) }
         person("Carl")
         start()
         val feed = discover()
@@ -284,9 +286,18 @@ class FeedTabsFlowTest {
         app.waitFor("Ben's name shown, the hint gone") { app.idle(); screen.showsText("Ben") && !feed.hint() }
         assertFalse(screen.showsText(texts.upgradeDesc))
         app.tap(screen, texts.labelLike)
-        app.waitFor("the like stored, Carl shown") { app.idle(); server.ratings[ana.id]?.get(ben.id) == "like" && screen.showsText("Carl") }
-        // The like shows the hint again
-        app.waitFor("the hint gone") { app.idle(); !feed.hint() }
+        app.waitFor("Cid shown") { app.idle(); screen.showsText("Cid") }
+        // The hint, shown once, stays away: the next like is taken at once
+        app.waitFor("the screen taking taps") { feed.canPerformUserAction() }
+        assertFalse(feed.hint())
+        app.tap(screen, texts.labelLike)
+        app.waitFor("both likes stored, Carl shown") {
+            app.idle(); server.ratings[ana.id]?.let { it[ben.id] == "like" && it[cid.id] == "like" } == true && screen.showsText("Carl")
+        }
+        assertFalse(feed.hint())
+        // Once synced, the app's progress is the stand-in's for 3 + 2 ratings: 5 of the level's 10 done
+        val gamification = app.graph.userServiceProvider.get().storage.stateFlow
+        app.waitFor("the progress of 5 ratings") { app.idle(); gamification.replayCache.lastOrNull()?.progress == 50 }
         // Carl is this free user's last person of the day (the server has no more): the upgrade overlay covers the buttons
         assertTrue(screen.showsText(texts.upgradeDesc))
         // Carl's details swiped up to their end, where the report label is

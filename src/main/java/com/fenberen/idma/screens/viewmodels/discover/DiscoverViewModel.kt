@@ -27,7 +27,6 @@ import app.support2.ToastProvider
 import com.fenberen.idma.data.entity.FeedItemEntity_
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.data.entity.DialogsUiState
-import com.fenberen.idma.data.entity.GamificationTriggerType
 import com.fenberen.idma.data.entity.NotificationBadgeType
 import com.fenberen.idma.data.entity.ProfileUiState
 import com.fenberen.idma.data.entity.RateReason
@@ -319,7 +318,11 @@ class DiscoverViewModel @Inject constructor(
             }
             YourFansUiEvent.RatingRemindLaterClicked, YourFansUiEvent.RatingNoThankYouClicked, YourFansUiEvent.HideRatingDialog ->
                 hideRatingDialog()
-            YourFansUiEvent.RatedItemClicked, YourFansUiEvent.DiscoverHintShowHandled -> dialogsUiState.value = DialogsUiState.None
+            YourFansUiEvent.RatedItemClicked -> dialogsUiState.value = DialogsUiState.None
+            YourFansUiEvent.DiscoverHintShowHandled -> {
+                dialogsUiState.value = DialogsUiState.None
+                viewModelScope.launch { gamificationManager.withSyncFlagOff() }
+            }
             YourFansUiEvent.CompleteTrainingClicked -> navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.TRAIN_AI))
             YourFansUiEvent.SeeMoreProfilesClicked -> navigateToDirection(DiscoverNavigation(DiscoverNavigation.Direction.DISCOVER_MORE_DIALOG))
             is YourFansUiEvent.LikePhotoClicked -> likePhotoAction(event.userItem, event.photoId, event.isLongClick)
@@ -369,7 +372,6 @@ class DiscoverViewModel @Inject constructor(
             try {
                 discoverRepository.saveRating(userId, rating, reason, category, elementId,
                     isActualLike = profile.showActualLike && rating == UserFeedbackModel.LIKE)
-                if (rating == UserFeedbackModel.LIKE) gamificationManager.handleTrigger(1, GamificationTriggerType.RATING)
             } catch (throwable: Throwable) {
                 AppLogger.e(throwable)
             }
