@@ -280,9 +280,10 @@ class a_2(
                 output.c.add(sample)
                 val limit = output.j
                 // -9223372036854775807L marks an unset limit.
-                if (limit == -9223372036854775807L || timedCues.b >= limit) {
-                    // For example, with limit 1000000 a cue at 999000 is queued but not passed on,
-                    // while a cue at 1000000 is.
+                val endUs = if (timedCues.c == -9223372036854775807L) timedCues.b else timedCues.b + timedCues.c
+                if (limit == -9223372036854775807L || endUs >= limit) {
+                    // For example, with limit 1000000 a cue ending at 999000 is queued but not
+                    // passed on, while a cue ending at 1000000 or later is.
                     output.a(sample)
                 }
             }
