@@ -337,7 +337,7 @@ class SettingsItemEntityIdGetter : Supplier<Any?> {
                 val helper = ObjectFormatting.toStringHelper(this)
                 // Only the image fetch variant prints its request; other variants use the default
                 // form.
-                helper.add(listeners!!.toString(), "request")
+                helper.add("request", listeners!!.toString())
                 helper.toString()
             }
             else -> super.toString()
