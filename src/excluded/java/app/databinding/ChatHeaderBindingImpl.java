@@ -77,6 +77,19 @@ public final class ChatHeaderBindingImpl extends ViewDataBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            this.viewModel = (ChatViewModel) variable;
+            synchronized(this) {
+                dirtyFlags |= 0x20L;
+            }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
