@@ -80,6 +80,11 @@ public final class DatePickerBindingImpl extends ViewDataBinding implements OnCl
 
 
     @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
