@@ -166,8 +166,8 @@ class ProgressButtonBinding : ViewDataBinding {
         if (dirtyFlags and 0x3 != 0.toLong()) {
             TextViewBindingAdapter.setText(this.labelView, null)
             TextViewBindingAdapter.setText(this.actionView, null)
-            this.(progressButton as ButtonWithProgress).bindProgressLabel(null)
-            this.(progressButton as ButtonWithProgress).bindProgressClick(null)
+            (this.progressButton as ButtonWithProgress).bindProgressLabel(null)
+            (this.progressButton as ButtonWithProgress).bindProgressClick(null)
         }
       }
       else -> {
