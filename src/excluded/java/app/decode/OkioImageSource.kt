@@ -26,10 +26,8 @@ class OkioImageSource(
         check(!closed) { "closed" }
 
         return source ?: run {
-            // There is no fallback to read from, so this path always fails.
-            val e: Any? = null
-            Errors.logger.log(e!!)
-            throw IllegalStateException()
+            // Without a source, read from the provider.
+            sourceProvider()
         }
     }
 
