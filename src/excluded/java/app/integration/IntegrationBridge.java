@@ -148,7 +148,12 @@ public final class IntegrationBridge implements DiskTrimmableRegistry, Closeable
         } catch (IOException e) {
             throw new CaptureException("Failed to decode JPEG.", e);
         }
-        Bitmap bitmapDecodeRegion = bitmapRegionDecoder.decodeRegion(rect, new BitmapFactory.Options());
+        Bitmap bitmapDecodeRegion;
+        try {
+            bitmapDecodeRegion = bitmapRegionDecoder.decodeRegion(rect, new BitmapFactory.Options());
+        } finally {
+            bitmapRegionDecoder.recycle();
+        }
         e_2 e_2Var = b_2Var.b;
         Objects.requireNonNull(e_2Var);
         // The bitmap is already cropped, so the new crop rect covers all of it.
