@@ -17,10 +17,10 @@ class ClassSupertypesValue(
         // Only function and suspend-function kinds get a supertype. Every other kind yields an
         // empty list.
         val supertype = when (descriptor.kind) {
-            FunctionType -> {
+            FunctionType.INSTANCE -> {
                 descriptor.createFunctionDescriptor(isSuspend = false)
             }
-            SuspendFunctionType -> {
+            SuspendFunctionType.INSTANCE -> {
                 descriptor.createFunctionDescriptor(isSuspend = true)
             }
             else -> return emptyList()
