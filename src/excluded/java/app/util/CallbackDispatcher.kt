@@ -98,7 +98,7 @@ class CallbackDispatcher(
                         null
                     } else null
                 for (entry in it.entries) {
-                    if (readableWeights!!.containsKey(entry.key)) {
+                    if (readableWeights != null && readableWeights.containsKey(entry.key)) {
                         // If any mapped name is null, the whole weight map becomes null and no
                         // model is built.
                         val newName = readableWeights[entry.key] ?: return@let null
