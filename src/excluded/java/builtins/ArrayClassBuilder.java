@@ -58,8 +58,8 @@ public abstract class ArrayClassBuilder {
         }
         descriptor.visibility = visibility;
         Annotations.Companion.getClass();
-        // One type parameter T with IN_VARIANCE at index 0 and the default bound.
-        List typeParameters = FloatMath.listOf(DiscoverStorage.createWithDefaultBound(descriptor, IrisPicksRepository.IN_VARIANCE, Name.identifier("T"), 0, storageManager));
+        // One type parameter T with INVARIANT variance at index 0 and the default bound.
+        List typeParameters = FloatMath.listOf(DiscoverStorage.createWithDefaultBound(descriptor, IrisPicksRepository.INVARIANT, Name.identifier("T"), 0, storageManager));
         // Type parameters can be set only once. A second assignment throws IllegalStateException,
         // so this must run before anything else sets them.
         if (descriptor.typeParameters != null) {
