@@ -45,7 +45,7 @@ fun YourFansPicksContent(
 
     // Null photos become an empty list. Platinum plans show the VIP label, because the platinum
     // flag is always false. The new-member label needs category RANDOM_NEW and a plan other than
-    // GOLD or PLATINUM, so a VIP profile can show both labels. The category text may hold at most
+    // GOLD, PLATINUM or VIP, so no profile shows both labels. The category text may hold at most
     // one format specifier, or String.format throws. On a rated-item click the flag is set before
     // the event is sent, so a recomposition caused by that event reads true.
     YourFansPicksItemView(
@@ -80,7 +80,7 @@ fun YourFansPicksContent(
         showGoldMember = profileItem.membershipPlan == ProfileMembershipPlan.GOLD,
         newMemberLabel = newMemberLabel,
         showNewMember = profileItem.membershipPlan != ProfileMembershipPlan.GOLD
-                && profileItem.membershipPlan != ProfileMembershipPlan.PLATINUM
+                && profileItem.membershipPlan != ProfileMembershipPlan.PLATINUM && profileItem.membershipPlan != ProfileMembershipPlan.VIP
                 && profileItem.category == ProfileCategory.RANDOM_NEW,
         categoryLabel = String.format(textValues.profileCategoryLabelText, profileItem.genderPronoun),
         showPrivatePhotos = profileItem.category == ProfileCategory.MUTUAL
