@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -167,7 +168,7 @@ class PaywallFragment : BaseFragment<PaywallViewModel>() {
         // Every scroll, including the one this job starts, reaches this method again through
         // onScrolled, so the page advances only after 3000 ms with no movement; a user drag keeps
         // postponing it.
-        scrollJob = GlobalScope.launch {
+        scrollJob = GlobalScope.launch(Dispatchers.Main) {
             delay(3000)
             // A null view means the view is gone, and then nothing is scrolled.
             view?.findViewById<RecyclerView>(R.id.rvPageContent)?.let {
