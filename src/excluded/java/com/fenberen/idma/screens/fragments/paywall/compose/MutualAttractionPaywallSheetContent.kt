@@ -44,6 +44,7 @@ internal class MutualAttractionPaywallSheetContent(
             ) {
                 // Tapping got-it launches show() on coroutineScope, since the callback does not
                 // run in a coroutine.
+                shouldShowHint.value = false
                 coroutineScope.launch {
                     sheetState.show()
                 }
