@@ -51,9 +51,9 @@ class DeleteAccountViewModel(
                         if (it.getError() != null && !it.isConnected()) {
                             navigate(SettingsNavigation(NetworkIssueType.NO_NETWORK))
                         } else {
-                            // An unloaded state for CompositeDisposable deleted account, or one with no session,
+                            // A loaded state for a deleted account, or one with no session,
                             // logs the user out.
-                            if (!it.isLoaded() && (it.isDeleted() || !it.hasSession())) {
+                            if (it.isLoaded() && (it.isDeleted() || !it.hasSession())) {
                                 navigate(SettingsNavigation(SettingsNavigation.Direction.LOG_OUT))
                             }
 
