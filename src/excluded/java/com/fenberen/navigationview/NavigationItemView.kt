@@ -33,6 +33,7 @@ class NavigationItemView @JvmOverloads constructor(
                 binding.badge.visibility = if (showBadge) View.VISIBLE else View.GONE
             }, 0)
             val checked = typedArray.getBoolean(0, false)
+            typedArray.recycle()
             setChecked(checked)
         } catch (e: Exception) {
             AppLogger.error(e)
