@@ -40,10 +40,9 @@ class PrimaryNavigationView @JvmOverloads constructor(
         }
         // A top-level item shows a badge when any of its sub items has one.
         thisItems.forEach {
-            // Only the first item whose groupId equals this id is merged. A parent with children
-            // badged false then true keeps false.
+            // The first badged item whose groupId equals this id, if any, is merged.
             val item = items.firstOrNull { item ->
-                item.groupId == it.id
+                item.groupId == it.id && item.badgeValue
             }
             if (item != null) {
                 it.badgeValue = it.badgeValue or item.badgeValue
