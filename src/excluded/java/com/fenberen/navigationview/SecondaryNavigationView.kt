@@ -50,7 +50,7 @@ class SecondaryNavigationView @JvmOverloads constructor(
         val states = arrayOf(
             SELECTED_STATE_SET, EMPTY_STATE_SET
         )
-        val colors = intArrayOf(secondary, primary)
+        val colors = intArrayOf(primary, secondary)
         tabTextColors = ColorStateList(states, colors)
         setSelectedTabIndicatorColor(Color.BLACK)
         setSelectedTabIndicator(
