@@ -286,7 +286,11 @@ public class FirebasePerfTransform extends Transform {
           "transformJarInputs() >> " + "inputJar: '{}', outputJar: '{}'", inputJar, outputJar);
 
       if (!instrumentationEnabled) {
-        performDummyTransformationForJarInput(inputJar, outputJar);
+        if (incremental && jarInput.getStatus() == Status.REMOVED) {
+          com.android.utils.FileUtils.deleteIfExists(outputJar);
+        } else {
+          performDummyTransformationForJarInput(inputJar, outputJar);
+        }
       } else {
         performTransformationForJarInput(jarInput, inputJar, outputJar, incremental);
       }
