@@ -35,7 +35,7 @@ fun <T> BillingSetupFailedListener.expirableValue(scope: CoroutineScope, ttl: Du
             timer.job = timer.scope.launch {
                 delay(ttl)
                 timer.job = null
-                this@ExpirableValueDelegate.value = null
+                `this@ExpirableValueDelegate`.value = null
             }
         }
 
