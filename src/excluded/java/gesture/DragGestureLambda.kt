@@ -8,7 +8,7 @@ import app.paywall.DispatchFunction
 import ui.ratingbar.RatingDragListener
 
 // Waits for a down, reports the first drag change, then calls onEnd if the drag completes.
-// onStart and onCancel are captured but not invoked here.
+// onStart is captured but not invoked here; onCancel is called if the drag does not complete.
 suspend fun AwaitPointerEventScope.dragGestureLambda(
     onStart: DispatchFunction,
     onDrag: RatingDragListener,
@@ -23,5 +23,5 @@ suspend fun AwaitPointerEventScope.dragGestureLambda(
     // xRef holds the float that UpdateFloatLambda stored for the first drag change.
     onDrag(downChange, xRef.element)
     val result = ContextStringProvider.awaitRelease(this, downChange.id, A0.S_2(onDrag, 10))
-    if (result) onEnd()
+    if (result) onEnd() else onCancel()
 }
