@@ -46,9 +46,8 @@ class VideoPlayerController(
 
         val currentTime = player.currentPosition
         segmentAt(currentTime)?.apply {
-            // The bar's progress is set to the absolute playback position, not the position within
-            // the segment.
-            progressBar.progress = currentTime.toInt()
+            // The bar's progress is set to the playback position within the segment.
+            progressBar.progress = (currentTime - start).toInt()
             onProgress?.invoke(currentTime)
         }
     }
@@ -154,6 +153,7 @@ class VideoPlayerController(
     fun setSegments(durations: List<Int>) {
         segmentDurations = durations
         progressBarContainer.removeAllViews()
+        segments.clear()
         durations.forEachIndexed { index, duration ->
             val durationMillis = TimeUnit.SECONDS.toMillis(duration.toLong())
 
