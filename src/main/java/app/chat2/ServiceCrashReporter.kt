@@ -7,6 +7,7 @@ import com.fenberen.idma.services.ChatCommunicationService
 import java.io.PrintWriter
 import java.io.StringWriter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 
 class ServiceCrashReporter(
     private val service: ChatCommunicationService
@@ -16,9 +17,11 @@ class ServiceCrashReporter(
         // stopped is cleared before the loop starts.
         service.stopped = false
         try {
-            // Any Throwable from the loop is logged and reported but not rethrown, so this call
+            // Any Throwable other than cancellation from the loop is logged and reported but not rethrown, so this call
             // returns normally after a crash.
             service.runServiceLoop(scope)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             val sw = StringWriter()
             // The full stack trace is captured as text for the analytics event.
