@@ -14,6 +14,7 @@ class Watchdog(val timeoutCallback: (Set<String>) -> Unit) {
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     var job: Job? = null
+    @Volatile
     var progressSeen = false
     /**
      * Entries are never removed. A finished action stays in the map with the value false.
@@ -22,12 +23,12 @@ class Watchdog(val timeoutCallback: (Set<String>) -> Unit) {
 
     fun actionStarted(action: String) {
         AppLogger.instance.v("Watchdog: action started - $action")
-        activeActions[action] = true
+        synchronized(activeActions) { activeActions[action] = true }
     }
 
     fun actionFinished(action: String) {
         AppLogger.instance.v("Watchdog: action finished - $action")
-        activeActions[action] = false
+        synchronized(activeActions) { activeActions[action] = false }
     }
 
     /** Starts the check loop (WatchdogLoop) in this watchdog's scope. */

@@ -18,7 +18,7 @@ class WatchdogLoop(private val watchdog: Watchdog) {
                 AppLogger.instance.d("Watchdog: timed out")
                 // Passes only actions still marked true, meaning started but not finished. The
                 // break makes the callback fire at most once per run.
-                watchdog.timeoutCallback.invoke(watchdog.activeActions.filterNot { !it.value }.keys)
+                watchdog.timeoutCallback.invoke(synchronized(watchdog.activeActions) { watchdog.activeActions.filterNot { !it.value }.keys })
                 break
             } else {
                 watchdog.progressSeen = false
