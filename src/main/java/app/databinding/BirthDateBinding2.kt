@@ -48,6 +48,8 @@ class BirthDateBinding2 private constructor(
    */
   var dirtyFlags: Long = -1L
 
+  private var pickerAnimator: ObjectAnimator? = null
+
   val birthdayLabelView: TextView
 
   val pickDateClickListener: com.fenberen.idma.generated.callback.OnClickListener
@@ -238,7 +240,6 @@ class BirthDateBinding2 private constructor(
           // minDate.isAfter(date) is true only when the default is older than the limit, so this
           // expression picks the later of the two dates.
           datePicker.setDate(if (!minDate.isAfter(date)) date else minDate)
-          datePicker.setDate(date)
         }
       } catch (e: IndexOutOfBoundsException) {
         datePicker.setDate(LocalDate.now())
@@ -252,12 +253,18 @@ class BirthDateBinding2 private constructor(
       // no distance.
       if (!viewModelShowBirthdayDialogGet) {
         val anim = ObjectAnimator.ofFloat(datePicker, "translationY", 0f, datePicker.height.toFloat())
-        anim.doOnEnd { datePicker.visibility = View.GONE }
+        anim.doOnEnd { if (pickerAnimator === anim) datePicker.visibility = View.GONE }
+        val previous = pickerAnimator
+        pickerAnimator = anim
+        previous?.cancel()
         anim.start()
       } else {
         // The picker is made visible before the slide-in starts so the animation can be seen.
         datePicker.visibility = View.VISIBLE
         val anim = ObjectAnimator.ofFloat(datePicker, "translationY", datePicker.height.toFloat(), 0f)
+        val previous = pickerAnimator
+        pickerAnimator = anim
+        previous?.cancel()
         anim.start()
       }
     }
