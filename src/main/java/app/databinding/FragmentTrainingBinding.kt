@@ -666,10 +666,10 @@ class FragmentTrainingBinding : TrainingBinding, OnClickListener.Listener {
             toolbar.viewModel = viewModelToolbarViewModel
     }
     if ((dirtyFlags and 0x6200L) != 0L) {
-        // the hint text is applied on the view's next layout pass
+        // the hint text is applied to the subtitle view during this pass
         val subtitleView: View = this.subtitleText
         val hint = viewModelTrainingHintGet
-        subtitleView.post { (subtitleView as TextView).text = hint }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView as TextView, hint)
     }
     if ((dirtyFlags and 0x6002L) != 0L) {
         this.progressBar.setProgress(viewModelTrainingProgress)
