@@ -255,6 +255,7 @@ class FragmentUploadFavoritesBinding(
             val view: View = this.favoritesList
             val layoutParams = view.layoutParams
             (layoutParams as ConstraintLayout.LayoutParams).topMargin = (favoritesViewModelUploadFavoritesListTopMarginGet * view.resources.displayMetrics.density).toInt()
+            view.layoutParams = layoutParams
             }
         if ((dirtyFlags and 0x70L) != 0L) {
             val values = favoritesViewModelItemList!!
