@@ -132,7 +132,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
         }
 
         if ((dirtyFlags & 50) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, attractedPeopleString);
+            TextViewBindingAdapter.setText(this.attractedView, attractedPeopleString);
         }
 
         // Listener is attached only on the initial full binding pass
@@ -145,7 +145,7 @@ public final class InvitedFriendsItemBinding extends androidx.databinding.ViewDa
         }
 
         if ((dirtyFlags & 56) != 0) {
-            TextViewBindingAdapter.setText(this.attractedView, nameString);
+            TextViewBindingAdapter.setText(this.nameView, nameString);
         }
 
         if ((dirtyFlags & 49) != 0) {
