@@ -420,9 +420,9 @@ class ToolbarBinding private constructor (
             moreButton.visibility = viewModelMoreButtonVisibility
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
-            // A resource of 0 or less, including the case of a null view model, sets no listener,
-            // and any earlier one stays attached. A positive value requires both onMenuCreate and
-            // onMenuClick to be non-null, or the !! throws.
+            // A resource of 0 or less, including the case of a null view model, clears any earlier
+            // listener. A positive value requires both onMenuCreate and onMenuClick to be non-null,
+            // or the !! throws.
             if (viewModelMoreMenuResGet > 0) {
                 moreButton.setOnClickListener(
                     MenuPopupClickListener(
@@ -432,6 +432,8 @@ class ToolbarBinding private constructor (
                         MoreMenuClickListener!!
                     )
                 )
+            } else {
+                moreButton.setOnClickListener(null)
             }
         }
         // Attached only on full invalidation. The callbacks read viewModel at click time, so a
