@@ -56,6 +56,9 @@ public final class UnknownNetworkIssueBinding extends androidx.databinding.ViewD
     public boolean setVariable(int variableId, Object variable) {
         if (com.fenberen.idma.BR.viewModel == variableId) {
             viewModel = (UnknownNetworkIssueViewModel) variable;
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
             requestRebind();
             return true;
         }
