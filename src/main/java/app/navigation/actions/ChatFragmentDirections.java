@@ -71,9 +71,8 @@ public final class ChatFragmentDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public long getUserID() {
-        // Reads the map directly, so none of the getArguments defaults apply; the key must be
-        // present to unbox.
-        return (long) arguments.get("userID");
+        // Reads the map directly; an absent key gives -1, the same default as getArguments.
+        return arguments.containsKey("userID") ? (long) arguments.get("userID") : -1L;
     }
 
     @SuppressWarnings("unchecked")

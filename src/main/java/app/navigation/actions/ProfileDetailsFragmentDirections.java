@@ -123,29 +123,29 @@ public final class ProfileDetailsFragmentDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public long getUserID() {
-        // Getters read the map directly, so none of the getArguments defaults apply. A primitive
-        // argument must be present to unbox.
-        return (long) arguments.get("userID");
+        // Getters read the map directly; an absent primitive argument gives the same default as
+        // getArguments.
+        return arguments.containsKey("userID") ? (long) arguments.get("userID") : 0L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHigherMatchProbability() {
-        return (boolean) arguments.get("higherMatchProbability");
+        return arguments.containsKey("higherMatchProbability") && (boolean) arguments.get("higherMatchProbability");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getRecommended() {
-        return (boolean) arguments.get("recommended");
+        return arguments.containsKey("recommended") && (boolean) arguments.get("recommended");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getLikeFromSuperSearch() {
-        return (boolean) arguments.get("likeFromSuperSearch");
+        return arguments.containsKey("likeFromSuperSearch") && (boolean) arguments.get("likeFromSuperSearch");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPopBackInclusiveChat() {
-        return (boolean) arguments.get("popBackInclusiveChat");
+        return arguments.containsKey("popBackInclusiveChat") && (boolean) arguments.get("popBackInclusiveChat");
     }
 
     @SuppressWarnings("unchecked")
@@ -161,7 +161,7 @@ public final class ProfileDetailsFragmentDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromPush() {
-        return (boolean) arguments.get("isFromPush");
+        return arguments.containsKey("isFromPush") && (boolean) arguments.get("isFromPush");
     }
 
     @Override

@@ -730,10 +730,9 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getIsDiscoverProfile() {
-            // Call only after setIsDiscoverProfile. Until then the map has no entry, and unboxing
-            // the missing value throws NullPointerException, although getArguments falls back to
-            // false.
-            return (boolean) this.arguments.get("isDiscoverProfile");
+            // Until setIsDiscoverProfile the map has no entry, and this returns false, as
+            // getArguments does.
+            return this.arguments.containsKey("isDiscoverProfile") && (boolean) this.arguments.get("isDiscoverProfile");
         }
 
         @Override
@@ -816,9 +815,8 @@ public class ContainerFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getOpenedWhileRegistration() {
-            // Call only after setOpenedWhileRegistration. The false default is applied only in
-            // getArguments, and unboxing a missing entry throws NullPointerException.
-            return (boolean) this.arguments.get("openedWhileRegistration");
+            // Before setOpenedWhileRegistration this returns false, as getArguments does.
+            return this.arguments.containsKey("openedWhileRegistration") && (boolean) this.arguments.get("openedWhileRegistration");
         }
 
         @Override
@@ -909,9 +907,9 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getRatedMaybe() {
-            // Call only after setRatedMaybe. The map starts with only partnerUserId, so unboxing a
-            // missing ratedMaybe throws NullPointerException.
-            return (boolean) this.arguments.get("ratedMaybe");
+            // The map starts with only partnerUserId, so before setRatedMaybe this returns false,
+            // as getArguments does.
+            return this.arguments.containsKey("ratedMaybe") && (boolean) this.arguments.get("ratedMaybe");
         }
 
         public long getPartnerUserId() {
@@ -1084,26 +1082,25 @@ public class ContainerFragmentDirections {
         }
 
         public long getUserID() {
-            // Call only after setUserID. The 0L default exists only in getArguments, and unboxing
-            // a missing entry throws NullPointerException. The same holds for every primitive
-            // getter in this class.
-            return (long) this.arguments.get("userID");
+            // Before setUserID this returns 0L, as getArguments does. The same holds for every
+            // primitive getter in this class.
+            return this.arguments.containsKey("userID") ? (long) this.arguments.get("userID") : 0L;
         }
 
         public boolean getHigherMatchProbability() {
-            return (boolean) this.arguments.get("higherMatchProbability");
+            return this.arguments.containsKey("higherMatchProbability") && (boolean) this.arguments.get("higherMatchProbability");
         }
 
         public boolean getRecommended() {
-            return (boolean) this.arguments.get("recommended");
+            return this.arguments.containsKey("recommended") && (boolean) this.arguments.get("recommended");
         }
 
         public boolean getLikeFromSuperSearch() {
-            return (boolean) this.arguments.get("likeFromSuperSearch");
+            return this.arguments.containsKey("likeFromSuperSearch") && (boolean) this.arguments.get("likeFromSuperSearch");
         }
 
         public boolean getPopBackInclusiveChat() {
-            return (boolean) this.arguments.get("popBackInclusiveChat");
+            return this.arguments.containsKey("popBackInclusiveChat") && (boolean) this.arguments.get("popBackInclusiveChat");
         }
 
         @SuppressWarnings("unchecked")
@@ -1123,7 +1120,7 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getIsFromPush() {
-            return (boolean) this.arguments.get("isFromPush");
+            return this.arguments.containsKey("isFromPush") && (boolean) this.arguments.get("isFromPush");
         }
 
         @Override
@@ -1451,8 +1448,8 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getOpenFirstTime() {
-            // Call only after setOpenFirstTime. The true default is applied only in getArguments.
-            return (boolean) this.arguments.get("openFirstTime");
+            // Before setOpenFirstTime this returns true, as getArguments does.
+            return this.arguments.containsKey("openFirstTime") ? (boolean) this.arguments.get("openFirstTime") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1462,7 +1459,7 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getOpenFromProfile() {
-            return (boolean) this.arguments.get("openFromProfile");
+            return this.arguments.containsKey("openFromProfile") && (boolean) this.arguments.get("openFromProfile");
         }
 
         @SuppressWarnings("unchecked")
@@ -1595,9 +1592,8 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getShowContinueTrainingDialog() {
-            // Call only after setShowContinueTrainingDialog. The false default is applied only in
-            // getArguments.
-            return (boolean) this.arguments.get("showContinueTrainingDialog");
+            // Before setShowContinueTrainingDialog this returns false, as getArguments does.
+            return this.arguments.containsKey("showContinueTrainingDialog") && (boolean) this.arguments.get("showContinueTrainingDialog");
         }
 
         @Override
@@ -1696,9 +1692,9 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getFaceRequired() {
-            // Call only after setFaceRequired. Until then the entry is missing and unboxing it
-            // throws NullPointerException.
-            return (boolean) this.arguments.get("faceRequired");
+            // Before setFaceRequired the entry is missing and this returns true, as getArguments
+            // does.
+            return this.arguments.containsKey("faceRequired") ? (boolean) this.arguments.get("faceRequired") : true;
         }
 
         @SuppressWarnings("unchecked")
@@ -1708,8 +1704,8 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getIsProfile() {
-            // Call only after setIsProfile, for the same reason as getFaceRequired.
-            return (boolean) this.arguments.get("is_profile");
+            // Before setIsProfile this returns true, like getFaceRequired.
+            return this.arguments.containsKey("is_profile") ? (boolean) this.arguments.get("is_profile") : true;
         }
 
         @Override
@@ -1814,8 +1810,8 @@ public class ContainerFragmentDirections {
         }
 
         public boolean getForceExit() {
-            // Call only after setForceExit. The false default lives only in getArguments.
-            return (boolean) this.arguments.get("forceExit");
+            // Before setForceExit this returns false, as getArguments does.
+            return this.arguments.containsKey("forceExit") && (boolean) this.arguments.get("forceExit");
         }
 
         @Override
@@ -1905,14 +1901,13 @@ public class ContainerFragmentDirections {
         }
 
         public long getUserID() {
-            // Call only after setUserID. The 0L default lives only in getArguments.
-            return (long) this.arguments.get("userID");
+            // Before setUserID this returns 0L, as getArguments does.
+            return this.arguments.containsKey("userID") ? (long) this.arguments.get("userID") : 0L;
         }
 
         public boolean getPopBackInclusiveChat() {
-            // Call only after setPopBackInclusiveChat. Unboxing a missing entry throws
-            // NullPointerException.
-            return (boolean) this.arguments.get("popBackInclusiveChat");
+            // Before setPopBackInclusiveChat this returns false, as getArguments does.
+            return this.arguments.containsKey("popBackInclusiveChat") && (boolean) this.arguments.get("popBackInclusiveChat");
         }
 
         @SuppressWarnings("unchecked")

@@ -280,7 +280,7 @@ public class InvitedFriendsFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public long getUserID() {
-      return (long) arguments.get("userID");
+      return arguments.containsKey("userID") ? (long) arguments.get("userID") : 0;
     }
 
     @SuppressWarnings("unchecked")

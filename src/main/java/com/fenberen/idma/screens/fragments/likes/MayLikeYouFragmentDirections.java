@@ -188,8 +188,7 @@ public class MayLikeYouFragmentDirections {
   public static ActionMayLikeYouFragmentToProfileDetailsFragment actionMayLikeYouFragmentToProfileDetailsFragment(
       ) {
     // The 0 only selects the public constructor and is ignored. No argument is set, so
-    // getArguments supplies every default and the primitive getters throw until their setters are
-    // called.
+    // getArguments and the primitive getters supply every default.
     return new ActionMayLikeYouFragmentToProfileDetailsFragment(0);
   }
 
@@ -356,27 +355,26 @@ public class MayLikeYouFragmentDirections {
     }
 
     /**
-     * Unboxing a missing entry throws NullPointerException, so each primitive getter needs its
-     * setter to have run first. Defaults are applied only in getArguments, not here.
+     * A primitive getter whose setter has not run returns the same default as getArguments.
      */
     public long getUserID() {
-      return (long) arguments.get("userID");
+      return arguments.containsKey("userID") ? (long) arguments.get("userID") : 0L;
     }
 
     public boolean getHigherMatchProbability() {
-      return (boolean) arguments.get("higherMatchProbability");
+      return arguments.containsKey("higherMatchProbability") && (boolean) arguments.get("higherMatchProbability");
     }
 
     public boolean getRecommended() {
-      return (boolean) arguments.get("recommended");
+      return arguments.containsKey("recommended") && (boolean) arguments.get("recommended");
     }
 
     public boolean getLikeFromSuperSearch() {
-      return (boolean) arguments.get("likeFromSuperSearch");
+      return arguments.containsKey("likeFromSuperSearch") && (boolean) arguments.get("likeFromSuperSearch");
     }
 
     public boolean getPopBackInclusiveChat() {
-      return (boolean) arguments.get("popBackInclusiveChat");
+      return arguments.containsKey("popBackInclusiveChat") && (boolean) arguments.get("popBackInclusiveChat");
     }
 
     @NonNull
@@ -390,7 +388,7 @@ public class MayLikeYouFragmentDirections {
     }
 
     public boolean getIsFromPush() {
-      return (boolean) arguments.get("isFromPush");
+      return arguments.containsKey("isFromPush") && (boolean) arguments.get("isFromPush");
     }
 
     @Override
@@ -462,7 +460,6 @@ public class MayLikeYouFragmentDirections {
     @Override
     public int hashCode() {
       // Covers the same fields as equals plus the action id, so equal actions get equal hashes.
-      // Calling it requires every primitive argument to be set, as the getters unbox.
       int result = 1;
       // Folds the 64-bit id into 32 bits by XORing its halves, as Long.hashCode does. For example,
       // (1L << 32) | 5 gives 1 ^ 5 = 4.

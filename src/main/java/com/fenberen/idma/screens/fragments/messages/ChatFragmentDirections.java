@@ -209,8 +209,8 @@ public class ChatFragmentDirections {
    */
   public static class ActionChatFragmentToProfileDetailsFragment implements NavDirections {
     /**
-     * Values are stored boxed. Each primitive getter unboxes, so reading a primitive that was
-     * never set throws NullPointerException.
+     * Values are stored boxed. A primitive that was never set reads as its getArguments
+     * default.
      */
     private final HashMap arguments = new HashMap();
 
@@ -359,32 +359,31 @@ public class ChatFragmentDirections {
     }
 
     /**
-     * Call this only after setUserID. Otherwise the missing value unboxes from null and throws,
-     * even though getArguments would fall back to 0.
+     * Before setUserID this returns 0, as getArguments does.
      */
     @SuppressWarnings("unchecked")
     public long getUserID() {
-      return (long) arguments.get("userID");
+      return arguments.containsKey("userID") ? (long) arguments.get("userID") : 0L;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHigherMatchProbability() {
-      return (boolean) arguments.get("higherMatchProbability");
+      return arguments.containsKey("higherMatchProbability") && (boolean) arguments.get("higherMatchProbability");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getRecommended() {
-      return (boolean) arguments.get("recommended");
+      return arguments.containsKey("recommended") && (boolean) arguments.get("recommended");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getLikeFromSuperSearch() {
-      return (boolean) arguments.get("likeFromSuperSearch");
+      return arguments.containsKey("likeFromSuperSearch") && (boolean) arguments.get("likeFromSuperSearch");
     }
 
     @SuppressWarnings("unchecked")
     public boolean getPopBackInclusiveChat() {
-      return (boolean) arguments.get("popBackInclusiveChat");
+      return arguments.containsKey("popBackInclusiveChat") && (boolean) arguments.get("popBackInclusiveChat");
     }
 
     /**
@@ -405,7 +404,7 @@ public class ChatFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromPush() {
-      return (boolean) arguments.get("isFromPush");
+      return arguments.containsKey("isFromPush") && (boolean) arguments.get("isFromPush");
     }
 
     /**
@@ -425,8 +424,7 @@ public class ChatFragmentDirections {
       if (arguments.containsKey("userID") != that.arguments.containsKey("userID")) {
         return false;
       }
-      // This line is reached only when both actions have the key or both lack it. If both lack it,
-      // the unboxing getter throws.
+      // This line is reached only when both actions have the key or both lack it.
       if (getUserID() != that.getUserID()) {
         return false;
       }
@@ -479,8 +477,7 @@ public class ChatFragmentDirections {
     }
 
     /**
-     * Reads every getter, so all six primitive arguments must be set first, or this throws
-     * NullPointerException.
+     * Reads every getter; an unset primitive argument counts with its default.
      */
     @Override
     public int hashCode() {
@@ -500,7 +497,7 @@ public class ChatFragmentDirections {
     }
 
     /**
-     * Same precondition as hashCode: every primitive argument must be set, or the getters throw.
+     * Reads every getter, as hashCode does.
      */
     @Override
     public String toString() {
