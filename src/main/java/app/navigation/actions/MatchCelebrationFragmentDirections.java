@@ -50,9 +50,8 @@ public final class MatchCelebrationFragmentDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRatedMaybe() {
-        // Reads the map directly; the false default is not applied, and an absent key cannot
-        // unbox.
-        return (boolean) arguments.get("ratedMaybe");
+        // An absent ratedMaybe reads as false, the same default that getArguments sends.
+        return arguments.containsKey("ratedMaybe") && (boolean) arguments.get("ratedMaybe");
     }
 
     @SuppressWarnings("unchecked")

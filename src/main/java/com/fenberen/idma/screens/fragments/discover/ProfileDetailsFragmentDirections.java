@@ -346,9 +346,9 @@ public class ProfileDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDiscoverProfile() {
-      // Only getArguments supplies the false default; the map holds no isDiscoverProfile entry
-      // until setIsDiscoverProfile is called, and this cast unboxes whatever the map returns.
-      return (boolean) arguments.get("isDiscoverProfile");
+      // The map holds no isDiscoverProfile entry until setIsDiscoverProfile is called; until then
+      // this returns false, the same default as getArguments.
+      return arguments.containsKey("isDiscoverProfile") && (boolean) arguments.get("isDiscoverProfile");
     }
 
     @Override
@@ -694,9 +694,8 @@ public class ProfileDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRatedMaybe() {
-      // As with the other optional flags, the false default lives only in getArguments, not in the
-      // map read here.
-      return (boolean) arguments.get("ratedMaybe");
+      // As with the other optional flags, an unset value reads as false, as in getArguments.
+      return arguments.containsKey("ratedMaybe") && (boolean) arguments.get("ratedMaybe");
     }
 
     @SuppressWarnings("unchecked")
@@ -828,7 +827,7 @@ public class ProfileDetailsFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRatedMaybe() {
-      return (boolean) arguments.get("ratedMaybe");
+      return arguments.containsKey("ratedMaybe") && (boolean) arguments.get("ratedMaybe");
     }
 
     @SuppressWarnings("unchecked")
