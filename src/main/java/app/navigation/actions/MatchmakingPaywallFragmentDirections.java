@@ -33,9 +33,9 @@ public final class MatchmakingPaywallFragmentDirections implements NavDirections
 
     @SuppressWarnings("unchecked")
     public boolean getOpenedWhileRegistration() {
-        // Reads the map directly; unlike getArguments it supplies no default, and an absent key
-        // cannot unbox.
-        return (boolean) arguments.get("openedWhileRegistration");
+        // Reads the map directly; like getArguments it supplies false when the key is absent.
+        return arguments.containsKey("openedWhileRegistration")
+            && (boolean) arguments.get("openedWhileRegistration");
     }
 
     @Override
