@@ -81,6 +81,9 @@ public final class SuperSearchPaywallDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getOpenFirstTime() {
+    if (!arguments.containsKey("openFirstTime")) {
+      return true;
+    }
     return (boolean) arguments.get("openFirstTime");
   }
 
@@ -91,6 +94,9 @@ public final class SuperSearchPaywallDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getOpenFromProfile() {
+    if (!arguments.containsKey("openFromProfile")) {
+      return false;
+    }
     return (boolean) arguments.get("openFromProfile");
   }
 
