@@ -35,7 +35,7 @@ public final class TrainingFragmentDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getShowContinueTrainingDialog() {
-    return (boolean) arguments.get("showContinueTrainingDialog");
+    return Boolean.TRUE.equals(arguments.get("showContinueTrainingDialog"));
   }
 
   @Override

@@ -301,7 +301,7 @@ public class FeedHostFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowContinueTrainingDialog() {
-      return (boolean) arguments.get("showContinueTrainingDialog");
+      return arguments.containsKey("showContinueTrainingDialog") && (boolean) arguments.get("showContinueTrainingDialog");
     }
 
     @Override
@@ -382,7 +382,7 @@ public class FeedHostFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getForceExit() {
-      return (boolean) arguments.get("forceExit");
+      return arguments.containsKey("forceExit") && (boolean) arguments.get("forceExit");
     }
 
     @Override

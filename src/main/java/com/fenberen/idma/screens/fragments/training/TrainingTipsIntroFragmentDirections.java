@@ -227,7 +227,7 @@ public class TrainingTipsIntroFragmentDirections {
      */
     @SuppressWarnings("unchecked")
     public boolean getShowContinueTrainingDialog() {
-      return (boolean) arguments.get("showContinueTrainingDialog");
+      return arguments.containsKey("showContinueTrainingDialog") && (boolean) arguments.get("showContinueTrainingDialog");
     }
 
     @Override
