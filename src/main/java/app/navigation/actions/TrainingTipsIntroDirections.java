@@ -34,7 +34,7 @@ public final class TrainingTipsIntroDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getForceExit() {
-    return (boolean) arguments.get("forceExit");
+    return Boolean.TRUE.equals(arguments.get("forceExit"));
   }
 
   @Override
