@@ -34,7 +34,7 @@ public final class ValidatePhoneNumberDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPopBack() {
-    return (boolean) arguments.get("popBack");
+    return arguments.containsKey("popBack") && (boolean) arguments.get("popBack");
   }
 
   @Override
