@@ -113,6 +113,7 @@ class NotificationBadgeManagerImpl(
                 }
                 shouldShow
             }
+            8 -> notificationPersistedRepository.favoritesBadge
             else -> false
         }
     }
