@@ -1,5 +1,6 @@
 package app.paywall
 
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -92,7 +93,12 @@ class CodeInputAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.Vi
                         // Each listener is built with the cell position, which its callbacks
                         // report.
                         it.setOnTouchListener(OwnerTouchListener(this@CodeInputAdapter, position))
-                        it.addTextChangedListener(CodeTextWatcher(this@CodeInputAdapter, position))
+                        (it.getTag(R.id.view_activator_indicator_edit_text) as? TextWatcher)?.let { old ->
+                            it.removeTextChangedListener(old)
+                        }
+                        val watcher = CodeTextWatcher(this@CodeInputAdapter, position)
+                        it.addTextChangedListener(watcher)
+                        it.setTag(R.id.view_activator_indicator_edit_text, watcher)
                         it.setOnKeyListener(CodeKeyListener(this@CodeInputAdapter, position))
                     }
                 }
