@@ -217,7 +217,7 @@ fun SuperSearchPaywallContent(
                 }
             }
             // The table, progress and feature cards scroll, while the header above stays fixed.
-            Column(modifier = modifier.verticalScroll(rememberScrollState())) {
+            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 Row(
                     Modifier
                         .fillMaxWidth()
@@ -267,7 +267,7 @@ fun SuperSearchPaywallContent(
                             .padding(horizontal = 24.dp, vertical = 12.dp)
                     ) {
                         Row(
-                            Modifier.weight(0.7f),
+                            Modifier.weight(0.6f),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Text(
@@ -311,7 +311,7 @@ fun SuperSearchPaywallContent(
                         // always shows one.
                         Text(
                             text = if (plan.isGold) "•" else "",
-                            modifier = Modifier.weight(0.15f),
+                            modifier = Modifier.weight(0.2f),
                             style = MaterialTheme.typography.body2.copy(
                                 color = AppColors.textPrimary,
                                 fontSize = 12.sp,
@@ -321,7 +321,7 @@ fun SuperSearchPaywallContent(
                         )
                         Text(
                             text = "•",
-                            modifier = Modifier.weight(0.15f),
+                            modifier = Modifier.weight(0.2f),
                             style = MaterialTheme.typography.body2.copy(
                                 color = AppColors.textPrimary,
                                 fontSize = 12.sp,
