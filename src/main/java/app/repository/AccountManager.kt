@@ -425,9 +425,9 @@ class AccountManager(
         displayGenderIdentity: Boolean? = null,
         displayLocation: Boolean? = null
     ) {
-        // With no answers to update, no about text and no gender identity flag, no request is sent
-        // and a ready true takes its place in the zip below.
-        val dataUpdate: Single<*> = if (updateAnswers.isEmpty() && aboutText == null && displayGenderIdentity == null) {
+        // With no answers to update, no about text, no gender identity flag and no location flag, no
+        // request is sent and a ready true takes its place in the zip below.
+        val dataUpdate: Single<*> = if (updateAnswers.isEmpty() && aboutText == null && displayGenderIdentity == null && displayLocation == null) {
             Single.just(true)
         } else {
             val request = UpdateProfileRequest(userId = userId)
@@ -453,6 +453,7 @@ class AccountManager(
         // If either branch fails, the combined Single fails and photoUpdateObserver receives the
         // error.
         Single.zip(dataUpdate, deleteUpdate, RatedItemsCombiner.alwaysTrueCombiner)
+            .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 11))
             .subscribe(photoUpdateObserver)
     }

@@ -263,6 +263,21 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     }
 
     @Test
+    fun theShowMyLocationSwitchAloneIsSavedToTheServer() {
+        start()
+        val edit = editProfile()
+        val list = edit.requireView().findViewById<RecyclerView>(R.id.profile_list)!!
+        val shows = { row: android.view.View ->
+            runCatching { DataBindingUtil.getBinding<ViewDataBinding>(row).let { it as? EditProfileInfoBinding }?.viewModel?.profileInfoItem?.itemType == EditProfileItemType.DISPLAY_LOCATION }.getOrDefault(false)
+        }
+        waitFor("the show-my-location row") { list.children.any(shows) }
+        support.tap(DataBindingUtil.getBinding<EditProfileInfoBinding>(list.children.first(shows))!!.visibilitySwitch)
+        edit.tapSave()
+        at(R.id.containerFragment, "the saved profile closing edit profile")
+        assertEquals(true, ana.profile.get("displayLocation")?.asBoolean)
+    }
+
+    @Test
     fun flavorsOpenAndSaveFromEditProfile() {
         server.flavors[1] = "Hiking"
         server.flavors[2] = "Cooking"
