@@ -54,7 +54,7 @@ class ChatMessageStore(val boxStore: BoxStore) {
             AppLogger.instance.d("Saving the message from ${message.author} - ${message.chatVendorId} / ${message.body}")
             // The lookup matches on vendor id first. If nothing matches and the message has a
             // uuid, it falls back to a stored row with an empty vendor id and the same uuid.
-            var existingMessage = chatBox.query().equalCaseSensitive(
+            var existingMessage = if (message.chatVendorId.isEmpty()) null else chatBox.query().equalCaseSensitive(
                 ChatMessageEntity_.chatVendorId, message.chatVendorId
             ).build().findFirst()
             if (existingMessage == null && !message.uuid.isBlank()) {
