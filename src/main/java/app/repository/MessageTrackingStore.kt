@@ -59,6 +59,9 @@ class MessageTrackingStore(boxStore: BoxStore) :  MessageTrackingPersistedReposi
 
     override fun clearAll() {
         eventBox.removeAll()
+        updateNumUninitialized()
+        updateNumUnreported()
+        updateNumEvents()
     }
 
     /**
