@@ -60,6 +60,7 @@ class NotificationBadgeStore constructor(private val preferences: SharedPreferen
             remove("NotificationPersistedRepository.LikesYouNotificationBadge")
             remove("NotificationPersistedRepository.HitOrMissBadge")
             remove("NotificationPersistedRepository.FavoritesBadge")
+            remove("NotificationPersistedRepository.Mutuals")
 
             apply()
         }
