@@ -373,6 +373,8 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
             remove("MainPersistedRepository.ShowTrainingIntro")
 
             remove("MainPersistedRepository.DislikesDialogShown")
+            remove("MainPersistedRepository.ShouldShowTrainingGuide")
+            remove("MainPersistedRepository.LocalTrainingGuideShown")
             remove("MainPersistedRepository.MembershipChanged")
 
             remove("MainPersistedRepository.AttractionHintShown")
