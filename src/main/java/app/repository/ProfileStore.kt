@@ -51,7 +51,7 @@ class ProfileStore(
         flavorBox.put(response.profileFlavors)
         // The profile is always the single row with id 1. A new entity is created only when that
         // row is missing.
-        var entity = profileBox.query().equal(UserProfile_.id, 1L).build().findFirst()
+        var entity = profileBox.query().equal(UserProfile_.id, 1L).build().use { it.findFirst() }
         if (entity == null) {
             entity = UserProfile(1L)
         }
