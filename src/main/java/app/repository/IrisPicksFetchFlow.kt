@@ -7,6 +7,7 @@ import app.state.IrisPicksState
 import com.fenberen.idma.data.entity.SortingItemType
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
     repository: IrisPickViewModel,
@@ -28,6 +29,7 @@ internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
     } else {
         emit(IrisPicksEmptyEmission)
     }
+    var loaded: BaseUiHolder? = null
     try {
         val response = repository.irisPicksService.getFeedGenerationStatus(
             sortingType.value,
@@ -52,8 +54,9 @@ internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
                 imagePrefetch.prefetch(3, photo.url.toUri(), CacheType.BITMAP_CACHE)
             }
         }
-        emit(IrisPicksItemsEmission(IrisPicksState(updatedEntities, response.suggestionsFeedUpdateTimeLeft, response.dailyFlowerCurrentDay)))
+        loaded = IrisPicksItemsEmission(IrisPicksState(updatedEntities, response.suggestionsFeedUpdateTimeLeft, response.dailyFlowerCurrentDay))
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // HTTP failures report the exception message. Other failures log the exception and emit a
         // fixed message.
         if (e is HttpException) {
@@ -65,4 +68,5 @@ internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
             emit(ErrorResult("Could not fetch iris picks"))
         }
     }
+    loaded?.let { emit(it) }
 }

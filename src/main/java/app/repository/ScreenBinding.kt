@@ -10,6 +10,7 @@ import app.state.IrisPicksState
 import com.fenberen.idma.data.entity.IrisPickItemEntity
 import com.fenberen.idma.data.entity.MutualItemEntity
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun fetchMutuals(
     context: MutualsSyncContext,
@@ -41,6 +42,7 @@ suspend fun fetchMutuals(
     } else {
         collector.emit(IrisPicksItemsEmission(IrisPicksState(tmpMatches)))
     }
+    var tmpLoaded: BaseUiHolder? = null
     try {
         val tmpResponse = context.mutualsService.getSuggestions(sortingItemType.value, 100, null, null)
         // The stored items are cleared only after the request has succeeded, so a failed fetch
@@ -57,8 +59,9 @@ suspend fun fetchMutuals(
                 imagePrefetch.prefetch(3, tmpUrl, CacheType.BITMAP_CACHE)
             }
         }
-        collector.emit(IrisPicksItemsEmission(IrisPicksState(mutualsRetrieved.map { item -> item.toListItem() }, tmpResponse.suggestionsFeedUpdateTimeLeft)))
+        tmpLoaded = IrisPicksItemsEmission(IrisPicksState(mutualsRetrieved.map { item -> item.toListItem() }, tmpResponse.suggestionsFeedUpdateTimeLeft))
     } catch (t: Exception) {
+        if (t is CancellationException) throw t
         // HTTP failures carry their message into the error state. All other exceptions get a
         // generic message.
         when (t) {
@@ -73,6 +76,7 @@ suspend fun fetchMutuals(
             }
         }
     }
+    tmpLoaded?.let { collector.emit(it) }
 }
 
 /** A stored mutual as the picks list shows it (the fields the list reads). */
