@@ -25,7 +25,7 @@ class SettingsStorage(boxStore: BoxStore) {
         settingsBox.query()
             .equal(SettingsItemEntity_.itemType, type.ordinal.toLong())
             .equal(SettingsItemEntity_.local, local)
-            .build().findFirst()
+            .build().use { it.findFirst() }
 
     /** Replaces the stored server values with the profile's; pending local changes stay. */
     fun saveProfileSettings(profile: ProfileResponse) {
