@@ -65,11 +65,15 @@ class TokenRepository(val tokenService: TokenService, val tokenStorage: TokenSto
             }
         }
 
-        // Fallback copies the old-preference tokens into the current store and then blanks the old
-        // ones, so this copy runs at most once.
+        // Fallback copies the non-empty old-preference tokens into the current store and then blanks
+        // the old ones, so this copy runs at most once.
         if (!restoreResult) {
-            tokenStorage.accessToken = tokenStorage.oldAccessToken
-            tokenStorage.refreshToken = tokenStorage.oldRefreshToken
+            if (tokenStorage.oldAccessToken.isNotEmpty()) {
+                tokenStorage.accessToken = tokenStorage.oldAccessToken
+            }
+            if (tokenStorage.oldRefreshToken.isNotEmpty()) {
+                tokenStorage.refreshToken = tokenStorage.oldRefreshToken
+            }
             tokenStorage.oldRefreshToken = ""
             tokenStorage.oldAccessToken = ""
 
