@@ -102,7 +102,7 @@ class TrainingViewModel2(
                 showDislikes = !persistedRepository.dislikesDialogShown,
                 latestTrainingModelScores = ratingDelegate.ratedModelScores.takeLast(4).distinct(),
                 localGuideCompleted = persistedRepository.localTrainingGuideShown && ratingDelegate.likeOnly,
-                shouldShowTrainingGuide = !persistedRepository.shouldShowTrainingGuide
+                shouldShowTrainingGuide = persistedRepository.shouldShowTrainingGuide
             )
         )
     }
@@ -143,11 +143,11 @@ class TrainingViewModel2(
         // ratingsCount after the reset.
         if (isPhaseReset) {
             ratingDelegate.reset()
-            // Keeps only the element at index 0. For example, [a, b, c] becomes [a]. Zero or one
+            // Keeps only the last element. For example, [a, b, c] becomes [c]. Zero or one
             // entries are left as they are.
             if (ratingDelegate.ratedModelScores.size > 1)
                 ratingDelegate.ratedModelScores.apply {
-                    val lastItem = get(0)
+                    val lastItem = get(lastIndex)
                     clear()
                     add(lastItem)
                 }
