@@ -48,7 +48,7 @@ class DeleteAccountUseCase : UserDataClearer() {
                 .remove("AppPersistedRepository.IrisSkipAccessCode")
                 .remove("AppPersistedRepository.AccessCodeRequired")
                 .remove("AppPersistedRepository.showDiscoverTooltip")
-                .remove("AppPersistedRepository.IrisUploadFavoritesTutori+alVideo")
+                .remove("AppPersistedRepository.IrisUploadFavoritesTutorialVideo")
                 .apply()
 
         // Flushed after the base class has already called Analytics.logout().
