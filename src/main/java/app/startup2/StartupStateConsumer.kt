@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import java.util.Collections
 
 /**
  * Starts the startup sequence when the state is NONE or RETRY.
@@ -37,7 +38,7 @@ class StartupStateConsumer(private val startupUseCase: StartupUseCase) : Consume
 
 					// Collects child failures so they are reported together after the cache
 					// upgrade.
-					val queue = mutableListOf<Exception>()
+					val queue = Collections.synchronizedList(mutableListOf<Exception>())
 
 					try {
 						// reset to system-detected language
