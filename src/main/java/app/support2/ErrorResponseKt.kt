@@ -44,7 +44,7 @@ fun ErrorResponse.Companion.toErrorResponse(
                 errorType = ErrorCode.INTERNAL_SERVER.code
             } else {
                 errorType = ErrorCode.UNKNOWN.code
-                errorMessage = stringRepository.getString(StringKey.ERROR_UNKNOWN_HOST)
+                errorMessage = stringRepository.getString(StringKey.ERROR_UNKNOWN)
             }
         }
     } else if (throwable is UnknownHostException) {
