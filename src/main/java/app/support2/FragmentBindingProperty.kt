@@ -38,7 +38,8 @@ class FragmentBindingProperty<T : Any>(private val fragment: Fragment) :
             AppLogger.instance.d("Fragment $source destroyed")
             // The value is cleared on a later main-thread turn, so code still running during view
             // destruction can read it.
-            handler.post { value = null }
+            val destroyedValue = value
+            handler.post { if (value === destroyedValue) value = null }
             fragment.viewLifecycleOwner.lifecycle.removeObserver(this)
         }
     }
