@@ -21,14 +21,20 @@ class ItemTouchCallback(
             return 0
         }
 
-        // сообщаем адаптеру о начале перетаскивания
-        adapter.onDragStart(viewHolder)
-
         // The four bits are combined, so an item can move in any direction, including sideways.
         val dragFlags = ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
         val swipeFlags = 0 // свайпы не обрабатываем, только перетаскивание
 
         return makeMovementFlags(dragFlags, swipeFlags)
+    }
+
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+
+        // сообщаем адаптеру о начале перетаскивания
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && viewHolder != null) {
+            adapter.onDragStart(viewHolder)
+        }
     }
 
     // переопределяем clearView чтобы сбросить все визуальные трансформации на вью
