@@ -180,10 +180,10 @@ class LocationHelper(
                 // Разрешение есть, но сервис геолокации отключён
                 AppLogger.d("Location service is not enabled, trigger the logic to enable the service")
                 onStateChanged(LocationHelperState.Processing(requestingLocationService = true))
-                // On success the whole check runs again, re-reading the permission and GPS state;
-                // failures go to callback type 2.
+                // On success the state is published again from a fresh read of the permission and
+                // GPS state; failures go to callback type 2.
                 settingsClient.checkLocationSettings(settingsRequest)
-                    .addOnSuccessListener { ensureLocationReady() }
+                    .addOnSuccessListener { onPermissionsChanged() }
                     .addOnFailureListener(LocationSettingsCallback(this, 2))
             }
         }
