@@ -45,8 +45,8 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
     override fun onFailure(e: Exception) {
         when (mode) {
             2 -> {
-                // In mode 2, failures that are not ApiException are ignored, as are status codes
-                // other than the two handled here.
+                // In mode 2, failures that are not ApiException, and status codes other than the
+                // two handled here, are logged and the service is reported as disabled.
                 if (e is ApiException) {
                     when (e.statusCode) {
                         CommonStatusCodes.RESOLUTION_REQUIRED -> {
@@ -58,13 +58,14 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
                                 // ask the user to change the location settings
                                 try {
                                     // launch can throw IllegalStateException, for example when the
-                                    // launcher is not registered. It is only logged, and the state
-                                    // stays unchanged.
+                                    // launcher is not registered. It is logged, and the service is
+                                    // reported as disabled.
                                     val launcher = helper.checkLocationServiceLauncher
                                     val intentSender = e.resolution.intentSender
                                     launcher.launch(IntentSenderRequest.Builder(intentSender).build())
                                 } catch (e1: IllegalStateException) {
                                     AppLogger.e(e1)
+                                    helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
                                 }
                             }
                         }
@@ -72,7 +73,14 @@ class LocationSettingsCallback(val helper: LocationHelper, val mode: Int) :
                             AppLogger.e(RuntimeException("Location settings can't be changed to meet the requirements"))
                             helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
                         }
+                        else -> {
+                            AppLogger.e(e)
+                            helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
+                        }
                     }
+                } else {
+                    AppLogger.e(e)
+                    helper.onStateChanged(LocationHelperState.LocationServiceDisabled)
                 }
             }
             else -> {
