@@ -36,8 +36,9 @@ public class SubmitRequestLambda(private val request: CreateRequest,
 
                         // The content URI is copied into a cache file because the upload call
                         // takes a File.
+                        var createdTempFile: File? = null
                         val file = try {
-                            val tempFile = File.createTempFile("zendesk_attach_", null, context.cacheDir)
+                            val tempFile = File.createTempFile("zendesk_attach_", null, context.cacheDir).also { createdTempFile = it }
                             val inputStream = context.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Could not open input stream for uri: $uri")
                             inputStream.use { input ->
                                 tempFile.outputStream().use { output ->
@@ -46,6 +47,7 @@ public class SubmitRequestLambda(private val request: CreateRequest,
                             }
                             Result.success(tempFile)
                         } catch (e: Exception) {
+                            createdTempFile?.delete()
                             Result.failure<File>(java.io.IOException("Failed to prepare file for upload: ${e.message}", e))
                         }.getOrThrow()
 
