@@ -20,9 +20,11 @@ class ArrayMapImpl : ArrayMap() {
             values = values.copyOf(newSize)
         }
 
-        // count rises only when a null slot is filled.
-        if (values[key] == null) {
+        // count rises when a null slot is filled and falls when a filled slot is set to null.
+        if (values[key] == null && value != null) {
             count++
+        } else if (values[key] != null && value == null) {
+            count--
         }
 
         values[key] = value
