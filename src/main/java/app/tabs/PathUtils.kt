@@ -19,7 +19,7 @@ fun addStarPath(path: Path, size: Size) {
     // Each step is 72 degrees between outer points.
     val stepSize = (2 * PI) / corners
 
-    path.moveTo(centerX, 0.0f)
+    path.moveTo(centerX, centerY - outerRadius)
     // Starts at pi/2, straight up. Sine is subtracted because screen y grows downward.
     var theta = PI / 2f
     for (i in 1..5) {
