@@ -19,6 +19,7 @@ suspend fun PlaybackControlEffect(
                if(!replayed.value) {
                    // autoplay Next
                    player.togglePlayback()
+                   replayed.value = true
                } else {
                    replayed.value = true
                }
