@@ -93,7 +93,13 @@ fun VideoPlayerScreen(modifier: Modifier, uri: String,
     DisposableEffect(true) {
         onDispose {
             player.removeListener(playerListener)
+            player.release()
         }
+    }
+
+    // Keeps the ended flag in step with the reported playback state.
+    LaunchedEffect(playbackState.intValue) {
+        isEnded.value = playbackState.intValue == Player.STATE_ENDED
     }
 
     // Runs again only when the video uri changes
