@@ -15,12 +15,11 @@ import java.util.LinkedHashSet
 var logLevel = Log.DEBUG
 
 /**
- * Counts whole days between the two values. Any pair less than a full day apart, in either order,
- * gives 0.
+ * Compares the calendar dates of the two values. Times of day are ignored.
  */
-fun isSameDay(one: LocalDateTime, two: LocalDateTime) = one.until(two, ChronoUnit.DAYS) == 0L
+fun isSameDay(one: LocalDateTime, two: LocalDateTime) = one.toLocalDate() == two.toLocalDate()
 fun isToday(date: LocalDateTime) : Boolean {
-    return isSameDay(date, LocalDateTime.now(ZoneOffset.UTC))
+    return isSameDay(date, LocalDateTime.now())
 }
 
 /**
