@@ -2,7 +2,6 @@ package com.fenberen.idma.activities
 
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.enableEdgeToEdge
@@ -133,21 +132,14 @@ class MainActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // On API 33 and above, registration goes through ReceiverCompat. Older versions use the
-        // plain registerReceiver overload.
-        if (Build.VERSION.SDK_INT >= 33) {
-            ContextCompat.registerReceiver(
-                this,
-                smsCodeReceiver,
-                IntentFilter(VerificationCodeBroadcastReceiver.SMS_CODE_ACTION),
-                ContextCompat.RECEIVER_NOT_EXPORTED
-            )
-        } else {
-            registerReceiver(
-                smsCodeReceiver,
-                IntentFilter(VerificationCodeBroadcastReceiver.SMS_CODE_ACTION)
-            )
-        }
+        // Registration goes through ContextCompat on every version, so the receiver is not
+        // exported.
+        ContextCompat.registerReceiver(
+            this,
+            smsCodeReceiver,
+            IntentFilter(VerificationCodeBroadcastReceiver.SMS_CODE_ACTION),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         notificationManager.setActivityVisible()
         // Resubscribed on every resume. Events are delivered on the main thread, and only those
         // passing UnconsumedFilter are delivered. Errors are logged.
