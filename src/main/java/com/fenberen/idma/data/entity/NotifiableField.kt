@@ -65,7 +65,7 @@ class NotifiableField<T>() {
         cleanup()
 
         AppLogger.instance.d("Broadcasting the change ${latestValue} (num listeners: ${subscribers.size})")
-        subscribers.forEach {
+        subscribers.toList().forEach {
             @Suppress("UNCHECKED_CAST")
             it.get()?.invoke(latestValue as T)
         }
