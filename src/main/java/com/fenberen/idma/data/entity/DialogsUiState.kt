@@ -16,12 +16,12 @@ sealed class DialogsUiState : YourFansUiState {
         val ratingDialogSecondaryButtonLabel: String,
         val ratingDialogTertiaryButtonLabel: String,
         val shouldShowRatingDialog: MutableState<Boolean>,
-    ) : YourFansUiState
+    ) : DialogsUiState()
 
     data class ShowOverlay(
         val hint: String,
         val title: String,
         val desc: String,
         val showRadar: Boolean,
-    ) : YourFansUiState
+    ) : DialogsUiState()
 }

@@ -7,15 +7,15 @@ import com.fenberen.idma.screens.entity.DiscoverProfileItem
  * Variants cover loading, a loaded profile and several distinct empty cases, each carrying the
  * labels its screen shows.
  */
-sealed class ProfileUiState {
-    data object Loading : YourFansUiState
+sealed class ProfileUiState : YourFansUiState {
+    data object Loading : ProfileUiState()
     /**
      * profileItem is nullable, so Loaded can hold no profile.
      */
     data class Loaded(
         val profileItem: DiscoverProfileItem?,
         val shouldShowUpgradeOverlay: Boolean
-    ) : YourFansUiState
+    ) : ProfileUiState()
 
     /**
      * isRefreshing is mutable in place, so refresh can toggle without emitting a new state.
@@ -24,13 +24,13 @@ sealed class ProfileUiState {
         val isRefreshing: MutableState<Boolean>,
         val desc: String,
         val btnSettingsLabel: String
-    ) : YourFansUiState
+    ) : ProfileUiState()
 
     data class EmptyEnabledLongDistance(
         val title: String,
         val desc: String,
         val btnContinueLabel: String
-    ) : YourFansUiState
+    ) : ProfileUiState()
 
     data class EmptyProcessing(
         val title: String,
@@ -39,12 +39,12 @@ sealed class ProfileUiState {
         val timerLabel: String,
         val shouldShowMoreProfiles: Boolean,
         val btnContinueLabel: String
-    ) : YourFansUiState
+    ) : ProfileUiState()
 
 
     data class EmptyTrainingInProgress(
         val title: String,
         val desc: String,
         val btnCompleteTrainingLabel: String
-    ) : YourFansUiState
+    ) : ProfileUiState()
 }
