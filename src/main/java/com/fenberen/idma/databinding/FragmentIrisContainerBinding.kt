@@ -18,7 +18,8 @@ class FragmentIrisContainerBinding(val root: LinearLayout) {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
             FragmentIrisContainerBinding(
-                inflater.inflate(R.layout.fragment_iris_container, parent, attachToParent) as LinearLayout
+                (inflater.inflate(R.layout.fragment_iris_container, parent, false) as LinearLayout)
+                    .also { if (attachToParent) parent?.addView(it) }
             )
     }
 }
