@@ -53,7 +53,7 @@ class ConversationMonitoringSyncDelegate @Inject constructor(
                 } finally {
                     sendInProgress = false
                 }
-            }
+            }.invokeOnCompletion { sendInProgress = false }
         }
     }
 
