@@ -19,6 +19,7 @@ class DeviceTokenSyncDelegate @Inject constructor(
         if (disposable != null) {
             disposable!!.dispose()
         }
+        sendInProgress = false
     }
 
     override fun performSync() {
