@@ -18,6 +18,7 @@ class NotificationSettingsSyncDelegate @Inject constructor(
     override fun performSync() {
         // Prevents a second settings upload while one is still running.
         if (sendInProgress) return
+        sendInProgress = true
         syncCoroutineScope.launch {
             // Does nothing unless the stored settings are marked as changed.
             if (notificationSettingsPersistedRepository.dataChanged) {
@@ -60,6 +61,6 @@ class NotificationSettingsSyncDelegate @Inject constructor(
                     sendInProgress = false
                 }
             }
-        }
+        }.invokeOnCompletion { sendInProgress = false }
     }
 }
