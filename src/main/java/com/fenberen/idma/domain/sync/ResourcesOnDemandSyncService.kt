@@ -66,6 +66,9 @@ class ResourcesOnDemandSyncService @Inject constructor(
                     // sync tries again.
                     isFileExists = tempFile.renameTo(file)
                 }
+                if (!isFileExists) {
+                    tempFile.delete()
+                }
             }
         }
     }
@@ -79,8 +82,10 @@ class ResourcesOnDemandSyncService @Inject constructor(
 
     override fun performSync() {
         syncServiceScope.launch {
-            if (!downloadInProgress && !isFileExists) {
-                downloadInProgress = true
+            val shouldStart = synchronized(this@ResourcesOnDemandSyncService) {
+                (!downloadInProgress && !isFileExists).also { if (it) downloadInProgress = true }
+            }
+            if (shouldStart) {
                 try {
                     // First try to download the file into the app-specific external Pictures directory
                     val tmpFile: File? = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -90,14 +95,20 @@ class ResourcesOnDemandSyncService @Inject constructor(
                         downloadVideo(tmpFile)
                     }
                 }catch (e: Exception) {
-                    // Second try to download the file into the public Pictures directory
-                    val tmpFile: File? = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
-                    // if found any Pictures directory download the Video to it
-                    if (tmpFile != null) {
-                        downloadVideo(tmpFile)
+                    try {
+                        // Second try to download the file into the public Pictures directory
+                        val tmpFile: File? = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        // if found any Pictures directory download the Video to it
+                        if (tmpFile != null) {
+                            downloadVideo(tmpFile)
+                        }
+                    } catch (e2: Exception) {
+                        AppLogger.e(e2, "Sharing video not stored")
                     }
                 }
-                downloadInProgress = false
+                synchronized(this@ResourcesOnDemandSyncService) {
+                    downloadInProgress = false
+                }
             }
         }
     }
