@@ -31,6 +31,7 @@ class SettingsSyncDelegate @Inject constructor(
 
     override fun performSync() {
         if (!sendInProgress) {
+            sendInProgress = true
             syncCoroutineScope.launch {
                 // Only entries still marked local are pending; with zero, no request is made.
                 val queuedItems = settingsStorage.settingsBox.query()
@@ -108,7 +109,7 @@ class SettingsSyncDelegate @Inject constructor(
                         sendInProgress = false
                     }
                 }
-            }
+            }.invokeOnCompletion { sendInProgress = false }
         }
     }
 }
