@@ -5,6 +5,7 @@ import android.content.res.Configuration.UI_MODE_NIGHT_YES
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -75,10 +76,9 @@ fun BarChart(
                 }
 
                 val animationFraction = remember { Animatable(initialAnimationValue) }
-                // The animation restarts only when this bar's fraction changes. A change to
-                // maxFractionBoundary alone does not relaunch it. Each run animates from the
-                // current value, not from zero.
-                LaunchedEffect(barData.fraction) {
+                // The animation restarts when this bar's fraction or maxFractionBoundary changes.
+                // Each run animates from the current value, not from zero.
+                LaunchedEffect(barData.fraction, maxFractionBoundary) {
                     animationFraction.animateTo(
                         barData.fraction / maxFractionBoundary,
                         tween(durationMillis = 600)
@@ -202,7 +202,7 @@ fun Bar(
 )
 @Composable
 fun BarChartPreview() {
-    AppTheme(darkTheme = false) {
+    AppTheme(darkTheme = isSystemInDarkTheme()) {
         BarChart(
             modifier = Modifier.fillMaxSize(),
             bars = listOf(
