@@ -77,11 +77,11 @@ abstract class BaseCameraFragment<T : BaseViewModel<out NavigationDirection>> : 
         get() = activity?.windowManager?.defaultDisplay?.rotation ?: 0
 
     /**
-     * Example: surface rotation 0 with the default sensorOrientation of 90 gives (0 + 90 + 270) %
-     * 360 = 0, which counts as horizontal.
+     * Example: surface rotation 0 (90 in ORIENTATIONS) with the default sensorOrientation of 90
+     * gives (90 + 90 + 270) % 360 = 90, which counts as vertical.
      */
     val imageOrientation: Int
-        get() = (surfaceRotation + sensorOrientation + 270) % 360
+        get() = (ORIENTATIONS[surfaceRotation] + sensorOrientation + 270) % 360
 
     abstract fun captureFailed(source: ImageSource)
 
@@ -222,7 +222,7 @@ abstract class BaseCameraFragment<T : BaseViewModel<out NavigationDirection>> : 
                 if (characteristics[CameraCharacteristics.LENS_FACING] == cameraSource) {
                     cameraId = id
                     characteristics[CameraCharacteristics.SENSOR_ORIENTATION]?.let { orientation ->
-                        sensorOrientation = ORIENTATIONS[orientation]
+                        sensorOrientation = orientation
                         sensorRotation = orientation
                     }
                     characteristics[CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP]?.let {
@@ -300,6 +300,12 @@ abstract class BaseCameraFragment<T : BaseViewModel<out NavigationDirection>> : 
         }
         // Each reader holds at most two images, so every acquired Image must be closed or later
         // frames stall.
+        if (::yvMlKitImageReader.isInitialized) {
+            yvMlKitImageReader.close()
+        }
+        if (::jpegImageReader.isInitialized) {
+            jpegImageReader.close()
+        }
         yvMlKitImageReader = ImageReader.newInstance(mlImageSize.width, mlImageSize.height, ImageFormat.YUV_420_888, 2)
         jpegImageReader = ImageReader.newInstance(captureImageSize.width, captureImageSize.height, ImageFormat.JPEG, 2).apply {
             setOnImageAvailableListener({ reader ->
