@@ -13,7 +13,7 @@ class SlidingLinearInterpolator(private val gap: Float) : LinearInterpolator() {
     }
 
     override fun getInterpolation(input: Float): Float {
-        return if (input > gap) 1.0f
+        return if (input >= gap) 1.0f
         else (input / gap).let { if (it > 1.0f) 1.0f else if (it < 0.0f) 0.0f else it }
     }
 }
