@@ -283,11 +283,10 @@ public class CompleteProfilePhotoFragmentDirections {
         }
 
         /**
-         * The default of true is applied only in getArguments. This getter does no substitution
-         * for an unset value.
+         * The default of true is applied here as in getArguments when the value is unset.
          */
         public boolean getFaceRequired() {
-            return (boolean) arguments.get("faceRequired");
+            return arguments.containsKey("faceRequired") ? (boolean) arguments.get("faceRequired") : true;
         }
 
         @NonNull
@@ -296,7 +295,7 @@ public class CompleteProfilePhotoFragmentDirections {
         }
 
         public boolean getIsProfile() {
-            return (boolean) arguments.get("is_profile");
+            return arguments.containsKey("is_profile") ? (boolean) arguments.get("is_profile") : true;
         }
 
         @Override
