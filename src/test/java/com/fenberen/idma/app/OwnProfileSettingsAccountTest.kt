@@ -369,4 +369,15 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         at(R.id.containerFragment, "the feed")
         assertEquals("Coffee first", ana.profile.get("aboutMeText").asString)
     }
+
+    @Test
+    fun completeProfilesBioStepSendsTheStoredAboutMeTrimmed() {
+        ana.profile.addProperty("aboutMeText", "  Coffee first\n")
+        support.graph.preferencesProvider.get().askToCompleteProfile = true
+        start(R.id.completeProfileBioFragment)
+        val bio = shown() as CompleteProfileBioFragment
+        support.tap(bio.requireView(), bio.viewModel.nextLabel)
+        at(R.id.completeProfilePhotoFragment, "the photo step")
+        assertEquals("Coffee first", ana.profile.get("aboutMeText").asString)
+    }
 }

@@ -89,10 +89,11 @@ fun CompleteBioItem(
             ) { innerPadding ->
         LaunchedEffect(initialBio) {
             // Runs on first composition and again whenever initialBio changes, replacing whatever
-            // the field holds with initialBio. The selection collapses to the end so the cursor
-            // follows the new text.
+            // the field holds with initialBio, trimmed and clipped. The selection collapses to the
+            // end so the cursor follows the new text.
+            val newBio = initialBio.trim().take(maxBioLength)
             bio.value = bio.value.copy(
-                    text = initialBio, selection = TextRange(initialBio.length)
+                    text = newBio, selection = TextRange(newBio.length)
                                       )
         }
 
