@@ -128,7 +128,7 @@ class ContainerNavigationManager(
             }
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_USER -> {
                 containerDialogManager.showReferralRewardAccomplishedNonPaidUserDialog(
-                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplishedNonPaidTitle(),
                     viewModel.getReferralRewardAccomplished2NonPaidDesc(),
                     "referral_reward2_accomplished"
                 )
