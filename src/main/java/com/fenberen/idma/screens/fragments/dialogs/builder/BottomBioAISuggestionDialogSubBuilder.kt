@@ -48,13 +48,18 @@ open class BottomBioAISuggestionDialogSubBuilder @Inject constructor(val stringR
     }
 
     /**
-     * Title, description, main and skip labels and tag return to null and priority to 1.
+     * Titles, description, message, button labels and tag return to null and priority to 1.
      */
     fun reset() {
         title = null
         description = null
         mainButtonLabel = null
         skipButtonLabel = null
+        doneButtonLabel = null
+        failButtonLabel = null
+        doneTitle = null
+        failTitle = null
+        failMessage = null
         screenTag = null
         priority = 1
     }

@@ -54,6 +54,7 @@ class DailyGiftStreakDialogSubBuilder @Inject constructor() {
         screenTagId = null
         screenNameId = null
         priority = 1
+        daysPassed = 1
     }
 
     fun withDaysPassed(daysPassed: Int) = apply { this.daysPassed = daysPassed }
