@@ -35,6 +35,7 @@ class LoginOptionsBottomDialogSubBuilder @Inject constructor() {
 
     fun reset() {
         screenTag = null
+        userVariantB = false
         priority = 1
     }
     fun withScreenTag(screenTag: String) = apply { this.screenTag = screenTag }
