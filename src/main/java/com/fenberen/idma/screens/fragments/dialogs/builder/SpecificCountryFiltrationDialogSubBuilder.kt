@@ -49,6 +49,8 @@ class SpecificCountryFiltrationDialogSubBuilder @Inject constructor() {
         screenTagId = null
         priority = 1
         screenNameId = null
+        userCountryCode = ""
+        userGender = ""
     }
 
     /** Sets the priority of the dialog */
