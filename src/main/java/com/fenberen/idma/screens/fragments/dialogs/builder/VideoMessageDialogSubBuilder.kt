@@ -45,6 +45,7 @@ class VideoMessageDialogSubBuilder @Inject constructor() {
         screenTag = null
         autoCloseOnCompletion = false
         showLoaderMessage = false
+        priority = 1
     }
 
     fun setAutoCloseOnCompletion(autoClose: Boolean) = apply {
