@@ -131,13 +131,14 @@ abstract class BaseDialogFragment<T: BaseDialogViewModel> : DialogFragmentBase<T
         removeListeners()
         if (view != null) {
             slideOutTheDialog(object: AnimatorListenerAdapter() {
+                private var dismissed = false
                 override fun onAnimationEnd(animation: Animator) {
-                    dismiss()
+                    if (!dismissed) { dismissed = true; dismiss() }
                 }
                 // A cancelled animation still dismisses, so the dialog cannot stay open half
                 // hidden.
                 override fun onAnimationCancel(animation: Animator) {
-                    dismiss()
+                    if (!dismissed) { dismissed = true; dismiss() }
                 }
             })
         } else {
