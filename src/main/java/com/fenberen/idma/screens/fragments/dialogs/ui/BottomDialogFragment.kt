@@ -127,7 +127,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Get the views.
-        val binding: BottomDialogBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_bottom, container, true)
+        val binding: BottomDialogBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_dialog_bottom, container, false)
         binding.also {
             // Set view model
             it.viewModel = viewModel

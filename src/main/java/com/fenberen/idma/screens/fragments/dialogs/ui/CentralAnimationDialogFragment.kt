@@ -211,7 +211,7 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // create the binding
         val binding =
-            CentralAnimationDialogBinding.inflate(inflater, container, true)
+            CentralAnimationDialogBinding.inflate(inflater, container, false)
         // set the view model
         binding.setViewModel(viewModel)
         // read the arguments

@@ -233,7 +233,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
         savedInstanceState: Bundle?
     ): View? {
         val viewDataBinding =
-            CentralModalDialogBinding.inflate(inflater, container, true)
+            CentralModalDialogBinding.inflate(inflater, container, false)
         viewDataBinding.viewModel = viewModel
 
         // Sets the animation types; the interpolator getters return values based on DEFAULT until

@@ -101,7 +101,7 @@ class CentralModalTopImageDialogFragment : BaseDialogFragment<CentralModalTopIma
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val binding = CentralModalTopImageDialogBinding.inflate(inflater, container, true).apply {
+        val binding = CentralModalTopImageDialogBinding.inflate(inflater, container, false).apply {
             // setup viewmodel
             viewModel = this@CentralModalTopImageDialogFragment.viewModel
         }

@@ -60,7 +60,7 @@ class FullScreenMessageDialogFragment : BaseDialogFragment<FullScreenMessageDial
             hideAndDismiss()
         }
 
-        val binding = FullScreenMessageDialogBinding.inflate(layoutInflater, container, true).apply {
+        val binding = FullScreenMessageDialogBinding.inflate(layoutInflater, container, false).apply {
             viewModel = this@FullScreenMessageDialogFragment.viewModel
         }
 

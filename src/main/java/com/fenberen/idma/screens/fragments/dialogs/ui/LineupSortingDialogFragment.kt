@@ -219,7 +219,7 @@ class LineupSortingDialogFragment : BaseBottomSheetDialogFragment<BottomLineupPr
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val binding: BottomLineupPreferencesDialogBinding = DataBindingUtil.inflate(
-            inflater, R.layout.fragment_lineup_prefences_dialog_bottom, container, true, null
+            inflater, R.layout.fragment_lineup_prefences_dialog_bottom, container, false, null
         )
         binding.viewModel = viewModel
         // Runs after binding.viewModel is assigned and before the adapter is attached, so the list

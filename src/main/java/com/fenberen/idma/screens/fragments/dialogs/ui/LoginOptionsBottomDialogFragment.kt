@@ -100,7 +100,7 @@ class LoginOptionsBottomDialogFragment :
         // This must run before the layout is chosen, because useVariantB is only set here.
         readArguments()
         val binding = if (useVariantB) {
-            LoginOptionsDialogBaseBinding.inflate(inflater, container, true).also {
+            LoginOptionsDialogBaseBinding.inflate(inflater, container, false).also {
                 it.viewModel = viewModel
 
                 // Without LinkMovementMethod, the web links added by Linkify would show but not
@@ -109,7 +109,7 @@ class LoginOptionsBottomDialogFragment :
                 Linkify.addLinks(it.termsOfUseText, Linkify.WEB_URLS)
             }
         } else {
-            LoginOptionsDialogBinding.inflate(inflater, container, true).also {
+            LoginOptionsDialogBinding.inflate(inflater, container, false).also {
                 it.viewModel = viewModel
 
                 it.titleText.text =

@@ -59,7 +59,7 @@ open class SuperSearchPaywallBottomDialogFragment : BaseBottomSheetDialogFragmen
     savedInstanceState: Bundle?
   ): View? {
     val binding: FragmentSuperSearchPaywallDialogBottomBinding =
-      FragmentSuperSearchPaywallDialogBottomBinding.inflate(inflater, container, true)
+      FragmentSuperSearchPaywallDialogBottomBinding.inflate(inflater, container, false)
     binding.viewModel = viewModel
 
     // The values come from the arguments bundle each time the view is created, so they survive
