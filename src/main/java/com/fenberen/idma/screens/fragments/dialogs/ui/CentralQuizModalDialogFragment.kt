@@ -87,7 +87,7 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
         binding = FragmentModalDialogCentralQuizBinding.inflate(
             inflater,
             container,
-            true
+            false
         )
         binding.viewModel = viewModel
 
