@@ -195,7 +195,7 @@ open class CentralTickerModalDialogFragment : BaseDialogFragment<CentralImageMod
 
     @Suppress("DEPRECATION")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = CentralImageModalDialogBinding.inflate(inflater, container, true).apply {
+        val binding = CentralImageModalDialogBinding.inflate(inflater, container, false).apply {
             viewModel = this@CentralTickerModalDialogFragment.viewModel
         }
         // Arguments must be read into the view model before the ticker text below reads
