@@ -72,8 +72,8 @@ fun DiscoverDateWorldwideOverlay(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(AppColors.overlayBackground)
-            .alpha(animateOverlay.value),
+            .alpha(animateOverlay.value)
+            .background(AppColors.overlayBackground),
     ) {
         Text(
             text = title,
