@@ -136,13 +136,18 @@ fun DiscoverItemPicksView(
     }
 
     Box(modifier = modifier) {
+        // Reports the current page once each time it changes.
+        LaunchedEffect(pagerState.currentPage) {
+            if (pagerState.currentPage < profilePicks.size) {
+                onPageChanged(pagerState.currentPage)
+            }
+        }
         // The page count is read from profilePicks through a lambda, so it follows the current
         // list.
         HorizontalPager(
             state = pagerState
         ) { page ->
             if (page < profilePicks.size) {
-                onPageChanged(pagerState.currentPage)
                 RemoteImage(
                     url = profilePicks[page].url,
                     modifier = Modifier.fillMaxSize(),
@@ -239,9 +244,13 @@ fun DiscoverItemPicksView(
                     .combinedClickable(
                         onLongClick = {
                             performHapticFeedback(context)
-                            onLikePickLongClicked(profilePicks[pagerState.currentPage].photoId)
+                            profilePicks.getOrNull(pagerState.currentPage)
+                                ?.let { onLikePickLongClicked(it.photoId) }
                         },
-                        onClick = { onLikePickClicked(profilePicks[pagerState.currentPage].photoId) }
+                        onClick = {
+                            profilePicks.getOrNull(pagerState.currentPage)
+                                ?.let { onLikePickClicked(it.photoId) }
+                        }
                     ),
                 tint = Color.Unspecified
             )
