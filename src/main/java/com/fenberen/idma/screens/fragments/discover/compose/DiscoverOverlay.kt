@@ -85,10 +85,10 @@ fun DiscoverOverlay(
     }
 
     // showTip is set true only in the RateTip branch with a non-blank hint.
-    if (showTip.value) {
+    if (showTip.value && overlayState is DiscoverViewModel.OverlayState.RateTip) {
         RateTipOverlay(
             modifier.fillMaxSize().alpha(alpha),
-            (overlayState as DiscoverViewModel.OverlayState.RateTip).hint
+            overlayState.hint
         )
     }
 }
