@@ -43,8 +43,8 @@ fun YourFansEmptyView(
     uiState: ProfileUiState.Empty,
     onUiEvent: (YourFansUiEvent) -> Unit,
 ) {
-    // Refreshing flag is read once, on first composition
-    val isRefreshing = remember { uiState.isRefreshing.value }
+    // Refreshing flag is read on each composition, so changes recompose this view
+    val isRefreshing = uiState.isRefreshing.value
     // The same state object goes to the box and to the custom indicator, so the indicator follows
     // the pull gesture that the box tracks.
     val refreshState = rememberPullToRefreshState()
