@@ -64,7 +64,7 @@ internal fun YourFansLoadedView(
     // After a rating the next person is shown from the start of the column.
     LaunchedEffect(item?.userId) { scrollState.scrollToStart() }
 
-    BoxWithConstraints {
+    BoxWithConstraints(modifier = modifier) {
         // Keyed by the person, so the photos pager and the rated item's height start anew for each.
         if (item != null) key(item.userId) {
             val ratedItemHeight = remember { mutableStateOf(0.dp) }
@@ -142,7 +142,7 @@ internal fun YourFansLoadedView(
         // The buttons are enabled unless the upgrade overlay covers the feed; the flag only decides
         // whether the Maybe button is shown. Pass and Like are always shown.
         YourFansRatingButtons(
-            modifier = modifier.align(Alignment.BottomCenter),
+            modifier = Modifier.align(Alignment.BottomCenter),
             textValues = yourFansTextValues,
             enabled = !yourFansUiState.shouldShowUpgradeOverlay,
             onLikeClicked = { onUiEvent(YourFansUiEvent.RateLikeClicked) },
