@@ -2,6 +2,7 @@ package com.fenberen.idma.app
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,10 +30,12 @@ import com.fenberen.idma.screens.fragments.newFeatures.NewFeaturesFragment
 import com.fenberen.idma.screens.fragments.profile.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import strings.StringKey
 
 /** Leaving a screen from the start: a finished step goes on to the router's next screen; a push opens its tab. */
 @RunWith(DeviceStartTestRunner::class)
@@ -116,5 +119,25 @@ class LeavingAScreenTest {
 
         val container = main.shown() as ContainerFragment
         support.waitFor("the likes tab") { idle(); container.getNestedNavController()?.currentDestination?.id == R.id.likesYouFragment }
+    }
+
+    @Test
+    fun aPushOfAFreeUsersSecondReferralRewardOpensTheContainerOnTheNonPaidRewardDialog() {
+        val user = support.signedInCompleteUser()
+        // A returning user, who has seen what's new.
+        support.graph.preferencesProvider.get().showNewFeatures = false
+        val reward = NotificationMessageData("Reward", "A friend joined", userId = user.id + 1, type = PushNotificationType.REFERRAL_REWARD2_ACCOMPLISHED)
+
+        support.activity = Robolectric.buildActivity(MainActivity::class.java, reward.openAppIntent(support.app)).setup()
+        support.main.reach(R.id.containerFragment, "the container")
+
+        fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+            else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString()?.trim())
+        val dialog = support.await(CentralModalDialogFragment::class.java)
+        idle()
+        val shown = dialog.requireView().texts()
+        val strings = support.graph.provideStringRepository()
+        assertTrue(shown.toString(), strings.getString(StringKey.DIALOG_REFERRAL_REWARD_ACCOMPLISHED_NON_PAID_TITLE) in shown)
+        assertTrue(shown.toString(), strings.getString(StringKey.DIALOG_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_DESC) in shown)
     }
 }

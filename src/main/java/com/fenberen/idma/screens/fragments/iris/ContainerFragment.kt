@@ -1112,7 +1112,7 @@ class ContainerFragment :
 
             ContainerNavigation.Direction.DIALOG_SHOW_REFERRAL_REWARD2_ACCOMPLISHED_NON_PAID_USER ->
                 showReferralRewardNonPaidDialog(
-                    viewModel.getReferralRewardAccomplishedPaidTitle(),
+                    viewModel.getReferralRewardAccomplishedNonPaidTitle(),
                     viewModel.getReferralRewardAccomplished2NonPaidDesc(),
                     "referral_reward2_accomplished"
                 )
