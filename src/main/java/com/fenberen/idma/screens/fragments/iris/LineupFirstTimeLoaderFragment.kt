@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.asFlow
@@ -66,7 +67,9 @@ class LineupFirstTimeLoaderFragment :
                     )
                 }
                 LineupFirstTimeLoaderState.FeedReady -> {
-                    navigateToHelp()
+                    LaunchedEffect(Unit) {
+                        navigateToHelp()
+                    }
                 }
                 LineupFirstTimeLoaderState.Initial -> {}
                 else -> {}
