@@ -222,7 +222,8 @@ fun TimerText(remainingTime: Int) {
     )
     // The colon sits in the middle; minutes fill the left half right-aligned and seconds the right
     // half left-aligned, all on one baseline, so the colon stays centred whatever the digit widths.
-    // Whole minutes, capped at two characters: for 125 this shows "2" and "5", with no zero padding.
+    // Whole minutes, capped at two characters, and seconds padded to two digits: for 125 this shows
+    // "2" and "05".
     Row(modifier = Modifier.fillMaxWidth()) {
         Text(
             text = (remainingTime / 60).toString().take(2),
@@ -242,7 +243,7 @@ fun TimerText(remainingTime: Int) {
             style = style
         )
         Text(
-            text = (remainingTime % 60).toString().take(2),
+            text = (remainingTime % 60).toString().padStart(2, '0').take(2),
             modifier = Modifier
                 .weight(1f)
                 .alignByBaseline()
