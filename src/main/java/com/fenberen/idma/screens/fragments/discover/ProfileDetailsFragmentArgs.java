@@ -21,9 +21,9 @@ import java.util.HashMap;
  */
 public class ProfileDetailsFragmentArgs implements NavArgs {
   /**
-   * Raw map holding boxed Long, Boolean and the two object types. A key is absent only when an
-   * instance comes from a Builder whose setter was never called. The typed getters unbox, so they
-   * expect the key to be present.
+   * Raw map holding boxed Long, Boolean and the two object types. Every path that makes an
+   * instance stores the primitive keys; only the object keys can be absent, on an instance from a
+   * Builder whose setter was never called.
    */
   private final HashMap arguments = new HashMap();
 
@@ -198,8 +198,7 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public long getUserID() {
-    // Throws NullPointerException on unboxing if the key is absent. That can only happen for an
-    // instance built from a Builder whose setUserID was never called.
+    // Every instance holds userID; a Builder starts it at the 0L default.
     return (long) arguments.get("userID");
   }
 
@@ -388,9 +387,8 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
   }
 
   /**
-   * Compares key presence first and then value, key by key. If a key is absent on both sides, the
-   * getter that follows unboxes null. Key order here does not affect the result, only which check
-   * stops first.
+   * Compares key presence first and then value, key by key. Key order here does not affect the
+   * result, only which check stops first.
    */
   @Override
   public boolean equals(Object object) {
@@ -489,9 +487,9 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
   }
 
   /**
-   * Mutable accumulator for a new instance. The no-argument constructor starts empty, so build()
-   * can yield an instance with absent keys. toBundle and toSavedStateHandle still fill those keys
-   * with defaults, but the typed getters do not.
+   * Mutable accumulator for a new instance. The no-argument constructor starts with the primitive
+   * defaults only, so build() can yield an instance without fragmentType or profileCategory.
+   * toBundle and toSavedStateHandle still fill those keys with defaults, but their getters do not.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -504,6 +502,12 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("userID", 0L);
+      this.arguments.put("higherMatchProbability", false);
+      this.arguments.put("recommended", false);
+      this.arguments.put("likeFromSuperSearch", false);
+      this.arguments.put("popBackInclusiveChat", false);
+      this.arguments.put("isFromPush", false);
     }
 
     @NonNull
@@ -580,9 +584,8 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public long getUserID() {
-      // Unboxes the stored value. The setter must have been called, or the Builder must have been
-      // made from an existing instance, or this throws NullPointerException. The same holds for
-      // each Builder getter below.
+      // Unboxes the stored value, which the constructor starts at its default. The same holds for
+      // each primitive Builder getter below.
       return (long) arguments.get("userID");
     }
 

@@ -114,7 +114,7 @@ public class SecretCrushFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   public long getUserID() {
     // The unboxing cast needs a Long under "userID". Instances read from a bundle or from saved
-    // state always hold one.
+    // state, or made by a Builder, always hold one.
     return (long) arguments.get("userID");
   }
 
@@ -228,8 +228,8 @@ public class SecretCrushFragmentArgs implements NavArgs {
   }
 
   /**
-   * A mutable builder that starts empty or as a copy of existing args. Keys never set stay absent
-   * from the built instance.
+   * A mutable builder that starts with userID at 0 or as a copy of existing args. Other keys never
+   * set stay absent from the built instance.
    */
   public static final class Builder {
     private final HashMap arguments = new HashMap();
@@ -240,6 +240,7 @@ public class SecretCrushFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder() {
+      this.arguments.put("userID", 0L);
     }
 
     /**

@@ -171,11 +171,11 @@ public class MatchCelebrationFragmentArgs implements NavArgs {
     }
 
     /**
-     * Sets only partnerUserId. ratedMaybe stays absent until setRatedMaybe is called, and toBundle
-     * writes it as false.
+     * Sets partnerUserId. ratedMaybe holds its false default until setRatedMaybe is called.
      */
     public Builder(long partnerUserId) {
       this.arguments.put("partnerUserId", partnerUserId);
+      this.arguments.put("ratedMaybe", false);
     }
 
     @NonNull

@@ -241,8 +241,8 @@ public class PhotoUploadCropperFragmentArgs implements NavArgs {
     }
 
     /**
-     * Only image_url is stored. faceRequired and is_profile stay absent until their setters are
-     * called.
+     * Stores image_url, and faceRequired and is_profile at their true defaults until their
+     * setters are called.
      */
     @SuppressWarnings("unchecked")
     public Builder(@NonNull String imageUrl) {
@@ -250,6 +250,8 @@ public class PhotoUploadCropperFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"image_url\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("image_url", imageUrl);
+      this.arguments.put("faceRequired", true);
+      this.arguments.put("is_profile", true);
     }
 
     @NonNull

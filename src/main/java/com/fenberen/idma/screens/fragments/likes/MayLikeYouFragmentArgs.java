@@ -228,6 +228,8 @@ public class MayLikeYouFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("popBackInclusiveChat", false);
+      this.arguments.put("userID", 0L);
     }
 
     @NonNull

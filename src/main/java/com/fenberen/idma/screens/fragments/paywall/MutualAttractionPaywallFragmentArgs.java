@@ -76,8 +76,7 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
     }
 
     public boolean getOpenedWhileRegistration() {
-        // Throws NullPointerException when the key is absent, as with args built from a bare
-        // Builder().
+        // Every instance holds the key; Builder() starts it at false.
         return ((Boolean) this.arguments.get("openedWhileRegistration")).booleanValue();
     }
 
@@ -119,14 +118,15 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
     }
 
     /**
-     * Starts empty or from a copy of existing args; build() copies again, so one Builder can
-     * produce several independent args objects.
+     * Starts with the false default or from a copy of existing args; build() copies again, so one
+     * Builder can produce several independent args objects.
      */
     public static final class Builder {
         private final HashMap arguments;
 
         public Builder() {
             this.arguments = new HashMap();
+            this.arguments.put("openedWhileRegistration", Boolean.FALSE);
         }
 
         public Builder(@NonNull MutualAttractionPaywallFragmentArgs mutualAttractionPaywallFragmentArgs) {

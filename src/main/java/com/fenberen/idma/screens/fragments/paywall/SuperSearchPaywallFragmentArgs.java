@@ -149,8 +149,7 @@ public class SuperSearchPaywallFragmentArgs implements NavArgs {
       public boolean getOpenFirstTime() {
             // Getters cast and unbox straight from the map. Instances from fromBundle or
             // fromSavedStateHandle always hold all four keys. One built from
-            // Builder(PaywallOptionType) holds only the keys that were set, and reading an unset
-            // boolean there throws NullPointerException.
+            // Builder(PaywallOptionType) holds both booleans at their defaults until they are set.
             return (boolean) arguments.get("openFirstTime");
       }
 
@@ -326,6 +325,8 @@ public class SuperSearchPaywallFragmentArgs implements NavArgs {
                   if (paywallOrigin == null) {
                         throw new IllegalArgumentException("Argument \"paywallOrigin\" is marked as non-null but was passed a null value.");
                   }                  this.arguments.put("paywallOrigin", paywallOrigin);
+                  this.arguments.put("openFirstTime", true);
+                  this.arguments.put("openFromProfile", false);
             }
 
             @NonNull
@@ -371,9 +372,7 @@ public class SuperSearchPaywallFragmentArgs implements NavArgs {
 
             @SuppressWarnings("unchecked")
             public boolean getOpenFirstTime() {
-                  // The Builder applies no defaults: this unboxes null and throws
-                  // NullPointerException unless openFirstTime was set or copied from an instance
-                  // that had it.
+                  // Builder(PaywallOptionType) starts openFirstTime at its true default.
                   return (boolean) arguments.get("openFirstTime");
             }
 

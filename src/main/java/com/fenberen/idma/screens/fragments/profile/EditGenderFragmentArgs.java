@@ -57,8 +57,7 @@ public class EditGenderFragmentArgs implements NavArgs {
   }
 
   /**
-   * Throws NullPointerException when the key is absent. That can only happen for an instance built
-   * by a Builder that never set the value.
+   * Every instance holds the key; a Builder starts it at false.
    */
   public boolean getEditInterestedInGender() {
     return (boolean) arguments.get("editInterestedInGender");
@@ -136,6 +135,7 @@ public class EditGenderFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("editInterestedInGender", false);
     }
 
     @NonNull
@@ -151,7 +151,7 @@ public class EditGenderFragmentArgs implements NavArgs {
     }
 
     /**
-     * Throws on unboxing until setEditInterestedInGender has been called, unless the builder was
+     * Returns false until setEditInterestedInGender has been called, unless the builder was
      * seeded from an instance.
      */
     public boolean getEditInterestedInGender() {

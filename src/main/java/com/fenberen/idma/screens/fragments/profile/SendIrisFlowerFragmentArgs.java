@@ -287,7 +287,7 @@ public class SendIrisFlowerFragmentArgs implements NavArgs {
     }
 
     /**
-     * isDiscoverProfile stays unset here. toBundle and toSavedStateHandle then write false for it.
+     * isDiscoverProfile starts at its false default here.
      */
     public Builder(long userID, @NonNull String photoUrl, @NonNull String userNameWithAge) {
       this.arguments.put("userID", userID);
@@ -299,6 +299,7 @@ public class SendIrisFlowerFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"userNameWithAge\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("userNameWithAge", userNameWithAge);
+      this.arguments.put("isDiscoverProfile", false);
     }
 
     @NonNull

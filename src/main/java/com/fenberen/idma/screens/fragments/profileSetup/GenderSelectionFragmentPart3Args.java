@@ -11,8 +11,7 @@ import java.util.HashMap;
 
 /**
  * Typed holder for the single navigation argument "popBack", kept in an untyped map. Every read
- * path falls back to true when the key is absent, except getPopBack on an instance whose map lacks
- * the key.
+ * path falls back to true when the key is absent, and a new Builder starts it at true.
  */
 public class GenderSelectionFragmentPart3Args implements NavArgs {
   private final HashMap arguments = new HashMap();
@@ -58,8 +57,7 @@ public class GenderSelectionFragmentPart3Args implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getPopBack() {
-    // Requires "popBack" in the map. new Builder().build() without setPopBack leaves it out, and
-    // unboxing the missing entry throws NullPointerException.
+    // Every instance holds "popBack"; new Builder() starts it at true.
     return (boolean) arguments.get("popBack");
   }
 
@@ -138,6 +136,7 @@ public class GenderSelectionFragmentPart3Args implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public Builder() {
+      this.arguments.put("popBack", true);
     }
 
     @NonNull

@@ -57,8 +57,7 @@ public class FacebookRegistrationFragmentArgs implements NavArgs {
   }
 
   /**
-   * Needs the key present. An instance built from an empty Builder has none, and unboxing null
-   * throws NullPointerException.
+   * Every instance holds the key; a new Builder starts it at false.
    */
   public boolean getPopBack() {
     return (boolean) arguments.get("popBack");
@@ -132,6 +131,7 @@ public class FacebookRegistrationFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("popBack", false);
     }
 
     @NonNull

@@ -65,8 +65,7 @@ public class PhoneNumberFragmentArgs implements NavArgs {
     }
 
     /**
-     * Requires popBack in the map. A Builder built without setPopBack leaves it absent, and the
-     * unboxing then throws NullPointerException. hashCode and toString depend on this too.
+     * Every instance holds popBack; a new Builder starts it at false.
      */
     public boolean getPopBack() {
         return (Boolean) this.arguments.get("popBack");
@@ -111,6 +110,7 @@ public class PhoneNumberFragmentArgs implements NavArgs {
 
         public Builder() {
             this.arguments = new HashMap();
+            this.arguments.put("popBack", false);
         }
 
         public Builder(@NonNull PhoneNumberFragmentArgs phoneNumberFragmentArgs) {

@@ -64,8 +64,7 @@ public class ValidatePhoneNumberFragmentArgs implements NavArgs {
     }
 
     /**
-     * popBack must be present. After Builder().build() with no setPopBack the key is missing, and
-     * unboxing throws NullPointerException, which also affects hashCode and toString.
+     * Every instance holds popBack; Builder() starts it at false.
      */
     public boolean getPopBack() {
         return (Boolean) this.arguments.get("popBack");
@@ -110,6 +109,7 @@ public class ValidatePhoneNumberFragmentArgs implements NavArgs {
 
         public Builder() {
             this.arguments = new HashMap();
+            this.arguments.put("popBack", false);
         }
 
         public Builder(@NonNull ValidatePhoneNumberFragmentArgs validatePhoneNumberFragmentArgs) {

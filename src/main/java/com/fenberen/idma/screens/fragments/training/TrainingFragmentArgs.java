@@ -57,8 +57,8 @@ public class TrainingFragmentArgs implements NavArgs {
   }
 
   public boolean getShowContinueTrainingDialog() {
-    // Cast and unboxed without a check. This throws NullPointerException when the key was never
-    // set, for example on args built from an empty Builder.
+    // Cast and unboxed without a check; every instance holds the key, and a new Builder starts it
+    // at false.
     return (boolean) arguments.get("showContinueTrainingDialog");
   }
 
@@ -135,6 +135,7 @@ public class TrainingFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("showContinueTrainingDialog", false);
     }
 
     @NonNull

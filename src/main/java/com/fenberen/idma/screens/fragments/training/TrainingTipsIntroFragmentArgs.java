@@ -70,8 +70,8 @@ public class TrainingTipsIntroFragmentArgs implements NavArgs {
   }
 
   /**
-   * Requires the "forceExit" entry. fromBundle and fromSavedStateHandle always set it, but a
-   * Builder sets it only after setForceExit is called.
+   * Reads the "forceExit" entry. fromBundle and fromSavedStateHandle always set it, and a new
+   * Builder starts it at false.
    */
   public boolean getForceExit() {
     return (boolean) arguments.get("forceExit");
@@ -136,6 +136,7 @@ public class TrainingTipsIntroFragmentArgs implements NavArgs {
     }
 
     public Builder() {
+      this.arguments.put("forceExit", false);
     }
 
     @NonNull
