@@ -155,9 +155,10 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // An exception thrown in this handler, such as ActivityNotFoundException from
-                    // startActivity or a failed cast of the URL extra, is routed by RxJava to the
-                    // error lambda. That logs it and ends the subscription until the next
-                    // onResume.
+                    // startActivity or a failed cast of the URL extra, is caught and logged here,
+                    // so the subscription keeps handling later navigation events until the next
+                    // onPause.
+                    try {
                     when (it.direction) {
                         CONTINUE -> navigateToHelp()
                         SEE_DETAILS -> openUrl(viewModel.learnMoreUrl)
@@ -217,6 +218,9 @@ class WhatIsTrueAttractionFragment : BaseFragment<WhatIsTrueAttractionViewModel>
                             }
                         }
                         else -> {}
+                    }
+                    } catch (e: Exception) {
+                        AppLogger.e(e)
                     }
                 }, { AppLogger.e(it) }))
     }
