@@ -170,11 +170,11 @@ fun ChooseNewNameSheetViewPreview() {
             title = "Choose a new name",
             currentName = "",
             sameNameErrorText = "New name is the same as old",
-            saveLabel = "Cancel",
+            saveLabel = "Save",
             onSaveClicked = {},
             hint = "With this name you'll receive your new devices",
             onDismiss = {},
-            cancelLabel = "Save"
+            cancelLabel = "Cancel"
         )
     }
 }
