@@ -56,13 +56,13 @@ fun IrisPick(
     shouldBlur: Boolean = false,
 ) {
 
-    // Keyed on irisPickId, so the same click lambda is reused across recompositions and rebuilt
-    // only when the id changes.
-    val onClick = remember(irisPickId) {
+    // Keyed on irisPickId and the listener, so the same click lambda is reused across
+    // recompositions and rebuilt only when either changes.
+    val onClick = remember(irisPickId, onClickListener) {
         { onClickListener(irisPickId) }
     }
 
-    val stableOnCategoryClick = remember { onCategoryClick }
+    val stableOnCategoryClick = remember(onCategoryClick) { onCategoryClick }
 
     // Width to height is 3:4, so a card 120dp wide is 160dp tall.
     BoxWithConstraints(
