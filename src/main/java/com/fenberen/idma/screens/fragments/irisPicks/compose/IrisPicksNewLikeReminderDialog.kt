@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -109,7 +110,8 @@ fun IrisPicksNewLikeReminderDialog(
                             .apply {
                                 // Below Android 12 the blur is applied to the decoded bitmap
                                 // through BlurTransformation with radius 25. On API 31 and above
-                                // this request adds no transformation.
+                                // this request adds no transformation; the blur modifier, which
+                                // older releases ignore, blurs the image instead.
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                                     AppLogger.d("Fallback to an outdated blur mechanism")
                                     transformations(BlurTransformation(25))
@@ -126,7 +128,8 @@ fun IrisPicksNewLikeReminderDialog(
                                 .clip(CircleShape)
                                 .background(AvatarBackgroundColor)
                                 .border(1.dp, Color.White, CircleShape)
-                                .dropShadow(8.dp, 8.dp, RoundedCornerShape(8.dp)),
+                                .dropShadow(8.dp, 8.dp, RoundedCornerShape(8.dp))
+                                .blur(25.dp),
                             contentScale = ContentScale.Crop,
                         )
                     }
