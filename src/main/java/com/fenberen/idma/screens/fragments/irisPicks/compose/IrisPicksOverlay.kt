@@ -49,7 +49,8 @@ fun IrisPicksInitialOverlay(
     val contentAlpha = remember { Animatable(0f) }
 
     // ~ Transition Animation
-    LaunchedEffect(title) {
+    LaunchedEffect(title, showOverlay) {
+        if (!showOverlay) return@LaunchedEffect
 
         // ~ Initial Animation
         contentAlpha.animateTo(1f, tween(600))
