@@ -59,6 +59,8 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
 
     private val args: ChatFragmentArgs by navArgs()
 
+    private var scrollObserver: RecyclerView.AdapterDataObserver? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity as MainActivity).containerSubComponent().inject(this)
@@ -87,7 +89,7 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
             // With reverse layout, position 0 is drawn at the bottom, so the newest message sits
             // at index 0 and scrolling to 0 shows it.
             messageList.layoutManager = ChatLinearLayoutManager(inflater.context, LinearLayoutManager.VERTICAL, true)
-            chatAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            scrollObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     // Only inserts at index 0 (a newer message) may scroll. scrollChat is a
                     // one-shot flag, reset before scrolling so later inserts at the top of the
@@ -99,9 +101,15 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
                         }
                     }
                 }
-            })
+            }.also { chatAdapter.registerAdapterDataObserver(it) }
         }
         return binding.root!!
+    }
+
+    override fun onDestroyView() {
+        scrollObserver?.let { chatAdapter.unregisterAdapterDataObserver(it) }
+        scrollObserver = null
+        super.onDestroyView()
     }
 
     override fun doOnBack() {
