@@ -26,9 +26,11 @@ class ContactMessagesAdapter(
      * This is reapplied on every setData, so an active search survives data refreshes.
      */
     private var lastFilterQuery: String? = ""
+    private var filterGeneration = 0
 
     fun filterData(filterQuery: String?) {
         lastFilterQuery = filterQuery
+        filterGeneration++
         filter.filter(filterQuery)
     }
 
@@ -43,14 +45,18 @@ class ContactMessagesAdapter(
 
     /**
      * Each call builds a new filter over a copy, so a later setData leaves a running filter
-     * untouched.
+     * untouched. Only the filter built for the latest filterData submits its results.
      */
-    override fun getFilter() = ContactMessagesFilter(ArrayList(unfilteredData)) {
-        submit@ submitList(it) {
-            // Fires only once an unfiltered list is committed. A null query is not treated as
-            // blank here.
-            if (lastFilterQuery?.isBlank() == true) {
-                dataFilteredListener(true)
+    override fun getFilter() = filterGeneration.let { generation ->
+        ContactMessagesFilter(ArrayList(unfilteredData)) {
+            if (generation == filterGeneration) {
+                submit@ submitList(it) {
+                    // Fires only once an unfiltered list is committed. A null query is not treated
+                    // as blank here.
+                    if (lastFilterQuery?.isBlank() == true) {
+                        dataFilteredListener(true)
+                    }
+                }
             }
         }
     }
