@@ -15,12 +15,12 @@ class ContactMessagesFilter(
      * Matching is a case-insensitive substring test on userName in the default locale. A null
      * userName never matches a non-empty query.
      */
-    override fun performFiltering(charSequence: CharSequence): FilterResults {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
         val string = charSequence.toString()
         val allData = ArrayList(unfilteredData)
         val filteredList = mutableListOf<ContactMessageItem>()
 
-        if (charSequence.isEmpty()) {
+        if (charSequence.isNullOrEmpty()) {
             filteredList.addAll(allData)
         } else {
             for (data in allData) {
@@ -40,7 +40,7 @@ class ContactMessagesFilter(
     }
 
     override fun publishResults(
-        charSequence: CharSequence,
+        charSequence: CharSequence?,
         filterResults: FilterResults
     ) {
         // The cast relies on performFiltering always storing a list of ContactMessageItem.
