@@ -19,6 +19,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,13 +73,15 @@ fun BuyMoreFlowerBottomDialog(
         }
     }
 
-    // Fires whenever visibility flips. A hidden sheet while the parent still says SHOW means it
-    // was dismissed without the close icon, so onCloseClick is what brings the parent state back
-    // in line.
+    // Fires whenever visibility flips. A sheet that has been shown and is hidden again while the
+    // parent still says SHOW means it was dismissed without the close icon, so onCloseClick is
+    // what brings the parent state back in line.
+    val wasShown = remember { mutableStateOf(false) }
     LaunchedEffect(key1 = sheetState.isVisible) {
+        if (sheetState.isVisible) wasShown.value = true
         // Invoked when the sheet is dismissed outside of button click,
         // typically by tapping or swiping outside it.
-        if (!sheetState.isVisible && bottomSheetState == BottomSheetState.SHOW) {
+        if (!sheetState.isVisible && wasShown.value && bottomSheetState == BottomSheetState.SHOW) {
             onCloseClick()
         }
     }
