@@ -80,12 +80,12 @@ fun MutualAttractionPaywallScreen(
     var bottomSheetState by remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
 
-    var selectedGoldenPlanIndex = remember { mutableIntStateOf(0) }
-
-    // This runs on every recomposition, so the index always tracks the plan flagged
-    // defaultSelected. When no plan is flagged it becomes -1, and Continue then does nothing
-    // because getOrNull returns null.
-    selectedGoldenPlanIndex.intValue = subscriptionPlatinumPlanList.indexOfFirst { it.defaultSelected }
+    // The index starts at the plan flagged defaultSelected and is reset only when the plan list
+    // changes, so the user's tap survives recomposition. When no plan is flagged it starts at -1,
+    // and Continue then does nothing because getOrNull returns null.
+    var selectedGoldenPlanIndex = remember(subscriptionPlatinumPlanList) {
+        mutableIntStateOf(subscriptionPlatinumPlanList.indexOfFirst { it.defaultSelected })
+    }
 
     // Cheapest plan per month, shown as the "starting at" price
     var popularPlan = subscriptionPlatinumPlanList.minByOrNull { it.pricePerMonth }
