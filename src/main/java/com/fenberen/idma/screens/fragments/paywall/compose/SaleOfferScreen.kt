@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -197,7 +198,7 @@ fun RenderSaleOfferScreen(
             }
 
         } else {
-            Spacer(modifier = Modifier.width(96.dp))
+            Spacer(modifier = Modifier.height(96.dp))
         }
         AppButton(
             modifier = Modifier.padding(24.dp, 24.dp, 24.dp, 48.dp),
