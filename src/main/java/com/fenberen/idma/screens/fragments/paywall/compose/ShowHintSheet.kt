@@ -14,4 +14,5 @@ internal suspend fun showHintSheet(
     hintItem.value = item
     shouldShowHint.value = true
     sheetState.hide()
+    sheetState.show()
 }
