@@ -75,6 +75,7 @@ class DeleteAccountTryPremiumFragment : BaseCoreAppFragment<DeleteAccountTryPrem
         super.onResume()
         // After an error the stream is terminated by RxJava, so no further navigation is handled
         // until the next onResume subscribes again.
+        disposables.clear()
         disposables.addAll(
                 wrapNavigationSubject(viewModel).subscribe({
                     when (it.direction) {
