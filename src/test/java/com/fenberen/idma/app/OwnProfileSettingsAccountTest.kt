@@ -353,6 +353,27 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     }
 
     @Test
+    fun eachDeleteStepReturnedToGoesBackOneStep() {
+        ana.profile.addProperty("suggestPremiumForNotDeleting", true)
+        start()
+        profileTab().viewModel.onSettingsClicked()
+        at(R.id.settingsFragment, "settings")
+        (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.DeleteAccountClicked)
+        at(R.id.deleteAreYouSureFragment, "are you sure")
+        support.tap(DataBindingUtil.getBinding<DeleteAreYouSureBinding>((shown() as DeleteAreYouSureFragment).requireView())!!.mTitleView)
+        at(R.id.deleteAccountTryPremiumFragment, "try premium")
+        support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.titleLabel)
+        at(R.id.deleteAccountSurveyFragment, "the survey")
+        // The device's back to try premium, then each screen's own way back
+        main.onBackPressedDispatcher.onBackPressed()
+        at(R.id.deleteAccountTryPremiumFragment, "try premium again")
+        support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.toolbar.navigateBackButton)
+        at(R.id.deleteAreYouSureFragment, "are you sure again")
+        support.tap(DataBindingUtil.getBinding<DeleteAreYouSureBinding>((shown() as DeleteAreYouSureFragment).requireView())!!.mDeleteAccountButton)
+        at(R.id.settingsFragment, "settings again")
+    }
+
+    @Test
     fun completeProfileGoesThroughBioPhotosAndEmailToTheFeed() {
         support.graph.preferencesProvider.get().askToCompleteProfile = true
         start(R.id.completeProfileBioFragment)

@@ -75,4 +75,9 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
         )
         )
     }
+
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
 }
