@@ -199,7 +199,7 @@ public class MutualAttractionPaywallFragmentDirections {
 
   /**
    * Arguments live in a map so that "never set" stays distinct from "set to the default value".
-   * Defaults are filled in only when getArguments builds the Bundle.
+   * Defaults are filled in when getArguments builds the Bundle, and by the boolean getters.
    */
   public static class ActionFragmentPaywall implements NavDirections {
     private final HashMap arguments = new HashMap<>();
@@ -300,10 +300,10 @@ public class MutualAttractionPaywallFragmentDirections {
     }
 
     /**
-     * The getters read only explicitly set values. The Bundle defaults above are not applied here.
+     * An unset boolean reads as the same default as in the Bundle above.
      */
     public boolean getOpenFirstTime() {
-      return (boolean) arguments.get("openFirstTime");
+      return arguments.containsKey("openFirstTime") ? (boolean) arguments.get("openFirstTime") : true;
     }
 
     @NonNull
@@ -312,7 +312,7 @@ public class MutualAttractionPaywallFragmentDirections {
     }
 
     public boolean getOpenFromProfile() {
-      return (boolean) arguments.get("openFromProfile");
+      return arguments.containsKey("openFromProfile") && (boolean) arguments.get("openFromProfile");
     }
 
     @NonNull

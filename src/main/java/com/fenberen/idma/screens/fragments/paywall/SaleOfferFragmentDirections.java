@@ -294,7 +294,7 @@ public class SaleOfferFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFirstTime() {
-      return (boolean) arguments.get("openFirstTime");
+      return arguments.containsKey("openFirstTime") ? (boolean) arguments.get("openFirstTime") : true;
     }
 
     @SuppressWarnings("unchecked")
@@ -305,7 +305,7 @@ public class SaleOfferFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromProfile() {
-      return (boolean) arguments.get("openFromProfile");
+      return arguments.containsKey("openFromProfile") && (boolean) arguments.get("openFromProfile");
     }
 
     @SuppressWarnings("unchecked")

@@ -318,11 +318,13 @@ public class EditDistanceFragmentDirections {
     }
 
     /**
-     * Reads only what a setter stored; the default of true applied in getArguments is not seen
-     * here.
+     * Reads what a setter stored, or the same default of true applied in getArguments when unset.
      */
     @SuppressWarnings("unchecked")
     public boolean getOpenFirstTime() {
+      if (!arguments.containsKey("openFirstTime")) {
+        return true;
+      }
       return (boolean) arguments.get("openFirstTime");
     }
 
@@ -334,6 +336,9 @@ public class EditDistanceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenFromProfile() {
+      if (!arguments.containsKey("openFromProfile")) {
+        return false;
+      }
       return (boolean) arguments.get("openFromProfile");
     }
 
