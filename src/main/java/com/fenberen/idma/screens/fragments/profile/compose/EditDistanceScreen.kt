@@ -203,12 +203,14 @@ fun EditDistanceScreen(
                 }
                 // The tag and the annotation value are both the clickable text, so
                 // onDescriptionTextClick looks the range up by that same string.
-                addStringAnnotation(
-                    tag = distanceDescClickableText,
-                    annotation = distanceDescClickableText,
-                    start = index,
-                    end = last
-                )
+                if (index > -1 && last > index) {
+                    addStringAnnotation(
+                        tag = distanceDescClickableText,
+                        annotation = distanceDescClickableText,
+                        start = index,
+                        end = last
+                    )
+                }
             }
 
             ClickableText(
