@@ -48,15 +48,15 @@ fun ReferralCodeCongratsScreen(
 
     // Kept for the composition slot; the continue button captures the parameter directly.
     val rememberedContinueClick = remember { onContinueClick }
-    // Remembered without a key, so the close button keeps the lambda from the first composition
-    // even if a caller later passes a different one.
-    val rememberedCloseClick = remember { onCloseClicked }
+    // Keyed on the callback, so the close button picks up a new lambda when a caller passes a
+    // different one.
+    val rememberedCloseClick = remember(onCloseClicked) { onCloseClicked }
 
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(Background),
-        horizontalAlignment = Alignment.Start
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Box(
             modifier = Modifier
@@ -118,7 +118,7 @@ fun ReferralCodeCongratsScreen(
         )
 
         // Keyed on onContinueClick, so the wrapper is rebuilt when the caller passes a new
-        // callback, unlike the close handler.
+        // callback.
         AppButton(
             text = continueBtn,
             modifier = Modifier
