@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -113,6 +114,13 @@ fun VipMatchmakingAskEmailScreen(
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Send
+                ),
+                keyboardActions = KeyboardActions(
+                    onSend = {
+                        if (CommonUtils.classifyEmail(email.value) == CodeValidationResult.VALID) {
+                            onSubmitClicked.invoke(email.value)
+                        }
+                    }
                 ),
                 singleLine = true,
                 cursorBrush = SolidColor(AppColors.accent),
