@@ -32,8 +32,8 @@ public class EditGenderFragmentDirections {
   }
 
   /**
-   * Returns an action with nothing set. getArguments then reports forceExit as false, but
-   * getForceExit throws until setForceExit is called.
+   * Returns an action with nothing set. getArguments and getForceExit then report forceExit as
+   * false.
    */
   @CheckResult
   @NonNull
@@ -229,12 +229,11 @@ public class EditGenderFragmentDirections {
     }
 
     public boolean getForceExit() {
-      return (boolean) arguments.get("forceExit");
+      return arguments.containsKey("forceExit") && (boolean) arguments.get("forceExit");
     }
 
     /**
      * Two actions are equal only when key presence, forceExit and the action id all match.
-     * Comparing two instances on which setForceExit was never called throws on unboxing.
      */
     @Override
     public boolean equals(Object object) {
@@ -260,7 +259,7 @@ public class EditGenderFragmentDirections {
     @Override
     public int hashCode() {
       // Example: forceExit true gives 31 * (31 + 1) + actionId = 992 + actionId, and false gives
-      // 961 + actionId. Like the getter, this throws if forceExit was never set.
+      // 961 + actionId.
       int result = 1;
       result = 31 * result + (getForceExit() ? 1 : 0);
       result = 31 * result + getActionId();

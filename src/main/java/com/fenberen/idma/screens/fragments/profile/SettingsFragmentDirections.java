@@ -279,11 +279,11 @@ public class SettingsFragmentDirections {
     }
 
     /**
-     * Reads the map directly, without the false default that getArguments applies. The setter must
-     * be called first, because unboxing a missing entry throws NullPointerException.
+     * Reads the map directly; before the setter is called it returns false, the same default
+     * that getArguments applies.
      */
     public boolean getEditInterestedInGender() {
-      return (boolean) arguments.get("editInterestedInGender");
+      return arguments.containsKey("editInterestedInGender") && (boolean) arguments.get("editInterestedInGender");
     }
 
     @Override
@@ -363,9 +363,8 @@ public class SettingsFragmentDirections {
     }
 
     public boolean getForceExit() {
-      // Like getEditInterestedInGender, this needs setForceExit to have been called, or unboxing
-      // the missing entry throws.
-      return (boolean) arguments.get("forceExit");
+      // Like getEditInterestedInGender, this returns false before setForceExit is called.
+      return arguments.containsKey("forceExit") && (boolean) arguments.get("forceExit");
     }
 
     @Override

@@ -236,7 +236,7 @@ public class TrainingOnboardingFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getForceExit() {
-      return (boolean) arguments.get("forceExit");
+      return arguments.containsKey("forceExit") && (boolean) arguments.get("forceExit");
     }
 
     @Override
