@@ -123,7 +123,7 @@ public class GenderSelectionFragmentPart2Directions {
 
     @SuppressWarnings("unchecked")
     public boolean getPopBack() {
-      return (boolean) arguments.get("popBack");
+      return arguments.containsKey("popBack") && (boolean) arguments.get("popBack");
     }
 
     @Override

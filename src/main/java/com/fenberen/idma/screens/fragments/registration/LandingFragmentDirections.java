@@ -78,9 +78,8 @@ public class LandingFragmentDirections {
     }
 
     public boolean getPopBack() {
-      // Unboxes the stored value. On an action whose popBack was never set, this throws
-      // NullPointerException.
-      return (boolean) arguments.get("popBack");
+      // On an action whose popBack was never set, this returns false, as getArguments does.
+      return arguments.containsKey("popBack") && (boolean) arguments.get("popBack");
     }
 
     @Override
@@ -158,8 +157,8 @@ public class LandingFragmentDirections {
     }
 
     public boolean getPopBack() {
-      // Throws NullPointerException unless setPopBack ran first.
-      return (boolean) arguments.get("popBack");
+      // Returns false unless setPopBack ran first.
+      return arguments.containsKey("popBack") && (boolean) arguments.get("popBack");
     }
 
     @Override

@@ -68,8 +68,8 @@ public class PhoneNumberFragmentDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // An unset popBack is sent as false, while getPopBack throws NullPointerException
-            // until setPopBack has been called.
+            // An unset popBack is sent as false, and getPopBack also returns false until
+            // setPopBack has been called.
             if (this.arguments.containsKey("popBack")) {
                 bundle.putBoolean("popBack", (Boolean) this.arguments.get("popBack"));
             } else {
@@ -98,7 +98,7 @@ public class PhoneNumberFragmentDirections {
         }
 
         public boolean getPopBack() {
-            return (Boolean) this.arguments.get("popBack");
+            return Boolean.TRUE.equals(this.arguments.get("popBack"));
         }
 
         @Override

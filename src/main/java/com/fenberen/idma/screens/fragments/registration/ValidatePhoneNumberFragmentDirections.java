@@ -59,7 +59,7 @@ public class ValidatePhoneNumberFragmentDirections {
         @NonNull
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
-            // A missing popBack is sent as false, though getPopBack throws NullPointerException
+            // A missing popBack is sent as false, and getPopBack also returns false
             // while it is missing.
             if (this.arguments.containsKey("popBack")) {
                 bundle.putBoolean("popBack", (Boolean) this.arguments.get("popBack"));
@@ -88,7 +88,7 @@ public class ValidatePhoneNumberFragmentDirections {
         }
 
         public boolean getPopBack() {
-            return (Boolean) this.arguments.get("popBack");
+            return Boolean.TRUE.equals(this.arguments.get("popBack"));
         }
 
         @Override
