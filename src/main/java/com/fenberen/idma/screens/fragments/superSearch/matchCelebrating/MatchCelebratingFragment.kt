@@ -104,6 +104,11 @@ class MatchCelebratingFragment : BaseFragment<MatchCelebratingViewModel>() {
         )
     }
 
+    override fun onPause() {
+        disposables.clear()
+        super.onPause()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
