@@ -416,10 +416,8 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getEditInterestedInGender() {
-      // Unboxes the stored value. The false default lives only in getArguments, so
-      // setEditInterestedInGender must run before this getter, equals, hashCode or toString are
-      // used.
-      return (boolean) arguments.get("editInterestedInGender");
+      // Before setEditInterestedInGender this returns false, the same default as getArguments.
+      return arguments.containsKey("editInterestedInGender") && (boolean) arguments.get("editInterestedInGender");
     }
 
     @Override
@@ -546,14 +544,13 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFaceRequired() {
-      // Reads the map only. faceRequired and is_profile must both be set before this getter,
-      // getIsProfile, equals, hashCode or toString are called.
-      return (boolean) arguments.get("faceRequired");
+      // Reads the map; an unset faceRequired or is_profile reads as true, as in getArguments.
+      return arguments.containsKey("faceRequired") ? (boolean) arguments.get("faceRequired") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsProfile() {
-      return (boolean) arguments.get("is_profile");
+      return arguments.containsKey("is_profile") ? (boolean) arguments.get("is_profile") : true;
     }
 
     @Override
@@ -653,7 +650,7 @@ public class EditProfileFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getPopBack() {
-      return (boolean) arguments.get("popBack");
+      return arguments.containsKey("popBack") ? (boolean) arguments.get("popBack") : true;
     }
 
     @Override

@@ -293,12 +293,12 @@ public class UploadFavoritesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFaceRequired() {
-      return (boolean) arguments.get("faceRequired");
+      return arguments.containsKey("faceRequired") ? (boolean) arguments.get("faceRequired") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsProfile() {
-      return (boolean) arguments.get("is_profile");
+      return arguments.containsKey("is_profile") ? (boolean) arguments.get("is_profile") : true;
     }
 
     /**
