@@ -122,7 +122,7 @@ open class ToastMessageViewModel @Inject constructor(
         title.set("")
         message.set("")
         messageVisibility.set(View.GONE)
-        isErrorMessage.set(true)
+        isErrorMessage.set(false)
         intent = null
         timestamp = 0
         delay = 0
