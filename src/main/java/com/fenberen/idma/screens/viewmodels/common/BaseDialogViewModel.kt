@@ -110,10 +110,11 @@ open class BaseDialogViewModel @Inject constructor() : LifecycleEventObserver {
     open fun onViewDestroyed() {}
 
     /**
-     * Goes straight to the manager without updating screenData, so the next resume sets screenData
-     * again.
+     * Stores the data in screenData and passes it to the manager, so the next resume sets the same
+     * data again.
      */
     fun updateScreenData(newData: NotificationScreenData) {
+        screenData = newData
         notificationManager.setVisibleScreenData(newData)
     }
 
