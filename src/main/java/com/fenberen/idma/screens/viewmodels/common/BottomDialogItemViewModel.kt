@@ -16,8 +16,8 @@ open class BottomDialogItemViewModel {
     lateinit var value: String
 
     /**
-     * Visibility fields are only switched to GONE here, never back to VISIBLE. After an option
-     * with empty text, later binds keep that label hidden.
+     * Visibility fields are set on every bind. A label is hidden only while the bound option
+     * has empty text for it.
      */
     fun bind(option: DialogOption) {
         this.option = option
@@ -27,11 +27,7 @@ open class BottomDialogItemViewModel {
         descLabel.set(option.desc)
         // The check mark shows only on the selected option.
         doneVisibility.set(if (option.selected) View.VISIBLE else View.GONE)
-        if (option.desc.isEmpty()) {
-            descVisibility.set(View.GONE)
-        }
-        if (option.title.isEmpty()) {
-            titleVisibility.set(View.GONE)
-        }
+        descVisibility.set(if (option.desc.isEmpty()) View.GONE else View.VISIBLE)
+        titleVisibility.set(if (option.title.isEmpty()) View.GONE else View.VISIBLE)
     }
 }
