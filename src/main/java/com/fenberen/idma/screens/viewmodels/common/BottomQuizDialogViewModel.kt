@@ -23,7 +23,7 @@ open class BottomQuizDialogViewModel @Inject constructor(
         return when (textAlignment) {
             TextAlignment.START -> View.TEXT_ALIGNMENT_VIEW_START
             TextAlignment.CENTER -> View.TEXT_ALIGNMENT_CENTER
-            TextAlignment.END -> View.TEXT_ALIGNMENT_VIEW_START
+            TextAlignment.END -> View.TEXT_ALIGNMENT_VIEW_END
         }
     }
 
