@@ -58,9 +58,7 @@ class CentralImageModalDialogViewModel @Inject constructor(
         this.hintLabel.set(hintLabel)
         if (animatedNumber != null) {
             this.animatedNumber = animatedNumber
-            if (animatedNumber >= 0) {
-                animatedNumberVisibility.set(View.VISIBLE)
-            }
+            animatedNumberVisibility.set(if (animatedNumber >= 0) View.VISIBLE else View.GONE)
         }
     }
 }
