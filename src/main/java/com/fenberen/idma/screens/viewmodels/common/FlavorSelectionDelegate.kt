@@ -69,9 +69,8 @@ class FlavorSelectionDelegate(
             }
             items.clear()
             items.addAll(flavorItems)
-            // The counter comes from the size of checkedFlavors, not from the built items, so it
-            // is 0 when checkedFlavors is null, whatever checkedByDefault is.
-            numFlavorsSelected = checkedFlavors?.size ?: 0
+            // The counter comes from the built items, so it matches the checked items shown.
+            numFlavorsSelected = numSelectedFlavors
             updateUI()
         }
     }
