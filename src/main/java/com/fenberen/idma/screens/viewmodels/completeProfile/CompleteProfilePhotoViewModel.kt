@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -90,6 +91,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
 
     private val storedPhotos = arrayListOf<PhotoItem>()
     private val compositeDisposable = CompositeDisposable()
+    private var gamificationJob: Job? = null
 
     val photos: MutableList<PhotoItem>
         get() = storedPhotos
@@ -108,7 +110,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
 
 
     fun onAddPhotoClick() {
-        if (photos.size <= maxPhotoCount) {
+        if (photos.count { !it.addIconVisible } < maxPhotoCount) {
             runtimeRepository.editProfileMode = true
             runtimeRepository.selectedAge = null
             // Next order id is one past the highest existing one. For example, orderIds 0, 1 and 3
@@ -127,6 +129,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         // clear rather than dispose, so the same container can take new subscriptions on the next
         // resume.
         compositeDisposable.clear()
+        gamificationJob?.cancel()
         super.onViewPaused()
     }
 
@@ -136,7 +139,8 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         photoRepository.loadUserPhotos()
 
         // Observe gamification state
-        viewModelScope.launch {
+        gamificationJob?.cancel()
+        gamificationJob = viewModelScope.launch {
             gamificationManager.getStateFlow().collectLatest { state ->
                 AppLogger.d("Gamification Profile Photo: level =${state.level} progress=${state.progress}  levelChanged = ${state.levelChanged}")
                 // Each emission with levelChanged set navigates to LEVEL_UP until
