@@ -67,6 +67,11 @@ class InvitedFriendsViewModel @Inject constructor(
                 ))
     }
 
+    override fun onViewPaused() {
+        compositeDisposable.clear()
+        super.onViewPaused()
+    }
+
     override fun retryLastAction() {
         super.retryLastAction()
         performMainAction()
