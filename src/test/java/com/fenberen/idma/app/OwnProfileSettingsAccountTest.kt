@@ -327,8 +327,8 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         assertTrue(ana.trainingRatings.isEmpty())
     }
 
-    @Test
-    fun deleteAccountGoesFromSettingsThroughItsStepsToTheLandingScreen() {
+    /** Settings, then delete account's are-you-sure and try-premium steps, to its survey. */
+    private fun reachTheDeleteSurvey() {
         ana.profile.addProperty("suggestPremiumForNotDeleting", true)
         start()
         profileTab().viewModel.onSettingsClicked()
@@ -339,6 +339,11 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         at(R.id.deleteAccountTryPremiumFragment, "try premium")
         support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.titleLabel)
         at(R.id.deleteAccountSurveyFragment, "the survey")
+    }
+
+    @Test
+    fun deleteAccountGoesFromSettingsThroughItsStepsToTheLandingScreen() {
+        reachTheDeleteSurvey()
         val survey = shown() as DeleteAccountSurveyFragment
         // The reason typed into the survey's field once its watcher is bound, then its send button
         val form = DataBindingUtil.getBinding<DeleteAccountSurveyBinding>(survey.requireView())!!
@@ -354,16 +359,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
 
     @Test
     fun eachDeleteStepReturnedToGoesBackOneStep() {
-        ana.profile.addProperty("suggestPremiumForNotDeleting", true)
-        start()
-        profileTab().viewModel.onSettingsClicked()
-        at(R.id.settingsFragment, "settings")
-        (shown() as SettingsFragment).viewModel.onUiEvent(SettingsUiEvent.DeleteAccountClicked)
-        at(R.id.deleteAreYouSureFragment, "are you sure")
-        support.tap(DataBindingUtil.getBinding<DeleteAreYouSureBinding>((shown() as DeleteAreYouSureFragment).requireView())!!.mTitleView)
-        at(R.id.deleteAccountTryPremiumFragment, "try premium")
-        support.tap(DataBindingUtil.getBinding<DeleteAccountTryPremiumBinding>((shown() as DeleteAccountTryPremiumFragment).requireView())!!.titleLabel)
-        at(R.id.deleteAccountSurveyFragment, "the survey")
+        reachTheDeleteSurvey()
         // The device's back to try premium, then each screen's own way back
         main.onBackPressedDispatcher.onBackPressed()
         at(R.id.deleteAccountTryPremiumFragment, "try premium again")
