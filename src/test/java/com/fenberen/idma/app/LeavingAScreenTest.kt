@@ -105,32 +105,26 @@ class LeavingAScreenTest {
         assertEquals(1, main.supportFragmentManager.all().filterIsInstance<NoNetworkConnectionDialog>().count { it.isAdded })
     }
 
+    /** A returning signed-in user (what's new seen) opens a push of this type, which reaches the container. */
+    private fun openTheContainerFromAPush(title: String, body: String, type: PushNotificationType) {
+        val user = support.signedInCompleteUser()
+        support.graph.preferencesProvider.get().showNewFeatures = false
+        val push = NotificationMessageData(title, body, userId = user.id + 1, type = type)
+        // The notification's intent starts MainActivity itself, not the launcher
+        support.activity = Robolectric.buildActivity(MainActivity::class.java, push.openAppIntent(support.app)).setup()
+        support.main.reach(R.id.containerFragment, "the container")
+    }
+
     @Test
     fun aPushOfANewLikeOpensTheContainerOnTheLikesTab() {
-        val user = support.signedInCompleteUser()
-        // A returning user, who has seen what's new.
-        support.graph.preferencesProvider.get().showNewFeatures = false
-        val like = NotificationMessageData("New like", "Someone likes you", userId = user.id + 1, type = PushNotificationType.NEW_REQUEST)
-
-        // The notification's intent starts MainActivity itself, not the launcher
-        support.activity = Robolectric.buildActivity(MainActivity::class.java, like.openAppIntent(support.app)).setup()
-        val main = support.main
-        main.reach(R.id.containerFragment, "the container")
-
-        val container = main.shown() as ContainerFragment
+        openTheContainerFromAPush("New like", "Someone likes you", PushNotificationType.NEW_REQUEST)
+        val container = support.main.shown() as ContainerFragment
         support.waitFor("the likes tab") { idle(); container.getNestedNavController()?.currentDestination?.id == R.id.likesYouFragment }
     }
 
     @Test
     fun aPushOfAFreeUsersSecondReferralRewardOpensTheContainerOnTheNonPaidRewardDialog() {
-        val user = support.signedInCompleteUser()
-        // A returning user, who has seen what's new.
-        support.graph.preferencesProvider.get().showNewFeatures = false
-        val reward = NotificationMessageData("Reward", "A friend joined", userId = user.id + 1, type = PushNotificationType.REFERRAL_REWARD2_ACCOMPLISHED)
-
-        support.activity = Robolectric.buildActivity(MainActivity::class.java, reward.openAppIntent(support.app)).setup()
-        support.main.reach(R.id.containerFragment, "the container")
-
+        openTheContainerFromAPush("Reward", "A friend joined", PushNotificationType.REFERRAL_REWARD2_ACCOMPLISHED)
         fun View.texts(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
             else listOfNotNull((this as? TextView)?.takeIf { it.isShown }?.text?.toString()?.trim())
         val dialog = support.await(CentralModalDialogFragment::class.java)
