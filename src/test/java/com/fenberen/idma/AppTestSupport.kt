@@ -183,26 +183,37 @@ class AppTestSupport {
     }
 
     /** A finger's tap on [view]: scrolled into sight as a user scrolls (its scrolling parents bring it on screen), once
-     *  it stands still (a dialog sliding in, a list scrolling) with a size and, for a button with progress, enabled,
-     *  then a down and an up at its centre, dispatched to the window it is in. What is topmost there gets the tap. */
-    fun tap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+     *  it stands still (a dialog sliding in, a list scrolling) in a window with a size and, for a button with progress,
+     *  enabled, then a down and an up at its centre, dispatched to the window it is in. What is topmost there gets the tap. */
+    fun tap(view: View) = tap { view }
+
+    /** A finger's tap, as [tap] on a view, on the view that [find] gives, found again on each frame: a list that
+     *  updates a row's item animates a new view in and the old one out of its window. */
+    fun tap(find: () -> View?) {
+        var view: View? = null
         val at = IntArray(2)
         var last = emptyList<Int>()
         var still = 0
-        waitFor("$view standing still with a size, enabled") {
+        waitFor("${find()} standing still in a window with a size, enabled") {
+            val found = find()
+            if (found !== view) {
+                view = found
+                still = 0
+                found?.requestRectangleOnScreen(Rect(0, 0, found.width, found.height), true)
+            }
             idle()
+            val shown = view ?: return@waitFor false
             // A device's frames draw the window, which moves its scrolling views' running scrolls on (here nothing draws)
-            generateSequence(view.parent) { it.parent }.filterIsInstance<View>().forEach { it.computeScroll() }
-            view.getLocationInWindow(at)
-            val now = listOf(at[0], at[1], view.width, view.height)
+            generateSequence(shown.parent) { it.parent }.filterIsInstance<View>().forEach { it.computeScroll() }
+            shown.getLocationInWindow(at)
+            val now = listOf(at[0], at[1], shown.width, shown.height)
             still = if (now == last) still + 1 else 0
             last = now
             // Still over three frames 100 ms apart: an animation that has not yet started moving it has by then
-            still >= 3 && view.width > 0 && view.height > 0 && view.isEnabled &&
-                (view as? ButtonWithProgress)?.findViewById<View>(R.id.label)?.isEnabled != false
+            still >= 3 && shown.isAttachedToWindow && shown.width > 0 && shown.height > 0 && shown.isEnabled &&
+                (shown as? ButtonWithProgress)?.findViewById<View>(R.id.label)?.isEnabled != false
         }
-        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        touch(view!!.rootView, at[0] + view!!.width / 2f, at[1] + view!!.height / 2f)
     }
 
     /** A finger's tap on the Compose node in [view] that shows [text] (the clickable node its text merges into): once it

@@ -73,7 +73,7 @@ class EditProfileScreensTest : ProfileFromTheStart() {
     fun aPlatinumMemberWithoutAContactEmailOpensAskEmailFromItsEditProfileRow() {
         ana.tier = ApiServerStandIn.Tier.PLATINUM
         start()
-        support.tap(editProfile().row<AskEmailBinding>().descriptionView)
+        editProfile().tapInRow<AskEmailBinding> { it.descriptionView }
         at(R.id.askEmailFragment, "ask e-mail")
     }
 
@@ -146,7 +146,7 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         val edit = editProfile()
         // The rows are bound again as the saved profile comes back: the link is tapped once they stand still.
         repeat(10) { idle() }
-        support.tap(edit.row<EditProfileAnswersBinding>().labelFillFormView)
+        edit.tapInRow<EditProfileAnswersBinding> { it.labelFillFormView }
         at(R.id.tellUsAboutYourselfFragment, "tell us about yourself")
         val tell = shown() as TellUsAboutYourselfFragment
         waitFor("the question") { tell.viewModel.questions.size == 1 }

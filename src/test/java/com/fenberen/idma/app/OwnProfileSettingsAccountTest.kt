@@ -1,5 +1,6 @@
 package com.fenberen.idma.app
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -106,11 +107,15 @@ abstract class ProfileFromTheStart {
     protected fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
-            assertTrue("$what within 15 s (at ${if (::nav.isInitialized) nav.currentDestination?.displayName else "the start"})",
-                System.currentTimeMillis() < end)
+            assertTrue("$what within 15 s (at ${if (::nav.isInitialized) nav.currentDestination?.displayName else "the start"}; " +
+                "shown: ${if (::main.isInitialized) showing(main.supportFragmentManager) else "nothing"})", System.currentTimeMillis() < end)
             idle()
         }
     }
+
+    /** The resumed fragments in [manager]'s tree, dialogs too: what a failed wait saw on screen. */
+    private fun showing(manager: FragmentManager): List<String> =
+        manager.fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass.simpleName) + showing(it.childFragmentManager) }
 
     /** The screen in front: the main nav host's, or the container's tab when the container is in front. */
     protected fun shown(): Fragment? =
@@ -158,6 +163,14 @@ abstract class ProfileFromTheStart {
         return list.children.firstNotNullOf { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }
     }
 
+    /** What [view] picks in edit profile's first row that is bound as [T], tapped: found again on each frame, once the
+     *  list's animations are done (a row animated out of the list is still among its children until then). */
+    protected inline fun <reified T : ViewDataBinding> EditProfileFragment.tapInRow(crossinline view: (T) -> View?) {
+        val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
+        row<T>()
+        support.tap { list.takeUnless { it.isAnimating }?.children?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }?.let(view) }
+    }
+
     /** Edit profile's row that shows the [type] item, tapped. */
     protected fun EditProfileFragment.tapRow(type: EditProfileItemType) {
         val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
@@ -165,14 +178,13 @@ abstract class ProfileFromTheStart {
             runCatching { (DataBindingUtil.getBinding<ViewDataBinding>(row) as? EditProfileInfoBinding)?.viewModel?.profileInfoItem?.itemType == type }.getOrDefault(false)
         }
         waitFor("the $type row") { list.children.any(shows) }
-        support.tap(list.children.first(shows))
+        // Once the list's animations are done: a row animated out of the list is still among its children until then
+        support.tap { list.children.firstOrNull(shows)?.takeIf { !list.isAnimating } }
     }
 
     /** Edit profile's photo tile at [position], tapped. */
     protected fun EditProfileFragment.tapPhoto(position: Int) {
-        val photos = row<EditProfilePhotosBinding>().photoList
-        waitFor("photo tile $position") { photos.findViewHolderForAdapterPosition(position) != null }
-        support.tap(photos.findViewHolderForAdapterPosition(position)!!.itemView)
+        tapInRow<EditProfilePhotosBinding> { it.photoList.takeUnless { photos -> photos.isAnimating }?.findViewHolderForAdapterPosition(position)?.itemView }
     }
 
     /** Edit profile's Save in its toolbar, tapped. */
@@ -271,7 +283,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
             runCatching { DataBindingUtil.getBinding<ViewDataBinding>(row).let { it as? EditProfileInfoBinding }?.viewModel?.profileInfoItem?.itemType == EditProfileItemType.DISPLAY_LOCATION }.getOrDefault(false)
         }
         waitFor("the show-my-location row") { list.children.any(shows) }
-        support.tap(DataBindingUtil.getBinding<EditProfileInfoBinding>(list.children.first(shows))!!.visibilitySwitch)
+        support.tap { list.children.firstOrNull(shows)?.takeIf { !list.isAnimating }?.let { DataBindingUtil.getBinding<EditProfileInfoBinding>(it)!!.visibilitySwitch } }
         edit.tapSave()
         at(R.id.containerFragment, "the saved profile closing edit profile")
         assertEquals(true, ana.profile.get("displayLocation")?.asBoolean)
