@@ -171,15 +171,15 @@ abstract class ProfileFromTheStart {
         support.tap { list.takeUnless { it.isAnimating }?.children?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? T }?.let(view) }
     }
 
-    /** Edit profile's row that shows the [type] item, tapped. */
-    protected fun EditProfileFragment.tapRow(type: EditProfileItemType) {
+    /** Edit profile's row that shows the [type] item, or what [pick] gives in it, tapped. */
+    protected fun EditProfileFragment.tapRow(type: EditProfileItemType, pick: (EditProfileInfoBinding) -> View = { it.root }) {
         val list = requireView().findViewById<RecyclerView>(R.id.profile_list)!!
         val shows = { row: android.view.View ->
             runCatching { (DataBindingUtil.getBinding<ViewDataBinding>(row) as? EditProfileInfoBinding)?.viewModel?.profileInfoItem?.itemType == type }.getOrDefault(false)
         }
         waitFor("the $type row") { list.children.any(shows) }
         // Once the list's animations are done: a row animated out of the list is still among its children until then
-        support.tap { list.children.firstOrNull(shows)?.takeIf { !list.isAnimating } }
+        support.tap { list.children.firstOrNull(shows)?.takeIf { !list.isAnimating }?.let { pick(DataBindingUtil.getBinding(it)!!) } }
     }
 
     /** Edit profile's photo tile at [position], tapped. */
@@ -278,12 +278,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
     fun theShowMyLocationSwitchAloneIsSavedToTheServer() {
         start()
         val edit = editProfile()
-        val list = edit.requireView().findViewById<RecyclerView>(R.id.profile_list)!!
-        val shows = { row: android.view.View ->
-            runCatching { DataBindingUtil.getBinding<ViewDataBinding>(row).let { it as? EditProfileInfoBinding }?.viewModel?.profileInfoItem?.itemType == EditProfileItemType.DISPLAY_LOCATION }.getOrDefault(false)
-        }
-        waitFor("the show-my-location row") { list.children.any(shows) }
-        support.tap { list.children.firstOrNull(shows)?.takeIf { !list.isAnimating }?.let { DataBindingUtil.getBinding<EditProfileInfoBinding>(it)!!.visibilitySwitch } }
+        edit.tapRow(EditProfileItemType.DISPLAY_LOCATION) { it.visibilitySwitch }
         edit.tapSave()
         at(R.id.containerFragment, "the saved profile closing edit profile")
         assertEquals(true, ana.profile.get("displayLocation")?.asBoolean)
