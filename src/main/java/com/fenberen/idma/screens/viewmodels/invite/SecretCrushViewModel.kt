@@ -55,6 +55,7 @@ class SecretCrushViewModel @Inject constructor(
         super.onViewResumed()
         performMainAction()
 
+        compositeDisposable.clear()
         compositeDisposable.add(
                 userReferralSystemRepository.observeUserReferralState()
                         .subscribe(Consumer<UserReferralState> {
@@ -99,6 +100,11 @@ class SecretCrushViewModel @Inject constructor(
     override fun retryLastAction() {
         super.retryLastAction()
         performMainAction()
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     class ProviderFactory @Inject constructor(
