@@ -93,6 +93,7 @@ class LineupFirstTimeLoaderViewModel @Inject constructor(
 
     override fun onViewResumed() {
         super.onViewResumed()
+        compositeDisposable.clear()
         compositeDisposable.addAll(
             irisPickRepository.observePickState().subscribe({ lineupState ->
                 viewModelScope.launch {
@@ -131,6 +132,11 @@ class LineupFirstTimeLoaderViewModel @Inject constructor(
             // Polls the feed status on the IO dispatcher
             irisPickRepository.pollFeedStatus()
         }
+    }
+
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super.onCleared()
     }
 
     class ProviderFactory @Inject constructor(
