@@ -108,13 +108,14 @@ class PredictionLoaderViewModel @Inject constructor(
             discoverRepository.observeFeedState().subscribe({ feedState ->
                 AppLogger.d("Feed state is $feedState")
                 // Every non-loading emission schedules its own delayed FeedReady update. Errors
-                // are only logged and leave the state as it is.
+                // are logged and also move on to FeedReady, as retry does.
                 if (!feedState.isLoading()) {
                     AppLogger.d("Feed generated, navigate to the main app")
                     updateFeedState(PredictionLoaderState.FeedReady)
                 }
             }, { error ->
                 AppLogger.e(error)
+                updateFeedState(PredictionLoaderState.FeedReady)
             }))
     }
 
