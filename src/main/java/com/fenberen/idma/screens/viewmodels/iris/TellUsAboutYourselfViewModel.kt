@@ -226,8 +226,8 @@ class TellUsAboutYourselfViewModel @Inject constructor(
                         viewModelAction = ViewModelAction()
                     } else {
                         rejectedAnswers.forEach { rejectedAnswer ->
-                            questions.forEach { question ->
-                                if (question.answer == rejectedAnswer.answerText) {
+                            questions.forEachIndexed { index, question ->
+                                if (answerList.getOrNull(index) == rejectedAnswer.answerText) {
                                     question.status = VerificationStatus.REJECTED
                                 }
                             }
