@@ -294,8 +294,8 @@ class LikesYouViewModel @Inject constructor(
 
     fun fetchData() {
         // The refreshing flag is cleared only by the combined stream in onViewResumed once
-        // fetchDone arrives. Results reach this model through the repository, not through this
-        // call.
+        // fetchDone or a failure arrives. Results reach this model through the repository, not
+        // through this call.
         dataRefreshing.value = true
         likesYouRepository.userConversationService
             .getConversations()
@@ -370,8 +370,9 @@ class LikesYouViewModel @Inject constructor(
                         AndroidSchedulers.mainThread(),
                     ),
                 { likesYouState, likesYou ->
+                    // Any state but loading ends the fetch, done or failed.
+                    if (!likesYouState.loading) dataRefreshing.value = false
                     if (likesYouState.fetchDone) {
-                        dataRefreshing.value = false
                         processAvailableItems(likesYou)
                     } else {
                         likesYouState.error?.let {

@@ -156,9 +156,9 @@ class MayLikeYouViewModel @Inject constructor(
                 likesYouRepository.observeLikesYou()
                         .observeOn(AndroidSchedulers.mainThread()),
                 BiFunction<LikesYouState, List<LikesYouEntity>, LikesYouState> { likesYouState, items ->
+                    // Any state but loading ends the fetch, done or failed.
+                    if (!likesYouState.loading) dataRefreshing.set(false)
                     if (likesYouState.fetchDone) {
-                        // The refresh indicator is turned off only in this branch.
-                        dataRefreshing.set(false)
                         processAvailableItems(items)
                     } else if (likesYouState.error != null) {
                         // A missing network opens the network issue screen; other errors are only

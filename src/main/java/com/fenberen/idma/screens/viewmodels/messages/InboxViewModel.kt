@@ -188,8 +188,8 @@ class InboxViewModel @Inject constructor(
     }
 
     fun fetchData() {
-        // The spinner clears only when a state arrives with no error and loading false. After an
-        // error it stays on.
+        // The spinner clears when a state arrives with an error, or with no error and loading
+        // false.
         dataRefreshing.set(true)
         chatContactsRepository.refreshConversations()
     }
@@ -233,6 +233,7 @@ class InboxViewModel @Inject constructor(
                             // Without network the screen navigates to the no-network issue. Any
                             // other error is only logged.
                             state.error != null -> {
+                                dataRefreshing.set(false)
                                 if (!state.hasNetwork()) {
                                     navigateToDirection(InboxNavigation(NetworkIssueType.NO_NETWORK))
                                 } else {

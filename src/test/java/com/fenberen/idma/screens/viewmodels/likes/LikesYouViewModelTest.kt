@@ -1,10 +1,12 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
 import android.content.Context
+import android.os.Looper
 import apiserver.ApiServerStandIn
 import app.errors.ErrorDependencies
 import app.errors.RuntimeTokenExpiryHandler
 import app.network.ApiTestSupport
+import app.notifications.NotificationScreenData
 import app.notifications.NotificationBadgeManagerImpl
 import app.repository.AnalyticsTagRegistry
 import app.repository.FeedItemStorage
@@ -22,9 +24,11 @@ import app.startup2.ProfileCompleteUseCase
 import app.startup2.ShouldBlurLikesUseCase
 import app.support2.ToastProvider
 import app.tracking.TrackingState
+import com.fenberen.idma.data.entity.PushNotificationType
 import com.fenberen.idma.data.entity.UserProfile
 import com.fenberen.idma.data.entity.openTestBoxStore
 import com.fenberen.idma.domain.imageloading.CoilImagePrefetch
+import com.fenberen.idma.domain.messaging.NotificationManager
 import com.fenberen.idma.domain.service.api.UserConversationService
 import com.fenberen.idma.screens.entity.PaywallOptionType
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
@@ -35,9 +39,11 @@ import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Who liked the user stays hidden behind the paywall until AccountManager's tier is premium. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,4 +102,31 @@ class LikesYouViewModelTest {
         assertEquals(listOf(LikesYouNavigation.Direction.DIALOG_MATCH_GUARANTEE, LikesYouNavigation.Direction.DIALOG_RECOMMENDED_HINT),
             dialogs.values().map { it.direction })
     }
+
+    @Test
+    fun aFetchTheServerFailsEndsTheRefresh() {
+        api.server.newUser("ana@example.com", "secret")
+        api.signIn("ana@example.com", "secret")
+        viewModel.injectNotificationManager(NoNotifications)
+        api.server.failNextRequests = 1
+
+        viewModel.onViewResumed()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.dataRefreshing.value && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(0, api.server.failNextRequests)
+        assertFalse(viewModel.dataRefreshing.value)
+    }
+}
+
+private object NoNotifications : NotificationManager {
+    override fun setActivityVisible() {}
+    override fun setActivityHidden() {}
+    override fun setVisibleScreenData(data: NotificationScreenData) {}
+    override fun unsetVisibleScreenData() {}
+    override fun sendNotification(context: Context, notificationArguments: Map<String, String>, notificationType: PushNotificationType) {}
+    override fun clearNotification(id: Int) {}
+    override fun clearNotifications() {}
 }
