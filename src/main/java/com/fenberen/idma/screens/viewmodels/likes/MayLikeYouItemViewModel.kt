@@ -79,9 +79,12 @@ class MayLikeYouItemViewModel @Inject constructor(
         }
         // An iris flower request takes precedence over the super-like styling. It shows the flower
         // and hides the like indicator.
+        irisFlowerVisibility.set(View.GONE)
+        likeVisibility.set(View.VISIBLE)
         if(item.isIrisFlowerRequest) {
             irisFlowerVisibility.set(View.VISIBLE)
             likeVisibility.set(View.GONE)
+            hintVisibility.set(View.GONE)
         } else if(item.likeCategory == LikeCategory.SUPER_LIKE) {
             hintVisibility.set(View.VISIBLE)
             // Premium members see the "recommended" label, and everyone else sees the match
