@@ -106,11 +106,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.Subject
 
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -178,11 +178,11 @@ class IrisPicksViewModel @Inject constructor(
         feedFetchJob?.run {
             if (isActive) cancel()
         }
+        if (viewPaused) return
 
-        // This runs in its own scope on Dispatchers.IO, not in viewModelScope, so nothing cancels
-        // it with the view model. It stops only through feedFetchJob, here or in onViewPaused, and
-        // handleIrisPicksState runs on that IO thread.
-        feedFetchJob = CoroutineScope(Job() + Dispatchers.IO).launch {
+        // This runs in viewModelScope on Dispatchers.IO, so it is cancelled here, in onViewPaused
+        // or when the view model is cleared, and handleIrisPicksState runs on that IO thread.
+        feedFetchJob = viewModelScope.launch(Dispatchers.IO) {
             val usersFetchFlow = irisPickRepository.fetchIrisPicks(
                 sortingOption = SortingItemType.DEFAULT
             )
@@ -362,7 +362,7 @@ class IrisPicksViewModel @Inject constructor(
      * Ids only ever get added here, from refresh requests. Every list shown is filtered against
      * them.
      */
-    private val ratedProfileIds = mutableListOf<Long>()
+    private val ratedProfileIds: MutableList<Long> = CopyOnWriteArrayList()
 
     private val faqTrustRatingUrlId = "faq.trust_rating.url"
     private val superSearchUrlId = "super_search.url"
@@ -392,6 +392,7 @@ class IrisPicksViewModel @Inject constructor(
     private var doNotDisturbJob: Job? = null
 
     private var feedFetchJob: Job? = null
+    private var viewPaused = false
 
     private val irisPickNavigationManager: IrisPickNavigationManager =
         IrisPickNavigationManager(
@@ -442,14 +443,14 @@ class IrisPicksViewModel @Inject constructor(
     }
 
     override fun onViewPaused() {
+        viewPaused = true
         // Cancelling here before the three minutes pass leaves hasNewGeneratedItems unchanged.
         doNotDisturbJob?.cancel()
         // clear() rather than dispose() keeps the container usable, because onViewResumed adds a
         // fresh set of subscriptions to it each time.
         compositeDisposable.clear()
 
-        // The feed job lives outside viewModelScope, so it has to be stopped by hand when the view
-        // pauses.
+        // The feed job is stopped by hand when the view pauses.
         feedFetchJob?.run {
             if (isActive) cancel()
         }
@@ -459,6 +460,7 @@ class IrisPicksViewModel @Inject constructor(
 
     override fun onViewResumed() {
         super.onViewResumed()
+        viewPaused = false
 
         notificationBadgeManager.clearBadgeFor(NotificationBadgeType.IRIS_PICK)
 

@@ -63,12 +63,12 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArrayList
 
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -97,6 +97,7 @@ class MutualsViewModel
         private val compositeDisposable = CompositeDisposable()
         private val timeLeftTextHelper: TimeLeftTextHelper = TimeLeftTextHelper(stringRepository)
         private var feedFetchJob: Job? = null
+        private var viewPaused = false
 
         val mutualsTitle = stringRepository.getString(StringKey.MUTUALS_TITLE)
         val mutualsDesc = stringRepository.getString(StringKey.MUTUALS_DESC)
@@ -110,7 +111,7 @@ class MutualsViewModel
         val lastBatchNumber = mutableIntStateOf(mainPersistedRepository.lastBatchNumber)
         val lastBatchStartTime = mutableLongStateOf(mainPersistedRepository.lastBatchStartTime)
         val hasPlatinumMembershipState = mutableStateOf(false)
-        private val ratedProfileIds = mutableListOf<Long>()
+        private val ratedProfileIds: MutableList<Long> = CopyOnWriteArrayList()
 
         val lazyListState: MutableState<LazyListState> = mutableStateOf(LazyListState(0, 0))
         val mutualsIntent: MutableState<MutualsIntent> = mutableStateOf(MutualsIntent.None)
@@ -143,11 +144,12 @@ class MutualsViewModel
             if (feedFetchJob != null && feedFetchJob?.isActive == true) {
                 feedFetchJob?.cancel()
             }
+            if (viewPaused) return
 
-            // The feed job runs in its own scope, not in viewModelScope, so it is cancelled only
-            // by the next getMutualsFlow call or by onViewPaused. It writes mutualsUiState from
-            // Dispatchers.IO.
-            feedFetchJob = CoroutineScope(Dispatchers.IO + Job()).launch {
+            // The feed job runs in viewModelScope, so it is cancelled by the next getMutualsFlow
+            // call, by onViewPaused or when the view model is cleared. It writes mutualsUiState
+            // from Dispatchers.IO.
+            feedFetchJob = viewModelScope.launch(Dispatchers.IO) {
                 mutualsRepository.fetchMutualsFlow(SortingItemType.DEFAULT).collect {
                     when (it) {
                         is IrisPicksItemsEmission ->
@@ -398,6 +400,7 @@ class MutualsViewModel
         // Subscriptions and the feed job are dropped while paused and recreated in onViewResumed.
         // clear() keeps the CompositeDisposable usable for the next addAll.
         override fun onViewPaused() {
+            viewPaused = true
             compositeDisposable.clear()
             if (feedFetchJob != null ) {
                 feedFetchJob?.cancel()
@@ -412,6 +415,7 @@ class MutualsViewModel
             hasPlatinumMembershipState.value = userRepository.isPremiumMember()
             // Each resume restarts the feed collection, and getMutualsFlow cancels any job still
             // running.
+            viewPaused = false
             viewModelScope.launch {
                 getMutualsFlow()
             }
