@@ -17,6 +17,7 @@ import javax.inject.Provider
 import keys.AnalyticsAction
 import strings.StringKey
 import kotlin.math.round
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger
@@ -85,6 +86,7 @@ class ProfileViewModel @Inject constructor(
 
     val compositeDisposable = CompositeDisposable()
     private var displayExtra: Boolean = false
+    private var gamificationJob: Job? = null
 
     val extraInfo = mutableStateOf("")
     val extraInfoVisibility = mutableStateOf(false)
@@ -190,7 +192,8 @@ class ProfileViewModel @Inject constructor(
 
         updateUI()
 
-        viewModelScope.launch {
+        gamificationJob?.cancel()
+        gamificationJob = viewModelScope.launch {
             gamificationManager.syncGamificationData()
             gamificationManager.getStateFlow().collectLatest { gamificationState ->
 
