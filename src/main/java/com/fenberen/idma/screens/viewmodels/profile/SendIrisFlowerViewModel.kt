@@ -115,6 +115,11 @@ class SendIrisFlowerViewModel @Inject constructor(
         isSubscribed = true
     }
 
+    override fun onCleared() {
+        compositeDisposable.dispose()
+        super<BaseNestedViewModel>.onCleared()
+    }
+
     fun sendIrisFlower(message: String) {
         // For discovered profiles the save runs in a coroutine that is not awaited. The sent flag
         // and the runtime counters change at once, whatever the save's outcome.
