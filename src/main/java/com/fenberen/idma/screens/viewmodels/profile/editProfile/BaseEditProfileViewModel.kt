@@ -96,9 +96,9 @@ abstract class BaseEditProfileViewModel(
                             errorReportingService.showError(it,errorMessageConverter)
                         }
                     } else if (!it.loading) {
-                        // A finished, error-free state counts as saved, so pending edits are
-                        // dropped and Save is disabled.
-                        hasChanges = false
+                        // A finished, error-free state with the profile sent counts as saved, so
+                        // pending edits are dropped and Save is disabled.
+                        if (it.profileDetailsSent && !it.isConsumed()) hasChanges = false
                         updateSaveButtonAppearance(it.loading)
                         // A state replayed to a new subscription was consumed already
                         if (it.profileDetailsSent && !it.isConsumed()) {

@@ -183,4 +183,26 @@ class EditProfileSavesTest {
         assertEquals("Anna", ana.profile.get("userName").asString)
         assertEquals("Anna", accountManager.userProfileStorage.getProfile().userName)
     }
+
+    @Test
+    fun aNameTypedBeforeThePauseIsStillUnsavedAfterTheResume() {
+        ana.profile.addProperty("userName", "Ana")
+        signIn(Tier.FREE)
+        val viewModel = EditUsernameViewModel(ValidationConstants(), strings, accountManager, errorPresenter,
+            GlobalErrorMessageConverterImpl(api.context))
+        joined(viewModel)
+        viewModel.injectFeedRepository(discover)
+        viewModel.onViewResumed()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.setFirstName("Anna")
+
+        viewModel.onViewPaused()
+        viewModel.onViewResumed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Save stays on, and back asks about the unsaved name.
+        assertTrue(viewModel.toolbarViewModel.actionRightActive.get())
+        viewModel.navigateBack()
+        assertEquals(Direction.SAVE_PROFILE_CHANGES_PROMPT_AND_QUIT, lastDirection())
+    }
 }
