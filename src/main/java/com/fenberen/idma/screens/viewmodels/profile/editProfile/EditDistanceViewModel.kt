@@ -110,12 +110,12 @@ class EditDistanceViewModel @Inject constructor(
                 .subscribe(settingsRepository.partnerObserver)
         }
 
-        // Tracked even when hasChanges() is false. The value sent is the switch state before the
-        // edit.
+        // Tracked even when hasChanges() is false. The value sent is the switch state chosen by the
+        // user.
         if (switchItemOldValue != meetPeopleGloballySwitchChecked.value) {
             Analytics.trackAction(
                 analyticsTagProvider.provideAction(AnalyticsAction.ENABLE_LONG_DISTANCE_DATING),
-                mapOf("isEnabled" to switchItemOldValue)
+                mapOf("isEnabled" to meetPeopleGloballySwitchChecked.value)
             )
         }
     }
