@@ -119,7 +119,10 @@ class EditGenderViewModel @Inject constructor(
             userRepository.userProfileStorage.getProfile().gender
         }
         // A null stored gender is looked up as an empty string; an unknown value leaves every
-        // option unchecked. The flags are only ever set to true here.
+        // option unchecked. The flags are reset before the stored value is applied.
+        manChecked = false
+        womanChecked = false
+        bothChecked = false
         when (Gender.getGender(currentGender ?: "")) {
             Gender.MALE -> manChecked = true
             Gender.FEMALE -> womanChecked = true
