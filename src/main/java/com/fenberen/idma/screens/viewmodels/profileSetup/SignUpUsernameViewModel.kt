@@ -95,7 +95,7 @@ class SignUpUsernameViewModel @Inject constructor(
             userRepository.userProfileService.updateUserProfile(
                 UpdateProfileRequest(
                     userId = userRepository.getUserId2(),
-                    userName = runtimeRepository.firstName,
+                    userName = runtimeRepository.firstName.trim(),
                     languageCode = "en",
                     birthday = runtimeRepository.birthday.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 )

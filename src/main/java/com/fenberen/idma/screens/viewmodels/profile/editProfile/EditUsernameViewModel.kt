@@ -58,7 +58,7 @@ class EditUsernameViewModel @Inject constructor(
      */
     override fun commitChanges() {
         if (validate()) {
-            userRepository.updateUserName(editedUsername)
+            userRepository.updateUserName(editedUsername.trim())
         }
     }
 
