@@ -92,9 +92,9 @@ class ProfilePicsViewModel @Inject constructor(
         superSearchVisibility.set(if (item.higherMatchProbability == true && item.irisFlowerItem == null) View.VISIBLE else View.GONE)
 
         headerSuggestionFromIrisSuperSearchVisibility.set(if (item.profileCategory == ProfileCategory.ACTUAL_LIKE_SS) View.VISIBLE else View.GONE)
-        // PLATINUM plans show the VIP label as well.
-        vipMemberLabelVisibility.set(if (item.membershipPlan == ProfileMembershipPlan.VIP || item.membershipPlan == ProfileMembershipPlan.PLATINUM) View.VISIBLE else View.GONE)
+        vipMemberLabelVisibility.set(if (item.membershipPlan == ProfileMembershipPlan.VIP) View.VISIBLE else View.GONE)
         goldMemberLabelVisibility.set(if (item.membershipPlan == ProfileMembershipPlan.GOLD) View.VISIBLE else View.GONE)
+        platinumMemberLabelVisibility.set(if (item.membershipPlan == ProfileMembershipPlan.PLATINUM) View.VISIBLE else View.GONE)
 
 
 

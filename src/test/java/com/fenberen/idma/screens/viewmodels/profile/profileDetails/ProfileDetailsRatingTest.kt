@@ -2,6 +2,7 @@ package com.fenberen.idma.screens.viewmodels.profile.profileDetails
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import app.billing.ConsumablesViewModel
 import app.billing.client.BillingManager
 import app.errors.ErrorDependencies
@@ -46,6 +47,7 @@ import app.support2.ToastProvider
 import app.tracking.TrackingState
 import com.fenberen.idma.data.entity.BottomSheetState
 import com.fenberen.idma.data.entity.DataRefreshRequest
+import com.fenberen.idma.data.entity.ProfileMembershipPlan
 import com.fenberen.idma.data.entity.ProfileViewModelContract
 import com.fenberen.idma.data.entity.openTestBoxStore
 import com.fenberen.idma.domain.imageloading.CoilImagePrefetch
@@ -57,6 +59,7 @@ import com.fenberen.idma.domain.service.api.ReportUserService
 import com.fenberen.idma.domain.service.api.SettingsService
 import com.fenberen.idma.domain.service.api.UserConversationService
 import com.fenberen.idma.domain.service.api.UserProfileService
+import com.fenberen.idma.screens.entity.ProfileDetailsItem
 import com.fenberen.idma.screens.entity.navigation.ProfileDetailsNavigation
 import com.fenberen.idma.screens.entity.navigation.ProfileDetailsNavigation.Direction
 import com.fenberen.idma.screens.fragments.discover.ProfileDetailsFragmentType
@@ -73,7 +76,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Rating a member from their profile, and the flower button's sheet and paywall. */
+/** Rating a member from their profile, the flower button's sheet and paywall, and the header's membership badge. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDetailsRatingTest {
     private val api = ApiTestSupport()
@@ -175,5 +178,15 @@ class ProfileDetailsRatingTest {
         viewModel.navigateToPaywall()
         assertEquals(BottomSheetState.HIDE, viewModel.bottomSheetState.value)
         assertEquals(Direction.PAYWALL, directions.values().last().direction)
+    }
+
+    @Test
+    fun aPlatinumMembersProfileShowsThePlatinumBadgeAlone() {
+        val header = ProfilePicsViewModel(NavigationDelegate(), ProfileViewModelContract(), accountManager, strings)
+
+        header.bind(ProfileDetailsItem(userId = 2, userName = "Ben", membershipPlan = ProfileMembershipPlan.PLATINUM))
+
+        assertEquals(View.VISIBLE, header.platinumMemberLabelVisibility.get())
+        assertEquals(View.GONE, header.vipMemberLabelVisibility.get())
     }
 }
