@@ -262,6 +262,7 @@ class InitialPaywallViewModel @Inject constructor(
     override fun onViewResumed() {
         super.onViewResumed()
         mainPersistedRepository.shouldShowSuperSearchPaywall = false
+        compositeDisposable.clear()
         compositeDisposable.addAll(
             userRepository.observeUserState()
                 .startWithItem(UserState())
@@ -301,6 +302,11 @@ class InitialPaywallViewModel @Inject constructor(
                     }
                 ),
         )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 
     init {

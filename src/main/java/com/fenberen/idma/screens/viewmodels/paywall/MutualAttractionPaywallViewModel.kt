@@ -237,6 +237,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
         // Runs on every resume, not just the first.
         mainPersistedRepository.shouldShowSuperSearchPaywall = false
 
+        compositeDisposable.clear()
         compositeDisposable.addAll(
             billingRepository.observeBillingState()
                 .subscribe(
@@ -273,6 +274,11 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                     { AppLogger.instance.logError(it) }
                 )
         )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 
     fun navigateToAskEmailScreen() {

@@ -76,6 +76,7 @@ class IrisCodeViewModel @Inject constructor(
     override fun onViewResumed() {
         super.onViewResumed()
 
+        compositeDisposable.clear()
         compositeDisposable.addAll(referralCodeRepository.subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -120,6 +121,11 @@ class IrisCodeViewModel @Inject constructor(
                     // This runs after every emission, so input comes back once loading ends.
                     updateInput()
                 }, { AppLogger.e(it) }))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        compositeDisposable.clear()
     }
 
     override fun retryLastAction() {
