@@ -38,10 +38,11 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Provider
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class BasePhotoUploadCropperViewModel @Inject constructor(
@@ -151,10 +152,10 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
 
     /**
      * CONFLATED keeps only the newest request state, so trySend from the Rx callback never
-     * suspends. consumeAsFlow can be collected only once, so onViewInitialized must be its single
-     * collector.
+     * suspends. Its one collector is the job that the latest onViewInitialized started.
      */
     private val userStateFlow = Channel<PhotoRequestState>(Channel.CONFLATED)
+    private var userStateJob: Job? = null
 
     init {
         toolbarViewModel.setDarkMode(true)
@@ -385,14 +386,15 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        viewModelScope.launch {
+        userStateJob?.cancel()
+        userStateJob = viewModelScope.launch {
             gamificationManager.syncGamificationData()
             // combine emits nothing until both the gamification state and at least one request
             // state have arrived. Request states come only from the subscription opened in
             // onViewResumed.
             combine(
                 gamificationManager.getStateFlow(),
-                userStateFlow.consumeAsFlow(),
+                userStateFlow.receiveAsFlow(),
             ) { gamificationState, userState ->
                 AppLogger.d("Latest known state - $userState")
                 Pair(gamificationState, userState)

@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -89,10 +90,12 @@ class LocationViewModel @Inject constructor(
    * burst of updates collapses to the last one.
    */
   private val userStateFlow = Channel<UserState>(Channel.CONFLATED)
+  private var userStateJob: Job? = null
 
   override fun onViewInitialized() {
     super.onViewInitialized()
-    viewModelScope.launch {
+    userStateJob?.cancel()
+    userStateJob = viewModelScope.launch {
       // Combine emits nothing until both flows have produced a value. CollectLatest cancels
       // handling of an older pair when a newer one arrives.
       gamificationManager.getStateFlow()
@@ -184,6 +187,8 @@ class LocationViewModel @Inject constructor(
     // Clear disposes the subscriptions but keeps the container usable for the next
     // onViewInitialized.
     compositeDisposable.clear()
+    userStateJob?.cancel()
+    userStateJob = null
   }
 
   fun vpnAlertDialogDismissed() {
