@@ -25,6 +25,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import org.json.JSONObject
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 import com.facebook.login.LoginResult
 
 class FacebookRegistrationViewModel @Inject constructor(
@@ -51,6 +52,16 @@ class FacebookRegistrationViewModel @Inject constructor(
      * Birthday arrives as month/day/year, e.g. "04/23/1990".
      */
     private val facebookDateFormatter = DateTimeFormatter.ofPattern("MM/dd/yyyy")
+
+    /**
+     * Returns null when only part of the birthday is shared.
+     */
+    private fun parseBirthday(value: String): LocalDate? =
+        try {
+            LocalDate.parse(value, facebookDateFormatter)
+        } catch (e: DateTimeParseException) {
+            null
+        }
 
     val facebookCallBack: FacebookCallback<LoginResult> = object : FacebookCallback<LoginResult> {
         override fun onSuccess(result: LoginResult) {
@@ -79,8 +90,8 @@ class FacebookRegistrationViewModel @Inject constructor(
                 if (jsonObject.has("email")) {
                     model.runtimeRepository.userEmail = jsonObject.getString("email")
                 }
-                if (jsonObject.has("birthday")) {
-                    val birthday = LocalDate.parse(jsonObject.getString("birthday"), model.facebookDateFormatter)
+                val birthday = if (jsonObject.has("birthday")) model.parseBirthday(jsonObject.getString("birthday")) else null
+                if (birthday != null) {
                     // Younger than 18: show the input and do not sign up
                     if (birthday.plusYears(18).isAfter(LocalDate.now())) {
                         model.inputVisibility.set(View.VISIBLE)
