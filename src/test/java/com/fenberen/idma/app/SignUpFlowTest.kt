@@ -2,6 +2,7 @@ package com.fenberen.idma.app
 
 import android.app.Activity
 import android.content.Intent
+import android.telephony.TelephonyManager
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -159,6 +160,22 @@ class SignUpFlowTest {
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
         continues.assertValueCount(1)
+    }
+
+    @Test
+    fun aSimCountryOutsideTheListStillShowsThePhoneScreenOnTheWayBackFromTheChooser() {
+        // A SIM from a country the dial-code list lacks: the phone screen stores no dial code.
+        shadowOf(support.app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("br")
+        val (main, navController, options) = loginOptions()
+        support.tap(options.phoneButton)
+        support.waitFor("the phone number screen") { idle(); navController.currentDestination?.id == R.id.phoneNumberFragment }
+        support.tap(main.shown()!!.requireView().findViewById<View>(R.id.country_code_edit_text)!!)
+        support.waitFor("the country chooser") { idle(); navController.currentDestination?.id == R.id.chooseCountryCodeFragment }
+
+        main.onBackPressedDispatcher.onBackPressed()
+
+        support.waitFor("the phone number screen again") { idle(); (main.shown() as? PhoneNumberFragment)?.view != null }
+        assertEquals(R.id.phoneNumberFragment, navController.currentDestination?.id)
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.fenberen.idma.screens.viewmodels.common.BaseViewModel
 import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.subjects.Subject
+import java.io.InputStream
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -44,7 +45,8 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 ) : ActionViewModel<GlobalNavigation>()
 {
 	private val defaultCountryCode = "+1"
-	private var json = ctx?.assets?.open("country_code.json")
+	private val assets = ctx?.assets
+	private var json: InputStream? = null
 	private val labelPhoneLoginUnavailable = stringRepository.getString(StringKey.SIGN_UP_PHONE_LOGIN_UNAVAILABLE)
 	val countryCode = ObservableField("")
 	private var networkIsoCode: String
@@ -154,7 +156,8 @@ class PhoneNumberFragmentViewModel @Inject constructor(
 		{
 			val gson = GsonBuilder().create()
 			val type = object : TypeToken<List<CountryCodeItem>>() {}.type
-			val list: List<CountryCodeItem> = gson.fromJson(json?.readText(), type)
+			json = assets?.open("country_code.json")
+			val list: List<CountryCodeItem> = gson.fromJson(json?.use { it.readText() }, type)
 
 			// With no SIM country, "+1" is used. If the SIM country is not in the list, no code is
 			// stored and the field stays empty. ISO codes are uppercased to match the list
