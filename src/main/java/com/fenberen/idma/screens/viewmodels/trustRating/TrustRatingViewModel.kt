@@ -126,6 +126,7 @@ class TrustRatingViewModel @Inject constructor(
         // The PICKS item must stay at index 1, after BIO. The photo subscriber only updates its
         // state once the list holds more than one item.
         itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_PICKS, picturesTitle, trustRatingPicksDescLabel, R.drawable.ic_interested_in, itemState = picturesDoneVisibility))
+        itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_EMAIL, mutableStateOf(trustRatingAddEmailTitleLabel), trustRatingAddEmailDescLabel, R.drawable.ic_trust_rating_note, itemState = emailVerificationDoneVisibility))
 
         // Disabled, and handleItemClick ignores ITEM_NOTE, so this row is informational only.
         itemList.add(TrustRatingAdapterItem(TrustRatingItemType.ITEM_NOTE, mutableStateOf(trustRatingRespectTitleLabel), trustRatingRespectDescLabel, R.drawable.ic_trust_rating_note, navigateVisibility = false))

@@ -122,7 +122,7 @@ class TrustRatingChecklistTest {
 
         assertEquals(75, viewModel.trustRatingProgress.value)
         assertTrue(viewModel.badgeOpacityVisibility.value)
-        assertEquals(listOf(TrustRatingItemType.ITEM_BIO, TrustRatingItemType.ITEM_PICKS, TrustRatingItemType.ITEM_NOTE),
+        assertEquals(listOf(TrustRatingItemType.ITEM_BIO, TrustRatingItemType.ITEM_PICKS, TrustRatingItemType.ITEM_EMAIL, TrustRatingItemType.ITEM_NOTE),
             viewModel.itemList.map { it.type })
         assertEquals(TrustRatingItemState.COMPLETE, viewModel.itemList[0].itemState.value)
         waitFor("the six verified photos") { viewModel.picturesDoneVisibility.value == TrustRatingItemState.COMPLETE }
