@@ -377,6 +377,7 @@ class ChatCommunicationService : Service() {
 
         watchdog.stop()
         disposables.clear()
+        executor.shutdown()
         Timber.d("ChatService: Service loop stopped")
     }
 
