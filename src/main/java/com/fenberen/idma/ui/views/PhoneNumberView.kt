@@ -15,7 +15,7 @@ import app.verification.TextFormViewModel
 class PhoneNumberView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
-) : ConstraintLayout(context, attrs, android.R.attr.buttonStyle) {
+) : ConstraintLayout(context, attrs) {
 
   /**
    * Every observable starts as an empty string, with the error hidden, before the layout binds to
