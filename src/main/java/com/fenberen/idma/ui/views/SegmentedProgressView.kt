@@ -36,28 +36,32 @@ class SegmentedProgressView @JvmOverloads constructor(
             resetSegments()
         }
 
+    private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // Splits the measured width into equally sized segments
+        trackWidth = width
+        bgRect = RectF(0f, 0f, width.toFloat(), height.toFloat())
+        segmentBounds?.apply {
+            clear()
+            val segmentWidth = width.toFloat() / segments
+            for (i in 1 until segments) add(segmentWidth * i)
+        }
+        invalidate()
+    }
+
     init {
         resetSegments()
     }
 
     private fun resetSegments() {
         segmentBounds = arrayListOf()
+        if (width > 0) layoutListener.onGlobalLayout()
         val vto: ViewTreeObserver = viewTreeObserver
 
         if (vto.isAlive) {
             // Bounds are computed once the view is laid out, since width is zero before measuring.
             // E.g. width 300 and 3 segments give bounds 100 and 200.
-            vto.addOnGlobalLayoutListener {
-                // Splits the measured width into equally sized segments
-                trackWidth = width
-                bgRect = RectF(0f, 0f, width.toFloat(), height.toFloat())
-                segmentBounds?.apply {
-                    clear()
-                    val segmentWidth = width.toFloat() / segments
-                    for (i in 1 until segments) add(segmentWidth * i)
-                }
-                invalidate()
-            }
+            vto.removeOnGlobalLayoutListener(layoutListener)
+            vto.addOnGlobalLayoutListener(layoutListener)
         }
     }
 
