@@ -26,22 +26,24 @@ class RatingDragListener(
             minimumValue = -1f, maximumValue = width
         )
 
-        // Same slot arithmetic as RatingTouchListener: x at or below 0 yields 0, otherwise the
-        // first slot containing x.
+        // Slot arithmetic as in RatingTouchListener: x at or below 0 yields 0, otherwise the first
+        // slot containing x. A drag past the last slot yields 5.
         var rating = 0f
         if (x > 0) {
             // Rating is the index of the first star slot that contains x
             val itemSize = starPadding * 2 + starSize
             for (i in 1..5) {
-                if (x < i * itemSize) {
+                if (x < i * itemSize || i == 5) {
                     rating = i.toFloat()
                     break
                 }
             }
         }
 
+        // Mirrored for right-to-left layouts, where the first star is at the right: x at the right
+        // edge yields 0, x at or below 0 yields 5, and slot 2 from the left yields 4.
         if (layoutDirection == LayoutDirection.Rtl) {
-            rating = (5 - rating)
+            rating = if (x >= width) 0f else if (rating > 0f) (6 - rating) else 5f
         }
 
         onRatingChanged(rating)
