@@ -35,9 +35,9 @@ class RatingTouchListener(
                 }
             }
 
-            // Mirrors the left-based result for right-to-left layouts, so 2 becomes 3.
+            // Mirrors the left-based result for right-to-left layouts, so 2 becomes 4.
             if (layoutDirection == LayoutDirection.Rtl) {
-                rating = (5 - rating)
+                rating = (6 - rating).coerceAtMost(5f)
             }
 
             onRatingChanged(rating)
