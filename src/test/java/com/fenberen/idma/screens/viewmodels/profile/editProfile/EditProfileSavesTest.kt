@@ -110,6 +110,19 @@ class EditProfileSavesTest {
 
     private fun lastDirection() = directions.values().last().direction
 
+    /** Opens the name screen of a free user named Ana. */
+    private fun openEditUsername(): EditUsernameViewModel {
+        ana.profile.addProperty("userName", "Ana")
+        signIn(Tier.FREE)
+        val viewModel = EditUsernameViewModel(ValidationConstants(), strings, accountManager, errorPresenter,
+            GlobalErrorMessageConverterImpl(api.context))
+        joined(viewModel)
+        viewModel.injectFeedRepository(discover)
+        viewModel.onViewResumed()
+        shadowOf(Looper.getMainLooper()).idle()
+        return viewModel
+    }
+
     @Test
     fun theCountryFilterIsForPremiumMembersAndTheirChoiceIsSaved() {
         ana.profile.addProperty("countryCode", "DE")
@@ -156,14 +169,7 @@ class EditProfileSavesTest {
 
     @Test
     fun aNameIsCheckedThenConfirmedThenSavedAndTheScreenCloses() {
-        ana.profile.addProperty("userName", "Ana")
-        signIn(Tier.FREE)
-        val viewModel = EditUsernameViewModel(ValidationConstants(), strings, accountManager, errorPresenter,
-            GlobalErrorMessageConverterImpl(api.context))
-        joined(viewModel)
-        viewModel.injectFeedRepository(discover)
-        viewModel.onViewResumed()
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = openEditUsername()
         assertEquals("Ana", viewModel.firstName.get())
 
         // One letter (after trimming) is too short: Save shows the error and goes nowhere.
@@ -186,14 +192,7 @@ class EditProfileSavesTest {
 
     @Test
     fun aNameTypedBeforeThePauseIsStillUnsavedAfterTheResume() {
-        ana.profile.addProperty("userName", "Ana")
-        signIn(Tier.FREE)
-        val viewModel = EditUsernameViewModel(ValidationConstants(), strings, accountManager, errorPresenter,
-            GlobalErrorMessageConverterImpl(api.context))
-        joined(viewModel)
-        viewModel.injectFeedRepository(discover)
-        viewModel.onViewResumed()
-        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = openEditUsername()
         viewModel.setFirstName("Anna")
 
         viewModel.onViewPaused()
