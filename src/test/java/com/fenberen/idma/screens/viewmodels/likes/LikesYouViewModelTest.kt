@@ -6,9 +6,12 @@ import apiserver.ApiServerStandIn
 import app.errors.ErrorDependencies
 import app.errors.RuntimeTokenExpiryHandler
 import app.network.ApiTestSupport
-import app.notifications.NotificationScreenData
 import app.notifications.NotificationBadgeManagerImpl
+import app.notifications.NotificationManagerImpl
+import app.notifications.PushNotificationHandler
+import app.notifications.PushNotificationHandler2
 import app.repository.AnalyticsTagRegistry
+import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
 import app.repository.LikesYouStorage
 import app.repository.LikesYouViewModel2
@@ -22,19 +25,21 @@ import app.startup2.ConfigFlagUseCase
 import app.startup2.LikesFeedGroupCUseCase
 import app.startup2.ProfileCompleteUseCase
 import app.startup2.ShouldBlurLikesUseCase
+import app.startup2.UserRatedUseCase
 import app.support2.ToastProvider
 import app.tracking.TrackingState
-import com.fenberen.idma.data.entity.PushNotificationType
+import com.fenberen.idma.data.entity.DataRefreshRequest
 import com.fenberen.idma.data.entity.UserProfile
 import com.fenberen.idma.data.entity.openTestBoxStore
 import com.fenberen.idma.domain.imageloading.CoilImagePrefetch
-import com.fenberen.idma.domain.messaging.NotificationManager
+import com.fenberen.idma.domain.service.api.DiscoverService
 import com.fenberen.idma.domain.service.api.UserConversationService
 import com.fenberen.idma.screens.entity.PaywallOptionType
 import com.fenberen.idma.screens.entity.navigation.CoreAppNavigation
 import com.fenberen.idma.screens.entity.navigation.LikesYouNavigation
 import com.fenberen.idma.screens.fragments.likes.LikesYouItemType
 import com.fenberen.idma.screens.fragments.likes.LikesYouPicItem
+import com.fenberen.idma.screens.fragments.profile.helper.ProfileAnswerHelper
 import com.fenberen.idma.screens.viewmodels.common.NavigationDelegate
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.junit.After
@@ -107,7 +112,13 @@ class LikesYouViewModelTest {
     fun aFetchTheServerFailsEndsTheRefresh() {
         api.server.newUser("ana@example.com", "secret")
         api.signIn("ana@example.com", "secret")
-        viewModel.injectNotificationManager(NoNotifications)
+        val feed = FeedItemStorage(store)
+        val discover = DiscoverFeedRepository(ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), strings),
+            api.retrofit.create(DiscoverService::class.java), feed, CoilImagePrefetch(api.context), ProfileAnswerHelper(strings), runtime,
+            { UserRatedUseCase(feed, PublishSubject.create<DataRefreshRequest>(), PersistedPreferences(prefs)) })
+        viewModel.injectNotificationManager(NotificationManagerImpl(
+            PushNotificationHandler2(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
+            PushNotificationHandler(discover, accountManager, PersistedPreferences(prefs))))
         api.server.failNextRequests = 1
 
         viewModel.onViewResumed()
@@ -119,14 +130,4 @@ class LikesYouViewModelTest {
         assertEquals(0, api.server.failNextRequests)
         assertFalse(viewModel.dataRefreshing.value)
     }
-}
-
-private object NoNotifications : NotificationManager {
-    override fun setActivityVisible() {}
-    override fun setActivityHidden() {}
-    override fun setVisibleScreenData(data: NotificationScreenData) {}
-    override fun unsetVisibleScreenData() {}
-    override fun sendNotification(context: Context, notificationArguments: Map<String, String>, notificationType: PushNotificationType) {}
-    override fun clearNotification(id: Int) {}
-    override fun clearNotifications() {}
 }
