@@ -41,7 +41,7 @@ import app.startup2.LogoutUseCase
 import app.startup2.NewUserUseCase
 import app.startup2.UserDataClearer
 import app.startup2.UserRatedUseCase
-import app.di.AppComponent2
+import app.di.NetworkModule
 import app.di.AppModule
 import app.di.ErrorDependenciesFactory
 import app.filter.AttractionFilter
@@ -180,7 +180,7 @@ import retrofit2.Retrofit
  * read these fields directly, several of them under two names (their generated code names them by
  * the consumer's parameter): the second name of a field is declared right after it.
  */
-class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, appContextHolder: AppComponentArgs): AppComponent {
+class DaggerAppComponent(appModule: AppModule, componentFactory: NetworkModule, appContextHolder: AppComponentArgs): AppComponent {
     /**
      * Passed to the subcomponent builders so activity-level graphs reuse this component's shared
      * providers.
@@ -701,7 +701,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
 
         fun build(): DaggerAppComponent {
             val module = checkNotNull(appModule) { "AppModule must be set" }
-            return DaggerAppComponent(module, AppComponent2(), AppComponentArgs(module.app))
+            return DaggerAppComponent(module, NetworkModule(), AppComponentArgs(module.app))
         }
     }
 

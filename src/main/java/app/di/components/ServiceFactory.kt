@@ -1,7 +1,7 @@
 package app.di.components
 
 import app.chat2.ChatActionQueue
-import app.di.AppComponent2
+import app.di.NetworkModule
 import app.dialogs.DialogDelegateHolder
 import app.mapper.AuthInterceptor
 import app.network.GoogleSignUpErrorMapper
@@ -31,7 +31,7 @@ class ServiceFactory : Factory<Any> {
     /**
      * Always builds the Gson binding; both arguments are ignored.
      */
-    constructor(component: AppComponent2, factory: ServiceFactory) {
+    constructor(component: NetworkModule, factory: ServiceFactory) {
         this.kind = 5
     }
 
