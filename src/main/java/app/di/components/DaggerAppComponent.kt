@@ -180,7 +180,7 @@ import retrofit2.Retrofit
  * read these fields directly, several of them under two names (their generated code names them by
  * the consumer's parameter): the second name of a field is declared right after it.
  */
-class DaggerAppComponent(appModule: AppModule, componentFactory: NetworkModule, appContextHolder: AppComponentArgs): AppComponent {
+class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, appContextHolder: AppComponentArgs): AppComponent {
     /**
      * Passed to the subcomponent builders so activity-level graphs reuse this component's shared
      * providers.
@@ -263,9 +263,9 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: NetworkModule, 
     @JvmField val sessionCacheProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
 
     // Network: the plain API client (token grants), then the client that carries the tokens.
-    val okHttpClientProvider: Provider<OkHttpClient> = single(OkHttpClientFactory(componentFactory,
+    val okHttpClientProvider: Provider<OkHttpClient> = single(OkHttpClientFactory(networkModule,
         Provider { OkHttpClient.Builder().addInterceptor(ApiHeaderInterceptor(ClientConfig())) }))
-    val apiClientProvider: Provider<Any> = single(RetrofitFactory(componentFactory,
+    val apiClientProvider: Provider<Any> = single(RetrofitFactory(networkModule,
         Provider { ServiceFactory(5).get() as Gson }, okHttpClientProvider, 1, appModule.config))
     val authApiProvider: Provider<TokenService> = service(apiClientProvider)
     val tokenStorageProvider: Provider<TokenStorage> = single(Provider {
@@ -289,7 +289,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: NetworkModule, 
     // Pairs the API client with the token-carrying client: the services below send authenticated
     // requests.
     val retrofitProvider: Provider<Any> =
-        single(RetrofitFactory(componentFactory, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
+        single(RetrofitFactory(networkModule, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
     @JvmField val chatServiceProvider: Provider<ChatService> = service(retrofitProvider)
     @JvmField val fileStorageProvider: Provider<AppInfoService> = service(retrofitProvider)
     val discoverServiceProvider: Provider<DiscoverService> = service(retrofitProvider)
