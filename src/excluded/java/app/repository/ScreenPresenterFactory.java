@@ -58,7 +58,7 @@ public final class ScreenPresenterFactory implements Factory {
     }
 
     /**
-     * Mode 1 builds TrainingViewModel2, and field names do not match roles here. helperProvider
+     * Mode 1 builds TrainingRepository, and field names do not match roles here. helperProvider
      * yields a StringResolver, inputProvider a RuntimeTokenExpiryHandler, extraProvider a
      * ScopedTask, favoriteServiceProvider a PersistedPreferences and profileServiceProvider an
      * ImagePrefetch.
@@ -89,10 +89,10 @@ public final class ScreenPresenterFactory implements Factory {
             default:
                 // The TrainingDependencyFactory is wrapped lazily and is not invoked until the
                 // Lazy is first read.
-                TrainingViewModel2 trainingViewModel2 = new TrainingViewModel2((ErrorDependencies) this.component.get(), (TrainingService) this.serviceProvider.get(), (PersistedPreferences) this.favoriteServiceProvider.get(), (ImagePrefetch) this.profileServiceProvider.get(), (StringResolver) this.helperProvider.get(), (RuntimeTokenExpiryHandler) this.inputProvider.get(), (ScopedTask) this.extraProvider.get(), DoubleCheck.lazy((TrainingDependencyFactory) this.lazySource), (RuntimeRepository) this.configProvider.get());
+                TrainingRepository trainingRepository = new TrainingRepository((ErrorDependencies) this.component.get(), (TrainingService) this.serviceProvider.get(), (PersistedPreferences) this.favoriteServiceProvider.get(), (ImagePrefetch) this.profileServiceProvider.get(), (StringResolver) this.helperProvider.get(), (RuntimeTokenExpiryHandler) this.inputProvider.get(), (ScopedTask) this.extraProvider.get(), DoubleCheck.lazy((TrainingDependencyFactory) this.lazySource), (RuntimeRepository) this.configProvider.get());
                 // Set after construction, so the holder is unavailable inside the constructor.
-                trainingViewModel2.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
-                return trainingViewModel2;
+                trainingRepository.globalLoadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                return trainingRepository;
         }
     }
 }

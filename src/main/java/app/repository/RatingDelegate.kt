@@ -27,7 +27,7 @@ import retrofit2.HttpException
  * undo history and the ratings that wait to be sent. [syncRatings] runs while the training screen
  * is resumed: it sends the waiting ratings once they may be sent and fetches the next models when
  * the deck is empty. Each rating response goes to the training repository, which wires its
- * callbacks in (TrainingViewModel2).
+ * callbacks in (TrainingRepository).
  */
 class RatingDelegate(private val trainingService: TrainingService) {
 

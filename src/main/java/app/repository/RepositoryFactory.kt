@@ -16,7 +16,7 @@ import dagger.internal.Provider
 
 /**
  * The photo and training repositories of the main activity's screens (kind 0: photo uploads,
- * PhotoViewModel; 1: training, TrainingViewModel2), the providers in their constructors' order and
+ * PhotoViewModel; 1: training, TrainingRepository), the providers in their constructors' order and
  * the app's loading holder last. A new repository per get().
  */
 class RepositoryFactory @JvmOverloads constructor(
@@ -38,7 +38,7 @@ class RepositoryFactory @JvmOverloads constructor(
             0 -> PhotoViewModel(errorDependencies.get() as ErrorDependencies, p1.get() as UploadPhotoService,
                 p2.get() as UploadFavoritePhotoService, p3.get() as UserProfileService, p4.get() as UserPhotoBox,
                 p5.get() as ProfileStore, p6.get() as AccountManager, p7.get() as GamificationManager, p8.get() as ImagePrefetch)
-            else -> TrainingViewModel2(errorDependencies.get() as ErrorDependencies, p1.get() as TrainingService,
+            else -> TrainingRepository(errorDependencies.get() as ErrorDependencies, p1.get() as TrainingService,
                 p2.get() as PersistedPreferences, p3.get() as ImagePrefetch, p4.get() as StringResolver,
                 p5.get() as RuntimeTokenExpiryHandler, p6.get() as RatingDelegate,
                 DoubleCheck.lazy<ClearBadgesUseCase>(Provider { p7.get() as ClearBadgesUseCase }), p8.get() as RuntimeRepository)

@@ -161,7 +161,7 @@ class RuntimeRepository {
     var isLocked: Boolean = false
     var isPending: Boolean = false
 
-    /** Set after a good training (TrainingViewModel2), cleared once the feedback dialog was shown. */
+    /** Set after a good training (TrainingRepository), cleared once the feedback dialog was shown. */
     var shouldShowSmartFeedback: Boolean = false
 
     /**

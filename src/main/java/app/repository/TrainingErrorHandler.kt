@@ -2,7 +2,7 @@ package app.repository
 
 import com.fenberen.idma.data.service.entity.TrainingState
 
-class TrainingErrorHandler(private val viewModel: TrainingViewModel2) {
+class TrainingErrorHandler(private val viewModel: TrainingRepository) {
     /**
      * Failures go into the training state stream with strings and token-expiry handling. This
      * method never rethrows them.

@@ -4,7 +4,7 @@ import com.fenberen.idma.data.service.response.TrainingGetModelsResponse
 import com.fenberen.idma.data.service.response.UserTrainingModel
 
 class TrainingModelsFetcher(
-    private val viewModel: TrainingViewModel2
+    private val viewModel: TrainingRepository
 ) {
     suspend fun fetch(): List<UserTrainingModel> {
         val trainingGetModelsResponse: TrainingGetModelsResponse = viewModel.trainingApi.getTrainingSuspend()

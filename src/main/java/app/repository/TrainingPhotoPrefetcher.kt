@@ -7,7 +7,7 @@ import com.fenberen.idma.data.service.response.UserTrainingModel
 import app.imageloading.CacheType
 
 class TrainingPhotoPrefetcher(
-    private val viewModel: TrainingViewModel2
+    private val viewModel: TrainingRepository
 ) {
     suspend fun prefetch(trainingModels: List<UserTrainingModel>) {
         trainingModels.forEach { trainingModel ->

@@ -2,7 +2,7 @@ package app.repository
 
 import com.fenberen.idma.data.service.response.TrainingRateResponse
 
-internal class TrainingRateUpdate(private val manager: TrainingViewModel2) :
+internal class TrainingRateUpdate(private val manager: TrainingRepository) :
     suspend (TrainingRateResponse) -> Unit {
     public override suspend fun invoke(response: TrainingRateResponse) {
         // Applied before emitting so the emitted state already includes this response.

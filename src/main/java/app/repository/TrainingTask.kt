@@ -6,7 +6,7 @@ import com.fenberen.idma.data.service.entity.TrainingState
  * i picks the action; 2, 3 and 4 return a Boolean, 0 returns the subscription, the others emit
  * state.
  */
-class TrainingTask(val manager: TrainingViewModel2, val i: Int) :
+class TrainingTask(val manager: TrainingRepository, val i: Int) :
     () -> Any {
     override fun invoke(): Any {
         return when (i) {

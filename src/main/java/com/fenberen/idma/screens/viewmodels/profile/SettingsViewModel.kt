@@ -12,7 +12,7 @@ import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
 import app.repository.SettingsViewModel2
 import app.repository.StringResolver
-import app.repository.TrainingViewModel2
+import app.repository.TrainingRepository
 import strings.StringKey
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor(
     private val stringRepository: StringResolver,
     private val colorProvider: ColorProvider,
     private val settingsRepository: SettingsViewModel2,
-    private val trainingRepository: TrainingViewModel2,
+    private val trainingRepository: TrainingRepository,
     private val globalToastProvider: ToastProvider,
     private val errorReportingService: ErrorToastPresenter,
     private val errorMessageConverter: GlobalErrorMessageConverter,

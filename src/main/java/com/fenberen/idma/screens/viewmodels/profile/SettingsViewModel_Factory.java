@@ -6,7 +6,7 @@ import app.repository.AccountManager;
 import app.repository.DiscoverFeedRepository;
 import app.repository.SettingsViewModel2;
 import app.repository.StringResolver;
-import app.repository.TrainingViewModel2;
+import app.repository.TrainingRepository;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.RemoteConfigProvider;
@@ -42,7 +42,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private final Provider<SettingsViewModel2> settingsRepositoryProvider;
 
-  private final Provider<TrainingViewModel2> trainingRepositoryProvider;
+  private final Provider<TrainingRepository> trainingRepositoryProvider;
 
   private final Provider<ToastProvider> globalToastProvider;
 
@@ -74,7 +74,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
       Provider<StringResolver> stringRepositoryProvider,
       Provider<ColorProvider> colorProvider,
       Provider<SettingsViewModel2> settingsRepositoryProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<ToastProvider> globalToastProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
@@ -128,7 +128,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
       Provider<StringResolver> stringRepositoryProvider,
       Provider<ColorProvider> colorProvider,
       Provider<SettingsViewModel2> settingsRepositoryProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<ToastProvider> globalToastProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
@@ -148,7 +148,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   // SettingsViewModel_MembersInjector runs on it.
   public static SettingsViewModel newInstance(SettingsTextValues textValues,
       StringResolver stringRepository, ColorProvider colorProvider,
-      SettingsViewModel2 settingsRepository, TrainingViewModel2 trainingRepository,
+      SettingsViewModel2 settingsRepository, TrainingRepository trainingRepository,
       ToastProvider globalToast, ErrorToastPresenter errorReportingService,
       GlobalErrorMessageConverter errorMessageConverter,
       BillingManager billingClientDelegate, BillingViewModel billingRepository,

@@ -13,7 +13,7 @@ import app.repository.AppInfoAccessor
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
 import app.repository.StringResolver
-import app.repository.TrainingViewModel2
+import app.repository.TrainingRepository
 import app.startup2.ShowSuggestionTimerUseCase
 import app.support2.ErrorToastPresenter
 import com.fenberen.idma.R
@@ -46,7 +46,7 @@ class TrainingViewModel
 constructor(
     val appInfoRepository: AppInfoAccessor,
     private val stringRepository: StringResolver,
-    private val trainingRepository: TrainingViewModel2,
+    private val trainingRepository: TrainingRepository,
     private val errorMessageConverter: GlobalErrorMessageConverter,
     private val errorReportingService: ErrorToastPresenter,
     private val mainPersistedRepository: PersistedPreferences,

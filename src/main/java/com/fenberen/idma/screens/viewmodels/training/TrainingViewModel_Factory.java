@@ -4,7 +4,7 @@ import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
 import app.repository.PersistedPreferences;
 import app.repository.StringResolver;
-import app.repository.TrainingViewModel2;
+import app.repository.TrainingRepository;
 
 import app.startup2.ShowSuggestionTimerUseCase;
 
@@ -43,7 +43,7 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
 
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<TrainingViewModel2> trainingRepositoryProvider;
+  private final Provider<TrainingRepository> trainingRepositoryProvider;
 
   private final Provider<GlobalErrorMessageConverter> errorMessageConverterProvider;
 
@@ -65,7 +65,7 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
 
   public TrainingViewModel_Factory(Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
@@ -111,7 +111,7 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
    */
   public static TrainingViewModel_Factory create(
       Provider<AppInfoAccessor> appInfoRepositoryProvider, Provider<StringResolver> stringRepositoryProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
@@ -128,7 +128,7 @@ public final class TrainingViewModel_Factory implements Factory<TrainingViewMode
    * construction happens here; base-class members stay unassigned by this method.
    */
   public static TrainingViewModel newInstance(AppInfoAccessor appInfoRepository,
-      StringResolver stringRepository, TrainingViewModel2 trainingRepository,
+      StringResolver stringRepository, TrainingRepository trainingRepository,
       GlobalErrorMessageConverter errorMessageConverter,
       ErrorToastPresenter errorReportingService, PersistedPreferences mainPersistedRepository,
       ShowSuggestionTimerUseCase trainingCompletedUseCase, AccountManager userRepository) {

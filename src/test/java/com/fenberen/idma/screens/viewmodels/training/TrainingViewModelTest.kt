@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
-/** Training through the screen's view model as the app's graph builds it (TrainingViewModel2 and its RatingDelegate). */
+/** Training through the screen's view model as the app's graph builds it (TrainingRepository and its RatingDelegate). */
 @RunWith(DeviceStartTestRunner::class)
 @Config(application = App::class)
 class TrainingViewModelTest {

@@ -20,14 +20,14 @@ import app.support2.ErrorToastPresenter
 import app.repository.AccountManager
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
-import app.repository.TrainingViewModel2
+import app.repository.TrainingRepository
 
 class EditGenderViewModel @Inject constructor(
     stringRepository: StringResolver,
     userRepository: AccountManager,
     errorReportingService: ErrorToastPresenter,
     errorMessageConverter: GlobalErrorMessageConverter,
-    private val trainingRepository: TrainingViewModel2,
+    private val trainingRepository: TrainingRepository,
     private val runtimeRepository: RuntimeRepository
 ) : BaseEditProfileViewModel(
     stringRepository,

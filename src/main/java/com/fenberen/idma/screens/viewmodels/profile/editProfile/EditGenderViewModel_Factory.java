@@ -4,7 +4,7 @@ import app.repository.AccountManager;
 import app.repository.DiscoverFeedRepository;
 import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
-import app.repository.TrainingViewModel2;
+import app.repository.TrainingRepository;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
 import com.fenberen.idma.domain.repository.providers.ColorProvider;
@@ -38,7 +38,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
 
   private final Provider<GlobalErrorMessageConverter> errorMessageConverterProvider;
 
-  private final Provider<TrainingViewModel2> trainingRepositoryProvider;
+  private final Provider<TrainingRepository> trainingRepositoryProvider;
 
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
@@ -56,7 +56,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
       Provider<AccountManager> userRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<NavigationDelegate<EditProfileNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -100,7 +100,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
       Provider<AccountManager> userRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<GlobalErrorMessageConverter> errorMessageConverterProvider,
-      Provider<TrainingViewModel2> trainingRepositoryProvider,
+      Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<NavigationDelegate<EditProfileNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
@@ -116,7 +116,7 @@ public final class EditGenderViewModel_Factory implements Factory<EditGenderView
    */
   public static EditGenderViewModel newInstance(StringResolver stringRepository,
       AccountManager userRepository, ErrorToastPresenter errorReportingService,
-      GlobalErrorMessageConverter errorMessageConverter, TrainingViewModel2 trainingRepository,
+      GlobalErrorMessageConverter errorMessageConverter, TrainingRepository trainingRepository,
       RuntimeRepository runtimeRepository) {
     return new EditGenderViewModel(stringRepository, userRepository, errorReportingService, errorMessageConverter, trainingRepository, runtimeRepository);
   }

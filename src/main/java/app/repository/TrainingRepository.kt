@@ -17,7 +17,7 @@ import app.errors.RuntimeTokenExpiryHandler
 import app.startup2.ClearBadgesUseCase
 import logging.AppLogger
 
-class TrainingViewModel2(
+class TrainingRepository(
     observerBuilder: ErrorDependencies,
     val trainingApi: TrainingService,
     val persistedRepository: PersistedPreferences,
