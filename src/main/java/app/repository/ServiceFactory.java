@@ -42,10 +42,10 @@ public final class ServiceFactory implements Factory {
         // Each call returns a new instance and re-reads all three providers.
         switch (this.mode) {
             case 0:
-                ChatViewModel2 chatViewModel2 = new ChatViewModel2((ErrorDependencies) this.component.get(), (ChatService) this.serviceProvider.get());
+                ChatRepository chatRepository = new ChatRepository((ErrorDependencies) this.component.get(), (ChatService) this.serviceProvider.get());
                 // Set after construction in every branch, so no constructor can use the holder.
-                chatViewModel2.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
-                return chatViewModel2;
+                chatRepository.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                return chatRepository;
             case 1:
                 FlavorsStateObserver flavorsStateObserver = new FlavorsStateObserver((ErrorDependencies) this.component.get(), (FlavorsService) this.serviceProvider.get());
                 flavorsStateObserver.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();

@@ -8,7 +8,7 @@ import com.facebook.login.LoginManager
 import app.rating.RatingStorage
 import app.repository.ChatChannelStore
 import app.repository.ChatMessageStore
-import app.repository.ChatViewModel2
+import app.repository.ChatRepository
 import app.repository.ConsumableSyncCounter
 import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
@@ -101,7 +101,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var runtimeRepository: RuntimeRepository
 
     @Inject
-    lateinit var chatRepository: ChatViewModel2
+    lateinit var chatRepository: ChatRepository
 
     @Inject
     lateinit var discoverRepository: DiscoverFeedRepository

@@ -88,7 +88,7 @@ class DeleteAccountUseCaseTest {
         discoverStorage = feed
         matchMessageStorage = MatchMessageStorage(store)
         runtimeRepository = runtime
-        chatRepository = ChatViewModel2(errors, api.retrofit.create(ChatService::class.java))
+        chatRepository = ChatRepository(errors, api.retrofit.create(ChatService::class.java))
         discoverRepository = DiscoverFeedRepository(errors, api.retrofit.create(DiscoverService::class.java), feed, prefetch,
             ProfileAnswerHelper(stringRepositoryOf()), runtime,
             { UserRatedUseCase(feed, PublishSubject.create<DataRefreshRequest>(), persisted) })

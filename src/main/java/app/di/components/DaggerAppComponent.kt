@@ -10,7 +10,7 @@ import app.notifications.NotificationBadgeManagerImpl
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
 import app.notifications.PushNotificationHandler2
-import app.repository.ChatViewModel2
+import app.repository.ChatRepository
 import app.repository.ConsumableSyncCounter
 import app.repository.ConversationMonitoringStore
 import app.repository.DiscoverFeedRepository
@@ -509,7 +509,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.discoverStorage = FeedItemStorage(boxStore)
         useCase.matchMessageStorage = MatchMessageStorage(boxStore)
         useCase.runtimeRepository = runtimeRepositoryProvider.get()
-        useCase.chatRepository = ChatViewModel2(serviceFactory.get(), chatServiceProvider.get())
+        useCase.chatRepository = ChatRepository(serviceFactory.get(), chatServiceProvider.get())
         useCase.discoverRepository = discoverFeedRepository()
         useCase.irisPickRepository = userProvider.get()
         useCase.mutualsRepository = lineupProvider.get()

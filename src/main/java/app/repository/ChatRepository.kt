@@ -6,7 +6,7 @@ import app.errors.ErrorDependencies
 
 import app.base.BaseSubjectViewModel
 
-class ChatViewModel2(
+class ChatRepository(
     observerBuilder: ErrorDependencies,
     val chatService: ChatService
 ) : BaseSubjectViewModel<Any>(2) {
