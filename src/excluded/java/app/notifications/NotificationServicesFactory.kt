@@ -7,7 +7,7 @@ import app.di.storage.LikesYouStorageFactory
 import app.errors.ErrorDependencies
 import app.repository.FeedItemStorage
 import app.repository.LikesYouStorage
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.ProfileStore
 import app.repository.ReferralCodeController
 import app.repository.RuntimeRepository
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.subjects.Subject
 
 /**
  * One Factory class serves three bindings. The constructor chosen sets variant, and get() builds
- * PushNotificationHandler2 for 0, LikesYouViewModel2 for 1 and ReferralCodeController otherwise.
+ * PushNotificationHandler2 for 0, LikesYouRepository for 1 and ReferralCodeController otherwise.
  */
 class NotificationServicesFactory : Factory<Any> {
     /**
@@ -138,7 +138,7 @@ class NotificationServicesFactory : Factory<Any> {
                 val conversationService = secondProvider.get() as UserConversationService
                 val runtimeRepository = thirdProvider.get() as RuntimeRepository
                 val imagePrefetch = fourthProvider.get() as ImagePrefetch
-                val result = LikesYouViewModel2(errorDeps, likesYouStorage, discoverStorage, conversationService, runtimeRepository, imagePrefetch)
+                val result = LikesYouRepository(errorDeps, likesYouStorage, discoverStorage, conversationService, runtimeRepository, imagePrefetch)
                 result.globalLoadingHolder = secondFactory.get() as GlobalLoadingHolder
                 result
             }

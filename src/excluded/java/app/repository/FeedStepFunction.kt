@@ -49,7 +49,7 @@ public class FeedStepFunction(private val target: Any, private val step: Int) : 
                     val photos = item.photos
                     val first = photos?.firstOrNull()
                     if (first != null) {
-                        val vm = target as LikesYouViewModel2
+                        val vm = target as LikesYouRepository
                         // Only the first photo of each kept item is prefetched. Items without
                         // photos are still included in the returned ids.
                         vm.imagePrefetch.prefetch(3, Uri.parse(first.url), CacheType.BITMAP_CACHE)

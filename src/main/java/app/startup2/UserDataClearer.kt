@@ -15,7 +15,7 @@ import app.repository.FeedItemStorage
 import app.repository.FeedbackPromptInfo
 import app.repository.FeedPreferences
 import app.repository.IrisPickViewModel
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.MatchMessageStorage
 import app.repository.MatchMessageViewModel
 import app.repository.MutualsSyncContext
@@ -110,7 +110,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var matchMessageRepository: MatchMessageViewModel
 
     @Inject
-    lateinit var likesYouRepository: LikesYouViewModel2
+    lateinit var likesYouRepository: LikesYouRepository
 
     @Inject
     lateinit var irisPickRepository: IrisPickViewModel

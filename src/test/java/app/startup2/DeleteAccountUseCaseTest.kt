@@ -93,7 +93,7 @@ class DeleteAccountUseCaseTest {
             ProfileAnswerHelper(stringRepositoryOf()), runtime,
             { UserRatedUseCase(feed, PublishSubject.create<DataRefreshRequest>(), persisted) })
         matchMessageRepository = MatchMessageViewModel(matchMessageStorage)
-        likesYouRepository = LikesYouViewModel2(errors, LikesYouStorage(store), feed, api.retrofit.create(UserConversationService::class.java), runtime, prefetch)
+        likesYouRepository = LikesYouRepository(errors, LikesYouStorage(store), feed, api.retrofit.create(UserConversationService::class.java), runtime, prefetch)
         irisPickRepository = IrisPickViewModel(IrisPickRepository(store), api.retrofit.create(IrisPicksService::class.java), persisted, runtime, prefetch)
         mutualsRepository = MutualsSyncContext(mutuals, api.retrofit.create(MutualsService::class.java), prefetch, runtime)
         val gamification = GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs))

@@ -31,7 +31,7 @@ import app.repository.FeedbackPrefs
 import app.repository.FeedbackPromptInfo
 import app.repository.UserRatingSubmitter
 import app.repository.LikesYouStorage
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.MatchMessageViewModel
 import app.repository.RatingPrompter
 import app.repository.SurveyViewModel
@@ -564,8 +564,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     })
     @JvmField val matchServiceProvider: Provider<MatchMessageViewModel> =
         single(Provider { MatchMessageViewModel(MatchMessageStorage(boxStoreProvider.get())) })
-    @JvmField val matchingProvider: Provider<LikesYouViewModel2> = single(Provider {
-        LikesYouViewModel2(serviceFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
+    @JvmField val matchingProvider: Provider<LikesYouRepository> = single(Provider {
+        LikesYouRepository(serviceFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
             userConversationServiceProvider.get(), runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
             .also { it.globalLoadingHolder = globalLoadingProvider.get() }
     })

@@ -8,7 +8,7 @@ import app.notifications.ScreenName
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.IrisPickViewModel
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
@@ -125,7 +125,7 @@ class IrisPicksViewModel @Inject constructor(
     stringRepository: StringResolver,
     textValues: IrisPicksTextValues,
     irisPickRepository: IrisPickViewModel,
-    likesYouRepository: LikesYouViewModel2,
+    likesYouRepository: LikesYouRepository,
     userRepository: AccountManager,
     irisPickNavigationProxy: IrisPickNavigationProxy,
     mainPersistedRepository: PersistedPreferences,
@@ -149,7 +149,7 @@ class IrisPicksViewModel @Inject constructor(
     internal val textValues: IrisPicksTextValues = textValues
     val irisPickUiState = mutableStateOf<IrisPicksUiState>(IrisPicksUiState.None)
     private val irisPickRepository: IrisPickViewModel = irisPickRepository
-    internal val likesYouRepository: LikesYouViewModel2 = likesYouRepository
+    internal val likesYouRepository: LikesYouRepository = likesYouRepository
     private val userRepository: AccountManager = userRepository
     private val irisPickNavigationProxy: IrisPickNavigationProxy = irisPickNavigationProxy
     private val mainPersistedRepository: PersistedPreferences = mainPersistedRepository
@@ -758,7 +758,7 @@ class IrisPicksViewModel @Inject constructor(
      * Returns at most 3 photo URLs from likes in "ready_to_respond", skipping users without a
      * photo. Any failure yields an empty list instead of an exception.
      */
-    internal suspend fun fetchNumLikes(likesYouRepository: LikesYouViewModel2): List<String> {
+    internal suspend fun fetchNumLikes(likesYouRepository: LikesYouRepository): List<String> {
         val userLikes = try {
             likesYouRepository.userConversationService.fetchLikesWithLimit(
                 "ready_to_respond",

@@ -4,7 +4,7 @@ import app.billing.client.BillingManager;
 
 import app.repository.AccountManager;
 import app.repository.IrisPickViewModel;
-import app.repository.LikesYouViewModel2;
+import app.repository.LikesYouRepository;
 import app.repository.PersistedPreferences;
 import app.repository.RatingPrompter;
 import app.repository.RuntimeRepository;
@@ -66,7 +66,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
 
   private final Provider<IrisPickViewModel> irisPickRepositoryProvider;
 
-  private final Provider<LikesYouViewModel2> likesYouRepositoryProvider;
+  private final Provider<LikesYouRepository> likesYouRepositoryProvider;
 
   private final Provider<AccountManager> userRepositoryProvider;
 
@@ -117,7 +117,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
       Provider<StringResolver> stringRepositoryProvider,
       Provider<IrisPicksTextValues> textValuesProvider,
       Provider<IrisPickViewModel> irisPickRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<IrisPickNavigationProxy> irisPickNavigationProxyProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
@@ -194,7 +194,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
       Provider<StringResolver> stringRepositoryProvider,
       Provider<IrisPicksTextValues> textValuesProvider,
       Provider<IrisPickViewModel> irisPickRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<IrisPickNavigationProxy> irisPickNavigationProxyProvider,
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
@@ -224,7 +224,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
    */
   public static IrisPicksViewModel newInstance(AppInfoAccessor appInfoRepository,
       StringResolver stringRepository, IrisPicksTextValues textValues,
-      IrisPickViewModel irisPickRepository, LikesYouViewModel2 likesYouRepository,
+      IrisPickViewModel irisPickRepository, LikesYouRepository likesYouRepository,
       AccountManager userRepository, IrisPickNavigationProxy irisPickNavigationProxy,
       PersistedPreferences mainPersistedRepository, AnalyticsTagProvider analyticsTagProvider,
       RuntimeRepository runtimeRepository, Observable<DataRefreshRequest> dataRefreshRequestObservable,

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.likes
 
 import app.repository.AccountManager
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import app.notifications.NotificationScreenData
@@ -54,7 +54,7 @@ import javax.inject.Provider
 
 class LikesYouViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val likesYouRepository: LikesYouViewModel2,
+    private val likesYouRepository: LikesYouRepository,
     private val userRepository: AccountManager,
     private val likesYouNavigationProxy: LikesYouNavigationProxy,
     private val runtimeRepository: RuntimeRepository,

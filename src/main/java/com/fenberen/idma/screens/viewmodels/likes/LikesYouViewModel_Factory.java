@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.likes;
 
 import app.repository.AccountManager;
-import app.repository.LikesYouViewModel2;
+import app.repository.LikesYouRepository;
 import app.repository.RatingPrompter;
 import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
@@ -42,7 +42,7 @@ import app.support2.ToastProvider;
 public final class LikesYouViewModel_Factory implements Factory<LikesYouViewModel> {
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<LikesYouViewModel2> likesYouRepositoryProvider;
+  private final Provider<LikesYouRepository> likesYouRepositoryProvider;
 
   private final Provider<AccountManager> userRepositoryProvider;
 
@@ -80,7 +80,7 @@ public final class LikesYouViewModel_Factory implements Factory<LikesYouViewMode
    */
   public LikesYouViewModel_Factory(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<LikesYouNavigationProxy> likesYouNavigationProxyProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
@@ -152,7 +152,7 @@ public final class LikesYouViewModel_Factory implements Factory<LikesYouViewMode
    */
   public static LikesYouViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<LikesYouNavigationProxy> likesYouNavigationProxyProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
@@ -175,7 +175,7 @@ public final class LikesYouViewModel_Factory implements Factory<LikesYouViewMode
    * until LikesYouViewModel_MembersInjector.injectMembers runs on it.
    */
   public static LikesYouViewModel newInstance(
-      StringResolver stringRepository, LikesYouViewModel2 likesYouRepository,
+      StringResolver stringRepository, LikesYouRepository likesYouRepository,
       AccountManager userRepository, LikesYouNavigationProxy likesYouNavigationProxy,
       RuntimeRepository runtimeRepository, AnalyticsTagProvider analyticsTagProvider,
       NotificationBadgeManager notificationBadgeManager,

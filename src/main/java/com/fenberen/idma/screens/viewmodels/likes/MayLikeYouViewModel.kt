@@ -25,14 +25,14 @@ import logging.AppLogger
 import app.notifications.NotificationScreenData
 import app.notifications.ScreenName
 import app.repository.AccountManager
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.RuntimeRepository
 import app.repository.StringResolver
 import strings.StringKey
 
 class MayLikeYouViewModel @Inject constructor(
         stringRepository: StringResolver,
-        private val likesYouRepository: LikesYouViewModel2,
+        private val likesYouRepository: LikesYouRepository,
         private val userRepository: AccountManager,
         private val likesYouNavigationProxy: LikesYouNavigationProxy,
         private val runtimeRepository: RuntimeRepository

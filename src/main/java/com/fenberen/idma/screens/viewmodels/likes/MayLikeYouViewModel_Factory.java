@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.viewmodels.likes;
 
 import app.repository.AccountManager;
-import app.repository.LikesYouViewModel2;
+import app.repository.LikesYouRepository;
 import app.repository.RuntimeRepository;
 import app.repository.StringResolver;
 
@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 public final class MayLikeYouViewModel_Factory implements Factory<MayLikeYouViewModel> {
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<LikesYouViewModel2> likesYouRepositoryProvider;
+  private final Provider<LikesYouRepository> likesYouRepositoryProvider;
 
   private final Provider<AccountManager> userRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class MayLikeYouViewModel_Factory implements Factory<MayLikeYouView
   private final Provider<NotificationManager> notificationManagerProvider;
 
   public MayLikeYouViewModel_Factory(Provider<StringResolver> stringRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<LikesYouNavigationProxy> likesYouNavigationProxyProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
@@ -79,7 +79,7 @@ public final class MayLikeYouViewModel_Factory implements Factory<MayLikeYouView
 
   public static MayLikeYouViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<LikesYouViewModel2> likesYouRepositoryProvider,
+      Provider<LikesYouRepository> likesYouRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<LikesYouNavigationProxy> likesYouNavigationProxyProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
@@ -94,7 +94,7 @@ public final class MayLikeYouViewModel_Factory implements Factory<MayLikeYouView
    * it before the base-class fields can be used.
    */
   public static MayLikeYouViewModel newInstance(StringResolver stringRepository,
-      LikesYouViewModel2 likesYouRepository, AccountManager userRepository,
+      LikesYouRepository likesYouRepository, AccountManager userRepository,
       LikesYouNavigationProxy likesYouNavigationProxy, RuntimeRepository runtimeRepository) {
     return new MayLikeYouViewModel(stringRepository, likesYouRepository, userRepository, likesYouNavigationProxy, runtimeRepository);
   }

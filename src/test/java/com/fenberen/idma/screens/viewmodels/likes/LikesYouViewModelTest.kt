@@ -14,7 +14,7 @@ import app.repository.AnalyticsTagRegistry
 import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
 import app.repository.LikesYouStorage
-import app.repository.LikesYouViewModel2
+import app.repository.LikesYouRepository
 import app.repository.NotificationBadgeStore
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
@@ -63,7 +63,7 @@ class LikesYouViewModelTest {
     private val coreApp = PublishSubject.create<CoreAppNavigation>()
     private val viewModel = LikesYouViewModel(
         strings,
-        LikesYouViewModel2(ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), strings), LikesYouStorage(store),
+        LikesYouRepository(ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), strings), LikesYouStorage(store),
             FeedItemStorage(store), api.retrofit.create(UserConversationService::class.java), runtime, CoilImagePrefetch(api.context)),
         accountManager, LikesYouNavigationProxy(coreApp), runtime, AnalyticsTagRegistry(),
         NotificationBadgeManagerImpl(NotificationBadgeStore(prefs), PersistedPreferences(prefs), runtime, accountManager),

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
  * are kept in [likesYouStorage] (a like already shown stays shown), and the fetch's outcome is
  * published as LikesYouState (fetchDone once stored).
  */
-class LikesYouViewModel2(
+class LikesYouRepository(
     observerBuilder: ErrorDependencies,
     val likesYouStorage: LikesYouStorage,
     val discoverStorage: FeedItemStorage,
