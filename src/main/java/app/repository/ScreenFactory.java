@@ -79,7 +79,7 @@ public final class ScreenFactory implements Factory {
                     ProfileStore profileStore = (ProfileStore) ((RetrofitFactory) this.prefetchProvider).get();
                     SettingsStorage settingsStorage = (SettingsStorage) dataProvider.get();
                     NotificationSettingsStore notificationSettingsStore = (NotificationSettingsStore) stateProvider.get();
-                    BaseSubjectViewModel viewModel = new SettingsViewModel2(errorDependencies, settingsService, profileStore, settingsStorage, notificationSettingsStore);
+                    BaseSubjectViewModel viewModel = new SettingsRepository(errorDependencies, settingsService, profileStore, settingsStorage, notificationSettingsStore);
                     viewModel.loadingHolder = (GlobalLoadingHolder) this.injector.get();
                     return viewModel;
                 }

@@ -7,7 +7,7 @@ import app.repository.IrisPickRepository
 import app.repository.OnboardingPrefs
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.TokenRepository
 import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.domain.service.api.NotificationSettingsService
@@ -29,7 +29,7 @@ class MainActivityDependencies(
     private val tokenRepository: Provider<out TokenRepository>,
     private val userRepository: Provider<out AccountManager>,
     private val mainPersistedRepository: Provider<out PersistedPreferences>,
-    private val settingsRepository: Provider<out SettingsViewModel2>,
+    private val settingsRepository: Provider<out SettingsRepository>,
     private val discoverStorage: Provider<out FeedItemStorage>,
     private val irisPickStorage: Provider<out IrisPickRepository>,
     private val chatTokenRepository: Provider<out ChatTokenRepository>,

@@ -8,7 +8,7 @@ import app.repository.IrisPickRepository
 import app.repository.OnboardingPrefs
 import app.repository.PersistedPreferences
 import app.repository.ProfileStore
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.TokenRepository
 
 import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
@@ -45,7 +45,7 @@ class StartupUseCase(
     private val tokenRepository: TokenRepository,
     private val userRepository: AccountManager,
     val mainPersistedRepository: PersistedPreferences,
-    private val settingsRepository: SettingsViewModel2,
+    private val settingsRepository: SettingsRepository,
     private val discoverStorage: FeedItemStorage,
     private val irisPickStorage: IrisPickRepository,
     private val chatTokenRepository: ChatTokenRepository,

@@ -27,7 +27,7 @@ import app.repository.ProfileStore
 import app.repository.RatingPrompter
 import app.repository.RuntimeRepository
 import app.repository.SettingsStorage
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.SkippedRatingStorage
 import app.repository.SurveyViewModel
 import app.repository.TokenRepository
@@ -122,7 +122,7 @@ abstract class UserDataClearer : CompletableUseCase {
     lateinit var profileDetailsRepository: UserRatingSubmitter
 
     @Inject
-    lateinit var settingsRepository: SettingsViewModel2
+    lateinit var settingsRepository: SettingsRepository
 
     @Inject
     lateinit var ratingStorage: RatingStorage

@@ -100,7 +100,7 @@ class DeleteAccountUseCaseTest {
         profileDetailsRepository = UserRatingSubmitter(errors, persisted, api.retrofit.create(IrisPicksService::class.java), IrisPickRepository(store),
             mutuals, { Unit }, { Unit }, feedback, api.retrofit.create(UserConversationService::class.java), gamification)
         settingsStorage = SettingsStorage(store)
-        settingsRepository = SettingsViewModel2(errors, api.retrofit.create(SettingsService::class.java), profileStore, settingsStorage, NotificationSettingsStore(prefs))
+        settingsRepository = SettingsRepository(errors, api.retrofit.create(SettingsService::class.java), profileStore, settingsStorage, NotificationSettingsStore(prefs))
         ratingStorage = RatingStorage(store)
         ratingTrackingPersistedStorage = RatingTrackingStorage(prefs)
         ratingTrackingPersistedRepository = RatingPrompter(ratingTrackingPersistedStorage, AccountSource(ratingTrackingPersistedStorage))

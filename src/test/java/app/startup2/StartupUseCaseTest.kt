@@ -11,7 +11,7 @@ import app.repository.PersistedPreferences
 import app.repository.ProfileStore
 import app.repository.RuntimeRepository
 import app.repository.SettingsStorage
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.accountManagerOf
 import app.repository.NotificationSettingsStore
 import app.errors.RuntimeTokenExpiryHandler
@@ -45,7 +45,7 @@ class StartupUseCaseTest {
     private val startup = StartupUseCase(
         api.retrofit.create(UserProfileService::class.java), api.retrofit.create(NotificationSettingsService::class.java),
         profileStore, api.tokenRepository, accountManagerOf(api, store, runtime), PersistedPreferences(prefs),
-        SettingsViewModel2(
+        SettingsRepository(
             app.errors.ErrorDependencies(RuntimeTokenExpiryHandler(runtime, api.tokenRepository), StringResolver(api.context)),
             api.retrofit.create(SettingsService::class.java), profileStore, SettingsStorage(store), NotificationSettingsStore(prefs),
         ),

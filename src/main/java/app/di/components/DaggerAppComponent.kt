@@ -22,7 +22,7 @@ import app.repository.MessageTrackingStore
 import app.repository.MutualItemStorage
 import app.repository.MutualsSyncContext
 import app.repository.ObjectBoxAnalyticsRepository
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.SkippedRatingStorage
 import app.repository.UserPhotoBox
 import app.startup2.DeleteAccountUseCase
@@ -588,8 +588,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
     })
     @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
-    @JvmField val mainRouterProvider: Provider<SettingsViewModel2> = single(Provider {
-        SettingsViewModel2(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
+    @JvmField val mainRouterProvider: Provider<SettingsRepository> = single(Provider {
+        SettingsRepository(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
     })
 
@@ -606,7 +606,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
     @JvmField val requestServiceFactory: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
-    @JvmField val discoverFeedRepository: Provider<SettingsViewModel2> = mainRouterProvider
+    @JvmField val discoverFeedRepository: Provider<SettingsRepository> = mainRouterProvider
     @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider

@@ -17,7 +17,7 @@ import app.repository.DiscoverFeedRepository
 import app.repository.FeedPreferences
 import app.repository.PersistedPreferences
 import app.repository.RuntimeRepository
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.UserReporter
 import app.startup2.DeviceTokenUpdater
@@ -78,7 +78,7 @@ class DiscoverViewModel @Inject constructor(
     val stringRepository: StringResolver,
     private val userRepository: AccountManager,
     private val discoverRepository: DiscoverFeedRepository,
-    private val settingsRepository: SettingsViewModel2,
+    private val settingsRepository: SettingsRepository,
     private val discoverProfileConverter: DiscoverProfileConverter,
     private val chatContactsRepository: ChatContactsController,
     private val reportUserRepository: UserReporter,

@@ -11,7 +11,7 @@ import app.repository.FeedPreferences;
 import app.repository.PersistedPreferences;
 import app.repository.RatingPrompter;
 import app.repository.RuntimeRepository;
-import app.repository.SettingsViewModel2;
+import app.repository.SettingsRepository;
 import app.repository.StringResolver;
 import app.repository.AccountManager;
 import app.repository.UserReporter;
@@ -62,7 +62,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
 
   private final Provider<DiscoverFeedRepository> discoverRepositoryProvider;
 
-  private final Provider<SettingsViewModel2> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<DiscoverProfileConverter> discoverProfileConverterProvider;
 
@@ -129,7 +129,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<DiscoverFeedRepository> discoverRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<DiscoverProfileConverter> discoverProfileConverterProvider,
       Provider<ChatContactsController> chatContactsRepositoryProvider,
       Provider<UserReporter> reportUserRepositoryProvider,
@@ -215,7 +215,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<DiscoverFeedRepository> discoverRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<DiscoverProfileConverter> discoverProfileConverterProvider,
       Provider<ChatContactsController> chatContactsRepositoryProvider,
       Provider<UserReporter> reportUserRepositoryProvider,
@@ -248,7 +248,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       BillingManager billingClientDelegate, AppInfoAccessor appInfoRepository,
       DiscoverNavigationProxy discoverNavigationProxy, StringResolver stringRepository,
       AccountManager userRepository, DiscoverFeedRepository discoverRepository,
-      SettingsViewModel2 settingsRepository, DiscoverProfileConverter discoverProfileConverter,
+      SettingsRepository settingsRepository, DiscoverProfileConverter discoverProfileConverter,
       ChatContactsController chatContactsRepository, UserReporter reportUserRepository,
       AnalyticsTagProvider analyticsTagProvider, ToastProvider globalToast,
       NotificationBadgeManager notificationBadgeManager, PersistedPreferences mainPersistedRepository,

@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
@@ -20,7 +20,7 @@ import javax.inject.Provider
  */
 class NotificationSettingsViewModel @Inject constructor(
     stringRepository: StringResolver,
-    private val settingsRepository: SettingsViewModel2
+    private val settingsRepository: SettingsRepository
 ) : BaseViewModel<GlobalNavigation>() {
 
     /**

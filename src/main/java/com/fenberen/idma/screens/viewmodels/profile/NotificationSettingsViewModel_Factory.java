@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile;
 
-import app.repository.SettingsViewModel2;
+import app.repository.SettingsRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<SettingsViewModel2> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider;
 
@@ -40,7 +40,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
    */
   public NotificationSettingsViewModel_Factory(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -70,7 +70,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
 
   public static NotificationSettingsViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<NavigationDelegate<GlobalNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
@@ -82,7 +82,7 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
    * newInstance has none of the base-class members set.
    */
   public static NotificationSettingsViewModel newInstance(StringResolver stringRepository,
-      SettingsViewModel2 settingsRepository) {
+      SettingsRepository settingsRepository) {
     return new NotificationSettingsViewModel(stringRepository, settingsRepository);
   }
 }

@@ -10,7 +10,7 @@ import app.billing.client.BillingManager
 import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.DiscoverFeedRepository
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.TrainingRepository
 import strings.StringKey
@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
     textValues:SettingsTextValues,
     private val stringRepository: StringResolver,
     private val colorProvider: ColorProvider,
-    private val settingsRepository: SettingsViewModel2,
+    private val settingsRepository: SettingsRepository,
     private val trainingRepository: TrainingRepository,
     private val globalToastProvider: ToastProvider,
     private val errorReportingService: ErrorToastPresenter,

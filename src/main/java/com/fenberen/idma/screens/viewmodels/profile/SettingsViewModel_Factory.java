@@ -4,7 +4,7 @@ import app.billing.BillingViewModel;
 import app.billing.client.BillingManager;
 import app.repository.AccountManager;
 import app.repository.DiscoverFeedRepository;
-import app.repository.SettingsViewModel2;
+import app.repository.SettingsRepository;
 import app.repository.StringResolver;
 import app.repository.TrainingRepository;
 
@@ -40,7 +40,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
 
   private final Provider<ColorProvider> colorProvider;
 
-  private final Provider<SettingsViewModel2> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<TrainingRepository> trainingRepositoryProvider;
 
@@ -73,7 +73,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   public SettingsViewModel_Factory(Provider<SettingsTextValues> textValuesProvider,
       Provider<StringResolver> stringRepositoryProvider,
       Provider<ColorProvider> colorProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<ToastProvider> globalToastProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -127,7 +127,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   public static SettingsViewModel_Factory create(Provider<SettingsTextValues> textValuesProvider,
       Provider<StringResolver> stringRepositoryProvider,
       Provider<ColorProvider> colorProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<TrainingRepository> trainingRepositoryProvider,
       Provider<ToastProvider> globalToastProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -148,7 +148,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   // SettingsViewModel_MembersInjector runs on it.
   public static SettingsViewModel newInstance(SettingsTextValues textValues,
       StringResolver stringRepository, ColorProvider colorProvider,
-      SettingsViewModel2 settingsRepository, TrainingRepository trainingRepository,
+      SettingsRepository settingsRepository, TrainingRepository trainingRepository,
       ToastProvider globalToast, ErrorToastPresenter errorReportingService,
       GlobalErrorMessageConverter errorMessageConverter,
       BillingManager billingClientDelegate, BillingViewModel billingRepository,

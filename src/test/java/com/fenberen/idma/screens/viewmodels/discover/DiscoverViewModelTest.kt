@@ -31,7 +31,7 @@ import app.repository.RatingPrompter
 import app.repository.RatingTrackingStorage
 import app.repository.RuntimeRepository
 import app.repository.SettingsStorage
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.UserReporter
 import app.repository.accountManagerOf
@@ -98,7 +98,7 @@ class DiscoverViewModelTest {
     private val viewModel = DiscoverViewModel(
         AppPersistedRepository(prefs), BillingManager(context), appInfo, DiscoverNavigationProxy(coreApp), strings, accountManager,
         feedRepository,
-        SettingsViewModel2(errors, api.retrofit.create(SettingsService::class.java), ProfileStore(store, persisted), SettingsStorage(store),
+        SettingsRepository(errors, api.retrofit.create(SettingsService::class.java), ProfileStore(store, persisted), SettingsStorage(store),
             NotificationSettingsStore(prefs)),
         DiscoverProfileConverter(strings),
         ChatContactsController(errors, ChatActionQueue(), api.retrofit.create(UserConversationService::class.java), ChatChannelStore(store),

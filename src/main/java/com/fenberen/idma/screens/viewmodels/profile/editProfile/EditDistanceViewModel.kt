@@ -9,7 +9,7 @@ import logging.AppLogger
 import app.repository.AccountManager
 import app.repository.AppInfoAccessor
 import app.repository.DiscoverFeedRepository
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.support2.ErrorToastPresenter
 import app.tracking.Analytics
@@ -27,7 +27,7 @@ import javax.inject.Provider
 class EditDistanceViewModel @Inject constructor(
     stringRepository: StringResolver,
     appInfoRepository: AppInfoAccessor,
-    private val settingsRepository: SettingsViewModel2,
+    private val settingsRepository: SettingsRepository,
     private val userRepository: AccountManager,
     private val discoverRepository: DiscoverFeedRepository,
     private val errorReportingService: ErrorToastPresenter,

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.viewmodels.profile.editProfile;
 import app.repository.AccountManager;
 import app.repository.AppInfoAccessor;
 import app.repository.DiscoverFeedRepository;
-import app.repository.SettingsViewModel2;
+import app.repository.SettingsRepository;
 import app.repository.StringResolver;
 
 import com.fenberen.idma.domain.messaging.NotificationManager;
@@ -42,7 +42,7 @@ public final class EditDistanceViewModel_Factory implements Factory<EditDistance
 
   private final Provider<AppInfoAccessor> appInfoRepositoryProvider;
 
-  private final Provider<SettingsViewModel2> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<AccountManager> userRepositoryProvider;
 
@@ -65,7 +65,7 @@ public final class EditDistanceViewModel_Factory implements Factory<EditDistance
   public EditDistanceViewModel_Factory(
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<DiscoverFeedRepository> discoverRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -109,7 +109,7 @@ public final class EditDistanceViewModel_Factory implements Factory<EditDistance
   public static EditDistanceViewModel_Factory create(
       Provider<StringResolver> stringRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<DiscoverFeedRepository> discoverRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -125,7 +125,7 @@ public final class EditDistanceViewModel_Factory implements Factory<EditDistance
   // Runs the constructor alone. A view model made this way has none of the four BaseViewModel
   // fields set until a members injector is applied to it.
   public static EditDistanceViewModel newInstance(StringResolver stringRepository,
-      AppInfoAccessor appInfoRepository, SettingsViewModel2 settingsRepository,
+      AppInfoAccessor appInfoRepository, SettingsRepository settingsRepository,
       AccountManager userRepository, DiscoverFeedRepository discoverRepository,
       ErrorToastPresenter errorReportingService,
       GlobalErrorMessageConverter errorMessageConverter, AnalyticsTagProvider analyticsTag) {

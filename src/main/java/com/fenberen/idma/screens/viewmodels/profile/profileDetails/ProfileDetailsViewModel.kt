@@ -17,7 +17,7 @@ import app.repository.PersistedPreferences
 import app.repository.ProfileFetcher
 import app.repository.RatingPrompter
 import app.repository.RuntimeRepository
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.UserRatingSubmitter
 import app.repository.UserReporter
@@ -73,7 +73,7 @@ class ProfileDetailsViewModel @Inject constructor(
     private val viewModelContract: ProfileViewModelContract,
     private val peopleRepository: ProfileFetcher,
     private val userRepository: AccountManager,
-    private val settingsRepository: SettingsViewModel2,
+    private val settingsRepository: SettingsRepository,
     private val errorReportingService: ErrorToastPresenter,
     private val errorMessageConverter: DiscoverErrorMessageConverter,
     private val reportUserRepository: UserReporter,

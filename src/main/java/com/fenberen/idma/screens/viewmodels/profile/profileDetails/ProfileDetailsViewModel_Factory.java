@@ -13,7 +13,7 @@ import app.repository.PersistedPreferences;
 import app.repository.ProfileFetcher;
 import app.repository.RatingPrompter;
 import app.repository.RuntimeRepository;
-import app.repository.SettingsViewModel2;
+import app.repository.SettingsRepository;
 import app.repository.StringResolver;
 import app.repository.UserRatingSubmitter;
 import app.repository.UserReporter;
@@ -56,7 +56,7 @@ public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDet
 
   private final Provider<AccountManager> userRepositoryProvider;
 
-  private final Provider<SettingsViewModel2> settingsRepositoryProvider;
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
   private final Provider<ErrorToastPresenter> errorReportingServiceProvider;
 
@@ -102,7 +102,7 @@ public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDet
       Provider<ProfileViewModelContract> viewModelContractProvider,
       Provider<ProfileFetcher> peopleRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<DiscoverErrorMessageConverter> errorMessageConverterProvider,
       Provider<UserReporter> reportUserRepositoryProvider,
@@ -167,7 +167,7 @@ public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDet
       Provider<ProfileViewModelContract> viewModelContractProvider,
       Provider<ProfileFetcher> peopleRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<SettingsViewModel2> settingsRepositoryProvider,
+      Provider<SettingsRepository> settingsRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
       Provider<DiscoverErrorMessageConverter> errorMessageConverterProvider,
       Provider<UserReporter> reportUserRepositoryProvider,
@@ -194,7 +194,7 @@ public final class ProfileDetailsViewModel_Factory implements Factory<ProfileDet
   public static ProfileDetailsViewModel newInstance(BillingManager billingClientDelegate,
       AppInfoAccessor appInfoRepository, StringResolver stringRepository,
       ProfileViewModelContract viewModelContract, ProfileFetcher peopleRepository,
-      AccountManager userRepository, SettingsViewModel2 settingsRepository,
+      AccountManager userRepository, SettingsRepository settingsRepository,
       ErrorToastPresenter errorReportingService,
       DiscoverErrorMessageConverter errorMessageConverter, UserReporter reportUserRepository,
       UserRatingSubmitter profileDetailsRepository, ProfileAnswerHelper profileAnswerHelper,

@@ -20,7 +20,7 @@ import app.repository.PersistedPreferences
 import app.repository.ProfileStore
 import app.repository.RuntimeRepository
 import app.repository.SettingsStorage
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.accountManagerOf
 import app.startup.ValidationConstants
@@ -132,7 +132,7 @@ class EditProfileSavesTest {
             add("countries", JsonObject().apply { addProperty("DE", true); addProperty("FR", false) })
         })
         signIn(Tier.FREE)
-        val settings = SettingsViewModel2(errors(), api.retrofit.create(SettingsService::class.java),
+        val settings = SettingsRepository(errors(), api.retrofit.create(SettingsService::class.java),
             ProfileStore(store, PersistedPreferences(prefs)), SettingsStorage(store), NotificationSettingsStore(prefs))
         val viewModel = EditDistanceViewModel(strings, AppInfoAccessor(Providers.storeFactory.get() as ConfigStore), settings, accountManager, discover,
             errorPresenter, GlobalErrorMessageConverterImpl(api.context), AnalyticsTagRegistry())

@@ -33,7 +33,7 @@ import app.repository.RatingTrackingStorage
 import app.repository.RuntimeRepository
 import app.repository.SetUserReportedUseCase
 import app.repository.SettingsStorage
-import app.repository.SettingsViewModel2
+import app.repository.SettingsRepository
 import app.repository.StringResolver
 import app.repository.UserRatingSubmitter
 import app.repository.UserReporter
@@ -116,7 +116,7 @@ class ProfileDetailsRatingTest {
             BillingManager(api.context), AppInfoAccessor(Providers.storeFactory.get() as ConfigStore), strings, ProfileViewModelContract(),
             ProfileFetcher(errors(), api.retrofit.create(UserProfileService::class.java), picks, IrisPicksProfileConverter()),
             accountManager,
-            SettingsViewModel2(errors(), api.retrofit.create(SettingsService::class.java), ProfileStore(store, PersistedPreferences(prefs)),
+            SettingsRepository(errors(), api.retrofit.create(SettingsService::class.java), ProfileStore(store, PersistedPreferences(prefs)),
                 SettingsStorage(store), NotificationSettingsStore(prefs)),
             ErrorToastPresenter(ToastProvider(PublishSubject.create())), DiscoverErrorMessageConverterImpl(api.context),
             UserReporter(errors(), api.retrofit.create(ReportUserService::class.java), { FeedbackRequestUseCase() },

@@ -22,7 +22,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * local changes (SettingsStorage), updated through the settings service, kept in step with each
  * profile the server sends.
  */
-class SettingsViewModel2(
+class SettingsRepository(
     observerBuilder: ErrorDependencies,
     val settingsService: SettingsService,
     val userProfileStorage: ProfileStore,
