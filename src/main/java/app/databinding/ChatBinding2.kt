@@ -261,7 +261,7 @@ class ChatBinding2 private constructor(
   }
 
   /**
-   * Only property id 0 marks a bit. Here index 0 is the toolbar include, unlike BirthDateBinding2
+   * Only property id 0 marks a bit. Here index 0 is the toolbar include, unlike BirthDateBindingImpl
    * where it is index 3.
    */
   public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

@@ -6,7 +6,7 @@ import app.databinding.PhotoUploadRequirementsBindingImpl;
 import app.databinding.AgeRestrictionBindingImpl;
 import app.databinding.CentralAnimationDialogBinding2;
 import app.databinding.BannedAccountBinding;
-import app.databinding.BirthDateBinding2;
+import app.databinding.BirthDateBindingImpl;
 import app.databinding.BootSequenceFailedBinding2;
 import app.databinding.CentralModalTopImageDialogBinding2;
 import app.databinding.ChatBinding2;
@@ -592,7 +592,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBIRTHDATE: {
           if ("layout/fragment_birthdate_0".equals(tag)) {
-            return new BirthDateBinding2(component, view);
+            return new BirthDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_birthdate is invalid. Received: " + tag);
         }

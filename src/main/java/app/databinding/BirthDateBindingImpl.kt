@@ -26,7 +26,7 @@ import com.fenberen.idma.ui.views.datePicker.DatePicker
 import java.util.Calendar
 import java.util.Date
 
-class BirthDateBinding2 private constructor(
+class BirthDateBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
