@@ -7,7 +7,7 @@ import app.databinding.AgeRestrictionBindingImpl;
 import app.databinding.CentralAnimationDialogBinding2;
 import app.databinding.BannedAccountBinding;
 import app.databinding.BirthDateBindingImpl;
-import app.databinding.BootSequenceFailedBinding2;
+import app.databinding.BootSequenceFailedBindingImpl;
 import app.databinding.CentralModalTopImageDialogBinding2;
 import app.databinding.ChatBinding2;
 import app.databinding.DeleteAccountSurveyBindingImpl;
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBOOTSEQUENCEFAILEDDIALOG: {
           if ("layout/fragment_boot_sequence_failed_dialog_0".equals(tag)) {
-            return new BootSequenceFailedBinding2(component, view);
+            return new BootSequenceFailedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_boot_sequence_failed_dialog is invalid. Received: " + tag);
         }

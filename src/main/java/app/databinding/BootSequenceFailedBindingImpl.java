@@ -19,13 +19,13 @@ import app.paywall.RatingStarComposables;
  * setVariable sets 8, the view model. Each mask adds 8 and 16 to a field's own bit, e.g. 25 = 1 | 8 | 16
  * for the title.
  */
-public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding {
+public final class BootSequenceFailedBindingImpl extends BootSequenceFailedBinding {
 
-    public BootSequenceFailedBinding2(DataBindingComponent component, View view) {
+    public BootSequenceFailedBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, null, viewIds));
     }
 
-    private BootSequenceFailedBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private BootSequenceFailedBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ButtonWithProgress) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
         ((View) bindings[3]).setTag(null);
         ((View) bindings[2]).setTag(null);
@@ -98,7 +98,7 @@ public final class BootSequenceFailedBinding2 extends BootSequenceFailedBinding 
         }
     }
 
-    public BootSequenceFailedBinding2(DataBindingComponent bindingComponent, View root, ButtonWithProgress label, TextView label2, TextView label3) {
+    public BootSequenceFailedBindingImpl(DataBindingComponent bindingComponent, View root, ButtonWithProgress label, TextView label2, TextView label3) {
         super(bindingComponent, root, label, label2, label3);
     }
 
