@@ -27,7 +27,7 @@ import app.databinding.InvitedFriendsBinding;
 import app.databinding.IrisCodeBindingImpl;
 import app.databinding.ComposeViewBindingImpl;
 import app.databinding.LandingBinding2;
-import app.databinding.BottomLineupPreferencesDialogBinding2;
+import app.databinding.BottomLineupPreferencesDialogBindingImpl;
 import app.databinding.LocationBindingImpl;
 import app.databinding.LocationNotFullySupportedBinding2;
 import app.databinding.LocationUnavailableBinding;
@@ -718,7 +718,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLINEUPPREFENCESDIALOGBOTTOM: {
           if ("layout/fragment_lineup_prefences_dialog_bottom_0".equals(tag)) {
-            return new BottomLineupPreferencesDialogBinding2(component, view);
+            return new BottomLineupPreferencesDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lineup_prefences_dialog_bottom is invalid. Received: " + tag);
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0
  * mapBindings fills a 10-slot array, and each view comes from its fixed slot. Changing the layout
  * means these indices must change with it.
  */
-class BottomLineupPreferencesDialogBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BottomLineupPreferencesDialogBinding(bindingComponent, root, bindings[1] as Button, bindings[4] as SimpleDraweeView, bindings[7] as Button, bindings[6] as TextView, bindings[3] as RecyclerView, bindings[9] as View, bindings[5] as TextView, bindings[0] as ScrollView, bindings[2] as TextView),
+class BottomLineupPreferencesDialogBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : BottomLineupPreferencesDialogBinding(bindingComponent, root, bindings[1] as Button, bindings[4] as SimpleDraweeView, bindings[7] as Button, bindings[6] as TextView, bindings[3] as RecyclerView, bindings[9] as View, bindings[5] as TextView, bindings[0] as ScrollView, bindings[2] as TextView),
 	OnClickListener.Listener {
 	
 	/**
