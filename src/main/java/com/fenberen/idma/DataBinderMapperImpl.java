@@ -4,7 +4,7 @@ import app.databinding.ToastBinding;
 import app.databinding.ButtonClickAction;
 import app.databinding.PhotoUploadRequirementsBindingImpl;
 import app.databinding.AgeRestrictionBindingImpl;
-import app.databinding.CentralAnimationDialogBinding2;
+import app.databinding.CentralAnimationDialogBindingImpl;
 import app.databinding.BannedAccountBinding;
 import app.databinding.BirthDateBindingImpl;
 import app.databinding.BootSequenceFailedBindingImpl;
@@ -580,7 +580,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTANIMATIONDIALOGCENTRAL: {
           if ("layout/fragment_animation_dialog_central_0".equals(tag)) {
-            return new CentralAnimationDialogBinding2(component, view);
+            return new CentralAnimationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_animation_dialog_central is invalid. Received: " + tag);
         }

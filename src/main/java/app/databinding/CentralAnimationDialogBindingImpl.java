@@ -30,13 +30,13 @@ import kotlin.jvm.functions.Function0;
  * fourteen observables registered below, so slot n sets bit 1<<n. Bit 14 (0x4000) marks a new view
  * model and bit 15 (0x8000) a full invalidation.
  */
-public final class CentralAnimationDialogBinding2 extends CentralAnimationDialogBinding {
+public final class CentralAnimationDialogBindingImpl extends CentralAnimationDialogBinding {
 
-    public CentralAnimationDialogBinding2(DataBindingComponent component, View view) {
+    public CentralAnimationDialogBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 11, null, sViewsWithIds));
     }
 
-    private CentralAnimationDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private CentralAnimationDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (View) bindings[8], (ButtonWithProgress) bindings[7], (FrameLayout) bindings[0], (LottieAnimationView) bindings[5], (View) bindings[10], (View) bindings[9], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[1]);
         ((View) bindings[7]).setTag(null);
         ((View) bindings[0]).setTag(null);
@@ -66,7 +66,7 @@ public final class CentralAnimationDialogBinding2 extends CentralAnimationDialog
         sViewsWithIds.put(2131362506, 10);
     }
 
-    public CentralAnimationDialogBinding2(DataBindingComponent component, View view, View viewArea, ButtonWithProgress continueButton, FrameLayout contentContainer,
+    public CentralAnimationDialogBindingImpl(DataBindingComponent component, View view, View viewArea, ButtonWithProgress continueButton, FrameLayout contentContainer,
             LottieAnimationView animationView, View container, View animContainer, TextView footerView, TextView subtitleView, TextView messageView,
             TextView detailView, TextView titleView) {
         super(component, view, viewArea, continueButton, contentContainer, animationView, container, animContainer, footerView, subtitleView, messageView, detailView, titleView);
