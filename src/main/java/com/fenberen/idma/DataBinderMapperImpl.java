@@ -37,7 +37,7 @@ import app.databinding.MatchCelebrationBinding2;
 import app.databinding.MayLikeYouBindingImpl;
 import app.databinding.ModalDialogBindingImpl;
 import app.databinding.CentralModalDialogBinding2;
-import app.databinding.CentralImageModalDialogBinding2;
+import app.databinding.CentralImageModalDialogBindingImpl;
 import app.databinding.CentralQuizModalDialogBindingImpl;
 import app.databinding.MyIrisPassBinding;
 import app.databinding.NoNetworkDataBinding;
@@ -778,7 +778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMODALDIALOGCENTRALIMAGE: {
           if ("layout/fragment_modal_dialog_central_image_0".equals(tag)) {
-            return new CentralImageModalDialogBinding2(component, view);
+            return new CentralImageModalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_central_image is invalid. Received: " + tag);
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * maps to 1 << n). 0x2000 is in every read mask alongside them, and 0x4000 marks a full
  * invalidation.
  */
-public final class CentralImageModalDialogBinding2 extends CentralImageModalDialogBinding implements OnClickListener.Listener {
+public final class CentralImageModalDialogBindingImpl extends CentralImageModalDialogBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
@@ -38,14 +38,14 @@ public final class CentralImageModalDialogBinding2 extends CentralImageModalDial
     public long dirtyFlags = -1L;
     public final com.fenberen.idma.generated.callback.OnClickListener clickListener;
 
-    public CentralImageModalDialogBinding2(DataBindingComponent component, View view) {
+    public CentralImageModalDialogBindingImpl(DataBindingComponent component, View view) {
         // The layout has ten slots and no includes. Slots 7 to 9 are found only through the view
         // ids registered below.
         this(component, view, mapBindings(component, view, 10, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding from the same array.
-    private CentralImageModalDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private CentralImageModalDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (View) bindings[7], (Button) bindings[6], (SimpleDraweeView) bindings[3], (FrameLayout) bindings[0], (TickerView) bindings[5], (View) bindings[9], (View) bindings[8], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
 
         // Binding tags are cleared once the views are mapped, so the views carry no layout
