@@ -36,7 +36,7 @@ import app.databinding.LoginOptionsDialogBinding2;
 import app.databinding.MatchCelebrationBinding2;
 import app.databinding.MayLikeYouBindingImpl;
 import app.databinding.ModalDialogBindingImpl;
-import app.databinding.CentralModalDialogBinding2;
+import app.databinding.CentralModalDialogBindingImpl;
 import app.databinding.CentralImageModalDialogBindingImpl;
 import app.databinding.CentralQuizModalDialogBindingImpl;
 import app.databinding.MyIrisPassBinding;
@@ -772,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMODALDIALOGCENTRAL: {
           if ("layout/fragment_modal_dialog_central_0".equals(tag)) {
-            return new CentralModalDialogBinding2(component, view);
+            return new CentralModalDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_modal_dialog_central is invalid. Received: " + tag);
         }

@@ -31,7 +31,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * tags, and slots 10 to 12 hold views found through sViewsWithIds. The index order passed to the
  * superclass must match both of those.
  */
-class CentralModalDialogBinding2 private constructor(
+class CentralModalDialogBindingImpl private constructor(
     bindingComponent: DataBindingComponent?, 
     root: View, 
     bindings: Array<Any?>
