@@ -8,7 +8,7 @@ import app.databinding.CentralAnimationDialogBindingImpl;
 import app.databinding.BannedAccountBinding;
 import app.databinding.BirthDateBindingImpl;
 import app.databinding.BootSequenceFailedBindingImpl;
-import app.databinding.CentralModalTopImageDialogBinding2;
+import app.databinding.CentralModalTopImageDialogBindingImpl;
 import app.databinding.ChatBinding2;
 import app.databinding.DeleteAccountSurveyBindingImpl;
 import app.databinding.DeleteAccountTryPremiumBinding2;
@@ -604,7 +604,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCENTRALMODALTOPIMAGEDIALOG: {
           if ("layout/fragment_central_modal_top_image_dialog_0".equals(tag)) {
-            return new CentralModalTopImageDialogBinding2(component, view);
+            return new CentralModalTopImageDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_central_modal_top_image_dialog is invalid. Received: " + tag);
         }

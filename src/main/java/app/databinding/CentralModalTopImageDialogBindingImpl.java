@@ -29,13 +29,13 @@ import kotlin.jvm.functions.Function0;
  * i (0x1 to 0x800). Every mask also holds 0x1000 and 0x2000, so either of those bits refreshes
  * every view.
  */
-public final class CentralModalTopImageDialogBinding2 extends CentralModalTopImageDialogBinding {
+public final class CentralModalTopImageDialogBindingImpl extends CentralModalTopImageDialogBinding {
 
-    public CentralModalTopImageDialogBinding2(DataBindingComponent component, View view) {
+    public CentralModalTopImageDialogBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
-    private CentralModalTopImageDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private CentralModalTopImageDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (View) bindings[5], (ButtonWithProgress) bindings[4], (FrameLayout) bindings[0], (SimpleDraweeView) bindings[2], (View) bindings[7], (View) bindings[6], (TextView) bindings[3], (TextView) bindings[1]);
         ((View) bindings[4]).setTag(null);
         ((View) bindings[0]).setTag(null);
@@ -571,7 +571,7 @@ public final class CentralModalTopImageDialogBinding2 extends CentralModalTopIma
      * The views go straight to the superclass. No bit is set here, so nothing is bound until a bit
      * is set.
      */
-    public CentralModalTopImageDialogBinding2(DataBindingComponent bindingComponent, View root, View backgroundView, ButtonWithProgress actionButton,
+    public CentralModalTopImageDialogBindingImpl(DataBindingComponent bindingComponent, View root, View backgroundView, ButtonWithProgress actionButton,
             FrameLayout backdrop, SimpleDraweeView topImage, View topOverlay, View closeButton,
             TextView titleText, TextView messageText) {
         super(bindingComponent, root, backgroundView, actionButton, backdrop, topImage, topOverlay, closeButton, titleText, messageText);
