@@ -9,7 +9,7 @@ import app.databinding.BannedAccountBinding;
 import app.databinding.BirthDateBindingImpl;
 import app.databinding.BootSequenceFailedBindingImpl;
 import app.databinding.CentralModalTopImageDialogBindingImpl;
-import app.databinding.ChatBinding2;
+import app.databinding.ChatBindingImpl;
 import app.databinding.DeleteAccountSurveyBindingImpl;
 import app.databinding.DeleteAccountTryPremiumBinding2;
 import app.databinding.DeleteAreYouSureBinding2;
@@ -610,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHAT: {
           if ("layout/fragment_chat_0".equals(tag)) {
-            return new ChatBinding2(component, view);
+            return new ChatBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }

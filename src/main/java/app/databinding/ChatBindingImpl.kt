@@ -22,7 +22,7 @@ import com.fenberen.idma.screens.fragments.messages.ChatFragment
 import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
 import com.fenberen.idma.screens.viewmodels.messages.ChatViewModel
 
-class ChatBinding2 private constructor(
+class ChatBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     view: View,
     bindings: Array<Any?>
