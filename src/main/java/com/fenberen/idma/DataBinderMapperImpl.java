@@ -11,7 +11,7 @@ import app.databinding.BootSequenceFailedBindingImpl;
 import app.databinding.CentralModalTopImageDialogBindingImpl;
 import app.databinding.ChatBindingImpl;
 import app.databinding.DeleteAccountSurveyBindingImpl;
-import app.databinding.DeleteAccountTryPremiumBinding2;
+import app.databinding.DeleteAccountTryPremiumBindingImpl;
 import app.databinding.DeleteAreYouSureBinding2;
 import app.databinding.BottomDialogBinding;
 import app.databinding.ProfileDetailsBinding;
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTTRYPREMIUM: {
           if ("layout/fragment_delete_account_try_premium_0".equals(tag)) {
-            return new DeleteAccountTryPremiumBinding2(component, view);
+            return new DeleteAccountTryPremiumBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account_try_premium is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.fenberen.idma.generated.callback.OnClickListener;
  * mDirtyFlags, and executeBindings reads and applies only the values whose bits are set. The bit
  * meanings are listed at the end of the class.
  */
-public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremiumBinding implements OnClickListener.Listener {
+public final class DeleteAccountTryPremiumBindingImpl extends DeleteAccountTryPremiumBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
@@ -32,12 +32,12 @@ public final class DeleteAccountTryPremiumBinding2 extends DeleteAccountTryPremi
     public app.binding.BindingViewModelHolder mViewModelRef;
     public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
-    public DeleteAccountTryPremiumBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DeleteAccountTryPremiumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 8 covers indices 0 to 7. Slots 0 to 5 hold layout views, slot 6 holds the
         // included toolbar binding and slot 7 holds the id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DeleteAccountTryPremiumBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeleteAccountTryPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super((app.databinding.ToolbarBinding) bindings[6]
             , root
             , (android.widget.TextView) bindings[5]
