@@ -12,7 +12,7 @@ import app.databinding.CentralModalTopImageDialogBindingImpl;
 import app.databinding.ChatBindingImpl;
 import app.databinding.DeleteAccountSurveyBindingImpl;
 import app.databinding.DeleteAccountTryPremiumBindingImpl;
-import app.databinding.DeleteAreYouSureBinding2;
+import app.databinding.DeleteAreYouSureBindingImpl;
 import app.databinding.BottomDialogBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.FragmentEditProfileBinding;
@@ -628,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEAREYOUSURE: {
           if ("layout/fragment_delete_are_you_sure_0".equals(tag)) {
-            return new DeleteAreYouSureBinding2(component, view);
+            return new DeleteAreYouSureBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_are_you_sure is invalid. Received: " + tag);
         }

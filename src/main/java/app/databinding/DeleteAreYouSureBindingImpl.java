@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
  * toolbar. Dirty bits 0x02 to 0x10 follow the four observed text fields. 0x20 and 0x40 are part of
  * every read mask, and 0x40 is what invalidateAll sets.
  */
-public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding implements OnClickListener.Listener {
+public final class DeleteAreYouSureBindingImpl extends DeleteAreYouSureBinding implements OnClickListener.Listener {
 
     /**
      * The layout has eight binding slots. The container in slot 1 holds the "item_toolbar"
@@ -52,12 +52,12 @@ public final class DeleteAreYouSureBinding2 extends DeleteAreYouSureBinding impl
         viewsWithIds.put(0x7f0a0123, 7);
     }
 
-    public DeleteAreYouSureBinding2(DataBindingComponent component, View view) {
+    public DeleteAreYouSureBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, includes, viewsWithIds));
     }
 
     // The layout's views are mapped once and handed to the base binding from the same array.
-    private DeleteAreYouSureBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private DeleteAreYouSureBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super((ToolbarBinding) bindings[6], view, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[2], component, (ButtonWithProgress) bindings[4]);
         // Binding tags are cleared once the views are mapped, so the views carry no layout
         // bookkeeping afterwards.
