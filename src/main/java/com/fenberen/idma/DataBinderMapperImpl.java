@@ -46,7 +46,7 @@ import app.databinding.PartnerAgeBindingImpl;
 import app.databinding.PaywallWithInviteBinding2;
 import app.databinding.PhotoCropperBinding2;
 import app.databinding.PrimaryPhotoUploadPromptBindingImpl;
-import app.databinding.EditEmailBinding2;
+import app.databinding.EditEmailBindingImpl;
 import app.databinding.EditFlavorsBinding;
 import app.databinding.EditGenderBinding;
 import app.databinding.EditUsernameBinding;
@@ -832,7 +832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPROFILEEDITEMAIL: {
           if ("layout/fragment_profile_edit_email_0".equals(tag)) {
-            return new EditEmailBinding2(component, view);
+            return new EditEmailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_edit_email is invalid. Received: " + tag);
         }

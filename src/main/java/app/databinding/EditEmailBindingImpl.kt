@@ -31,7 +31,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * Binds the edit-email layout: the email input and its TextInputLayout, the submit
  * ButtonWithProgress, mErrorText, and the included toolbar held in mCallbackHolder (os[6]).
  */
-class EditEmailBinding2 private constructor(
+class EditEmailBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
