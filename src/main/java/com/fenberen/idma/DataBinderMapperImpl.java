@@ -50,7 +50,7 @@ import app.databinding.EditEmailBindingImpl;
 import app.databinding.EditFlavorsBinding;
 import app.databinding.EditGenderBinding;
 import app.databinding.EditUsernameBinding;
-import app.databinding.EditProfileInfoBinding2;
+import app.databinding.EditProfileInfoBindingImpl;
 import app.databinding.EditProfileInfoLabelBinding2;
 import app.databinding.EditProfilePhotosBinding;
 import app.databinding.ProfileInfoBinding;
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(localizedLayoutId) {
             case  LAYOUT_ITEMPROFILEEDITINFO: {
               if ("layout/item_profile_edit_info_0".equals(tag)) {
-                return new EditProfileInfoBinding2(component, view);
+                return new EditProfileInfoBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_edit_info is invalid. Received: " + tag);
             }

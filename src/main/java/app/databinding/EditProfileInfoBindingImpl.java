@@ -13,7 +13,7 @@ import com.fenberen.idma.generated.callback.OnClickListener;
  * Binds the edit-profile info row. There is no included layout, so there is no child binding to
  * invalidate or execute. 0x80 is the full-rebind bit and 0x40 is the view model bit.
  */
-public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implements OnClickListener.Listener {
+public final class EditProfileInfoBindingImpl extends EditProfileInfoBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,12 +26,12 @@ public final class EditProfileInfoBinding2 extends EditProfileInfoBinding implem
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
-    public EditProfileInfoBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditProfileInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count is 6. Slot 0 is the root layout, kept as mboundView0; slots 1 to 4 are
         // tagged views; slot 5 is the id-mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private EditProfileInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProfileInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[2]
