@@ -51,7 +51,7 @@ import app.databinding.EditFlavorsBinding;
 import app.databinding.EditGenderBinding;
 import app.databinding.EditUsernameBinding;
 import app.databinding.EditProfileInfoBindingImpl;
-import app.databinding.EditProfileInfoLabelBinding2;
+import app.databinding.EditProfileInfoLabelBindingImpl;
 import app.databinding.EditProfilePhotosBinding;
 import app.databinding.ProfileInfoBinding;
 import app.databinding.ProfilePicsBinding2;
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROFILEEDITINFOLABEL: {
               if ("layout/item_profile_edit_info_label_0".equals(tag)) {
-                return new EditProfileInfoLabelBinding2(component, view);
+                return new EditProfileInfoLabelBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_edit_info_label is invalid. Received: " + tag);
             }

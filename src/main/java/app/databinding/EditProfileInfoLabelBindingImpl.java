@@ -16,13 +16,13 @@ import com.fenberen.idma.screens.viewmodels.profile.editProfile.EditProfileInfoL
  * Binding for the profile label. Its only observable is the view model's title, kept in local slot
  * 0.
  */
-public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBinding {
+public final class EditProfileInfoLabelBindingImpl extends EditProfileInfoLabelBinding {
 
-    public EditProfileInfoLabelBinding2(DataBindingComponent component, View view) {
+    public EditProfileInfoLabelBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
-    private EditProfileInfoLabelBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private EditProfileInfoLabelBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (View) bindings[2], (TextView) bindings[1]);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[0]).setTag(null);
@@ -34,7 +34,7 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
     public long mDirtyFlags;
 
     static {
-        EditProfileInfoLabelBinding2.sViewsWithIds.put(2131362332, 2);
+        EditProfileInfoLabelBindingImpl.sViewsWithIds.put(2131362332, 2);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class EditProfileInfoLabelBinding2 extends EditProfileInfoLabelBind
         return false;
     }
 
-    public EditProfileInfoLabelBinding2(final DataBindingComponent dataBindingComponent, final View view, final View view2, final TextView textView) {
+    public EditProfileInfoLabelBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final View view2, final TextView textView) {
         super(dataBindingComponent, view, view2, textView);
     }
 }
