@@ -26,7 +26,7 @@ import app.databinding.InboxBinding;
 import app.databinding.InvitedFriendsBinding;
 import app.databinding.IrisCodeBindingImpl;
 import app.databinding.ComposeViewBindingImpl;
-import app.databinding.LandingBinding2;
+import app.databinding.LandingBindingImpl;
 import app.databinding.BottomLineupPreferencesDialogBindingImpl;
 import app.databinding.LocationBindingImpl;
 import app.databinding.LocationNotFullySupportedBinding2;
@@ -712,7 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLANDING: {
           if ("layout/fragment_landing_0".equals(tag)) {
-            return new LandingBinding2(component, view);
+            return new LandingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }

@@ -24,7 +24,7 @@ import com.fenberen.idma.screens.viewmodels.registration.LandingViewModel
  * every value and 256 is a full invalidate. A mask such as 385 = 1 + 128 + 256 means that field,
  * or either refresh-all bit.
  */
-class LandingBinding2 private constructor(
+class LandingBindingImpl private constructor(
   bindingComponent: DataBindingComponent?,
   `root`: View,
   public var dirtyFlags: Long,
