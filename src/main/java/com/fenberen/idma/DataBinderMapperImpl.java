@@ -29,7 +29,7 @@ import app.databinding.ComposeViewBindingImpl;
 import app.databinding.LandingBindingImpl;
 import app.databinding.BottomLineupPreferencesDialogBindingImpl;
 import app.databinding.LocationBindingImpl;
-import app.databinding.LocationNotFullySupportedBinding2;
+import app.databinding.LocationNotFullySupportedBindingImpl;
 import app.databinding.LocationUnavailableBinding;
 import app.databinding.LoginOptionsDialogBindingImpl;
 import app.databinding.LoginOptionsDialogBinding2;
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOCATIONNOTFULLYSUPPORTED: {
           if ("layout/fragment_location_not_fully_supported_0".equals(tag)) {
-            return new LocationNotFullySupportedBinding2(component, view);
+            return new LocationNotFullySupportedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_location_not_fully_supported is invalid. Received: " + tag);
         }

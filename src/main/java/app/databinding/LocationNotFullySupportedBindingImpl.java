@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds LocationNotFullySupportedViewModel to the title, message and confirm button. Dirty bits:
  * 0x1 screen title, 0x2 CTA label, 0x4 subtitle, 0x8 view model, 0x10 full invalidation.
  */
-public final class LocationNotFullySupportedBinding2 extends LocationNotFullySupportedBinding implements OnClickListener.Listener {
+public final class LocationNotFullySupportedBindingImpl extends LocationNotFullySupportedBinding implements OnClickListener.Listener {
 
     /**
      * Starts with every bit set, so hasPendingBindings is true even before the constructor's
@@ -35,11 +35,11 @@ public final class LocationNotFullySupportedBinding2 extends LocationNotFullySup
         sViewsWithIds.put(2131362644, 4);
     }
 
-    public LocationNotFullySupportedBinding2(DataBindingComponent component, View view) {
+    public LocationNotFullySupportedBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private LocationNotFullySupportedBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private LocationNotFullySupportedBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (Button) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
         // bindings[4] is the layout's image view, only checked here
         ImageView imageView = (ImageView) bindings[4];
