@@ -33,7 +33,7 @@ import app.databinding.LocationNotFullySupportedBindingImpl;
 import app.databinding.LocationUnavailableBinding;
 import app.databinding.LoginOptionsDialogBindingImpl;
 import app.databinding.LoginOptionsDialogBinding2;
-import app.databinding.MatchCelebrationBinding2;
+import app.databinding.MatchCelebrationBindingImpl;
 import app.databinding.MayLikeYouBindingImpl;
 import app.databinding.ModalDialogBindingImpl;
 import app.databinding.CentralModalDialogBindingImpl;
@@ -754,7 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMATCHCELEBRATION: {
           if ("layout/fragment_match_celebration_0".equals(tag)) {
-            return new MatchCelebrationBinding2(component, view);
+            return new MatchCelebrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_match_celebration is invalid. Received: " + tag);
         }

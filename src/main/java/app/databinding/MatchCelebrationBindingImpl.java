@@ -28,7 +28,7 @@ import com.fenberen.idma.screens.viewmodels.iris.MatchCelebrationViewModel;
  * callbacks. Local ids 0 to 6 own bits 0x1 to 0x40. Bits 0x80 and 0x100 are in every mask, and
  * invalidateAll sets only 0x100.
  */
-public final class MatchCelebrationBinding2 extends MatchCelebrationBinding implements OnTextChanged.Listener, OnClickListener.Listener {
+public final class MatchCelebrationBindingImpl extends MatchCelebrationBinding implements OnTextChanged.Listener, OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -49,12 +49,12 @@ public final class MatchCelebrationBinding2 extends MatchCelebrationBinding impl
     public final com.fenberen.idma.generated.callback.OnClickListener sendMessageClick;
     public final com.fenberen.idma.generated.callback.OnClickListener navigateBackClick;
 
-    public MatchCelebrationBinding2(DataBindingComponent bindingComponent, View root) {
+    public MatchCelebrationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: slot 0 is the root FrameLayout, slots 1 to 7 are tagged views, and slot 8 is
         // the overlay from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private MatchCelebrationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MatchCelebrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[5]
             , (TextInputEditText) bindings[6]
