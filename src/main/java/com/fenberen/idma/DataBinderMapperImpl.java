@@ -43,7 +43,7 @@ import app.databinding.MyIrisPassBinding;
 import app.databinding.NoNetworkDataBinding;
 import app.databinding.ServerNotReachableBindingImpl;
 import app.databinding.PartnerAgeBindingImpl;
-import app.databinding.PaywallWithInviteBinding2;
+import app.databinding.PaywallWithInviteBindingImpl;
 import app.databinding.PhotoCropperBinding2;
 import app.databinding.PrimaryPhotoUploadPromptBindingImpl;
 import app.databinding.EditEmailBindingImpl;
@@ -814,7 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAYWALLWITHINVITEIRIS: {
           if ("layout/fragment_paywall_with_invite_iris_0".equals(tag)) {
-            return new PaywallWithInviteBinding2(component, view);
+            return new PaywallWithInviteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_paywall_with_invite_iris is invalid. Received: " + tag);
         }

@@ -33,7 +33,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress
  * slot for the view cast here. Slot 10 is the included toolbar binding and slot 11 is the view
  * with id 2131362573.
  */
-class PaywallWithInviteBinding2 private constructor(
+class PaywallWithInviteBindingImpl private constructor(
   component: DataBindingComponent?,
   view: View,
   bindings: Array<Any?>
