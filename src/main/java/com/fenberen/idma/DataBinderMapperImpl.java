@@ -76,7 +76,7 @@ import app.databinding.FragmentChooseCountryCodeBinding;
 import app.databinding.SecretCrushBindingImpl;
 import app.databinding.SecretCrushInfoBinding2;
 import app.databinding.SelectFlavorsBindingImpl;
-import app.databinding.PhoneNumberBinding2;
+import app.databinding.PhoneNumberBindingImpl;
 import app.databinding.ValidatePhoneNumberBinding;
 import app.databinding.SpecialProgramFarAwayBinding2;
 import app.databinding.SuperSearchPaywallDialogBinding2;
@@ -1100,7 +1100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSIGNUPPHONENUMBER: {
             if ("layout/fragment_sign_up_phone_number_0".equals(tag)) {
-              return new PhoneNumberBinding2(component, view);
+              return new PhoneNumberBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_sign_up_phone_number is invalid. Received: " + tag);
           }

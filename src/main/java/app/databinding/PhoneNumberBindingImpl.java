@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function0;
  * Dirty bits: 1 << n marks local field n as changed (n = 0..8), and 1024 requests a full rebind.
  * Every mask in executeBindings() also contains 512, so 1536 (1024 | 512) refreshes all bindings at once.
  */
-public final class PhoneNumberBinding2 extends PhoneNumberBinding {
+public final class PhoneNumberBindingImpl extends PhoneNumberBinding {
 
-    public PhoneNumberBinding2(DataBindingComponent component, View view) {
+    public PhoneNumberBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 6, sIncludes, null));
     }
 
-    private PhoneNumberBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private PhoneNumberBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ButtonWithProgress) bindings[4], (PhoneNumberView) bindings[3], (TextView) bindings[2], (ScrollView) bindings[0], (ToolbarBinding) bindings[5]);
         ((View) bindings[4]).setTag(null);
         ((View) bindings[3]).setTag(null);
@@ -50,7 +50,7 @@ public final class PhoneNumberBinding2 extends PhoneNumberBinding {
       sIncludes.setIncludes(1, new String[]{"item_toolbar"}, new int[]{5}, new int[]{2131558606});
    }
 
-   public PhoneNumberBinding2(DataBindingComponent component, View root, ButtonWithProgress continueButton, PhoneNumberView phoneNumberView, TextView titleView, ScrollView scrollView, ToolbarBinding toolbar) {
+   public PhoneNumberBindingImpl(DataBindingComponent component, View root, ButtonWithProgress continueButton, PhoneNumberView phoneNumberView, TextView titleView, ScrollView scrollView, ToolbarBinding toolbar) {
       super(component, root, continueButton, phoneNumberView, titleView, scrollView, toolbar);
    }
 
