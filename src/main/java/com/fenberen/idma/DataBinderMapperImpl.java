@@ -44,7 +44,7 @@ import app.databinding.NoNetworkDataBinding;
 import app.databinding.ServerNotReachableBindingImpl;
 import app.databinding.PartnerAgeBindingImpl;
 import app.databinding.PaywallWithInviteBindingImpl;
-import app.databinding.PhotoCropperBinding2;
+import app.databinding.PhotoCropperBindingImpl;
 import app.databinding.PrimaryPhotoUploadPromptBindingImpl;
 import app.databinding.EditEmailBindingImpl;
 import app.databinding.EditFlavorsBinding;
@@ -820,7 +820,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPHOTOUPLOADCROPPER: {
           if ("layout/fragment_photo_upload_cropper_0".equals(tag)) {
-            return new PhotoCropperBinding2(component, view);
+            return new PhotoCropperBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_photo_upload_cropper is invalid. Received: " + tag);
         }

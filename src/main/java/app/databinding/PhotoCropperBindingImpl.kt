@@ -23,7 +23,7 @@ import com.fenberen.idma.screens.viewmodels.common.ToolbarViewModel
  * rotate images, the hint text, the overlay, the loading animation and the included toolbar. The
  * os indices run 0 to 7, matching the count of 8, and os[7] is the included item_toolbar.
  */
-class PhotoCropperBinding2 private constructor(
+class PhotoCropperBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>,
