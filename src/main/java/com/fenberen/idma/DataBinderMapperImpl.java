@@ -54,7 +54,7 @@ import app.databinding.EditProfileInfoBindingImpl;
 import app.databinding.EditProfileInfoLabelBindingImpl;
 import app.databinding.EditProfilePhotosBinding;
 import app.databinding.ProfileInfoBinding;
-import app.databinding.ProfilePicsBinding2;
+import app.databinding.ProfilePicsBindingImpl;
 import app.databinding.ProfileReportBinding;
 import app.databinding.ToastMessageBinding;
 import app.databinding.ToolbarBinding;
@@ -936,7 +936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMPROFILEPICS: {
               if ("layout/item_profile_pics_0".equals(tag)) {
-                return new ProfilePicsBinding2(component, view);
+                return new ProfilePicsBindingImpl(component, view);
               }
               throw new IllegalArgumentException("The tag for item_profile_pics is invalid. Received: " + tag);
             }

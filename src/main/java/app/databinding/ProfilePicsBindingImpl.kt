@@ -2,7 +2,7 @@ package app.databinding
 
 import app.support2.setDotIndicatorValues
 
-class ProfilePicsBinding2 private constructor(
+class ProfilePicsBindingImpl private constructor(
     _bindingComponent: androidx.databinding.DataBindingComponent?,
     _internalRoot: android.view.View,
     bindings: Array<Any?>
