@@ -100,7 +100,7 @@ import app.databinding.FlavorItemBinding;
 import app.databinding.IncomingMessageBinding;
 import app.databinding.InviteProgressItemBindingImpl;
 import app.databinding.InvitedFriendsItemBinding;
-import app.databinding.QuestionAnswerValueBinding2;
+import app.databinding.QuestionAnswerValueBindingImpl;
 import app.databinding.MayLikeYouItemBinding;
 import app.databinding.MyIrisPassItemBinding;
 import app.databinding.ItemOutgoingMessageBinding;
@@ -1250,7 +1250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMLIKESQUESTION: {
             if ("layout/item_likes_question_0".equals(tag)) {
-              return new QuestionAnswerValueBinding2(component, view);
+              return new QuestionAnswerValueBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_likes_question is invalid. Received: " + tag);
           }

@@ -18,7 +18,7 @@ import com.fenberen.idma.screens.viewmodels.iris.QuestionAnswerValueViewModel
 /**
  * Slot 1 is the answer input and slot 0 is the NestedScrollView root.
  */
-class QuestionAnswerValueBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : QuestionAnswerValueBinding(bindingComponent, root, bindings[1] as TextInputEditText),
+class QuestionAnswerValueBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : QuestionAnswerValueBinding(bindingComponent, root, bindings[1] as TextInputEditText),
 	OnTextChanged.Listener {
 
 	/**
