@@ -74,7 +74,7 @@ import app.databinding.SignUpUsernameBindingImpl;
 import app.databinding.FragmentUploadFavoritesBinding;
 import app.databinding.FragmentChooseCountryCodeBinding;
 import app.databinding.SecretCrushBindingImpl;
-import app.databinding.SecretCrushInfoBinding2;
+import app.databinding.SecretCrushInfoBindingImpl;
 import app.databinding.SelectFlavorsBindingImpl;
 import app.databinding.PhoneNumberBindingImpl;
 import app.databinding.ValidatePhoneNumberBinding;
@@ -1088,7 +1088,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSECRETCRUSHINFO: {
             if ("layout/fragment_secret_crush_info_0".equals(tag)) {
-              return new SecretCrushInfoBinding2(component, view);
+              return new SecretCrushInfoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_secret_crush_info is invalid. Received: " + tag);
           }

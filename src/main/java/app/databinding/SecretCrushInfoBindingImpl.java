@@ -19,13 +19,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * set here, 16 full rebind. The outer mask 27 = 1 | 2 | 8 | 16 leaves out 4, so a change inside
  * the toolbar binding alone recomputes nothing here.
  */
-public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
+public final class SecretCrushInfoBindingImpl extends SecretCrushInfoBinding {
 
-    public SecretCrushInfoBinding2(DataBindingComponent component, View view) {
+    public SecretCrushInfoBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, includedLayouts, viewIds));
     }
 
-    private SecretCrushInfoBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private SecretCrushInfoBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (TextView) bindings[1], (TextView) bindings[2], (ToolbarBinding) bindings[3]);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);
@@ -105,7 +105,7 @@ public final class SecretCrushInfoBinding2 extends SecretCrushInfoBinding {
         return false;
     }
 
-    public SecretCrushInfoBinding2(DataBindingComponent bindingComponent, View root, TextView label, TextView label2, ToolbarBinding label3) {
+    public SecretCrushInfoBindingImpl(DataBindingComponent bindingComponent, View root, TextView label, TextView label2, ToolbarBinding label3) {
         super(bindingComponent, root, label, label2, label3);
     }
     @Override
