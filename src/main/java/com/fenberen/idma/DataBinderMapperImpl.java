@@ -78,7 +78,7 @@ import app.databinding.SecretCrushInfoBindingImpl;
 import app.databinding.SelectFlavorsBindingImpl;
 import app.databinding.PhoneNumberBindingImpl;
 import app.databinding.ValidatePhoneNumberBinding;
-import app.databinding.SpecialProgramFarAwayBinding2;
+import app.databinding.SpecialProgramFarAwayBindingImpl;
 import app.databinding.SuperSearchPaywallDialogBinding2;
 import app.databinding.TellUsAboutYourselfBinding2;
 import app.databinding.ContainerLayoutBinding;
@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSPECIALPROGRAMFAREAWAY: {
             if ("layout/fragment_special_program_far_away_0".equals(tag)) {
-              return new SpecialProgramFarAwayBinding2(component, view);
+              return new SpecialProgramFarAwayBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_special_program_far_away is invalid. Received: " + tag);
           }

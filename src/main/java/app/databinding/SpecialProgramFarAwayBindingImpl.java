@@ -13,7 +13,7 @@ import com.fenberen.idma.generated.callback.OnClickListener;
  * Binds the far-away special program layout. It uses the same dirty-flag scheme: 0x20 is the
  * full-rebind bit and 0x10 is the view model bit.
  */
-public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBinding implements OnClickListener.Listener {
+public final class SpecialProgramFarAwayBindingImpl extends SpecialProgramFarAwayBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
@@ -29,10 +29,10 @@ public final class SpecialProgramFarAwayBinding2 extends SpecialProgramFarAwayBi
 
     public final com.fenberen.idma.generated.callback.OnClickListener mCallback;
 
-    public SpecialProgramFarAwayBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpecialProgramFarAwayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SpecialProgramFarAwayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpecialProgramFarAwayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For example,
         // bindings[3] is titleText and bindings[5] is the toolbar.
         super(bindingComponent, root
