@@ -79,7 +79,7 @@ import app.databinding.SelectFlavorsBindingImpl;
 import app.databinding.PhoneNumberBindingImpl;
 import app.databinding.ValidatePhoneNumberBinding;
 import app.databinding.SpecialProgramFarAwayBindingImpl;
-import app.databinding.SuperSearchPaywallDialogBinding2;
+import app.databinding.SuperSearchPaywallDialogBindingImpl;
 import app.databinding.TellUsAboutYourselfBinding2;
 import app.databinding.ContainerLayoutBinding;
 import app.databinding.FragmentTrainingBinding;
@@ -1118,7 +1118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTSUPERSEARCHPAYWALLDIALOGBOTTOM: {
             if ("layout/fragment_super_search_paywall_dialog_bottom_0".equals(tag)) {
-              return new SuperSearchPaywallDialogBinding2(component, view);
+              return new SuperSearchPaywallDialogBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_super_search_paywall_dialog_bottom is invalid. Received: " + tag);
           }

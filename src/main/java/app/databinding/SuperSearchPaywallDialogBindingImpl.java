@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function0;
  * Binds the super-search paywall dialog. Slots 0 to 2 use bits 0x1 to 0x4, 0x08 and 0x10 are part
  * of every read mask, and invalidateAll sets 0x10.
  */
-public final class SuperSearchPaywallDialogBinding2 extends SuperSearchPaywallDialogBinding {
+public final class SuperSearchPaywallDialogBindingImpl extends SuperSearchPaywallDialogBinding {
 
-    public SuperSearchPaywallDialogBinding2(DataBindingComponent component, View view) {
+    public SuperSearchPaywallDialogBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, null, viewsWithIds));
     }
 
-    private SuperSearchPaywallDialogBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private SuperSearchPaywallDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ButtonWithProgress) bindings[2], (IrisIntroBannerView) bindings[1], (ScrollView) bindings[0]);
         ((View) bindings[2]).setTag(null);
         ((View) bindings[1]).setTag(null);
@@ -39,7 +39,7 @@ public final class SuperSearchPaywallDialogBinding2 extends SuperSearchPaywallDi
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
-    public SuperSearchPaywallDialogBinding2(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, IrisIntroBannerView irisIntroBannerView, ScrollView scrollView) {
+    public SuperSearchPaywallDialogBindingImpl(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, IrisIntroBannerView irisIntroBannerView, ScrollView scrollView) {
         super(dataBindingComponent, view, buttonWithProgress, irisIntroBannerView, scrollView);
     }
 
