@@ -80,7 +80,7 @@ import app.databinding.PhoneNumberBindingImpl;
 import app.databinding.ValidatePhoneNumberBinding;
 import app.databinding.SpecialProgramFarAwayBindingImpl;
 import app.databinding.SuperSearchPaywallDialogBindingImpl;
-import app.databinding.TellUsAboutYourselfBinding2;
+import app.databinding.TellUsAboutYourselfBindingImpl;
 import app.databinding.ContainerLayoutBinding;
 import app.databinding.FragmentTrainingBinding;
 import app.databinding.TrainingOnboardingBinding;
@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_FRAGMENTTELLUSABOUTYOURSELF: {
             if ("layout/fragment_tell_us_about_yourself_0".equals(tag)) {
-              return new TellUsAboutYourselfBinding2(component, view);
+              return new TellUsAboutYourselfBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_tell_us_about_yourself is invalid. Received: " + tag);
           }

@@ -21,13 +21,13 @@ import com.fenberen.idma.screens.viewmodels.iris.TellUsAboutYourselfViewModel;
  * Bits in dirtyFlags: 0x1 toolbar binding, 0x2 indicator visibility, 0x4 screen title, 0x8
  * questions, 0x20 full rebind. Every mask in executeBindings() includes 0x20.
  */
-public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBinding {
+public final class TellUsAboutYourselfBindingImpl extends TellUsAboutYourselfBinding {
 
-    public TellUsAboutYourselfBinding2(DataBindingComponent component, View view) {
+    public TellUsAboutYourselfBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 6, INCLUDES, null));
     }
 
-    private TellUsAboutYourselfBinding2(DataBindingComponent component, View view, Object[] bindings) {
+    private TellUsAboutYourselfBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (RecyclerView) bindings[3], (RecyclerView) bindings[4], (TextView) bindings[2], (ToolbarBinding) bindings[5]);
         ((View) bindings[3]).setTag(null);
         ((View) bindings[4]).setTag(null);
@@ -43,7 +43,7 @@ public final class TellUsAboutYourselfBinding2 extends TellUsAboutYourselfBindin
     public static final IncludedLayouts INCLUDES;
     public long dirtyFlags;
 
-    public TellUsAboutYourselfBinding2(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView,
+    public TellUsAboutYourselfBindingImpl(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView,
             RecyclerView recyclerView2, TextView textView, ToolbarBinding toolbarBinding) {
         super(bindingComponent, view, recyclerView, recyclerView2, textView, toolbarBinding);
     }
