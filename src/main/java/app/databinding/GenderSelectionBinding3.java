@@ -19,7 +19,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * << n, and every mask also holds 0x20, the bit invalidateAll sets, so a full invalidate refreshes
  * every view.
  */
-public final class GenderSelectionBinding3 extends GenderSelectionBinding2 {
+public final class GenderSelectionBinding3 extends GenderSelectionPart3Binding {
 
     public GenderSelectionBinding3(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, INCLUDES, null));

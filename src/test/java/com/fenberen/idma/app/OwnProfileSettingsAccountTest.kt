@@ -263,7 +263,7 @@ class OwnProfileSettingsAccountTest : ProfileFromTheStart() {
         waitFor("the identity's row shown") { genders.children.any(showsEnby) }
         support.tap(genders.children.first(showsEnby))
         at(R.id.selectBinaryGenderFragment, "who should see the profile")
-        support.tap(androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenderSelectionBinding2>((shown() as GenderSelectionFragmentPart3).requireView())!!.mManButton)
+        support.tap(androidx.databinding.DataBindingUtil.getBinding<app.databinding.GenderSelectionPart3Binding>((shown() as GenderSelectionFragmentPart3).requireView())!!.mManButton)
         at(R.id.editProfileFragment, "edit profile after the gender choice")
         val identity = ana.profile.get("genderIdentity")
         waitFor("the confirmation") { find(CentralModalDialogFragment::class.java)?.isResumed == true }

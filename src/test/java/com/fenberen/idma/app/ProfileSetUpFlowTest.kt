@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.databinding.BirthDateBinding
 import app.databinding.BottomDialogBinding
-import app.databinding.GenderSelectionBinding2
+import app.databinding.GenderSelectionPart3Binding
 import app.databinding.GenderSelectionBindingBase
 import app.databinding.GenderSelectionPart2Binding
 import app.databinding.LocationBinding
@@ -95,7 +95,7 @@ class ProfileSetUpFlowTest {
         support.waitFor("the options' rows") { idle(); list.childCount > 0 }
         support.tap(list.getChildAt(0)) // Agender
         support.tap(support.await(GenderSelectionFragmentPart2::class.java).bound<GenderSelectionPart2Binding>().primaryButton)
-        support.tap(support.await(GenderSelectionFragmentPart3::class.java).bound<GenderSelectionBinding2>().mWomanButton)
+        support.tap(support.await(GenderSelectionFragmentPart3::class.java).bound<GenderSelectionPart3Binding>().mWomanButton)
 
         support.await(PartnerAgeFragment::class.java)
     }

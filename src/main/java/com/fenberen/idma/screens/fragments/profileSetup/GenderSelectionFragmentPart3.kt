@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.GenderSelectionBinding2 as GenderSelectionBinding
+import app.databinding.GenderSelectionPart3Binding as GenderSelectionBinding
 import app.support2.findNavController
 import app.support2.navigateUp
 import com.fenberen.idma.R

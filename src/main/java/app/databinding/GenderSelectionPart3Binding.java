@@ -17,7 +17,7 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * Base binding for the third gender-selection step: man and woman buttons, a label and an included
  * toolbar binding.
  */
-public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class GenderSelectionPart3Binding extends androidx.databinding.ViewDataBinding {
     public static final int sNoFlags;
 
     static {
@@ -30,7 +30,7 @@ public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewD
     public final ToolbarBinding mSelectionHelper;
     public GenderSelectionViewModelPart3 mViewModel;
 
-    public GenderSelectionBinding2(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, ButtonWithProgress buttonWithProgress2, TextView textView, ToolbarBinding toolbarBinding) {
+    public GenderSelectionPart3Binding(DataBindingComponent dataBindingComponent, View view, ButtonWithProgress buttonWithProgress, ButtonWithProgress buttonWithProgress2, TextView textView, ToolbarBinding toolbarBinding) {
         // Reserves four observable field ids. The first button argument is the man button and the
         // second is the woman button.
         super(dataBindingComponent, view, 4);
@@ -40,12 +40,12 @@ public abstract class GenderSelectionBinding2 extends androidx.databinding.ViewD
         mSelectionHelper = toolbarBinding;
     }
 
-    public static GenderSelectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static GenderSelectionPart3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static GenderSelectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<GenderSelectionBinding2>inflateInternal(inflater, R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
+    public static GenderSelectionPart3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.<GenderSelectionPart3Binding>inflateInternal(inflater, R.layout.fragment_gender_selection_part3, root, attachToRoot, component);
     }
 
     /** Stores the view model and rebinds every view from it on the next frame. */
