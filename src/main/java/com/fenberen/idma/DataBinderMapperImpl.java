@@ -20,7 +20,7 @@ import app.databinding.FacebookRegistrationBindingImpl;
 import app.databinding.FullScreenMessageDialogBinding;
 import app.databinding.GenderSelectionBinding;
 import app.databinding.GenderSelectionPart2BindingImpl;
-import app.databinding.GenderSelectionBinding3;
+import app.databinding.GenderSelectionPart3BindingImpl;
 import app.databinding.GiftIrisBinding;
 import app.databinding.InboxBinding;
 import app.databinding.InvitedFriendsBinding;
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTGENDERSELECTIONPART3: {
           if ("layout/fragment_gender_selection_part3_0".equals(tag)) {
-            return new GenderSelectionBinding3(component, view);
+            return new GenderSelectionPart3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gender_selection_part3 is invalid. Received: " + tag);
         }

@@ -19,13 +19,13 @@ import com.fenberen.idma.ui.views.ButtonWithProgress;
  * << n, and every mask also holds 0x20, the bit invalidateAll sets, so a full invalidate refreshes
  * every view.
  */
-public final class GenderSelectionBinding3 extends GenderSelectionPart3Binding {
+public final class GenderSelectionPart3BindingImpl extends GenderSelectionPart3Binding {
 
-    public GenderSelectionBinding3(DataBindingComponent component, View view) {
+    public GenderSelectionPart3BindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 5, INCLUDES, null));
     }
 
-    private GenderSelectionBinding3(DataBindingComponent component, View view, Object[] bindings) {
+    private GenderSelectionPart3BindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         this(component, view, (ButtonWithProgress) bindings[2], (ButtonWithProgress) bindings[3], (TextView) bindings[1], (ToolbarBinding) bindings[4]);
         ((View) bindings[2]).setTag(null);
         ((View) bindings[3]).setTag(null);
@@ -221,7 +221,7 @@ public final class GenderSelectionBinding3 extends GenderSelectionPart3Binding {
         }
         return false;
     }
-    public GenderSelectionBinding3(DataBindingComponent bindingComponent, View root, ButtonWithProgress manButton, ButtonWithProgress womanButton, TextView labelView, ToolbarBinding SelectionHelper) {
+    public GenderSelectionPart3BindingImpl(DataBindingComponent bindingComponent, View root, ButtonWithProgress manButton, ButtonWithProgress womanButton, TextView labelView, ToolbarBinding SelectionHelper) {
         super(bindingComponent, root, manButton, womanButton, labelView, SelectionHelper);
     }
 }
