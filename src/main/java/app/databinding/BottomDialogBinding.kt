@@ -29,7 +29,7 @@ class BottomDialogBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     os: Array<Any?>
-) : BottomDialogBinding2(bindingComponent, root, os[1] as Button, os[5] as Button,
+) : BottomDialogBindingBase(bindingComponent, root, os[1] as Button, os[5] as Button,
     os[4] as TextView, os[3] as RecyclerView, os[8] as View, os[0] as ScrollView, os[2] as TextView
 ), Listener {
     /**

@@ -15,7 +15,7 @@ import com.fenberen.idma.screens.viewmodels.common.BottomDialogViewModel;
  * Holds the dialog's views. viewModel is public and not final, so it can be replaced after
  * construction.
  */
-public abstract class BottomDialogBinding2 extends ViewDataBinding {
+public abstract class BottomDialogBindingBase extends ViewDataBinding {
     public BottomDialogViewModel viewModel;
     public final Button positiveButton;
     public final Button negativeButton;
@@ -25,7 +25,7 @@ public abstract class BottomDialogBinding2 extends ViewDataBinding {
     public final ScrollView scrollView;
     public final TextView messageView;
 
-    public BottomDialogBinding2(DataBindingComponent dataBindingComponent, View view, Button positiveButton, Button negativeButton, TextView titleView, RecyclerView recyclerView, View divider, ScrollView scrollView, TextView messageView) {
+    public BottomDialogBindingBase(DataBindingComponent dataBindingComponent, View view, Button positiveButton, Button negativeButton, TextView titleView, RecyclerView recyclerView, View divider, ScrollView scrollView, TextView messageView) {
         // The 10 is how many observable slots ViewDataBinding reserves for this binding.
         super(dataBindingComponent, view, 10);
         this.positiveButton = positiveButton;
