@@ -30,7 +30,7 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetail
  */
 class ProfileDetailsBinding private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) : AbstractProfileDetailsBinding(component, view, bindings[10] as ComposeView?, bindings[4] as TextView?, bindings[2] as ParentRecyclerView?, bindings[6] as FrameLayout?, bindings[1] as SwipeRefreshLayout?, bindings[8] as ComposeView?, bindings[5] as TextView?, bindings[3] as LinearLayout?), OnClickListener.Listener {
 
-    val includedBinding: ProfileDetailsBinding2
+    val includedBinding: ProfileDetailsRatingBinding
     val mboundView1: View
     val upgradeClickListener: OnClickListener
     /**
@@ -386,7 +386,7 @@ class ProfileDetailsBinding private constructor(component: DataBindingComponent?
     init {
         this.titleText.setTag(null as Any?)
         (bindings[0] as ConstraintLayout).setTag(null as Any?)
-        this.includedBinding = bindings[9] as ProfileDetailsBinding2
+        this.includedBinding = bindings[9] as ProfileDetailsRatingBinding
         setContainedBinding(this.includedBinding)
         this.mboundView1 = bindings[7] as View
         this.mboundView1.setTag(null as Any?)

@@ -109,7 +109,7 @@ import app.databinding.FormFieldsBinding;
 import app.databinding.AskEmailBinding;
 import app.databinding.ProfileFlowerRequestBinding;
 import app.databinding.ProfileRatedBinding;
-import app.databinding.ProfileDetailsBinding2;
+import app.databinding.ProfileDetailsRatingBinding;
 import app.databinding.ProfileRespondNowBindingImpl;
 import app.databinding.ItemProfileDetailsSendIrisBinding;
 import app.databinding.EditProfileAboutMeBinding;
@@ -1304,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  LAYOUT_ITEMPROFILEDETAILSRATING: {
             if ("layout/item_profile_details_rating_0".equals(tag)) {
-              return new ProfileDetailsBinding2(component, view);
+              return new ProfileDetailsRatingBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for item_profile_details_rating is invalid. Received: " + tag);
           }

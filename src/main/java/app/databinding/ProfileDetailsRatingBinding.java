@@ -20,7 +20,7 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileDetail
  * Binds the profile details actions (pass, like, send flower) to ProfileDetailsViewModel. Eight
  * observables each own one low bit of mDirtyFlags, bits 0 to 7.
  */
-public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
+public final class ProfileDetailsRatingBinding extends ViewDataBinding implements OnClickListener.Listener, OnLongClickListener.Listener {
 
     public ProfileDetailsViewModel viewModel;
     public long mDirtyFlags;
@@ -36,12 +36,12 @@ public final class ProfileDetailsBinding2 extends ViewDataBinding implements OnC
     public final com.fenberen.idma.generated.callback.OnLongClickListener likeLongClickListener;
     public final com.fenberen.idma.generated.callback.OnLongClickListener passLongClickListener;
 
-    public ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProfileDetailsRatingBinding(DataBindingComponent bindingComponent, View root) {
         // The views are mapped before the superclass constructor runs.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private ProfileDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailsRatingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the observable field count and matches the registration ids 0 to 7 used in
         // executeBindings.
         super(bindingComponent, root, 8);
