@@ -45,19 +45,17 @@ class RetrofitFactory(
                 val client = secondary.get() as OkHttpClient
                 // The derived Retrofit keeps the original base URL, converters and call adapters,
                 // and only replaces the HTTP client.
-                val retrofit1 = retrofit.newBuilder().client(client).build()
-                retrofit1
+                retrofit.newBuilder().client(client).build()
             }
             1 -> {
                 val gson = primary.get() as Gson
                 val client = secondary.get() as OkHttpClient
                 // Retrofit rejects a base URL whose path does not end in a slash, and relative
                 // endpoint paths resolve against it.
-                val retrofit = Retrofit.Builder().baseUrl(config.apiBaseUrl)
+                Retrofit.Builder().baseUrl(config.apiBaseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .client(client).build()
-                retrofit
             }
             2 -> {
                 val store = primary.get() as BoxStore
