@@ -162,8 +162,7 @@ class FlavorItemBinding private constructor(
     public const val sDefaultIndex: Int = 0
 
     private fun mapBindings(component: DataBindingComponent?, view: View): Array<Any?> {
-          val bindings = ViewDataBinding.mapBindings(component, view, 1, null, null)
-          return bindings
+          return ViewDataBinding.mapBindings(component, view, 1, null, null)
     }
   }
   /**

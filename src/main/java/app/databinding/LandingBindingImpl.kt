@@ -214,8 +214,7 @@ class LandingBindingImpl private constructor(
     private fun mapBindings(component: DataBindingComponent?, view: View): Array<Any?> {
           // The array has 9 entries, indices 0 to 8, covering the six super views, the icon, the
           // button and the guideline.
-          val bindings = ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds)
-          return bindings
+          return ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds)
     }
   }
   public constructor(component: DataBindingComponent?, view: View) : this(component, view, -1L,

@@ -21,8 +21,7 @@ public class FirebaseRemoteConfigProvider : RemoteConfigProvider {
     }
 
     public override fun getString(key: String): String {
-        val result = FirebaseRemoteConfig.getInstance().getString(key)
-        return result
+        return FirebaseRemoteConfig.getInstance().getString(key)
     }
 
     public override fun getBoolean(key: String): Boolean {
