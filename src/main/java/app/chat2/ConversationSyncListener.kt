@@ -56,7 +56,7 @@ class ConversationSyncListener(
                 }
             }
             if (done) {
-                conversation.participantsList.firstOrNull { it.identity != "${chatService.userRepository.getUserId2()}" }
+                conversation.participantsList.firstOrNull { it.identity != "${chatService.userRepository.getUserId()}" }
                     ?.let {
                         chatService.binderCommunication.reorder(it.identity.toString(), ChatServiceActionPriority.LOW)
                     }

@@ -333,7 +333,7 @@ class AccountManager(
 
     fun updateFlavors(selectedFlavors: List<Long>) {
         val request = UpdateProfileRequest(
-            userId = getUserId2(),
+            userId = getUserId(),
             profileFlavors = selectedFlavors.map { flavorId ->
                 Flavor(id = flavorId)
             }
@@ -352,7 +352,7 @@ class AccountManager(
             "lat" to latValue,
             "long" to lonValue
         ))
-        val request = UpdateProfileRequest(userId = getUserId2(), latitude = lat, longitude = lon)
+        val request = UpdateProfileRequest(userId = getUserId(), latitude = lat, longitude = lon)
         userProfileService.updateUserProfile(request)
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 1))
@@ -459,7 +459,7 @@ class AccountManager(
     }
 
     fun updateUserName(userName: String) {
-        userProfileService.updateUserProfile(UpdateProfileRequest(userId = getUserId2(), userName = userName))
+        userProfileService.updateUserProfile(UpdateProfileRequest(userId = getUserId(), userName = userName))
             .subscribeOn(Schedulers.io())
             .flatMap(ResponseMapper(this, 14))
             .subscribe(usernameObserver)
@@ -531,7 +531,7 @@ class AccountManager(
      * This reads the stored profile on every call, so requests built with it use the id stored at
      * that moment.
      */
-    fun getUserId2(): Long = userProfileStorage.getProfile().userId
+    fun getUserId(): Long = userProfileStorage.getProfile().userId
 
     /**
      * The account's states (sign-up, login, profile, errors) as the observers above emit them, delivered on the main
@@ -578,7 +578,7 @@ class AccountManager(
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession || (tokensExpired && (!runtimeRepository.isLoading || getUserId2() != 0L))
+        useCase.keepTokens = keepSession || (tokensExpired && (!runtimeRepository.isLoading || getUserId() != 0L))
         useCase.subscribe(loginStateObserver)
     }
 
@@ -626,13 +626,13 @@ class AccountManager(
     fun updateProfileDefaults(userId: Long, aboutText: String?, updateAnswers: List<UserProfileAnswer>, deleteAnswers: List<UserProfileAnswer>) =
         updateProfile(userId, aboutText, updateAnswers, deleteAnswers)
 
-    fun sendBirthdayUpdate(birthday: LocalDate) = sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), birthday = birthday.toString()))
+    fun sendBirthdayUpdate(birthday: LocalDate) = sendProfileUpdate(UpdateProfileRequest(userId = getUserId(), birthday = birthday.toString()))
 
     fun updateGender(gender: Gender, genderIdentity: String? = null) =
-        sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), gender = gender.abbreviation, genderIdentity = genderIdentity))
+        sendProfileUpdate(UpdateProfileRequest(userId = getUserId(), gender = gender.abbreviation, genderIdentity = genderIdentity))
 
     fun updateInterestedInGender(gender: Gender) =
-        sendProfileUpdate(UpdateProfileRequest(userId = getUserId2(), interestedIn = InterestedIn(gender = gender.abbreviation)))
+        sendProfileUpdate(UpdateProfileRequest(userId = getUserId(), interestedIn = InterestedIn(gender = gender.abbreviation)))
 
     /** Sends a profile update; the answer is stored and reported as saved profile details (UserStateUpdater's case 7). */
     private fun sendProfileUpdate(request: UpdateProfileRequest) {

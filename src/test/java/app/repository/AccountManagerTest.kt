@@ -48,9 +48,9 @@ class AccountManagerTest {
         accountManager.signUpAnonymously("app-check-token")
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (accountManager.getUserId2() == 0L && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while (accountManager.getUserId() == 0L && System.currentTimeMillis() < deadline) Thread.sleep(20)
         val user = api.server.users.values.single()
-        assertEquals(user.id, accountManager.getUserId2())
+        assertEquals(user.id, accountManager.getUserId())
         assertTrue(api.tokenRepository.hasTokens())
         assertFalse(accountManager.isPremiumMember())
         assertEquals(null, accountManager.getMembershipPlan())

@@ -41,7 +41,7 @@ class SettingsSyncDelegate @Inject constructor(
                         sendInProgress = true
                         AppLogger.d("Performing settings sync")
                         val queuedEntriesList = arrayListOf<SettingsItemEntity>()
-                        val userId = userRepository.getUserId2()
+                        val userId = userRepository.getUserId()
                         // Each setting stored locally is sent and also collected for removal;
                         // settings that are not stored are sent as null.
                         val interestedIn = InterestedIn(

@@ -137,6 +137,6 @@ class CompleteProfileBioViewModel @Inject constructor(
 
     fun saveBio(newBio: CharSequence) {
         // The bio is saved as a String; the field's CharSequence is converted here.
-        userRepository.updateProfile(userRepository.getUserId2(), newBio.toString())
+        userRepository.updateProfile(userRepository.getUserId(), newBio.toString())
     }
 }

@@ -36,7 +36,7 @@ class ContactUsViewModel @Inject constructor(
     val shouldShowAlternativeScreen = mutableStateOf(false)
     val isSending = mutableStateOf(false)
 
-    val userId get() = userRepository.getUserId2()
+    val userId get() = userRepository.getUserId()
     val userUid get() = userRepository.userProfileStorage.getProfile().userUid
     val userEmail get() = userRepository.userProfileStorage.getProfile().contactEmail ?: ""
 
@@ -79,7 +79,7 @@ class ContactUsViewModel @Inject constructor(
     }
 
     init {
-        val userId = userRepository.getUserId2()
+        val userId = userRepository.getUserId()
         preparedMessageForEmail = """
         -- Do not edit below this --
 

@@ -86,7 +86,7 @@ class TellUsAboutYourselfViewModel @Inject constructor(
         viewModelAction = ViewModelAction(ViewModelAction.Type.SAVE_QUESTIONS)
         // Does nothing until questions have been loaded.
         if (profileQuestions != null) {
-            val userId = userRepository.getUserId2()
+            val userId = userRepository.getUserId()
             val aboutYou = userRepository.userProfileStorage.getProfile().aboutMeText
             // answerList index i must match profileQuestions index i; both are sized from the same
             // question list when the user state arrives. Answers left blank are not sent as edits.

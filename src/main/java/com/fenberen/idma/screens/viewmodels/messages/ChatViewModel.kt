@@ -318,7 +318,7 @@ class ChatViewModel @Inject constructor(
 
     override fun onViewDestroyed() {
         chatRuntimeRepository.endChatFlowLog(
-            userRepository.getUserId2(),
+            userRepository.getUserId(),
             userId,
             channelId
         )

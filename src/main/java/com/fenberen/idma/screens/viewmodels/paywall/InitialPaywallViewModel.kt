@@ -117,7 +117,7 @@ class InitialPaywallViewModel @Inject constructor(
                 val billingFlowParams = if (currentPurchaseToken != null) {
                     val builder = BillingFlowParams.newBuilder()
                     builder.setProductDetailsParamsList(productDetailsParamsList)
-                    builder.setObfuscatedAccountId(userRepository.getUserId2().toString())
+                    builder.setObfuscatedAccountId(userRepository.getUserId().toString())
                     val oldPurchaseToken = currentPurchaseToken ?: ""
                     // Exactly one of an old purchase token or an external transaction id must be given
                     val hasOldPurchase = !TextUtils.isEmpty(oldPurchaseToken) || !TextUtils.isEmpty(null)
@@ -139,7 +139,7 @@ class InitialPaywallViewModel @Inject constructor(
                 } else {
                     val builder = BillingFlowParams.newBuilder()
                     builder.setProductDetailsParamsList(productDetailsParamsList)
-                    builder.setObfuscatedAccountId(userRepository.getUserId2().toString())
+                    builder.setObfuscatedAccountId(userRepository.getUserId().toString())
                     builder.build()
                 }
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)

@@ -317,7 +317,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                 val billingFlowParams = currentPurchaseToken?.let { _ ->
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(billingParamsList)
-                        .setObfuscatedAccountId(userRepository.getUserId2().toString())
+                        .setObfuscatedAccountId(userRepository.getUserId().toString())
                         .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                 .setOldPurchaseToken(currentPurchaseToken ?: "")
@@ -329,7 +329,7 @@ class MutualAttractionPaywallViewModel @Inject constructor(
                         .build()
                 } ?: BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(billingParamsList)
-                    .setObfuscatedAccountId(userRepository.getUserId2().toString())
+                    .setObfuscatedAccountId(userRepository.getUserId().toString())
                     .build()
 
                 billingClientDelegate.launchPurchaseFlow(activity, billingFlowParams)

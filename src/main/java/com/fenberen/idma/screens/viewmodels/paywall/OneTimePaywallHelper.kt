@@ -251,7 +251,7 @@ class OneTimePaywallHelper(
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(flowersProductDetailsParams)
                         .apply {
-                            setObfuscatedAccountId(userRepository.getUserId2().toString())
+                            setObfuscatedAccountId(userRepository.getUserId().toString())
                         }.build()
 
                 billingClientDelegate.launchPurchaseFlow(

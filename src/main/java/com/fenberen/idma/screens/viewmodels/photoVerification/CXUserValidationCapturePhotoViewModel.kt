@@ -267,7 +267,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
 
                 userRepository.userProfileService.updateUserProfile(
                     UpdateProfileRequest(
-                        userId = userRepository.getUserId2(),
+                        userId = userRepository.getUserId(),
                         genderIdentity = runtimeRepository.pendingSessionId,
                         gender = runtimeRepository.userGender.abbreviation,
                         interestedIn = InterestedIn(

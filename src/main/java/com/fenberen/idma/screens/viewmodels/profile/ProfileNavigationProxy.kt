@@ -55,7 +55,7 @@ class ProfileNavigationProxy @Inject constructor(
                     CoreAppNavigation(
                         CoreAppNavigation.Direction.PROFILE_DETAILS,
                         CoreAppNavigation.Argument.KEY_USER_PROFILE_TYPE to ProfileDetailsFragmentType.MY_PROFILE,
-                        CoreAppNavigation.Argument.KEY_USER_ID to userRepository.getUserId2()
+                        CoreAppNavigation.Argument.KEY_USER_ID to userRepository.getUserId()
                     )
                 )
             }

@@ -134,7 +134,7 @@ class ProfileViewModel @Inject constructor(
     fun displayExtraInfo(displayUserInfo: Boolean, data: String = "") {
         this.displayExtra = displayUserInfo
         if (displayUserInfo) {
-            extraInfo.value = "user id: " + userRepository.getUserId2() + " " + data
+            extraInfo.value = "user id: " + userRepository.getUserId() + " " + data
             extraInfoVisibility.value = true
         } else {
             extraInfo.value = ""

@@ -219,7 +219,7 @@ class LocationViewModel @Inject constructor(
       userRepository.updateLocation(latitude?.toFloat(), longitude?.toFloat())
     } else {
       val now = LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
-      val userId = userRepository.getUserId2()
+      val userId = userRepository.getUserId()
       val request = UpdateProfileRequest(userId, null, null, null, now, null, null, null, null, null, latitude?.toFloat(), longitude?.toFloat(), null, null, null, null, null, null, null)
 
       userRepository.userProfileService

@@ -94,7 +94,7 @@ class SignUpUsernameViewModel @Inject constructor(
             // onViewInitialized then drives navigation or the error toast.
             userRepository.userProfileService.updateUserProfile(
                 UpdateProfileRequest(
-                    userId = userRepository.getUserId2(),
+                    userId = userRepository.getUserId(),
                     userName = runtimeRepository.firstName.trim(),
                     languageCode = "en",
                     birthday = runtimeRepository.birthday.format(DateTimeFormatter.ISO_LOCAL_DATE)

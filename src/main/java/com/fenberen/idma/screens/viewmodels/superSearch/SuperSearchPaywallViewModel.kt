@@ -577,7 +577,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                 val billingFlowParams = if (currentPurchaseToken != null) {
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(productDetailsParamsList)
-                        .setObfuscatedAccountId(userRepository.getUserId2().toString())
+                        .setObfuscatedAccountId(userRepository.getUserId().toString())
                         .setSubscriptionUpdateParams(
                             BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                 .setOldPurchaseToken(currentPurchaseToken ?: "")
@@ -588,7 +588,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
                 } else {
                     BillingFlowParams.newBuilder()
                         .setProductDetailsParamsList(productDetailsParamsList)
-                        .setObfuscatedAccountId(userRepository.getUserId2().toString())
+                        .setObfuscatedAccountId(userRepository.getUserId().toString())
                         .build()
                 }
 

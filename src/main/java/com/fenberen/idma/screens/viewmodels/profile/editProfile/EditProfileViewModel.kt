@@ -900,7 +900,7 @@ class EditProfileViewModel @Inject constructor(
         // Answers in DELETED state are sent separately from the rest. Null toggle values are
         // passed through as they are.
         userRepository.updateProfile(
-                userRepository.getUserId2(),
+                userRepository.getUserId(),
                 aboutMe,
                 userProfileAnswers.filter { it.state != UserAnswerState.DELETED },
                 userProfileAnswers.filter { it.state == UserAnswerState.DELETED },

@@ -230,7 +230,7 @@ class ProfileDetailsViewModel @Inject constructor(
     }
 
     private fun isOwnProfile() = fragmentType == ProfileDetailsFragmentType.MY_PROFILE ||
-        fragmentType == ProfileDetailsFragmentType.PREVIEW_PROFILE || userId == userRepository.getUserId2()
+        fragmentType == ProfileDetailsFragmentType.PREVIEW_PROFILE || userId == userRepository.getUserId()
 
     private fun canRate() = profile != null && !isOwnProfile() && profile?.locked != true
 

@@ -89,7 +89,7 @@ class ProfileInfoViewModel @Inject constructor(
         if (distance != null) {
             userDistance.set(distance)
             // The distance is hidden on the user's own profile
-            val isUserMyself = item.userId != null && item.userId == userRepository.getUserId2()
+            val isUserMyself = item.userId != null && item.userId == userRepository.getUserId()
             distanceVisibility.set(if (isUserMyself) View.GONE else View.VISIBLE)
         } else {
             distanceVisibility.set(View.GONE)
