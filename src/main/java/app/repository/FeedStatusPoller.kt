@@ -66,7 +66,7 @@ class FeedStatusPoller(private val owner: IrisPickViewModel) {
                     )
                 )
 
-                val sortOption = owner.mainPersistedRepository.getLineupSortingOption2(SortingItemType.DEFAULT)
+                val sortOption = owner.mainPersistedRepository.getLineupSortingOption(SortingItemType.DEFAULT)
                 response = owner.irisPicksService.getFeedGenerationStatus(
                     sortby = sortOption.value,
                     pageSize = 0,

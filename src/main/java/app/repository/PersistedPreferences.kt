@@ -166,7 +166,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
     )
 
     /**
-     * This holds a SortingItemType ordinal. Read it through getLineupSortingOption2 so the UNKNOWN
+     * This holds a SortingItemType ordinal. Read it through getLineupSortingOption so the UNKNOWN
      * default maps to a caller-supplied option.
      */
     var lineupSortingOption: Int by PreferenceDelegate(
@@ -454,7 +454,7 @@ class PersistedPreferences(private val preferences: SharedPreferences) {
         }
     }
 
-    fun getLineupSortingOption2(defaultValue: SortingItemType): SortingItemType {
+    fun getLineupSortingOption(defaultValue: SortingItemType): SortingItemType {
         // The stored value is an index into SortingItemType.entries, so reordering or removing
         // entries changes what already-saved values mean. A saved value outside the entries range
         // makes this lookup throw.

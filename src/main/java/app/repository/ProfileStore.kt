@@ -153,7 +153,7 @@ class ProfileStore(
             // A sort value matching no SortingItemType is ignored.
             val sortingItemType2 = SortingItemType.values().firstOrNull { it.value == suggestionsSortOrder }
             // The server's sort order is only taken over while no option has been chosen locally
-            if (sortingItemType2 != null && mainPersistedRepository.getLineupSortingOption2(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
+            if (sortingItemType2 != null && mainPersistedRepository.getLineupSortingOption(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
                 // The ordinal is stored, not the server's value.
                 mainPersistedRepository.lineupSortingOption = sortingItemType2.ordinal
             }
