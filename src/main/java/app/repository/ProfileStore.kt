@@ -151,11 +151,11 @@ class ProfileStore(
         val suggestionsSortOrder = response.suggestionsSortOrder
         if (suggestionsSortOrder != null) {
             // A sort value matching no SortingItemType is ignored.
-            val sortingItemType2 = SortingItemType.values().firstOrNull { it.value == suggestionsSortOrder }
+            val sortingItemType = SortingItemType.values().firstOrNull { it.value == suggestionsSortOrder }
             // The server's sort order is only taken over while no option has been chosen locally
-            if (sortingItemType2 != null && mainPersistedRepository.getLineupSortingOption(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
+            if (sortingItemType != null && mainPersistedRepository.getLineupSortingOption(SortingItemType.UNKNOWN) == SortingItemType.UNKNOWN) {
                 // The ordinal is stored, not the server's value.
-                mainPersistedRepository.lineupSortingOption = sortingItemType2.ordinal
+                mainPersistedRepository.lineupSortingOption = sortingItemType.ordinal
             }
         }
         val sinks = TrackingState.sinks
