@@ -6,7 +6,7 @@ import dagger.internal.Provider
 import okhttp3.OkHttpClient
 
 class OkHttpClientFactory(
-    component: NetworkModule,
+    module: NetworkModule,
     val builderProvider: Provider<*>,
 ) : Factory<OkHttpClient> {
 

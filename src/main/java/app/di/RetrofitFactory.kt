@@ -36,7 +36,7 @@ class RetrofitFactory(
     val config: AppConfig,
 ) : Factory<Any> {
 
-    constructor(component: NetworkModule, primary: Provider<*>, secondary: Provider<*>, kind: Int, config: AppConfig) : this(primary, secondary, kind, config)
+    constructor(module: NetworkModule, primary: Provider<*>, secondary: Provider<*>, kind: Int, config: AppConfig) : this(primary, secondary, kind, config)
 
     override fun get(): Any {
         return when (kind) {

@@ -31,7 +31,7 @@ class ServiceFactory : Factory<Any> {
     /**
      * Always builds the Gson binding; both arguments are ignored.
      */
-    constructor(component: NetworkModule, factory: ServiceFactory) {
+    constructor(module: NetworkModule, factory: ServiceFactory) {
         this.kind = 5
     }
 
