@@ -69,11 +69,11 @@ class ServiceFactory(
                 PreferencesFactory.create(context, "SecureLocalPreferences", config.keyName)
             }
             2 -> {
-                val preferences = (source as Provider<*>).get() as SharedPreferences
-                val preferences1 = (provider as ServiceFactory).get() as SharedPreferences
+                val oldPreferences = (source as Provider<*>).get() as SharedPreferences
+                val preferences = (provider as ServiceFactory).get() as SharedPreferences
                 // The order matters: the source provider's preferences go first and the nested
                 // factory's preferences go second.
-                TokenStorage(preferences, preferences1)
+                TokenStorage(oldPreferences, preferences)
             }
             3 -> {
                 val service = (source as Provider<*>).get() as GamificationService
