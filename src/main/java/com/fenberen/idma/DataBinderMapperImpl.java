@@ -32,7 +32,7 @@ import app.databinding.LocationBindingImpl;
 import app.databinding.LocationNotFullySupportedBindingImpl;
 import app.databinding.LocationUnavailableBinding;
 import app.databinding.LoginOptionsDialogBindingImpl;
-import app.databinding.LoginOptionsDialogBinding2;
+import app.databinding.LoginOptionsDialogBaseBindingImpl;
 import app.databinding.MatchCelebrationBindingImpl;
 import app.databinding.MayLikeYouBindingImpl;
 import app.databinding.ModalDialogBindingImpl;
@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTLOGINOPTIONSDIALOGBOTTOMVARIANTB: {
           if ("layout/fragment_login_options_dialog_bottom_variant_b_0".equals(tag)) {
-            return new LoginOptionsDialogBinding2(component, view);
+            return new LoginOptionsDialogBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login_options_dialog_bottom_variant_b is invalid. Received: " + tag);
         }

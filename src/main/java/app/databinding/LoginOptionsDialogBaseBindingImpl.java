@@ -24,7 +24,7 @@ import kotlin.Unit;
  * never set here; 32 is the full rebind from invalidateAll(). Masks such as 49 = 1 | 16 | 32 update one view,
  * and 63 covers all six bits.
  */
-public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBinding implements OnClickListener.Listener {
+public final class LoginOptionsDialogBaseBindingImpl extends LoginOptionsDialogBaseBinding implements OnClickListener.Listener {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final com.fenberen.idma.generated.callback.OnClickListener facebookCallback;
     public final com.fenberen.idma.generated.callback.OnClickListener googleCallback;
@@ -102,13 +102,13 @@ public final class LoginOptionsDialogBinding2 extends LoginOptionsDialogBaseBind
         }
     }
 
-    public LoginOptionsDialogBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginOptionsDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven views are collected. viewIds places two views by id at indices 5 and 6, and
         // indices 0 to 4 are cast to the root and the text views below.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
-    private LoginOptionsDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginOptionsDialogBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Button) bindings[2], (Button) bindings[1], (Button) bindings[3], (TextView) bindings[4]);
         ImageView imageView = (ImageView) bindings[6];
         LinearLayout linearLayout = (LinearLayout) bindings[5];
