@@ -474,13 +474,13 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.attractionFilter = new AttractionFilter(appComponent.routerProvider, 23);
         // Local because only the IrisPicks view model factory uses it. Because that factory is
         // cached, this object is kept alive through it rather than through a field.
-        Provider retrofitFactory = new RetrofitFactory(appComponent.persistedPreferencesProvider, appComponent.routerProvider, 6, appComponent.appConfig);
+        Provider authUpdater = new RetrofitFactory(appComponent.persistedPreferencesProvider, appComponent.routerProvider, 6, appComponent.appConfig);
         // Unlike every other screen in this component, the view model factory is wrapped in
         // DoubleCheck. One IrisPicksViewModel is therefore built on the first get() and handed to
         // every IrisPicksFragment injected by this component for as long as the component lives.
-        // It reads irisPicksSource, attractionFilter, retrofitFactory, paywallResources and
+        // It reads irisPicksSource, attractionFilter, authUpdater, paywallResources and
         // profileRepository, which must all be assigned above this line.
-        this.irisPicksViewModelProvider = DoubleCheck.provider(IrisPicksViewModel_Factory.create(appComponent.matchProvider, appComponent.profileAnswerHelperProvider, this.irisPicksTextValuesFactory, appComponent.userProvider, appComponent.matchingProvider, appComponent.routerProvider, this.irisPickNavigationProxyFactory, appComponent.persistedPreferencesProvider, appComponent.listenerFactory, appComponent.runtimeRepositoryProvider, appComponent.paywallSource, appComponent.sessionProvider, this.irisPicksSource, this.attractionFilter, retrofitFactory, appComponent.deviceProvider, this.profileRepository, appComponent.activityProvider, this.paywallResources, appComponent.stringCacheProvider, appComponent.tokenProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.timeProvider));
+        this.irisPicksViewModelProvider = DoubleCheck.provider(IrisPicksViewModel_Factory.create(appComponent.matchProvider, appComponent.profileAnswerHelperProvider, this.irisPicksTextValuesFactory, appComponent.userProvider, appComponent.matchingProvider, appComponent.routerProvider, this.irisPickNavigationProxyFactory, appComponent.persistedPreferencesProvider, appComponent.listenerFactory, appComponent.runtimeRepositoryProvider, appComponent.paywallSource, appComponent.sessionProvider, this.irisPicksSource, this.attractionFilter, authUpdater, appComponent.deviceProvider, this.profileRepository, appComponent.activityProvider, this.paywallResources, appComponent.stringCacheProvider, appComponent.tokenProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider, appComponent.timeProvider));
         this.profileContract = DoubleCheck.provider(ProfileViewModelContract_Factory.create());
         // Reads profileContract, discoverRepository and profileRepository, which must be assigned
         // above.
