@@ -71,11 +71,11 @@ public final class PresenterFactory2 implements Factory {
         switch (this.mode) {
             case 0:
                 // Each get() builds a new instance and calls every provider again.
-                ChatContactsController clickEventLambda = new ChatContactsController((ErrorDependencies) this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
+                ChatContactsController chatContactsController = new ChatContactsController((ErrorDependencies) this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
                 // Assigned after the constructor returns, so the holder is not yet set while the
                 // constructor runs.
-                clickEventLambda.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
-                return clickEventLambda;
+                chatContactsController.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
+                return chatContactsController;
             default:
                 // DoubleCheck.lazy defers the DependencyFactory until the Lazy is first read, then
                 // keeps that value. prefetchProvider is cast back to its concrete factory type to
