@@ -396,7 +396,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      * discoverErrorConverter keep their place above the factories that take them. Reordering only
      * factory assignments among themselves is harmless.
      */
-    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule singular) {
+    public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule applicationModule) {
       this.parentComponent = parentComponent;
       // mainClientFactory and mainActivityDependencies are locals. Only
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else
@@ -423,7 +423,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // that takes a registration error converter. The four converters in this constructor differ
       // only in the wrapped converter factory and the trailing int. Keep each pair together when
       // editing.
-      this.registrationErrorConverter = new ModuleFactory(singular,
+      this.registrationErrorConverter = new ModuleFactory(applicationModule,
           RegistrationErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 3);
       // One error handler instance is passed to every factory that takes one. It wraps
       // crashReporterProvider, which several factories also receive directly.
@@ -452,8 +452,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // The wrapped provider is built once and stored in this field. The Facebook, phone-number
       // validation, phone-number and first gender-selection factories all receive this same
       // Provider object. Give any new registration screen that must share that state this field,
-      // not a new ModuleFactory(singular, 4).
-      this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(singular, 4));
+      // not a new ModuleFactory(applicationModule, 4).
+      this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(applicationModule, 4));
       this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.appModule,
           parentComponent.crashReporterProvider, parentComponent.accountManagerProvider, registrationStateProvider,
           parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
@@ -505,7 +505,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
       // A local, so only the photo-cropper factory receives this converter. Other screens use the
       // registration or global converters.
-      Provider photoUploadErrorConverter = new ModuleFactory(singular,
+      Provider photoUploadErrorConverter = new ModuleFactory(applicationModule,
           PhotoUploadErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 2);
       // Given only to the photo-cropper factory below. That factory also takes
       // photoUploadErrorConverter, so it never sees the registration converter.
@@ -556,7 +556,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
           parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
       // Shared by the training and flavors factories.
-      this.globalErrorConverter = new ModuleFactory(singular,
+      this.globalErrorConverter = new ModuleFactory(applicationModule,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
       this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.appModule,
           parentComponent.crashReporterProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
@@ -613,7 +613,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.apiServiceProvider, parentComponent.matchStorageProvider,
           IrisPicksProfileConverter_Factory.create(), parentComponent.dispatcherModule, 2);
       // The only use of this converter is matchCelebrationViewModelFactory.
-      this.discoverErrorConverter = new ModuleFactory(singular,
+      this.discoverErrorConverter = new ModuleFactory(applicationModule,
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);
       this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.appModule,
           irisPicksRepository, parentComponent.matchServiceProvider, errorHandler, discoverErrorConverter,
