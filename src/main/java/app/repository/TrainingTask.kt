@@ -3,13 +3,13 @@ package app.repository
 import com.fenberen.idma.data.service.entity.TrainingState
 
 /**
- * i picks the action; 2, 3 and 4 return a Boolean, 0 returns the subscription, the others emit
+ * kind picks the action; 2, 3 and 4 return a Boolean, 0 returns the subscription, the others emit
  * state.
  */
-class TrainingTask(val manager: TrainingRepository, val i: Int) :
+class TrainingTask(val manager: TrainingRepository, val kind: Int) :
     () -> Any {
     override fun invoke(): Any {
-        return when (i) {
+        return when (kind) {
 
             0 -> {
                 manager.retrainUseCase.get().subscribe(
