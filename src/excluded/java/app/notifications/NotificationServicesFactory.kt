@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.subjects.Subject
 
 /**
  * One Factory class serves three bindings. The constructor chosen sets variant, and get() builds
- * PushNotificationHandler2 for 0, LikesYouViewModel2 for 1 and ReferralCodeController otherwise.
+ * InAppNotificationHandler for 0, LikesYouViewModel2 for 1 and ReferralCodeController otherwise.
  */
 class NotificationServicesFactory : Factory<Any> {
     /**
@@ -123,7 +123,7 @@ class NotificationServicesFactory : Factory<Any> {
                 val notificationDataSubject = thirdProvider.get() as Subject<NotificationMessageData>
                 val dataRefreshSubject = fourthProvider.get() as Subject<DataRefreshRequest>
                 val stringResolver = firstFactory.get() as StringResolver
-                val handler = PushNotificationHandler2(runtimeRepository, toastProvider, notificationDataSubject, dataRefreshSubject, stringResolver)
+                val handler = InAppNotificationHandler(runtimeRepository, toastProvider, notificationDataSubject, dataRefreshSubject, stringResolver)
                 // These properties are assigned after construction, so they are not available
                 // inside the handler's constructor.
                 handler.settingsScreen = secondFactory.get() as SettingsScreen

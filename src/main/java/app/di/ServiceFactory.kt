@@ -11,7 +11,7 @@ import app.gamification.GamificationStorage
 import app.notifications.DependencyFactory
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.prefs.PreferencesConfig
 import app.prefs.PreferencesFactory
 import app.repository.AndroidStringProvider
@@ -81,7 +81,7 @@ class ServiceFactory(
                 GamificationManager(service, storage)
             }
             4 -> {
-                val handler2 = (source as Provider<*>).get() as PushNotificationHandler2
+                val handler2 = (source as Provider<*>).get() as InAppNotificationHandler
                 val handler = (provider as DependencyFactory).get() as PushNotificationHandler
                 NotificationManagerImpl(handler2, handler)
             }

@@ -14,7 +14,7 @@ import app.base.BaseSubjectViewModel
  * otherwise, and tracks which screen is on view.
  */
 class NotificationManagerImpl(
-    private val inAppNotificationDelegate: PushNotificationHandler2,
+    private val inAppNotificationDelegate: InAppNotificationHandler,
     private val globalNotificationDelegate: PushNotificationHandler
 ) : NotificationManager {
 

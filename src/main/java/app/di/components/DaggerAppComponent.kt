@@ -9,7 +9,7 @@ import app.chat2.ChatActionQueue
 import app.notifications.NotificationBadgeManagerImpl
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.ChatViewModel2
 import app.repository.ConsumableSyncCounter
 import app.repository.ConversationMonitoringStore
@@ -481,7 +481,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
      */
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
-            PushNotificationHandler2(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
+            InAppNotificationHandler(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
                 dataStoreProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
                 .apply { notificationBadgeManager = tokenProvider.get() })

@@ -9,7 +9,7 @@ import app.network.ApiTestSupport
 import app.notifications.NotificationBadgeManagerImpl
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.AnalyticsTagRegistry
 import app.repository.DiscoverFeedRepository
 import app.repository.FeedItemStorage
@@ -117,7 +117,7 @@ class LikesYouViewModelTest {
             api.retrofit.create(DiscoverService::class.java), feed, CoilImagePrefetch(api.context), ProfileAnswerHelper(strings), runtime,
             { UserRatedUseCase(feed, PublishSubject.create<DataRefreshRequest>(), PersistedPreferences(prefs)) })
         viewModel.injectNotificationManager(NotificationManagerImpl(
-            PushNotificationHandler2(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
+            InAppNotificationHandler(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
             PushNotificationHandler(discover, accountManager, PersistedPreferences(prefs))))
         api.server.failNextRequests = 1
 

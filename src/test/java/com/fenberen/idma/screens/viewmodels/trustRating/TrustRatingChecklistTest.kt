@@ -9,7 +9,7 @@ import app.gamification.GamificationStorage
 import app.network.ApiTestSupport
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.AppInfoAccessor
 import app.repository.ConfigStore
 import app.repository.DiscoverFeedRepository
@@ -115,7 +115,7 @@ class TrustRatingChecklistTest {
         val directions = delegate.navigationSubject.test()
         viewModel.injectNavigationDelegate(delegate)
         viewModel.injectNotificationManager(NotificationManagerImpl(
-            PushNotificationHandler2(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
+            InAppNotificationHandler(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
             PushNotificationHandler(discover, accountManager, PersistedPreferences(prefs))))
 
         viewModel.onViewResumed()

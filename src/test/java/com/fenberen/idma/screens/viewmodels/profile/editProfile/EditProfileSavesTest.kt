@@ -8,7 +8,7 @@ import app.errors.RuntimeTokenExpiryHandler
 import app.network.ApiTestSupport
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.AnalyticsTagRegistry
 import app.repository.AppInfoAccessor
 import app.repository.ConfigStore
@@ -104,7 +104,7 @@ class EditProfileSavesTest {
     private fun joined(viewModel: BaseViewModel<EditProfileNavigation>) {
         viewModel.injectNavigationDelegate(delegate)
         viewModel.injectNotificationManager(NotificationManagerImpl(
-            PushNotificationHandler2(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
+            InAppNotificationHandler(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
             PushNotificationHandler(discover, accountManager, PersistedPreferences(prefs))))
     }
 

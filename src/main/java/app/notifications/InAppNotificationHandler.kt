@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.subjects.Subject
  * Decides whether an incoming push is shown in-app, based on the screen that is visible. Every
  * message is forwarded to notificationDataSubject before any filtering.
  */
-class PushNotificationHandler2(
+class InAppNotificationHandler(
     private val runtimeRepository: RuntimeRepository,
     private val globalToastProvider: ToastProvider,
     private val notificationDataSubject: Subject<NotificationMessageData>,
