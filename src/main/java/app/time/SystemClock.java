@@ -7,9 +7,9 @@ import com.facebook.common.time.Clock;
  * System#currentTimeMillis}.
  */
 
-public final class SystemClock2 implements Clock {
+public final class SystemClock implements Clock {
 
-  public static final SystemClock2 INSTANCE = new SystemClock2();
+  public static final SystemClock INSTANCE = new SystemClock();
 
   /**
    * Wall-clock time, which can jump when the device clock changes.
