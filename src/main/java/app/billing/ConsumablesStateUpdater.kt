@@ -13,21 +13,21 @@ class ConsumablesStateUpdater(
     private val type: Int
 ) : (Any) -> Unit {
 
-    override fun invoke(p1: Any) {
+    override fun invoke(payload: Any) {
         viewModel
             .createSubject()
             .onNext(
                 when (type) {
                     0 -> {
-                        val response = p1 as FlowerConsumableResponse
+                        val response = payload as FlowerConsumableResponse
                         ConsumablesState(
                             flowerConsumablesList = response.consumables,
                             adConfig = response.advertisementSettings
                         )
                     }
                     // purchaseTokenSent is set only in the token case.
-                    1 -> ConsumablesState(consumables = p1 as List<ConsumableResponse>)
-                    else -> ConsumablesState(purchaseToken = p1 as String, purchaseTokenSent = true)
+                    1 -> ConsumablesState(consumables = payload as List<ConsumableResponse>)
+                    else -> ConsumablesState(purchaseToken = payload as String, purchaseTokenSent = true)
                 }
             )
     }

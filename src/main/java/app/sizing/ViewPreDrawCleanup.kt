@@ -12,7 +12,7 @@ class ViewPreDrawCleanup(
   private val listener: ViewTreeObserver.OnPreDrawListener
 ) : Function1<Throwable?, Unit> {
 
-  override fun invoke(p1: Throwable?) {
+  override fun invoke(cause: Throwable?) {
     // A dead observer can no longer be used, so fall back to the view's current one.
     if (observer.isAlive) {
       observer.removeOnPreDrawListener(listener)
