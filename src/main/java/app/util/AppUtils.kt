@@ -140,7 +140,7 @@ fun isDebugLoggable(tag: String): Boolean {
 /** The helpers as the app's Kotlin and Java callers name them: AppUtils.toEpochMillis(date) and so on. */
 object AppUtils {
     @JvmStatic fun toEpochMillis(date: LocalDateTime): Long = date.toEpochMillis()
-    @JvmStatic fun toLocalDateTime2(epochMillis: Long): LocalDateTime = epochMillis.toLocalDateTime()
+    @JvmStatic fun toLocalDateTime(epochMillis: Long): LocalDateTime = epochMillis.toLocalDateTime()
     @JvmStatic fun toLocalDate(date: Date): LocalDate = date.toLocalDate()
     @JvmStatic fun toDate(date: LocalDate): Date = date.toDate()
     @JvmStatic fun isToday(date: LocalDateTime): Boolean = app.util.isToday(date)
