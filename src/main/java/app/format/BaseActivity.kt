@@ -70,7 +70,7 @@ abstract class BaseActivity :
     /**
      * Completion and cancellation both go to the same action bound to this activity.
      */
-    fun startSmsRetriever2() {
+    fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this)
         val task: Task<Void> = client.startSmsRetriever()
 

@@ -139,7 +139,7 @@ class ValidatePhoneNumberFragment : BaseFragment<ValidatePhoneNumberViewModel>()
                         }
                         GlobalNavigation.Direction.RETRY -> {
                             (activity as? BaseActivity)?.let {
-                                it.startSmsRetriever2()
+                                it.startSmsRetriever()
                             }
                         }
                         else -> {
