@@ -50,7 +50,7 @@ class ImagePickerLauncher : AnnotatedDescriptorBase {
     override fun launch() {
         when (pickerType) {
             0 -> pick()
-            else -> pick2()
+            else -> pickWithIntent()
         }
     }
 
@@ -58,7 +58,7 @@ class ImagePickerLauncher : AnnotatedDescriptorBase {
         launcher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
 
-    fun pick2() {
+    fun pickWithIntent() {
         fragment.activity?.let { activity ->
             val getContentIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
                 type = "image/*"
