@@ -64,11 +64,11 @@ class StartupStateFlow(
                     is HttpException -> {
                         // Any code of 500 or above counts as a server error, not only 503; 4xx
                         // stays a plain HTTP error.
-                        val is503 = throwable.code() >= 500
+                        val isServerError = throwable.code() >= 500
                         StartupUseCaseState(
                             state = StartupUseCaseState.StartupState.FAILED,
                             backendCallFailed = true,
-                            backendUnreachable = is503,
+                            backendUnreachable = isServerError,
                             exception = throwable,
                         )
                     }

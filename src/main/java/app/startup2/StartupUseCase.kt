@@ -164,11 +164,11 @@ class StartupUseCase(
             is HttpException -> {
                 // Codes of 500 and above count as server errors; SocketTimeout and UnknownHost
                 // both set isTimeout and must precede the IOException branch they extend.
-                val is503 = e.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR
+                val isServerError = e.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR
                 stateSubject.onNext(StartupUseCaseState(
                     state = StartupUseCaseState.StartupState.FAILED,
                     backendCallFailed = true,
-                    backendUnreachable = is503,
+                    backendUnreachable = isServerError,
                     exception = e,
                 ))
             }
