@@ -4,6 +4,7 @@ import com.fenberen.idma.data.entity.useCase.StartupUseCaseState
 import com.fenberen.idma.screens.viewmodels.AppInfoState
 
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
@@ -64,7 +65,7 @@ class StartupStateFlow(
                     is HttpException -> {
                         // Any code of 500 or above counts as a server error, not only 503; 4xx
                         // stays a plain HTTP error.
-                        val isServerError = throwable.code() >= 500
+                        val isServerError = throwable.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR
                         StartupUseCaseState(
                             state = StartupUseCaseState.StartupState.FAILED,
                             backendCallFailed = true,
