@@ -126,9 +126,9 @@ class DependencyFactory : Factory<Any> {
                 val reportUserService = secondProvider.get() as ReportUserService
                 // DoubleCheck.lazy defers creating the dependency until first access and returns
                 // the same instance afterwards.
-                val lazy = DoubleCheck.lazy<FeedbackRequestUseCase>(Provider { thirdProvider.get() as FeedbackRequestUseCase })
-                val lazy1 = DoubleCheck.lazy<SetUserReportedUseCase>(Provider { fourthProvider.get() as SetUserReportedUseCase })
-                val userReporter = UserReporter(errorDependencies, reportUserService, lazy, lazy1)
+                val reportUserUseCase = DoubleCheck.lazy<FeedbackRequestUseCase>(Provider { thirdProvider.get() as FeedbackRequestUseCase })
+                val setUserReportedUseCase = DoubleCheck.lazy<SetUserReportedUseCase>(Provider { fourthProvider.get() as SetUserReportedUseCase })
+                val userReporter = UserReporter(errorDependencies, reportUserService, reportUserUseCase, setUserReportedUseCase)
                 userReporter.loadingHolder = memberFactory.get() as GlobalLoadingHolder
                 userReporter
             }
