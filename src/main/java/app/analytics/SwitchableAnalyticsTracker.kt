@@ -76,13 +76,13 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
                         // post below; the outer try covers the post.
                         try {
                             if (bridge.isReady()) {
-                                val s = bridge.sdk!!
-                                val edit = s.sharedPreferences.edit()
+                                val sdk = bridge.sdk!!
+                                val edit = sdk.sharedPreferences.edit()
                                 edit.putString("custom_user_id", id)
                                 // commit() writes synchronously, so the id is on disk before the
                                 // runnable is posted.
                                 edit.commit()
-                                val userInfo = s.deviceInfo
+                                val userInfo = sdk.deviceInfo
                                 if (userInfo != null) {
                                     userInfo.customUserId = id
                                 }
@@ -91,11 +91,11 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
                             bridge.logError(e)
                             Utils.logException(e)
                         }
-                        val s2 = bridge.sdk!!
+                        val sdk = bridge.sdk!!
                         // With "stop_all_tracking" set, the id is still stored but nothing is
                         // posted.
-                        if (!s2.sharedPreferences.getBoolean("stop_all_tracking", false)) {
-                            s2.worker.post(SingularRunnable(5))
+                        if (!sdk.sharedPreferences.getBoolean("stop_all_tracking", false)) {
+                            sdk.worker.post(SingularRunnable(5))
                         }
                     }
                 } catch (e2: RuntimeException) {
@@ -115,11 +115,11 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
                 val bridge = Singular
                 try {
                     if (bridge.isReady()) {
-                        val s = bridge.sdk!!
-                        val edit = s.sharedPreferences.edit()
+                        val sdk = bridge.sdk!!
+                        val edit = sdk.sharedPreferences.edit()
                         edit.putString("custom_user_id", "")
                         edit.commit()
-                        val userInfo = s.deviceInfo
+                        val userInfo = sdk.deviceInfo
                         if (userInfo != null) {
                             userInfo.customUserId = ""
                         }
@@ -143,12 +143,12 @@ class SwitchableAnalyticsTracker(val kind: Int) : AnalyticsTracker() {
                 try {
                     if (bridge.isReady() && !Utils.isEmptyOrNull(event)) {
                         val jsonString = json.toString()
-                        val t = bridge.sdk!!
+                        val sdk = bridge.sdk!!
                         // Name plus JSON longer than 3746 characters is dropped without notice.
                         // Example: a 46-character name with a 3700-character JSON string is sent;
                         // one more character and it is skipped.
                         if (event.length + jsonString.length <= 3746) {
-                            t.logEvent(SingularEvent(event, jsonString))
+                            sdk.logEvent(SingularEvent(event, jsonString))
                         }
                     }
                 } catch (e: RuntimeException) {
