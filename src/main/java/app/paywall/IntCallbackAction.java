@@ -29,12 +29,10 @@ public final class IntCallbackAction implements Function0 {
             case 0:
                 // The int is boxed because Function1 takes an Object. The row value is fixed at
                 // construction.
-                Integer valueOf = Integer.valueOf(this.$this_choicesRow);
-                this.$selected.invoke(valueOf);
+                this.$selected.invoke(Integer.valueOf(this.$this_choicesRow));
                 return Unit.INSTANCE;
             default:
-                Integer valueOf2 = Integer.valueOf(this.$this_choicesRow);
-                this.$selected.invoke(valueOf2);
+                this.$selected.invoke(Integer.valueOf(this.$this_choicesRow));
                 return Unit.INSTANCE;
         }
     }
