@@ -1,7 +1,7 @@
 package com.fenberen.idma.routing
 
 import android.os.Bundle
-import app.navigation.NavArgs2
+import app.navigation.RouteStep
 
 interface Router {
     val routKey: String
@@ -18,9 +18,9 @@ interface Router {
             shouldReplaceCurrent: Boolean,
         ) -> Unit,
     ): Unit? {
-        // The route (a list of NavArgs2 under routKey) is taken out of the bundle, so a screen that
+        // The route (a list of RouteStep under routKey) is taken out of the bundle, so a screen that
         // is shown again does not follow it twice; null tells the caller there was none.
-        val route = bundle?.getParcelableArrayList<NavArgs2>(routKey) ?: return null
+        val route = bundle?.getParcelableArrayList<RouteStep>(routKey) ?: return null
         bundle.remove(routKey)
         val next = route.firstOrNull() ?: return null
         // The first step is taken now; the rest travels with it, for the screen it leads to.

@@ -1,7 +1,7 @@
 package com.fenberen.idma.screens.fragments.common
 
 import app.navigation.MainRouter
-import app.navigation.NavArgs2
+import app.navigation.RouteStep
 import app.support2.findNavController
 import com.fenberen.idma.OnboardingGlobalDirections
 import androidx.fragment.app.Fragment
@@ -52,7 +52,7 @@ class RoutingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Entries are navigated in list order: a nested graph first, then a destination inside
         // that graph or the feed host.
-        val graph = ArrayList<NavArgs2>()
+        val graph = ArrayList<RouteStep>()
         val caller = Bundle()
         with(mainRouter) {
             val profileStore = accountManager.userProfileStorage
@@ -65,43 +65,43 @@ class RoutingFragment : Fragment() {
                 billingClientDelegate.startConnection()
                 if (profileStore.getProfile().birthday.isNullOrBlank()) {
                     AppLogger.d("Route to birthday")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalBirthDateFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalBirthDateFragment(), false))
                 } else if (profileStore.getProfile().latitude == null || profileStore.getProfile().longitude == null) {
                     AppLogger.d("Route to location")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalWelcomeFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalWelcomeFragment(), false))
                 } else if (profileStore.getProfile().locationSupported != true) {
                     AppLogger.d("Route to location not supported")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalLocationUnavailableFragment(), false))
                 } else if (!accountManager.isProfileComplete()) {
                     AppLogger.d("Route to gender selection")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalGenderSelectionFragmentPart1(), false))
                 } else if (profileStore.getProfile().verificationPhotoStatus == null) {
                     AppLogger.d("Route to selfie")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalUserValidationPromptToSendPhotosFragment(), false))
                 } else if (profileStore.getProfile().profilePhotoStatus == null) {
                     AppLogger.d("Route to profile photo")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalPrimaryProfilePhotoUploadPromptFragment(), false))
                 } else if (profileStore.getProfile().profileFlavorsIsNull != false) {
                     AppLogger.d("Route to profile photo")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
-                    graph.add(NavArgs2(OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToProfileSetupNavGraph(), false))
+                    graph.add(RouteStep(OnboardingGlobalDirections.actionGlobalSelectFlavorsFragment(), false))
                 } else {
                     AppLogger.d("Route to main app")
                     // The feed graph comes first; at most one destination inside the feed host is
                     // appended after it.
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
                     // When trainingExited2 is set, both training branches are skipped whatever the
                     // completion status.
                     if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.NONE) {
                         AppLogger.d("Route to training onboarding")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToTrainingTipsIntroFragment(),
                                 false
@@ -110,7 +110,7 @@ class RoutingFragment : Fragment() {
                     } else if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.IN_PROGRESS) {
                         AppLogger.d("Route to training")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToTrainingFragment()
                                     .setShowContinueTrainingDialog(false),
@@ -120,7 +120,7 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.showWhatIsTrueAttraction && accountManager.hasTrainingCompleted()) {
                         AppLogger.d("Route to What is true Attraction")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToWhatIsTrueAttractionFragment()
                                     .apply { setFragmentType(WhatIsTrueAttractionFragmentType.COMPLETE_PROFILE) },
@@ -130,7 +130,7 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.askToCompleteProfile && accountManager.hasTrainingCompleted()) {
                         AppLogger.d("Navigating to complete profile flow")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionGlobalCompleteProfileBioFragment(),
                                 false
@@ -150,7 +150,7 @@ class RoutingFragment : Fragment() {
                             runtimeRepository.isAutoPlay = false
                             AppLogger.d("Route to sale offer screen")
                             graph.add(
-                                NavArgs2(
+                                RouteStep(
                                     FeedHostFragmentDirections
                                         .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
                                     false
@@ -159,7 +159,7 @@ class RoutingFragment : Fragment() {
                         } else if (remoteConfigProvider.getBoolean("enable_initial_paywall_v2")) {
                             AppLogger.d("Route to initial paywall")
                             graph.add(
-                                NavArgs2(
+                                RouteStep(
                                     FeedHostFragmentDirections
                                         .actionGlobalInitialPaywallFragment(),
                                     false
@@ -168,7 +168,7 @@ class RoutingFragment : Fragment() {
                         } else {
                             AppLogger.d("Navigating to complete profile flow")
                             graph.add(
-                                NavArgs2(
+                                RouteStep(
                                     FeedHostFragmentDirections
                                         .actionGlobalSuperSearchPaywallFragment(PaywallOptionType.INITIAL),
                                     false
@@ -178,7 +178,7 @@ class RoutingFragment : Fragment() {
                     } else if (dependency?.execute() == true) {
                         AppLogger.d("Route to New Features screen")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToNewFeaturesFragment(),
                                 false
@@ -187,7 +187,7 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.shouldShowActivatedLoader && accountManager.hasTrainingCompleted()) {
                         AppLogger.d("Navigating to complete profile flow")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionGlobalActivatedLoaderFragment(),
                                 false
@@ -196,7 +196,7 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.showOneTimeLoader) {
                         AppLogger.d("Route to first time loader")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToLineupFirstTimeLoaderFragment(),
                                 false
@@ -205,7 +205,7 @@ class RoutingFragment : Fragment() {
                     } else if (runtimeRepository.isPhotoUploaded && !runtimeRepository.isOnline) {
                         AppLogger.d("Route to prediction loader")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToPredictionLoaderFragment(),
                                 false
@@ -222,7 +222,7 @@ class RoutingFragment : Fragment() {
                         runtimeRepository.isAutoPlay = false
                         AppLogger.d("Route to sale offer screen")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
                                 false
@@ -234,7 +234,7 @@ class RoutingFragment : Fragment() {
                         // routed only once per set flag.
                         runtimeRepository.isArchived = false
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToSaleOfferFragment(PaywallOptionType.SALE_OFFER),
                                 false
@@ -243,7 +243,7 @@ class RoutingFragment : Fragment() {
                     } else {
                         AppLogger.d("Route to the main container")
                         graph.add(
-                            NavArgs2(
+                            RouteStep(
                                 FeedHostFragmentDirections
                                     .actionFeedHostFragmentToContainerFragment(),
                                 false
@@ -256,8 +256,8 @@ class RoutingFragment : Fragment() {
                 // isLoading here selects the account-disabled screen inside the sign-up graph.
                 if (runtimeRepository.isLoading) {
                     AppLogger.d("Account disabled")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
-                    graph.add(NavArgs2(ActionOnlyNavDirections(R.id.action_global_bannedAccountFragment), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                    graph.add(RouteStep(ActionOnlyNavDirections(R.id.action_global_bannedAccountFragment), false))
                 } else if (accountManager.tokenRepositoryState == TokenRepositoryState(
                         TokenRepositoryState.Event.TOKEN_EXPIRED
                     )
@@ -266,10 +266,10 @@ class RoutingFragment : Fragment() {
                     // decides this branch; it routes like the landing case and differs only in its
                     // log.
                     AppLogger.d("Token expired")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
                 } else {
                     AppLogger.d("Route to landing")
-                    graph.add(NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
+                    graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
                 }
             }
         }

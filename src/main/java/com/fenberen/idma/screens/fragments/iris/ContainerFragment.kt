@@ -78,7 +78,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.Subject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.navigation.NavArgs2
+import app.navigation.RouteStep
 import app.navigation.ContainerNotificationRouter
 import com.fenberen.idma.screens.compose.HintShape
 import com.fenberen.idma.screens.compose.HintShape.ArrowDirection
@@ -298,7 +298,7 @@ class ContainerFragment :
         arguments?.getBundle("MainRouter.BundleNotifications")?.let { notificationBundle ->
             val type = notificationBundle.getSerializable("MainRouter.NotificationType") as PushNotificationType
             val router = pushNotificationRouter
-            val routes = ArrayList<NavArgs2>()
+            val routes = ArrayList<RouteStep>()
             val routeBundle = Bundle()
             val userId = notificationBundle.getLong("MainRouter.UserId")
             // The like category arrives as an ordinal. A missing entry reads as 0, and an
@@ -332,7 +332,7 @@ class ContainerFragment :
                             appState.likeCategory = likeCategory
                         }
                     }
-                    routes.add(NavArgs2(directions, true))
+                    routes.add(RouteStep(directions, true))
                 }
 
                 1 -> {
@@ -342,7 +342,7 @@ class ContainerFragment :
                         setChannelId(channelId)
                         setCategory(" ")
                     }
-                    routes.add(NavArgs2(directions, false))
+                    routes.add(RouteStep(directions, false))
                 }
 
                 // A match route is queued only when both name and photo are non-blank. Otherwise
@@ -356,12 +356,12 @@ class ContainerFragment :
                             .setChannelId("")
                             .setCategory("")
                     }
-                    routes.add(NavArgs2(directions, false))
+                    routes.add(RouteStep(directions, false))
                 }
 
                 // These four types all lead to the same edit-profile route.
                 8, 10, 13, 21 -> routes.add(
-                    NavArgs2(
+                    RouteStep(
                         ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
                         false
                     )
@@ -371,7 +371,7 @@ class ContainerFragment :
                 // dialog only when tips are no longer due.
                 11 -> if (preferences.showTrainingIntro) {
                     routes.add(
-                        NavArgs2(
+                        RouteStep(
                             ContainerFragmentDirections.actionContainerFragmentToTrainingTipsIntroFragment(),
                             false
                         )
@@ -380,28 +380,28 @@ class ContainerFragment :
                     val directions = ContainerFragmentDirections.actionContainerFragmentToTrainingFragment().apply {
                         setShowContinueTrainingDialog(true)
                     }
-                    routes.add(NavArgs2(directions, false))
+                    routes.add(RouteStep(directions, false))
                 }
 
                 12 -> routes.add(
-                    NavArgs2(ContainerGlobalDirections.actionGlobalFeedFragment(), true)
+                    RouteStep(ContainerGlobalDirections.actionGlobalFeedFragment(), true)
                 )
 
                 18 -> routes.add(
-                    NavArgs2(ContainerFragmentDirections.actionGlobalPaywallWithInvitationFragment(), false)
+                    RouteStep(ContainerFragmentDirections.actionGlobalPaywallWithInvitationFragment(), false)
                 )
 
                 // The order of the two routes matters: the second action starts from
                 // editProfileFragment, so edit profile must be queued first.
                 15 -> {
                     routes.add(
-                        NavArgs2(
+                        RouteStep(
                             ContainerFragmentDirections.actionContainerFragmentToEditProfileFragment(),
                             false
                         )
                     )
                     routes.add(
-                        NavArgs2(
+                        RouteStep(
                             ActionOnlyNavDirections(R.id.action_editProfileFragment_to_editFlavorsFragment),
                             false
                         )
@@ -409,7 +409,7 @@ class ContainerFragment :
                 }
 
                 19, 20 -> routes.add(
-                    NavArgs2(ContainerFragmentDirections.actionGlobalUploadFavoritesFragment(), false)
+                    RouteStep(ContainerFragmentDirections.actionGlobalUploadFavoritesFragment(), false)
                 )
 
                 // These types only set refresh flags and queue no route.

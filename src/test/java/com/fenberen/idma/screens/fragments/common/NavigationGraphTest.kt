@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
-import app.navigation.NavArgs2
+import app.navigation.RouteStep
 import com.fenberen.idma.routing.Router
 import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
@@ -105,8 +105,8 @@ class NavigationGraphTest {
             putParcelableArrayList(
                 "MainRouter.Route",
                 arrayListOf(
-                    NavArgs2(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false),
-                    NavArgs2(FeedHostFragmentDirections.actionFeedHostFragmentToContainerFragment(), false),
+                    RouteStep(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false),
+                    RouteStep(FeedHostFragmentDirections.actionFeedHostFragmentToContainerFragment(), false),
                 ),
             )
         }

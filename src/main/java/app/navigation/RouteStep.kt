@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 /**
  * Parcelable holder of a navigation action id and its arguments.
  */
-class NavArgs2(
+class RouteStep(
     @JvmField val actionId: Int,
     @JvmField val arguments: Bundle?,
     @JvmField val flag: Boolean
