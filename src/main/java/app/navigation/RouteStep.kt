@@ -22,7 +22,7 @@ class RouteStep(
 
         parcel.writeInt(this.actionId)
 
-        // Must stay in the same order as NavArgsCreator reads: a null bundle comes back as null.
+        // Must stay in the same order as RouteStepCreator reads: a null bundle comes back as null.
         parcel.writeBundle(this.arguments)
     }
 
@@ -35,6 +35,6 @@ class RouteStep(
     companion object {
         // Parcelable lookup needs a static field named CREATOR, which JvmField provides.
         @JvmField
-        val CREATOR: NavArgsCreator = NavArgsCreator()
+        val CREATOR: RouteStepCreator = RouteStepCreator()
     }
 }

@@ -3,7 +3,7 @@ package app.navigation
 import android.os.Parcel
 import android.os.Parcelable
 
-class NavArgsCreator : Parcelable.Creator<RouteStep> {
+class RouteStepCreator : Parcelable.Creator<RouteStep> {
     /**
      * Fields are read in the order writeToParcel writes them: action id, then arguments.
      */
