@@ -22,12 +22,12 @@ public final class ConversationsListener extends LoggingClientListener {
 	public final Function2<User, Boolean, Unit> userSubscriptionHandler;
 	public ConversationsClient.SynchronizationStatus synchronizationStatus;
 
-	public ConversationsListener(PublishSubject publishSubject, Function0<Unit> function0, Function1<Conversation, Unit> chatConversationCallback, Function1<Conversation, Unit> chatConversationCallback2, Function2<User, Boolean, Unit> lambdaDispatcher) {
-		this.userUpdates = publishSubject;
-		this.tokenExpiredHandler = function0;
-		this.conversationDeletedHandler = chatConversationCallback;
-		this.conversationAddedHandler = chatConversationCallback2;
-		this.userSubscriptionHandler = lambdaDispatcher;
+	public ConversationsListener(PublishSubject userUpdates, Function0<Unit> tokenExpiredHandler, Function1<Conversation, Unit> conversationDeletedHandler, Function1<Conversation, Unit> conversationAddedHandler, Function2<User, Boolean, Unit> userSubscriptionHandler) {
+		this.userUpdates = userUpdates;
+		this.tokenExpiredHandler = tokenExpiredHandler;
+		this.conversationDeletedHandler = conversationDeletedHandler;
+		this.conversationAddedHandler = conversationAddedHandler;
+		this.userSubscriptionHandler = userSubscriptionHandler;
 	}
 
 	@Override
