@@ -69,12 +69,12 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
 
     @Override
     // com.zendesk.service.ZendeskCallback
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 0:
                 // For kinds 0 and 1, continuation is a no-argument callback that runs even when
                 // the request is null; lastSubject changes only for a non-null request.
-                Request request = (Request) obj;
+                Request request = (Request) result;
                 ((Function0) this.continuation).invoke();
                 if (request != null) {
                     SupportState.lastSubject = request.getSubject();
@@ -82,7 +82,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
                 }
                 return;
             case 1:
-                Request request2 = (Request) obj;
+                Request request2 = (Request) result;
                 ((Function0) this.continuation).invoke();
                 if (request2 != null) {
                     SupportState.lastSubject = request2.getSubject();
@@ -90,7 +90,7 @@ public final class ZendeskCallback extends com.zendesk.service.ZendeskCallback {
                 }
                 return;
             default:
-                UploadResponse uploadResponse = (UploadResponse) obj;
+                UploadResponse uploadResponse = (UploadResponse) result;
                 String token = uploadResponse != null ? uploadResponse.getToken() : null;
                 Continuation continuation = (CancellableContinuationImpl) this.continuation;
                 File file = (File) this.payload;
