@@ -28,11 +28,11 @@ public final class DependencyFactory implements Factory {
     public final Provider secondProvider;
     public final Provider thirdProvider;
 
-    public DependencyFactory(Provider provider, Provider provider2, Provider provider3, int i) {
-        this.id = i;
-        this.firstProvider = provider;
-        this.secondProvider = provider2;
-        this.thirdProvider = provider3;
+    public DependencyFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, int id) {
+        this.id = id;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
     }
 
     @Override
