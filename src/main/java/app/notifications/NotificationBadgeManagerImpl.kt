@@ -76,7 +76,7 @@ class NotificationBadgeManagerImpl(
 
         when (badgeType) {
             NotificationBadgeType.DISCOVER -> {
-                // Skipped once discoverPageShown2 is set, unless opened directly.
+                // Skipped once discoverPageShown is set, unless opened directly.
                 val shouldSkipBadge = mainPersistedRepository.discoverPageShown && !directOpen
 
                 if (!shouldSkipBadge) {
@@ -98,7 +98,7 @@ class NotificationBadgeManagerImpl(
             2 -> notificationPersistedRepository.mutualsBadge
             3 -> notificationPersistedRepository.likesYouBadge
             4 -> notificationPersistedRepository.inboxBadge
-            // False until discoverPageShown2 is set. After that, a pending profileCompletionPrompt
+            // False until discoverPageShown is set. After that, a pending profileCompletionPrompt
             // shows the badge even with profileBadge false; the profile is read on each call.
             7, 6 -> {
                 val shouldShow = if (mainPersistedRepository.discoverPageShown) {
