@@ -44,9 +44,9 @@ public final class AdFragmentDirections implements NavDirections {
             // Parcelable is tried before Serializable; a null value takes this branch, since
             // Class.cast passes null through.
             if (Parcelable.class.isAssignableFrom(DiscoverAdType.class) || discoverAdType == null) {
-                __outArguments.putParcelable("cardType", (Parcelable) Parcelable.class.cast(discoverAdType));
+                __outArguments.putParcelable("cardType", Parcelable.class.cast(discoverAdType));
             } else if (Serializable.class.isAssignableFrom(DiscoverAdType.class)) {
-                __outArguments.putSerializable("cardType", (Serializable) Serializable.class.cast(discoverAdType));
+                __outArguments.putSerializable("cardType", Serializable.class.cast(discoverAdType));
             } else {
                 // Reached only if DiscoverAdType is neither Parcelable nor Serializable; an enum
                 // is Serializable and never gets here.

@@ -71,11 +71,11 @@ public final class ProfileDetailsFragmentDirections implements NavDirections {
             if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class)
                 || profileDetailsFragmentType == null) {
                 __outArguments.putParcelable("fragmentType",
-                    (Parcelable) Parcelable.class.cast(profileDetailsFragmentType));
+                    Parcelable.class.cast(profileDetailsFragmentType));
             }
             else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
                 __outArguments.putSerializable("fragmentType",
-                    (Serializable) Serializable.class.cast(profileDetailsFragmentType));
+                    Serializable.class.cast(profileDetailsFragmentType));
             }
             else {
                 // Reached only when the type is neither Parcelable nor Serializable; an enum never
@@ -96,11 +96,11 @@ public final class ProfileDetailsFragmentDirections implements NavDirections {
             if (Parcelable.class.isAssignableFrom(ProfileCategory.class)
                 || profileCategory == null) {
                 __outArguments.putParcelable("profileCategory",
-                    (Parcelable) Parcelable.class.cast(profileCategory));
+                    Parcelable.class.cast(profileCategory));
             }
             else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
                 __outArguments.putSerializable("profileCategory",
-                    (Serializable) Serializable.class.cast(profileCategory));
+                    Serializable.class.cast(profileCategory));
             }
             else {
                 throw new UnsupportedOperationException(

@@ -35,9 +35,9 @@ public final class ReferralCodeFragmentDirections implements NavDirections {
       // A stored null takes the Parcelable branch whatever the type, so an explicit null is passed
       // on rather than replaced by the default.
       if (Parcelable.class.isAssignableFrom(ReferralCodeFragmentType.class) || fragmentType == null) {
-        __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(ReferralCodeFragmentType.class)) {
-        __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(ReferralCodeFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

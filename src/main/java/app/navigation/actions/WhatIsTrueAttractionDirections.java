@@ -32,9 +32,9 @@ public final class WhatIsTrueAttractionDirections implements NavDirections {
       // non-null value of a type that is neither Parcelable nor Serializable throws
       // UnsupportedOperationException below.
       if (Parcelable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class) || fragmentType == null) {
-        __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class)) {
-        __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(WhatIsTrueAttractionFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
