@@ -21,8 +21,7 @@ public final class IconToggleLambda implements Function0 {
         // Boolean and return one of two drawable ids.
         switch (kind) {
             case 0:
-                Integer value = 0;
-                state.setValue(value);
+                state.setValue(0);
                 return Unit.INSTANCE;
             default:
                 // drawable resource ids
