@@ -24,7 +24,6 @@ public final class AdvanceLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.index;
         // The state gets index + 1 before the lookup. If index is out of range, get throws after
         // the state has already moved.
         indexState.setValue(index + 1);

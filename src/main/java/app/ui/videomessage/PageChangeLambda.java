@@ -29,8 +29,6 @@ public final class PageChangeLambda implements Function1 {
         // The page state is written before the callback runs, so the callback and the next
         // composition see the new page.
         pageState.setValue(frameIndex);
-        List items = this.items;
-        int index = this.index;
         // Both values come from the same element, read at call time. index must stay below
         // items.size() or get throws.
         Object first = ((kotlin.Pair) items.get(index)).getFirst();
