@@ -3,6 +3,7 @@ package app.ui.videomessage;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.jvm.functions.Function0;
@@ -32,14 +33,13 @@ public final class PlaybackReporter implements Function0 {
             case 0:
                 ExoPlayer player = this.player;
                 Boolean playing = player.isPlaying();
-                // In Media3, 3 is Player.STATE_READY and 4 is Player.STATE_ENDED.
-                Boolean ready = playbackState.getIntValue() == 3;
+                Boolean ready = playbackState.getIntValue() == Player.STATE_READY;
                 this.callback.invoke(playing, ready);
                 PlayerActions.togglePlayback(player);
                 return Unit.INSTANCE;
             default:
                 Long position = this.player.getCurrentPosition();
-                Boolean ended = playbackState.getIntValue() == 4;
+                Boolean ended = playbackState.getIntValue() == Player.STATE_ENDED;
                 this.callback.invoke(position, ended);
                 return Unit.INSTANCE;
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 /**
@@ -31,7 +32,7 @@ fun PlayVideoIcon(
         modifier =
             Modifier
                 .clip(RoundedCornerShape(56.dp))
-                .clickable(enabled = playbackState.intValue != 2) {
+                .clickable(enabled = playbackState.intValue != Player.STATE_BUFFERING) {
                     onPlayerAction(player, playbackState)
                 },
     )
