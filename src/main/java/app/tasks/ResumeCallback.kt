@@ -18,7 +18,7 @@ class ResumeCallback(
     val kind: Int
 ) : CredentialManagerCallback<Any?, Any>, OnCompleteListener<Any?> {
 
-    override fun onResult(o: Any?) {
+    override fun onResult(result: Any?) {
         when (kind) {
             0 -> {
                 // Resuming a continuation twice throws IllegalStateException, so a late or
@@ -30,7 +30,7 @@ class ResumeCallback(
             else -> {
                 // The cast runs before the isActive check, so a wrong result type throws even when
                 // nobody is waiting.
-                val credential = o as GetCredentialResponse
+                val credential = result as GetCredentialResponse
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.success(credential))
                 }
@@ -38,16 +38,16 @@ class ResumeCallback(
         }
     }
 
-    override fun onError(o: Any) {
+    override fun onError(e: Any) {
         when (kind) {
             0 -> {
-                val exception = o as ClearCredentialException
+                val exception = e as ClearCredentialException
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.failure(exception))
                 }
             }
             else -> {
-                val exception = o as GetCredentialException
+                val exception = e as GetCredentialException
                 if (continuation.isActive) {
                     continuation.resumeWith(Result.failure(exception))
                 }

@@ -11,15 +11,15 @@ class ReviewFlowCallback(val continuation: CancellableContinuation<Any?>) :
     CredentialManagerCallback<Any?, Any>,
     OnCompleteListener<Any?> {
 
-    override fun onResult(o: Any?) {
-        val result = o as PrepareGetCredentialResponse
+    override fun onResult(result: Any?) {
+        val response = result as PrepareGetCredentialResponse
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(result))
+            continuation.resumeWith(Result.success(response))
         }
     }
 
-    override fun onError(o: Any) {
-        val exception = o as GetCredentialException
+    override fun onError(e: Any) {
+        val exception = e as GetCredentialException
         if (continuation.isActive) {
             continuation.resumeWith(Result.failure(exception))
         }
