@@ -13,12 +13,12 @@ class TypeInfo(
     /**
      * Compares the same three fields that hashCode combines, so equal instances hash alike.
      */
-    override fun equals(o: Any?): Boolean {
-        if (this === o) return true
-        if (o !is TypeInfo) return false
-        if (type != o.type) return false
-        if (reifiedType != o.reifiedType) return false
-        if (kotlinType != o.kotlinType) return false
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TypeInfo) return false
+        if (type != other.type) return false
+        if (reifiedType != other.reifiedType) return false
+        if (kotlinType != other.kotlinType) return false
         return true
     }
 
