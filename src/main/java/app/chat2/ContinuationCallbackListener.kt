@@ -23,9 +23,9 @@ class ContinuationCallbackListener(
     }
 
     @Synchronized
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(result: Any?) {
         if (!continuation.isCompleted) {
-            continuation.resume(o)
+            continuation.resume(result)
         }
     }
 }
