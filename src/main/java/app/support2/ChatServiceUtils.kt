@@ -51,10 +51,10 @@ object ChatServiceUtils {
         onEmpty: (sid: String) -> Unit
     ) {
         AppLogger.instance.d("ChatService: Finding empty channels")
-        val d = LocalDate.now().minusDays(7L).toDate()
+        val weekAgo = LocalDate.now().minusDays(7L).toDate()
         var counter = 0
         // Picks the first fully synced conversation with exactly one participant that was last
-        // updated before d. The counter tallies conversations still syncing.
+        // updated before weekAgo. The counter tallies conversations still syncing.
         var emptyConversation = client.getMyConversations()?.firstNotNullOfOrNull { conversation ->
             if (conversation.synchronizationStatus != Conversation.SynchronizationStatus.ALL) counter++
             if (conversation.synchronizationStatus == Conversation.SynchronizationStatus.ALL) {
@@ -64,7 +64,7 @@ object ChatServiceUtils {
                     suspendCancellableCoroutine { cancellableCoroutine ->
                         conversation.getParticipantsCount(ChatCallbackListener(cancellableCoroutine, 1))
                     }
-                }.takeIf { count -> count == 1L && conversation.dateUpdatedAsDate.before(d) }
+                }.takeIf { count -> count == 1L && conversation.dateUpdatedAsDate.before(weekAgo) }
                     ?.let { conversation }
             } else null
         }
