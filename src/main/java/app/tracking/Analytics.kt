@@ -73,11 +73,11 @@ object Analytics {
 
     /** Core tagging entry. */
     fun track(event: String, data: Map<String, Any?>) {
-        sessionStart?.also { s ->
+        sessionStart?.also { start ->
             // Retention is only checked once setUser has set sessionStart.
-            val d = abs(ChronoUnit.SECONDS.between(LocalDateTime.now(), s))
-            retentionTrackingPersistedRepository.checkDailyRetention(d) { day -> logEvent("retention_day_$day", emptyMap()) }
-            retentionTrackingPersistedRepository.checkHourlyRetention(d) { hour -> logEvent("retention_hour_$hour", emptyMap()) }
+            val timeSinceSignupSeconds = abs(ChronoUnit.SECONDS.between(LocalDateTime.now(), start))
+            retentionTrackingPersistedRepository.checkDailyRetention(timeSinceSignupSeconds) { day -> logEvent("retention_day_$day", emptyMap()) }
+            retentionTrackingPersistedRepository.checkHourlyRetention(timeSinceSignupSeconds) { hour -> logEvent("retention_hour_$hour", emptyMap()) }
         }
         logEvent(event, data)
     }
