@@ -22,12 +22,11 @@ class ForwardingAdapter(
 ) : OnSuccessListener<Any?>, PurchasesResponseListener, QueryConsumer<Any?>, QueryFilter<Any?> {
 
     override fun onSuccess(result: Any?) {
-        val t = target
         when (kind) {
             // Kind 2 and any unlisted kind both go to ItemFormatter.
-            2 -> (t as ItemFormatter).invoke(result)
-            18 -> (t as (Any?) -> Any?).invoke(result)
-            else -> (t as ItemFormatter).invoke(result)
+            2 -> (target as ItemFormatter).invoke(result)
+            18 -> (target as (Any?) -> Any?).invoke(result)
+            else -> (target as ItemFormatter).invoke(result)
         }
     }
 
