@@ -6,7 +6,7 @@ import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import logging.AppLogger
-import app.picker.AnnotatedDescriptorBase
+import app.picker.ImagePicker
 import app.util.ImageSizeReader
 import com.fenberen.idma.data.entity.GalleryHelperState
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment
@@ -22,7 +22,7 @@ class GalleryPhotoHelper(private val fragment: BaseCommonFragment<*>) : Permissi
     private val permissionLauncher: ActivityResultLauncher<String>
     var requestCount = 0
     var requirementsDialogShown = false
-    private val picker: AnnotatedDescriptorBase
+    private val picker: ImagePicker
 
     init {
         onStateChanged(GalleryHelperState.Initial)

@@ -5,11 +5,11 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import app.picker.AnnotatedDescriptorBase
+import app.picker.ImagePicker
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment
 
 @Suppress("UNCHECKED_CAST")
-class ImagePickerLauncher : AnnotatedDescriptorBase {
+class ImagePickerLauncher : ImagePicker {
 
     // 0: system photo picker, otherwise ACTION_PICK / ACTION_GET_CONTENT
     private val pickerType: Int

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment
 
 /** An image picker of a fragment: launch() opens it, and the picked image (or null) goes to the callback. */
-abstract class AnnotatedDescriptorBase(
+abstract class ImagePicker(
     val fragment: BaseCommonFragment<*>,
     val callback: (Uri?) -> Unit
 ) {
