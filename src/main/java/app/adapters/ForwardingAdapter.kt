@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.billing.client.BillingManager
-import app.format.ItemFormatter
+import app.format.SmsRetrieverStartLogger
 import app.repository.LikesYouStorage
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -23,10 +23,10 @@ class ForwardingAdapter(
 
     override fun onSuccess(result: Any?) {
         when (kind) {
-            // Kind 2 and any unlisted kind both go to ItemFormatter.
-            2 -> (target as ItemFormatter).invoke(result)
+            // Kind 2 and any unlisted kind both go to SmsRetrieverStartLogger.
+            2 -> (target as SmsRetrieverStartLogger).invoke(result)
             18 -> (target as (Any?) -> Any?).invoke(result)
-            else -> (target as ItemFormatter).invoke(result)
+            else -> (target as SmsRetrieverStartLogger).invoke(result)
         }
     }
 

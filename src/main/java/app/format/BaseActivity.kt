@@ -74,7 +74,7 @@ abstract class BaseActivity :
         val client = SmsRetriever.getClient(this)
         val task: Task<Void> = client.startSmsRetriever()
 
-        task.addOnSuccessListener(ForwardingAdapter(ItemFormatter(0), 2))
+        task.addOnSuccessListener(ForwardingAdapter(SmsRetrieverStartLogger(0), 2))
         task.addOnFailureListener(TaskFailureListener(22))
 
         task.addOnCompleteListener(ButtonClickAction(this))
