@@ -77,8 +77,8 @@ abstract class BaseActivity :
         task.addOnSuccessListener(ForwardingAdapter(SmsRetrieverStartLogger(0), 2))
         task.addOnFailureListener(TaskFailureListener(22))
 
-        task.addOnCompleteListener(ButtonClickAction(this))
-        task.addOnCanceledListener(ButtonClickAction(this))
+        task.addOnCompleteListener(SmsRetrieverOutcomeLogger(this))
+        task.addOnCanceledListener(SmsRetrieverOutcomeLogger(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import logging.AppLogger
 
 /** What BaseActivity's SMS retriever start reports on completion and on cancellation alike: the outcome is logged. */
-class ButtonClickAction(private val activity: BaseActivity) : OnCompleteListener<Void>, OnCanceledListener {
+class SmsRetrieverOutcomeLogger(private val activity: BaseActivity) : OnCompleteListener<Void>, OnCanceledListener {
     override fun onComplete(task: Task<Void>) {
         AppLogger.d("SMS retriever task completed in ${activity.localClassName}")
     }
