@@ -17,7 +17,7 @@ import app.startup.ValidationConstants;
 
 import app.core.ApplicationModule;
 import app.filter.AttractionFilter;
-import app.mapper.AuthInterceptor;
+import app.mapper.FavoritePhotoRejectReasonMapper;
 import photos.PhotoRejectionMapper;
 
 import com.fenberen.idma.data.entity.ChatViewModelContract_Factory;
@@ -514,7 +514,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         this.invitedFriendsRepository = DoubleCheck.provider(new app.repository.ServiceFactory(appComponent.serviceFactory, appComponent.favoritesProvider, appComponent.clockSource, 3));
         this.giftIrisViewModelFactory = GiftIrisViewModel_Factory.create(appComponent.profileAnswerHelperProvider, this.invitedFriendsRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // The favourite-photo reject-reason mapper is built on each get().
-        this.uploadFavoritesViewModelFactory = UploadFavoritesViewModel_Factory.create(appComponent.persistedPreferencesProvider, appComponent.profileAnswerHelperProvider, (Provider<AuthInterceptor>) AuthInterceptor::new, sessionComponent.photoUploadRepository, appComponent.matchProvider, appComponent.tokenProvider, appComponent.dataStoreProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
+        this.uploadFavoritesViewModelFactory = UploadFavoritesViewModel_Factory.create(appComponent.persistedPreferencesProvider, appComponent.profileAnswerHelperProvider, (Provider<FavoritePhotoRejectReasonMapper>) FavoritePhotoRejectReasonMapper::new, sessionComponent.photoUploadRepository, appComponent.matchProvider, appComponent.tokenProvider, appComponent.dataStoreProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.referralCodeViewModelFactory = ReferralCodeViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, sessionComponent.irisRepository, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         // uiSchedulerProvider is passed in two argument positions.
         this.myIrisPassViewModelFactory = MyIrisPassViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.uiSchedulerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);

@@ -3,7 +3,7 @@ package app.di.components
 import app.chat2.ChatActionQueue
 import app.di.AppComponent2
 import app.dialogs.DialogDelegateHolder
-import app.mapper.AuthInterceptor
+import app.mapper.FavoritePhotoRejectReasonMapper
 import app.network.GoogleSignUpErrorMapper
 import photos.PhotoRejectionMapper
 import config.ClientConfig
@@ -46,7 +46,7 @@ class ServiceFactory : Factory<Any> {
             4 -> "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
             5 -> GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ").create()
             6 -> AnalyticsTagRegistry()
-            7 -> AuthInterceptor()
+            7 -> FavoritePhotoRejectReasonMapper()
             8 -> GoogleSignUpErrorMapper()
             9 -> PhotoRejectionMapper()
             10 -> ClientConfig()

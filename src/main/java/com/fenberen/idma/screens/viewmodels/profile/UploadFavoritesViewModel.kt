@@ -1,6 +1,6 @@
 package com.fenberen.idma.screens.viewmodels.profile
 
-import app.mapper.AuthInterceptor
+import app.mapper.FavoritePhotoRejectReasonMapper
 import strings.StringKey
 import app.repository.PersistedPreferences
 import app.repository.PhotoViewModel
@@ -42,7 +42,7 @@ import javax.inject.Provider
 class UploadFavoritesViewModel @Inject constructor(
         private val mainPersistedRepository: PersistedPreferences,
         private val stringRepository: StringResolver,
-        private val favoritePhotoRejectReasonMapper: AuthInterceptor,
+        private val favoritePhotoRejectReasonMapper: FavoritePhotoRejectReasonMapper,
         private val photoRepository: PhotoViewModel,
         private val appInfoRepository: AppInfoAccessor,
         private val notificationBadgeManager: NotificationBadgeManager,

@@ -5,7 +5,7 @@ import app.repository.PersistedPreferences;
 import app.repository.PhotoViewModel;
 import app.repository.StringResolver;
 
-import app.mapper.AuthInterceptor;
+import app.mapper.FavoritePhotoRejectReasonMapper;
 
 import com.fenberen.idma.data.entity.DataRefreshRequest;
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager;
@@ -36,7 +36,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
 
   private final Provider<StringResolver> stringRepositoryProvider;
 
-  private final Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider;
+  private final Provider<FavoritePhotoRejectReasonMapper> favoritePhotoRejectReasonMapperProvider;
 
   private final Provider<PhotoViewModel> photoRepositoryProvider;
 
@@ -59,7 +59,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
   public UploadFavoritesViewModel_Factory(
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider,
+      Provider<FavoritePhotoRejectReasonMapper> favoritePhotoRejectReasonMapperProvider,
       Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
@@ -99,7 +99,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
   public static UploadFavoritesViewModel_Factory create(
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<StringResolver> stringRepositoryProvider,
-      Provider<AuthInterceptor> favoritePhotoRejectReasonMapperProvider,
+      Provider<FavoritePhotoRejectReasonMapper> favoritePhotoRejectReasonMapperProvider,
       Provider<PhotoViewModel> photoRepositoryProvider,
       Provider<AppInfoAccessor> appInfoRepositoryProvider,
       Provider<NotificationBadgeManager> notificationBadgeManagerProvider,
@@ -114,7 +114,7 @@ public final class UploadFavoritesViewModel_Factory implements Factory<UploadFav
   // Constructor injection only. The base-view-model fields stay unset until the members injector
   // runs on the result.
   public static UploadFavoritesViewModel newInstance(PersistedPreferences mainPersistedRepository,
-      StringResolver stringRepository, AuthInterceptor favoritePhotoRejectReasonMapper,
+      StringResolver stringRepository, FavoritePhotoRejectReasonMapper favoritePhotoRejectReasonMapper,
       PhotoViewModel photoRepository, AppInfoAccessor appInfoRepository,
       NotificationBadgeManager notificationBadgeManager,
       Subject<DataRefreshRequest> dataRefreshObservable) {

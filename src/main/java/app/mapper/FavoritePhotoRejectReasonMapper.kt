@@ -8,7 +8,7 @@ import javax.inject.Inject
  * The text keys that tell why a favourite photo was rejected, by the server's reason. Reasons
  * without their own text are left out; the upload screen shows the generic text for them.
  */
-class AuthInterceptor @Inject constructor() {
+class FavoritePhotoRejectReasonMapper @Inject constructor() {
     val rejectReasonKeys: Map<RejectionReason, StringKey> = mapOf(
         RejectionReason.NOT_REAL_PERSON to StringKey.DIALOG_DESC_FAVORITE_PHOTO_IDENTITY_REJECTED_NOT_REAL_PERSON,
         RejectionReason.NO_FACE to StringKey.DIALOG_DESC_FAVORITE_PHOTO_IDENTITY_REJECTED_FACE_NOT_VISIBLE,
