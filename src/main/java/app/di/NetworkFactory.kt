@@ -15,7 +15,7 @@ import app.repository.RatingTrackingStorage
 import app.repository.TextContentStorage
 import app.repository.TokenRepository
 import app.repository.TokenStorage
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.AppContentSyncUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.support2.GlobalLoadingHolder
@@ -93,7 +93,7 @@ class NetworkFactory : Factory<Any> {
             }
             3 -> {
                 val tracking = primary.get() as RatingTrackingStorage
-                val source = secondary.get() as AccountSource
+                val source = secondary.get() as CheckShouldRateUseCase
                 val prompter = RatingPrompter(tracking, source)
                 // The holder is set after construction here too, so the prompter has no holder
                 // until this line runs.

@@ -3,7 +3,7 @@ package app.repository
 import io.reactivex.rxjava3.core.Observable
 
 import app.util.toEpochMillis
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import org.threeten.bp.LocalDateTime
 import com.fenberen.idma.data.entity.AppRatingUseCaseEntity
 import com.fenberen.idma.data.service.entity.AppRatingState
@@ -16,7 +16,7 @@ import app.base.BaseSubjectViewModel
  *  - AppRatingState when a prompt for a rating should be displayed
  */
 class RatingPrompter(val storage: RatingTrackingStorage,
-                     private val checkShouldRateUseCase: AccountSource)
+                     private val checkShouldRateUseCase: CheckShouldRateUseCase)
     : BaseSubjectViewModel<AppRatingState>() {
 
     /**

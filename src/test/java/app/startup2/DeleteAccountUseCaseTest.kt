@@ -103,7 +103,7 @@ class DeleteAccountUseCaseTest {
         settingsRepository = SettingsViewModel2(errors, api.retrofit.create(SettingsService::class.java), profileStore, settingsStorage, NotificationSettingsStore(prefs))
         ratingStorage = RatingStorage(store)
         ratingTrackingPersistedStorage = RatingTrackingStorage(prefs)
-        ratingTrackingPersistedRepository = RatingPrompter(ratingTrackingPersistedStorage, AccountSource(ratingTrackingPersistedStorage))
+        ratingTrackingPersistedRepository = RatingPrompter(ratingTrackingPersistedStorage, CheckShouldRateUseCase(ratingTrackingPersistedStorage))
         notificationPersistedRepository = NotificationBadgeStore(prefs)
         feedbackPersistedRepository = feedback
         retentionTrackingRepository = RetentionTrackingStorage(prefs)

@@ -35,7 +35,7 @@ import app.repository.LikesYouViewModel2
 import app.repository.MatchMessageViewModel
 import app.repository.RatingPrompter
 import app.repository.SurveyViewModel
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.startup2.LogoutUseCase
 import app.startup2.NewUserUseCase
@@ -585,7 +585,7 @@ class DaggerAppComponent(appModule: AppModule, componentFactory: AppComponent2, 
         single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
     /** Asks for an app rating when the stored ratings say so; one for the app. */
     @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
-        RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
+        RatingPrompter(ratingTrackingStorageProvider.get(), CheckShouldRateUseCase(ratingTrackingStorageProvider.get()))
     })
     @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
     @JvmField val mainRouterProvider: Provider<SettingsViewModel2> = single(Provider {

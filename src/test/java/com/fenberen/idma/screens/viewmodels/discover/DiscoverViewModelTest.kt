@@ -35,7 +35,7 @@ import app.repository.SettingsViewModel2
 import app.repository.StringResolver
 import app.repository.UserReporter
 import app.repository.accountManagerOf
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.DeviceTokenUpdater
 import app.startup2.SaleBannerUseCase
 import app.startup2.UserRatedUseCase
@@ -113,7 +113,7 @@ class DiscoverViewModelTest {
         ConsumablesViewModel(errors, api.retrofit.create(ConsumableService::class.java)), YourFansTextValues(strings),
     ).apply {
         injectNavigationDelegate(NavigationDelegate<DiscoverNavigation>())
-        injectRatingTrackingPersistedRepository(RatingPrompter(ratings, AccountSource(ratings)))
+        injectRatingTrackingPersistedRepository(RatingPrompter(ratings, CheckShouldRateUseCase(ratings)))
         injectNotificationManager(ScreenNotifications)
     }
 

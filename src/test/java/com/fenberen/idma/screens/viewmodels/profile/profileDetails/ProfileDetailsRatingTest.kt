@@ -38,7 +38,7 @@ import app.repository.StringResolver
 import app.repository.UserRatingSubmitter
 import app.repository.UserReporter
 import app.repository.accountManagerOf
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.startup2.FeedbackRequestUseCase
 import app.startup2.UserRatedUseCase
@@ -125,7 +125,7 @@ class ProfileDetailsRatingTest {
                 MutualItemStorage(store), { Unit }, { Unit }, FeedbackPromptInfo(FeedbackPrefs(prefs), FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(prefs) }),
                 api.retrofit.create(UserConversationService::class.java),
                 GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs))),
-            ProfileAnswerHelper(strings), FirebaseRemoteConfigProvider(), RatingPrompter(ratingStorage, AccountSource(ratingStorage)),
+            ProfileAnswerHelper(strings), FirebaseRemoteConfigProvider(), RatingPrompter(ratingStorage, CheckShouldRateUseCase(ratingStorage)),
             FeedPreferences(prefs).apply { showProTipDialog = false }, PersistedPreferences(prefs),
             ConsumablesViewModel(errors(), api.retrofit.create(ConsumableService::class.java)), runtime,
         )
