@@ -9,7 +9,7 @@ import app.di.RetrofitFactory;
 import app.navigation.ContainerNotificationRouter;
 import app.notifications.DependencyFactory;
 import app.notifications.ProvidingFactory;
-import app.billing.AccountProvider;
+import app.billing.BillingViewModelProvider;
 import app.repository.PersistedPreferences;
 import app.repository.PresenterFactory2;
 import app.repository.RuntimeRepository;
@@ -317,7 +317,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final Provider containerObservable;
     public final Provider coreAppNavigationSubject;
     public final ProvidingFactory flavorsStore;
-    public final AccountProvider paywallResources;
+    public final BillingViewModelProvider paywallResources;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final DeleteAccountSurveyViewModel_Factory deleteAccountSurveyViewModelFactory;
     public final DeleteAreYouSureViewModel_Factory deleteAreYouSureViewModelFactory;
@@ -428,7 +428,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // Not wrapped in DoubleCheck. It is shared as one object by the Settings, IrisPicks,
         // InitialPaywall, MutualAttractionPaywall, SuperSearchPaywall and Mutuals view model
         // factories. It depends on flavorsStore above.
-        this.paywallResources = new AccountProvider(appComponent.serviceFactory, this.flavorsStore, appComponent.messagingSource, appComponent.clockSource);
+        this.paywallResources = new BillingViewModelProvider(appComponent.serviceFactory, this.flavorsStore, appComponent.messagingSource, appComponent.clockSource);
         this.settingsViewModelFactory = SettingsViewModel_Factory.create(settingsTextValuesFactory, appComponent.profileAnswerHelperProvider, appComponent.ioSchedulerProvider, appComponent.mainRouterProvider, sessionComponent.trainingRepository, appComponent.sessionProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.activityProvider, this.paywallResources, appComponent.deviceProvider, appComponent.chatRepositoryProvider, appComponent.routerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.deleteAccountSurveyViewModelFactory = DeleteAccountSurveyViewModel_Factory.create(appComponent.profileAnswerHelperProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.routerProvider, appComponent.surveyProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);
         this.deleteAreYouSureViewModelFactory = DeleteAreYouSureViewModel_Factory.create(appComponent.profileAnswerHelperProvider, appComponent.routerProvider, NavigationDelegate_Factory.create(), appComponent.ioSchedulerProvider, appComponent.uiSchedulerProvider, appComponent.notificationManagerProvider);

@@ -11,7 +11,7 @@ import dagger.internal.Provider
  * The plans and purchases of the paywalls (BillingViewModel) as the container's graph builds it:
  * the billing use case on first use, the app's loading holder set. A new one per get().
  */
-class AccountProvider(
+class BillingViewModelProvider(
     private val errorDependencies: Provider<*>,
     private val billingUseCase: Provider<*>,
     private val billingService: Provider<*>,
