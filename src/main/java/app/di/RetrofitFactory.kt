@@ -10,7 +10,7 @@ import app.repository.TextContentStorage
 import app.repository.TokenRepository
 import app.startup2.AuthUpdater
 import app.startup2.ConfigFlagUseCase
-import app.startup2.DeviceTokenUpdater
+import app.startup2.ShouldShowRatingUseCase
 import app.startup2.ShowSuggestionTimerUseCase
 import com.google.gson.Gson
 import com.fenberen.idma.domain.repository.RemoteConfigProvider
@@ -88,7 +88,7 @@ class RetrofitFactory(
                 updater
             }
             7 -> {
-                val updater = DeviceTokenUpdater()
+                val updater = ShouldShowRatingUseCase()
                 updater.runtimeRepository = primary.get() as RuntimeRepository
                 updater.mainPersistedRepository = secondary.get() as PersistedPreferences
                 updater

@@ -20,7 +20,7 @@ import app.repository.RuntimeRepository
 import app.repository.SettingsViewModel2
 import app.repository.StringResolver
 import app.repository.UserReporter
-import app.startup2.DeviceTokenUpdater
+import app.startup2.ShouldShowRatingUseCase
 import app.startup2.SaleBannerUseCase
 import app.support2.ErrorToastPresenter
 import app.support2.ToastProvider
@@ -88,7 +88,7 @@ class DiscoverViewModel @Inject constructor(
     private val mainPersistedRepository: PersistedPreferences,
     private val runtimeRepository: RuntimeRepository,
     private val shouldShowSaleUseCase: Lazy<SaleBannerUseCase>,
-    private val shouldShowRatingUseCase: Lazy<DeviceTokenUpdater>,
+    private val shouldShowRatingUseCase: Lazy<ShouldShowRatingUseCase>,
     private val gamificationManager: GamificationManager,
     private val remoteConfig: RemoteConfigProvider,
     private val discoverPersistedRepository: FeedPreferences,

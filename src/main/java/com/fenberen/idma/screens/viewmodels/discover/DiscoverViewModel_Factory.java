@@ -15,7 +15,7 @@ import app.repository.SettingsViewModel2;
 import app.repository.StringResolver;
 import app.repository.AccountManager;
 import app.repository.UserReporter;
-import app.startup2.DeviceTokenUpdater;
+import app.startup2.ShouldShowRatingUseCase;
 import app.startup2.SaleBannerUseCase;
 import app.support2.ErrorToastPresenter;
 import app.support2.ToastProvider;
@@ -81,7 +81,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
   /**
-   * SaleBannerUseCase and the DeviceTokenUpdater below are the only dependencies passed through
+   * SaleBannerUseCase and the ShouldShowRatingUseCase below are the only dependencies passed through
    * DoubleCheck.lazy. Neither is created along with the view model. Each is created on the first
    * Lazy.get() call, and that Lazy then returns the same object for the rest of the view model's
    * life.
@@ -90,9 +90,9 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
 
   /**
    * The Lazy wrapper is made anew on each get(), so two view models never share one. They share
-   * the underlying DeviceTokenUpdater only if this provider's binding is shared.
+   * the underlying ShouldShowRatingUseCase only if this provider's binding is shared.
    */
-  private final Provider<DeviceTokenUpdater> shouldShowRatingUseCaseProvider;
+  private final Provider<ShouldShowRatingUseCase> shouldShowRatingUseCaseProvider;
 
   private final Provider<GamificationManager> gamificationManagerProvider;
 
@@ -139,7 +139,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<SaleBannerUseCase> shouldShowSaleUseCaseProvider,
-      Provider<DeviceTokenUpdater> shouldShowRatingUseCaseProvider,
+      Provider<ShouldShowRatingUseCase> shouldShowRatingUseCaseProvider,
       Provider<GamificationManager> gamificationManagerProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<FeedPreferences> discoverPersistedRepositoryProvider,
@@ -225,7 +225,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       Provider<PersistedPreferences> mainPersistedRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<SaleBannerUseCase> shouldShowSaleUseCaseProvider,
-      Provider<DeviceTokenUpdater> shouldShowRatingUseCaseProvider,
+      Provider<ShouldShowRatingUseCase> shouldShowRatingUseCaseProvider,
       Provider<GamificationManager> gamificationManagerProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<FeedPreferences> discoverPersistedRepositoryProvider,
@@ -242,7 +242,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
 
   /**
    * Builds an uninjected view model from ready values. The two Lazy parameters let the caller
-   * decide when, or whether, SaleBannerUseCase and DeviceTokenUpdater are created.
+   * decide when, or whether, SaleBannerUseCase and ShouldShowRatingUseCase are created.
    */
   public static DiscoverViewModel newInstance(AppPersistedRepository appPersistedRepository,
       BillingManager billingClientDelegate, AppInfoAccessor appInfoRepository,
@@ -253,7 +253,7 @@ public final class DiscoverViewModel_Factory implements Factory<DiscoverViewMode
       AnalyticsTagProvider analyticsTagProvider, ToastProvider globalToast,
       NotificationBadgeManager notificationBadgeManager, PersistedPreferences mainPersistedRepository,
       RuntimeRepository runtimeRepository, Lazy<SaleBannerUseCase> shouldShowSaleUseCase,
-      Lazy<DeviceTokenUpdater> shouldShowRatingUseCase, GamificationManager gamificationManager,
+      Lazy<ShouldShowRatingUseCase> shouldShowRatingUseCase, GamificationManager gamificationManager,
       RemoteConfigProvider remoteConfig, FeedPreferences discoverPersistedRepository,
       ErrorToastPresenter errorReportingService, GlobalErrorMessageConverter errorMessageConverter,
       ConsumablesViewModel consumablesRepository, YourFansTextValues yourFansTextValues) {

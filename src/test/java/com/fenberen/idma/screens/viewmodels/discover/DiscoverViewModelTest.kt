@@ -36,7 +36,7 @@ import app.repository.StringResolver
 import app.repository.UserReporter
 import app.repository.accountManagerOf
 import app.startup2.CheckShouldRateUseCase
-import app.startup2.DeviceTokenUpdater
+import app.startup2.ShouldShowRatingUseCase
 import app.startup2.SaleBannerUseCase
 import app.startup2.UserRatedUseCase
 import app.support2.ErrorToastPresenter
@@ -107,7 +107,7 @@ class DiscoverViewModelTest {
         AnalyticsTagRegistry(), toasts, NotificationBadgeManagerImpl(NotificationBadgeStore(prefs), persisted, runtime, accountManager),
         persisted, runtime,
         { SaleBannerUseCase().apply { appInfoRepository = appInfo; userRepository = accountManager; runtimeRepository = runtime; mainPersistedRepository = persisted } },
-        { DeviceTokenUpdater() },
+        { ShouldShowRatingUseCase() },
         GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs)), remoteConfig,
         FeedPreferences(prefs), ErrorToastPresenter(toasts), GlobalErrorMessageConverterImpl(context),
         ConsumablesViewModel(errors, api.retrofit.create(ConsumableService::class.java)), YourFansTextValues(strings),
