@@ -8,7 +8,7 @@ import app.repository.ProfileStore
 import app.repository.RuntimeRepository
 import app.repository.TextContentStorage
 import app.repository.TokenRepository
-import app.startup2.AuthUpdater
+import app.startup2.GetLikedProfilesForNonPayingUsersLikesUseCase
 import app.startup2.ConfigFlagUseCase
 import app.startup2.ShouldShowRatingUseCase
 import app.startup2.ShowSuggestionTimerUseCase
@@ -82,7 +82,7 @@ class RetrofitFactory(
             6 -> {
                 // Kinds 6 to 9 use a no-argument constructor and then set fields. The object stays
                 // incomplete until both assignments have run.
-                val updater = AuthUpdater()
+                val updater = GetLikedProfilesForNonPayingUsersLikesUseCase()
                 updater.mainPersistedRepository = primary.get() as PersistedPreferences
                 updater.userRepository = secondary.get() as AccountManager
                 updater

@@ -16,7 +16,7 @@ import app.repository.StringResolver
 import app.billing.BillingViewModel
 import app.billing.ConsumablesViewModel
 
-import app.startup2.AuthUpdater
+import app.startup2.GetLikedProfilesForNonPayingUsersLikesUseCase
 import app.startup2.LikesFeedGroupAUseCase
 
 import app.tracking.Analytics
@@ -135,7 +135,7 @@ class IrisPicksViewModel @Inject constructor(
     toastProvider: ToastProvider,
     @Named("NavigationReselectSubject") navigationReselectSubject: Subject<NestedFragmentType>,
     shouldShowLikesLabelUseCase: Lazy<LikesFeedGroupAUseCase>,
-    getLikedProfilesForNonPayingUsersLikesUseCase: Lazy<AuthUpdater>,
+    getLikedProfilesForNonPayingUsersLikesUseCase: Lazy<GetLikedProfilesForNonPayingUsersLikesUseCase>,
     remoteConfigProvider: RemoteConfigProvider,
     consumablesRepository: ConsumablesViewModel,
     billingClientDelegate: BillingManager,
@@ -161,7 +161,7 @@ class IrisPicksViewModel @Inject constructor(
     private val navigationReselectSubject: Subject<NestedFragmentType> = navigationReselectSubject
     private val shouldShowLikesLabelUseCase: Lazy<LikesFeedGroupAUseCase> =
         shouldShowLikesLabelUseCase
-    private val getLikedProfilesForNonPayingUsersLikesUseCase: Lazy<AuthUpdater> =
+    private val getLikedProfilesForNonPayingUsersLikesUseCase: Lazy<GetLikedProfilesForNonPayingUsersLikesUseCase> =
         getLikedProfilesForNonPayingUsersLikesUseCase
     private val remoteConfigProvider: RemoteConfigProvider = remoteConfigProvider
     private val consumablesRepository: ConsumablesViewModel = consumablesRepository

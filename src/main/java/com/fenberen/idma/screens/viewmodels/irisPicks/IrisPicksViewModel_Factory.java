@@ -15,7 +15,7 @@ import app.billing.BillingViewModel;
 import app.billing.ConsumablesViewModel;
 
 import app.startup2.LikesFeedGroupAUseCase;
-import app.startup2.AuthUpdater;
+import app.startup2.GetLikedProfilesForNonPayingUsersLikesUseCase;
 
 import com.fenberen.idma.data.entity.DataRefreshRequest;
 import com.fenberen.idma.domain.messaging.NotificationBadgeManager;
@@ -86,7 +86,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
 
   private final Provider<LikesFeedGroupAUseCase> shouldShowLikesLabelUseCaseProvider;
 
-  private final Provider<AuthUpdater> getLikedProfilesForNonPayingUsersLikesUseCaseProvider;
+  private final Provider<GetLikedProfilesForNonPayingUsersLikesUseCase> getLikedProfilesForNonPayingUsersLikesUseCaseProvider;
 
   private final Provider<RemoteConfigProvider> remoteConfigProvider;
 
@@ -127,7 +127,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
       Provider<ToastProvider> toastProvider,
       Provider<Subject<NestedFragmentType>> navigationReselectSubjectProvider,
       Provider<LikesFeedGroupAUseCase> shouldShowLikesLabelUseCaseProvider,
-      Provider<AuthUpdater> getLikedProfilesForNonPayingUsersLikesUseCaseProvider,
+      Provider<GetLikedProfilesForNonPayingUsersLikesUseCase> getLikedProfilesForNonPayingUsersLikesUseCaseProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<ConsumablesViewModel> consumablesRepositoryProvider,
       Provider<BillingManager> billingClientDelegateProvider,
@@ -169,7 +169,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
   @Override
   public IrisPicksViewModel get() {
     // The eager dependencies are resolved now, in argument order. The two DoubleCheck.lazy
-    // wrappers delay LikesFeedGroupAUseCase and AuthUpdater until the view model first calls get()
+    // wrappers delay LikesFeedGroupAUseCase and GetLikedProfilesForNonPayingUsersLikesUseCase until the view model first calls get()
     // on them. After that first call, each wrapper returns the same instance to this view model.
     IrisPicksViewModel instance = newInstance(appInfoRepositoryProvider.get(), stringRepositoryProvider.get(), textValuesProvider.get(), irisPickRepositoryProvider.get(), likesYouRepositoryProvider.get(), userRepositoryProvider.get(), irisPickNavigationProxyProvider.get(), mainPersistedRepositoryProvider.get(), analyticsTagProvider.get(), runtimeRepositoryProvider.get(), dataRefreshRequestObservableProvider.get(), toastProvider.get(), navigationReselectSubjectProvider.get(), DoubleCheck.lazy(shouldShowLikesLabelUseCaseProvider), DoubleCheck.lazy(getLikedProfilesForNonPayingUsersLikesUseCaseProvider), remoteConfigProvider.get(), consumablesRepositoryProvider.get(), billingClientDelegateProvider.get(), billingRepositoryProvider.get(), animationJsonProvider.get(), notificationBadgeManagerProvider.get());
     // Members are set only after the constructor returns. Code run from the constructor therefore
@@ -204,7 +204,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
       Provider<ToastProvider> toastProvider,
       Provider<Subject<NestedFragmentType>> navigationReselectSubjectProvider,
       Provider<LikesFeedGroupAUseCase> shouldShowLikesLabelUseCaseProvider,
-      Provider<AuthUpdater> getLikedProfilesForNonPayingUsersLikesUseCaseProvider,
+      Provider<GetLikedProfilesForNonPayingUsersLikesUseCase> getLikedProfilesForNonPayingUsersLikesUseCaseProvider,
       Provider<RemoteConfigProvider> remoteConfigProvider,
       Provider<ConsumablesViewModel> consumablesRepositoryProvider,
       Provider<BillingManager> billingClientDelegateProvider,
@@ -230,7 +230,7 @@ public final class IrisPicksViewModel_Factory implements Factory<IrisPicksViewMo
       RuntimeRepository runtimeRepository, Observable<DataRefreshRequest> dataRefreshRequestObservable,
       ToastProvider toastProvider, Subject<NestedFragmentType> navigationReselectSubject,
       Lazy<LikesFeedGroupAUseCase> shouldShowLikesLabelUseCase,
-      Lazy<AuthUpdater> getLikedProfilesForNonPayingUsersLikesUseCase,
+      Lazy<GetLikedProfilesForNonPayingUsersLikesUseCase> getLikedProfilesForNonPayingUsersLikesUseCase,
       RemoteConfigProvider remoteConfigProvider, ConsumablesViewModel consumablesRepository,
       BillingManager billingClientDelegate, BillingViewModel billingRepository,
       AnimationJsonProvider animationJsonProvider,

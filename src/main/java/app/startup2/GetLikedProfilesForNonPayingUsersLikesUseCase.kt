@@ -7,7 +7,7 @@ import app.repository.PersistedPreferences
  * What IrisPicksViewModel reads to decide whether a free user's liked profiles are fetched (at most
  * once a day). RetrofitFactory kind 6 builds it and sets both fields.
  */
-class AuthUpdater {
+class GetLikedProfilesForNonPayingUsersLikesUseCase {
     lateinit var mainPersistedRepository: PersistedPreferences
     lateinit var userRepository: AccountManager
 }
