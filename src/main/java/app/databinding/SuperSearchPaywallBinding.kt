@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.adapters.TextViewBindingAdapter
-import app.state.FragmentState
+import app.state.SearchPaywallState
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.SuperSearchPaywallBottomDialogAdapter
 
 /**
@@ -34,7 +34,7 @@ class SuperSearchPaywallBinding(
     }
 
 
-    var searchPaywallState: FragmentState? = null
+    var searchPaywallState: SearchPaywallState? = null
     /**
      * Bits: 1 title, 2 item list contents, 8 full rebind. 4 is in both masks (13 = 8 + 4 + 1, 14 =
      * 8 + 4 + 2). This starts at 0 and no init calls invalidateAll(), so nothing binds until invalidateAll() runs or a bit
@@ -76,7 +76,7 @@ class SuperSearchPaywallBinding(
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (com.fenberen.idma.BR.viewModel != variableId) return false
-        searchPaywallState = variable as FragmentState?
+        searchPaywallState = variable as SearchPaywallState?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4L
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.fenberen.idma.R
 import com.fenberen.idma.screens.fragments.dialogs.ui.adapter.SuperSearchPaywallBottomDialogAdapter
 import app.databinding.SuperSearchPaywallBinding
-import app.state.FragmentState
+import app.state.SearchPaywallState
 
 class IrisIntroBannerView @JvmOverloads constructor(
   context: Context,
@@ -36,7 +36,7 @@ class IrisIntroBannerView @JvmOverloads constructor(
   private val binding: SuperSearchPaywallBinding = DataBindingUtil.inflate<SuperSearchPaywallBinding>(
       LayoutInflater.from(context), R.layout.iris_intro_view_banner, this, true
   ).apply {
-    searchPaywallState = FragmentState()
+    searchPaywallState = SearchPaywallState()
     recyclerView.adapter = SuperSearchPaywallBottomDialogAdapter()
   }
 }

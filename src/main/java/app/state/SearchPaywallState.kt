@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 
 /** State of the super-search intro banner (IrisIntroBannerView): its title and the lines of its list. */
-class FragmentState {
+class SearchPaywallState {
     val title = ObservableField<CharSequence>("")
     val items = ObservableArrayList<String>()
 }
