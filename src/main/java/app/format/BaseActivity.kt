@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import app.adapters.ForwardingAdapter
 import app.adapters.TaskFailureListener
-import app.components.DaggerActivityComponentInjector
+import app.components.ActivityCallbackHolder
 import app.databinding.AbstractMainActivityBinding
 import app.dialogs.DialogManagerImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -96,8 +96,8 @@ abstract class BaseActivity :
         }
         activity.syncService.start()
         applySystemBars()
-        (componentLazy.value as DaggerActivityComponentInjector).primaryCallback = BaseActivityCallback(this, 0)
-        (componentLazy.value as DaggerActivityComponentInjector).secondaryCallback = BaseActivityCallback(this, 1)
+        (componentLazy.value as ActivityCallbackHolder).primaryCallback = BaseActivityCallback(this, 0)
+        (componentLazy.value as ActivityCallbackHolder).secondaryCallback = BaseActivityCallback(this, 1)
         // The trace covers injection, layout inflation, binding and system bar setup.
         onCreateTrack.stop()
     }

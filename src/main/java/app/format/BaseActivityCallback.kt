@@ -1,6 +1,6 @@
 package app.format
 
-import app.components.DaggerActivityComponentInjector
+import app.components.ActivityCallbackHolder
 import com.fenberen.idma.activities.MainActivity
 
 /**
@@ -11,6 +11,6 @@ class BaseActivityCallback(private val activity: BaseActivity, private val kind:
     override fun invoke(): Any = when (kind) {
         0 -> (activity as MainActivity).viewModel.retryAppStartup()
         1 -> activity.finish()
-        else -> DaggerActivityComponentInjector()
+        else -> ActivityCallbackHolder()
     }
 }

@@ -4,7 +4,7 @@ package app.components
  * What BaseActivity's componentLazy holds: the activity's two callbacks, set in its onCreate
  * (primary and secondary, as the buttons of its startup-failure dialogs).
  */
-class DaggerActivityComponentInjector {
+class ActivityCallbackHolder {
     var primaryCallback: (() -> Any)? = null
     var secondaryCallback: (() -> Any)? = null
 }
