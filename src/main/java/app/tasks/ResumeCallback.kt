@@ -60,7 +60,6 @@ class ResumeCallback(
         if (!task.isSuccessful && task.exception != null) {
             AppLogger.instance.e(task.exception)
         }
-        val continuation = this.continuation
         // isCompleted also covers cancellation, so a fetch that finishes after cancel is ignored.
         if (!continuation.isCompleted) {
             AppLogger.instance.d("Remote config fetch done")

@@ -31,7 +31,6 @@ class ReviewFlowCallback(val continuation: CancellableContinuation<Any?>) :
      */
     override fun onComplete(task: Task<Any?>) {
         val success = task.isSuccessful
-        val continuation = this.continuation
         if (success) {
             continuation.resumeWith(Result.success(true))
         } else {

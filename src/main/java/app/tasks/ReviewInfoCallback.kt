@@ -31,7 +31,6 @@ class ReviewInfoCallback(
      * Success resumes with the task's own result, not true.
      */
     override fun onComplete(task: Task<Any?>) {
-        val continuation = this.continuation
         if (task.isSuccessful) {
             continuation.resumeWith(Result.success(task.result))
         } else {
@@ -50,7 +49,6 @@ class ReviewInfoCallback(
      */
     override fun onFailure(exception: Exception) {
         AppLogger.instance.e(exception, "Remote config fetch failed")
-        val continuation = this.continuation
         // If the continuation already finished, the failure is only logged.
         if (!continuation.isCompleted) {
             continuation.resumeWith(Result.success(false))
