@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.billing.client.BillingManager
-import app.format.ItemFormatter
+import app.format.SmsRetrieverStartLogger
 import app.repository.LikesYouStorage
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -22,12 +22,11 @@ class ForwardingAdapter(
 ) : OnSuccessListener<Any?>, PurchasesResponseListener, QueryConsumer<Any?>, QueryFilter<Any?> {
 
     override fun onSuccess(result: Any?) {
-        val t = target
         when (kind) {
-            // Kind 2 and any unlisted kind both go to ItemFormatter.
-            2 -> (t as ItemFormatter).invoke(result)
-            18 -> (t as (Any?) -> Any?).invoke(result)
-            else -> (t as ItemFormatter).invoke(result)
+            // Kind 2 and any unlisted kind both go to SmsRetrieverStartLogger.
+            2 -> (target as SmsRetrieverStartLogger).invoke(result)
+            18 -> (target as (Any?) -> Any?).invoke(result)
+            else -> (target as SmsRetrieverStartLogger).invoke(result)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.databinding.DataBindingUtil
 import app.adapters.ForwardingAdapter
 import app.adapters.TaskFailureListener
-import app.components.DaggerActivityComponentInjector
+import app.components.ActivityCallbackHolder
 import app.databinding.AbstractMainActivityBinding
 import app.dialogs.DialogManagerImpl
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -70,15 +70,15 @@ abstract class BaseActivity :
     /**
      * Completion and cancellation both go to the same action bound to this activity.
      */
-    fun startSmsRetriever2() {
+    fun startSmsRetriever() {
         val client = SmsRetriever.getClient(this)
         val task: Task<Void> = client.startSmsRetriever()
 
-        task.addOnSuccessListener(ForwardingAdapter(ItemFormatter(0), 2))
+        task.addOnSuccessListener(ForwardingAdapter(SmsRetrieverStartLogger(0), 2))
         task.addOnFailureListener(TaskFailureListener(22))
 
-        task.addOnCompleteListener(ButtonClickAction(this))
-        task.addOnCanceledListener(ButtonClickAction(this))
+        task.addOnCompleteListener(SmsRetrieverOutcomeLogger(this))
+        task.addOnCanceledListener(SmsRetrieverOutcomeLogger(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,8 +96,8 @@ abstract class BaseActivity :
         }
         activity.syncService.start()
         applySystemBars()
-        (componentLazy.value as DaggerActivityComponentInjector).primaryCallback = BaseActivityCallback(this, 0)
-        (componentLazy.value as DaggerActivityComponentInjector).secondaryCallback = BaseActivityCallback(this, 1)
+        (componentLazy.value as ActivityCallbackHolder).primaryCallback = BaseActivityCallback(this, 0)
+        (componentLazy.value as ActivityCallbackHolder).secondaryCallback = BaseActivityCallback(this, 1)
         // The trace covers injection, layout inflation, binding and system bar setup.
         onCreateTrack.stop()
     }

@@ -13,15 +13,15 @@ class ReviewInfoCallback(
     val continuation: CancellableContinuation<Any?>
 ) : CredentialManagerCallback<Any?, Any>, OnFailureListener, OnCompleteListener<Any?> {
 
-    override fun onResult(o: Any?) {
-        val result = o as PrepareGetCredentialResponse
+    override fun onResult(result: Any?) {
+        val response = result as PrepareGetCredentialResponse
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(result))
+            continuation.resumeWith(Result.success(response))
         }
     }
 
-    override fun onError(o: Any) {
-        val exception = o as GetCredentialException
+    override fun onError(e: Any) {
+        val exception = e as GetCredentialException
         if (continuation.isActive) {
             continuation.resumeWith(Result.failure(exception))
         }
@@ -31,7 +31,6 @@ class ReviewInfoCallback(
      * Success resumes with the task's own result, not true.
      */
     override fun onComplete(task: Task<Any?>) {
-        val continuation = this.continuation
         if (task.isSuccessful) {
             continuation.resumeWith(Result.success(task.result))
         } else {
@@ -50,7 +49,6 @@ class ReviewInfoCallback(
      */
     override fun onFailure(exception: Exception) {
         AppLogger.instance.e(exception, "Remote config fetch failed")
-        val continuation = this.continuation
         // If the continuation already finished, the failure is only logged.
         if (!continuation.isCompleted) {
             continuation.resumeWith(Result.success(false))

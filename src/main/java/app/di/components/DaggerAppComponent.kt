@@ -9,7 +9,7 @@ import app.chat2.ChatActionQueue
 import app.notifications.NotificationBadgeManagerImpl
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.ChatRepository
 import app.repository.ConsumableSyncCounter
 import app.repository.ConversationMonitoringStore
@@ -35,7 +35,7 @@ import app.repository.LikesYouRepository
 import app.repository.MatchMessageViewModel
 import app.repository.RatingPrompter
 import app.repository.SurveyViewModel
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.startup2.LogoutUseCase
 import app.startup2.NewUserUseCase
@@ -481,7 +481,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
-            PushNotificationHandler2(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
+            InAppNotificationHandler(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
                 dataStoreProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
                 .apply { notificationBadgeManager = tokenProvider.get() })
@@ -585,7 +585,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
     /** Asks for an app rating when the stored ratings say so; one for the app. */
     @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
-        RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
+        RatingPrompter(ratingTrackingStorageProvider.get(), CheckShouldRateUseCase(ratingTrackingStorageProvider.get()))
     })
     @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
     @JvmField val mainRouterProvider: Provider<SettingsRepository> = single(Provider {

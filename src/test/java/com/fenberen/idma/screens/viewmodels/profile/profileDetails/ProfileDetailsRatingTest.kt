@@ -12,7 +12,7 @@ import app.gamification.GamificationStorage
 import app.network.ApiTestSupport
 import app.notifications.NotificationManagerImpl
 import app.notifications.PushNotificationHandler
-import app.notifications.PushNotificationHandler2
+import app.notifications.InAppNotificationHandler
 import app.repository.AppInfoAccessor
 import app.repository.ConfigStore
 import app.repository.DiscoverFeedRepository
@@ -38,7 +38,7 @@ import app.repository.StringResolver
 import app.repository.UserRatingSubmitter
 import app.repository.UserReporter
 import app.repository.accountManagerOf
-import app.startup2.AccountSource
+import app.startup2.CheckShouldRateUseCase
 import app.startup2.FeedbackPromptUseCase
 import app.startup2.FeedbackRequestUseCase
 import app.startup2.UserRatedUseCase
@@ -125,7 +125,7 @@ class ProfileDetailsRatingTest {
                 MutualItemStorage(store), { Unit }, { Unit }, FeedbackPromptInfo(FeedbackPrefs(prefs), FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(prefs) }),
                 api.retrofit.create(UserConversationService::class.java),
                 GamificationManager(api.retrofit.create(GamificationService::class.java), GamificationStorage(prefs))),
-            ProfileAnswerHelper(strings), FirebaseRemoteConfigProvider(), RatingPrompter(ratingStorage, AccountSource(ratingStorage)),
+            ProfileAnswerHelper(strings), FirebaseRemoteConfigProvider(), RatingPrompter(ratingStorage, CheckShouldRateUseCase(ratingStorage)),
             FeedPreferences(prefs).apply { showProTipDialog = false }, PersistedPreferences(prefs),
             ConsumablesViewModel(errors(), api.retrofit.create(ConsumableService::class.java)), runtime,
         )
@@ -134,7 +134,7 @@ class ProfileDetailsRatingTest {
             { UserRatedUseCase(feed, PublishSubject.create<DataRefreshRequest>(), PersistedPreferences(prefs)) })
         viewModel.injectNavigationDelegate(delegate)
         viewModel.injectNotificationManager(NotificationManagerImpl(
-            PushNotificationHandler2(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
+            InAppNotificationHandler(runtime, ToastProvider(PublishSubject.create()), PublishSubject.create(), PublishSubject.create(), strings),
             PushNotificationHandler(discover, accountManager, PersistedPreferences(prefs))))
         viewModel.onViewResumed()
         viewModel.setUserId(userId, ProfileDetailsFragmentType.IRIS_PICK, null)

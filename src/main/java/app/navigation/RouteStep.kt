@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections
 /**
  * Parcelable holder of a navigation action id and its arguments.
  */
-class NavArgs2(
+class RouteStep(
     @JvmField val actionId: Int,
     @JvmField val arguments: Bundle?,
     @JvmField val flag: Boolean
@@ -22,7 +22,7 @@ class NavArgs2(
 
         parcel.writeInt(this.actionId)
 
-        // Must stay in the same order as NavArgsCreator reads: a null bundle comes back as null.
+        // Must stay in the same order as RouteStepCreator reads: a null bundle comes back as null.
         parcel.writeBundle(this.arguments)
     }
 
@@ -35,6 +35,6 @@ class NavArgs2(
     companion object {
         // Parcelable lookup needs a static field named CREATOR, which JvmField provides.
         @JvmField
-        val CREATOR: NavArgsCreator = NavArgsCreator()
+        val CREATOR: RouteStepCreator = RouteStepCreator()
     }
 }
