@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 object IrisPicksInfoSingletons {
     /**
-     * One shared instance that only delegates to IrisPicksInfoLambda1.Content.
+     * One shared instance that only delegates to IrisPicksInfoSample.Content.
      */
     internal val lambda1: @Composable () -> Unit = {
-        IrisPicksInfoLambda1.Content()
+        IrisPicksInfoSample.Content()
     }
 }

@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.irisPicks.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object IrisPicksInfoLambda1 {
+object IrisPicksInfoSample {
     @Composable
     fun Content() {
         // Fixed sample copy; the trailing empty lambda makes the "Learn more" action do nothing.
