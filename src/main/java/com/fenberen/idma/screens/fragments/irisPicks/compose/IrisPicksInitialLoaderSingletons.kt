@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 object IrisPicksInitialLoaderSingletons {
     /**
-     * One shared instance that only delegates to IrisPicksInitialLoaderLambda1.Content.
+     * One shared instance that only delegates to IrisPicksInitialLoaderSample.Content.
      */
     internal val lambda1: @Composable () -> Unit = {
-        IrisPicksInitialLoaderLambda1.Content()
+        IrisPicksInitialLoaderSample.Content()
     }
 }

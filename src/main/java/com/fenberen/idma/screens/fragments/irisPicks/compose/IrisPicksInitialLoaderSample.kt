@@ -3,7 +3,7 @@ package com.fenberen.idma.screens.fragments.irisPicks.compose
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-object IrisPicksInitialLoaderLambda1 {
+object IrisPicksInitialLoaderSample {
     @Composable
     fun Content() {
         // Title comes before subtitle here, with an unmodified default Modifier.
