@@ -8,5 +8,5 @@ import androidx.compose.foundation.layout.Box
 @Composable
 internal fun TrainingResultItemsLambda2() {
     // The full-size Box makes the sample summary fill all available space.
-    Box(Modifier.fillMaxSize(), content = { TrainingResultItemsLambda1() })
+    Box(Modifier.fillMaxSize(), content = { TrainingResultScreenSample() })
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.fenberen.idma.screens.entity.compose.BarData
 
 @Composable
-internal fun TrainingResultItemsLambda1() {
+internal fun TrainingResultScreenSample() {
     // Fixed sample values 0.05 and 0.81 fill two bars, loading is off, and onNext does nothing.
     val bars = listOf(
         BarData(0.05f, "Phase 1", "Random photos"),
