@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
 
 @Composable
-internal fun TrainingResultItemsLambda2() {
+internal fun FullSizeTrainingResultScreenSample() {
     // The full-size Box makes the sample summary fill all available space.
     Box(Modifier.fillMaxSize(), content = { TrainingResultScreenSample() })
 }
