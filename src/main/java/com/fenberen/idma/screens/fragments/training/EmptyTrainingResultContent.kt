@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 // Empty composable content.
 @Composable
-internal fun TrainingResultItemsLambda3() {
+internal fun EmptyTrainingResultContent() {
 }
