@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed founder name and email; both actions do nothing.
  */
-internal val InvitationLambda1: @Composable () -> Unit = {
+internal val InvitationFromIrisFounderScreenSample: @Composable () -> Unit = {
     InvitationFromIrisFounderScreen(
         userName = "Marek",
         userEmail = "test@test.com",
