@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composable
 /**
  * Empty body: invoking it draws nothing.
  */
-internal val NotificationSettingsLambda2: @Composable () -> Unit = {
+internal val EmptyNotificationSettingsContent: @Composable () -> Unit = {
 }
