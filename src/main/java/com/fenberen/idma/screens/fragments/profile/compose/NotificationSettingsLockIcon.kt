@@ -8,7 +8,7 @@ import com.fenberen.idma.R
 /**
  * The null contentDescription makes accessibility services treat this lock icon as decorative.
  */
-internal val NotificationSettingsLambda3: @Composable () -> Unit = {
+internal val NotificationSettingsLockIcon: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.locked_icon_24dp),
         contentDescription = null
