@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Sample content for VipMatchmakingAskEmailScreen with no-op callbacks.
  */
-object VipMatchmakingAskEmailScreenLambda1 {
+object VipMatchmakingAskEmailScreenSample {
 
     @Composable
     operator fun invoke() {
