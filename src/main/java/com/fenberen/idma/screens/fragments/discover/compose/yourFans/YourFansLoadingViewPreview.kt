@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = true, widthDp = 350)
 @Composable
-private fun YourFansLoadingLambda() {
+private fun YourFansLoadingViewPreview() {
     // The loading view takes only a modifier, so this preview needs no model.
     YourFansLoadingView(modifier = Modifier
         .fillMaxSize()
