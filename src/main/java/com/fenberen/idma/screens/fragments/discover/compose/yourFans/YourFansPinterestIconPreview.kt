@@ -9,7 +9,7 @@ import com.fenberen.idma.R
 
 @Preview(showBackground = true)
 @Composable
-fun YourFansInfoItemLambda2() {
+fun YourFansPinterestIconPreview() {
     // Draws the pinterest drawable with a yellow tint, which replaces the icon's own colours.
     Icon(
         painter = painterResource(R.drawable.pinterest),
