@@ -9,7 +9,7 @@ import com.fenberen.idma.R
 
 @Preview(showBackground = true)
 @Composable
-fun YourFansInfoItemLambda3() {
+fun YourFansPinterestBackgroundIconPreview() {
     // Draws pinterest_background with a yellow tint. contentDescription is null, so nothing is
     // announced for it.
     Icon(
