@@ -18,7 +18,7 @@ import theme.AppColors
  * each recomposition.
  */
 object ComposableSingletonsVipMatchmakingAskEmailScreen {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_arrow_back), null,
             Modifier.size(22.dp), tint = AppColors.iconTint
@@ -26,7 +26,7 @@ object ComposableSingletonsVipMatchmakingAskEmailScreen {
     }
 
     // Decoration box for the e-mail field: the field itself with an underline below it
-    internal val lambda_2: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
+    internal val emailFieldDecoration: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { innerTextField ->
         Column(modifier = Modifier.fillMaxWidth()) {
             // A decoration box must call innerTextField exactly once; it draws the editable text
             // itself.
@@ -40,7 +40,7 @@ object ComposableSingletonsVipMatchmakingAskEmailScreen {
         }
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val infoIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.ic_info), null,
             Modifier.size(22.dp), tint = AppColors.iconTint
