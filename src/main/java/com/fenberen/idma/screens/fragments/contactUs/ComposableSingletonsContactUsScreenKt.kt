@@ -17,7 +17,7 @@ import theme.IconTint
 object ComposableSingletonsContactUsScreenKt {
 
     //region Composable lambdas
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val sampleScreen: @Composable () -> Unit = {
         val attachments = listOf(
             Uri.parse("file:///storage/document1.pdf"),
             Uri.parse("file:///storage/image.png"),
@@ -37,7 +37,7 @@ object ComposableSingletonsContactUsScreenKt {
     /**
      * The positional null is the content description, so screen readers skip this back icon.
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
+    internal val backIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(
                 id = R.drawable.ic_back,
@@ -50,7 +50,7 @@ object ComposableSingletonsContactUsScreenKt {
     /**
      * This icon is announced as "Attach file" and takes the current theme's primary color.
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val attachFileIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(
                 id = R.drawable.ic_attach_file,
