@@ -11,5 +11,5 @@ internal object DiscoverFragmentComposableSingletons {
     /**
      * Held in an object so every composition reuses this single lambda instance.
      */
-    internal val lambda1: @Composable () -> Unit = { CircularProgressIndicator() }
+    internal val progressIndicator: @Composable () -> Unit = { CircularProgressIndicator() }
 }
