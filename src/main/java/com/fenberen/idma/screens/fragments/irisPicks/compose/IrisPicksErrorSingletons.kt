@@ -6,7 +6,7 @@ object IrisPicksErrorSingletons {
     /**
      * Held in an object so one lambda instance is shared by every caller.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sample: @Composable () -> Unit = {
         IrisPicksErrorSample.Content()
     }
 }

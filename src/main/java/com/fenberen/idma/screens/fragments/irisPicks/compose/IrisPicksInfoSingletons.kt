@@ -6,7 +6,7 @@ object IrisPicksInfoSingletons {
     /**
      * One shared instance that only delegates to IrisPicksInfoSample.Content.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sample: @Composable () -> Unit = {
         IrisPicksInfoSample.Content()
     }
 }

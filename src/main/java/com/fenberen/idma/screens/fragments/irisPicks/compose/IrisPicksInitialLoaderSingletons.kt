@@ -6,7 +6,7 @@ object IrisPicksInitialLoaderSingletons {
     /**
      * One shared instance that only delegates to IrisPicksInitialLoaderSample.Content.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val sample: @Composable () -> Unit = {
         IrisPicksInitialLoaderSample.Content()
     }
 }
