@@ -131,8 +131,8 @@ public class PhoneNumberFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setPopBack(boolean z) {
-            this.arguments.put("popBack", Boolean.valueOf(z));
+        public Builder setPopBack(boolean popBack) {
+            this.arguments.put("popBack", Boolean.valueOf(popBack));
             return this;
         }
     }

@@ -109,8 +109,8 @@ public class PhoneNumberFragmentDirections {
         }
 
         @NonNull
-        public ActionPhoneNumberFragmentToValidatePhoneNumberFragment setPopBack(boolean z) {
-            this.arguments.put("popBack", Boolean.valueOf(z));
+        public ActionPhoneNumberFragmentToValidatePhoneNumberFragment setPopBack(boolean popBack) {
+            this.arguments.put("popBack", Boolean.valueOf(popBack));
             return this;
         }
 

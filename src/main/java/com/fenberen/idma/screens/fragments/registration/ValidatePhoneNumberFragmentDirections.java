@@ -98,8 +98,8 @@ public class ValidatePhoneNumberFragmentDirections {
         }
 
         @NonNull
-        public ActionValidatePhoneNumberFragmentToPhoneNumberFragment setPopBack(boolean z) {
-            this.arguments.put("popBack", Boolean.valueOf(z));
+        public ActionValidatePhoneNumberFragmentToPhoneNumberFragment setPopBack(boolean popBack) {
+            this.arguments.put("popBack", Boolean.valueOf(popBack));
             return this;
         }
 
