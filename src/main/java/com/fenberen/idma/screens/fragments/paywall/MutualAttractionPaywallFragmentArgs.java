@@ -36,8 +36,8 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.FALSE);
             return mutualAttractionPaywallFragmentArgs;
         }
-        boolean z = bundle.getBoolean("openedWhileRegistration");
-        Object valueOf = Boolean.valueOf(z);
+        boolean openedWhileRegistration = bundle.getBoolean("openedWhileRegistration");
+        Object valueOf = Boolean.valueOf(openedWhileRegistration);
         mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", valueOf);
         return mutualAttractionPaywallFragmentArgs;
     }
@@ -146,8 +146,8 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setOpenedWhileRegistration(boolean z) {
-            this.arguments.put("openedWhileRegistration", Boolean.valueOf(z));
+        public Builder setOpenedWhileRegistration(boolean openedWhileRegistration) {
+            this.arguments.put("openedWhileRegistration", Boolean.valueOf(openedWhileRegistration));
             return this;
         }
     }
