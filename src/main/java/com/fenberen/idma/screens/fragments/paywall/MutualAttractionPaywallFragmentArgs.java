@@ -37,8 +37,7 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             return mutualAttractionPaywallFragmentArgs;
         }
         boolean openedWhileRegistration = bundle.getBoolean("openedWhileRegistration");
-        Object valueOf = Boolean.valueOf(openedWhileRegistration);
-        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", valueOf);
+        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.valueOf(openedWhileRegistration));
         return mutualAttractionPaywallFragmentArgs;
     }
 
@@ -50,8 +49,7 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.FALSE);
             return mutualAttractionPaywallFragmentArgs;
         }
-        Object obj = savedStateHandle.get("openedWhileRegistration");
-        Boolean bool = (Boolean) obj;
+        Boolean bool = savedStateHandle.get("openedWhileRegistration");
         // A null stored under the key throws NullPointerException here, before any args are
         // returned.
         bool.booleanValue();
@@ -103,8 +101,7 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Uses the same default as toBundle; the handle always ends up holding the key.
         if (this.arguments.containsKey("openedWhileRegistration")) {
-            Object obj = this.arguments.get("openedWhileRegistration");
-            ((Boolean) obj).booleanValue();
+            ((Boolean) this.arguments.get("openedWhileRegistration")).booleanValue();
             savedStateHandle.set("openedWhileRegistration", (Boolean) this.arguments.get("openedWhileRegistration"));
         } else {
             savedStateHandle.set("openedWhileRegistration", Boolean.FALSE);
