@@ -49,11 +49,11 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.FALSE);
             return mutualAttractionPaywallFragmentArgs;
         }
-        Boolean bool = savedStateHandle.get("openedWhileRegistration");
+        Boolean openedWhileRegistration = savedStateHandle.get("openedWhileRegistration");
         // A null stored under the key throws NullPointerException here, before any args are
         // returned.
-        bool.booleanValue();
-        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", bool);
+        openedWhileRegistration.booleanValue();
+        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", openedWhileRegistration);
         return mutualAttractionPaywallFragmentArgs;
     }
 
