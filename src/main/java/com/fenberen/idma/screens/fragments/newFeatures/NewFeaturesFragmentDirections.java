@@ -138,13 +138,13 @@ public class NewFeaturesFragmentDirections {
     }
 
     /**
-     * j is forwarded unchanged with no range check, so 0 or a negative value reaches the
+     * partnerUserId is forwarded unchanged with no range check, so 0 or a negative value reaches the
      * constructor too.
      */
     @CheckResult
     @NonNull
-    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long j) {
-        return new MatchCelebrationFragmentDirections(j);
+    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long partnerUserId) {
+        return new MatchCelebrationFragmentDirections(partnerUserId);
     }
 
     @CheckResult

@@ -138,12 +138,12 @@ public class InitialPaywallFragmentDirections {
     }
 
     /**
-     * j is passed through without a range check, so 0 or negative values are forwarded as well.
+     * partnerUserId is passed through without a range check, so 0 or negative values are forwarded as well.
      */
     @CheckResult
     @NonNull
-    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long j) {
-        return new MatchCelebrationFragmentDirections(j);
+    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long partnerUserId) {
+        return new MatchCelebrationFragmentDirections(partnerUserId);
     }
 
     @CheckResult

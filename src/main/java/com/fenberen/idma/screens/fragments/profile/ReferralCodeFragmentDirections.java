@@ -68,12 +68,12 @@ public class ReferralCodeFragmentDirections {
     }
 
     /**
-     * j is passed through unchanged as the only argument, with no range check here.
+     * partnerUserId is passed through unchanged as the only argument, with no range check here.
      */
     @NonNull
     @CheckResult
-    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long j) {
-        return new MatchCelebrationFragmentDirections(j);
+    public static MatchCelebrationFragmentDirections actionGlobalMatchCelebrationFragment(long partnerUserId) {
+        return new MatchCelebrationFragmentDirections(partnerUserId);
     }
 
     /**
