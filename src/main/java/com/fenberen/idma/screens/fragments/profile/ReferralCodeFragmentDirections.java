@@ -191,8 +191,8 @@ public class ReferralCodeFragmentDirections {
      */
     @NonNull
     @CheckResult
-    public static ActionReferralCodeFragmentToReferralCodeCongratsFragment actionReferralCodeFragmentToReferralCodeCongratsFragment(@NonNull String str, @NonNull String str2, @NonNull String str3) {
-        return new ActionReferralCodeFragmentToReferralCodeCongratsFragment(str, str2, str3);
+    public static ActionReferralCodeFragmentToReferralCodeCongratsFragment actionReferralCodeFragmentToReferralCodeCongratsFragment(@NonNull String referrerImageUrl, @NonNull String referrerTextTitle, @NonNull String referrerTextBody) {
+        return new ActionReferralCodeFragmentToReferralCodeCongratsFragment(referrerImageUrl, referrerTextTitle, referrerTextBody);
     }
 
     /**
@@ -212,14 +212,14 @@ public class ReferralCodeFragmentDirections {
          * The nested checks ensure all three keys are present once construction succeeds, so
          * getArguments then writes all three.
          */
-        private ActionReferralCodeFragmentToReferralCodeCongratsFragment(@NonNull String str, @NonNull String str2, @NonNull String str3) {
+        private ActionReferralCodeFragmentToReferralCodeCongratsFragment(@NonNull String referrerImageUrl, @NonNull String referrerTextTitle, @NonNull String referrerTextBody) {
             this.arguments = new HashMap();
-            if (str != null) {
-                this.arguments.put("referrerImageUrl", str);
-                if (str2 != null) {
-                    this.arguments.put("referrerTextTitle", str2);
-                    if (str3 != null) {
-                        this.arguments.put("referrerTextBody", str3);
+            if (referrerImageUrl != null) {
+                this.arguments.put("referrerImageUrl", referrerImageUrl);
+                if (referrerTextTitle != null) {
+                    this.arguments.put("referrerTextTitle", referrerTextTitle);
+                    if (referrerTextBody != null) {
+                        this.arguments.put("referrerTextBody", referrerTextBody);
                         return;
                     }
                     throw new IllegalArgumentException("Argument \"referrerTextBody\" is marked as non-null but was passed a null value.");
@@ -234,27 +234,27 @@ public class ReferralCodeFragmentDirections {
          * all keys are present.
          */
         @NonNull
-        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerImageUrl(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("referrerImageUrl", str);
+        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerImageUrl(@NonNull String referrerImageUrl) {
+            if (referrerImageUrl != null) {
+                this.arguments.put("referrerImageUrl", referrerImageUrl);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"referrerImageUrl\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerTextTitle(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("referrerTextTitle", str);
+        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerTextTitle(@NonNull String referrerTextTitle) {
+            if (referrerTextTitle != null) {
+                this.arguments.put("referrerTextTitle", referrerTextTitle);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"referrerTextTitle\" is marked as non-null but was passed a null value.");
         }
 
         @NonNull
-        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerTextBody(@NonNull String str) {
-            if (str != null) {
-                this.arguments.put("referrerTextBody", str);
+        public ActionReferralCodeFragmentToReferralCodeCongratsFragment setReferrerTextBody(@NonNull String referrerTextBody) {
+            if (referrerTextBody != null) {
+                this.arguments.put("referrerTextBody", referrerTextBody);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"referrerTextBody\" is marked as non-null but was passed a null value.");
