@@ -11,9 +11,9 @@ public final class IndexedAction implements Function0 {
   public final int index;
   public final Function0 action;
 
-  public IndexedAction(Function0 function0, int i) {
-    this.index = i;
-    this.action = function0;
+  public IndexedAction(Function0 action, int index) {
+    this.index = index;
+    this.action = action;
   }
 
   @Override // kotlin.jvm.functions.Function0
