@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * Runs the storage-permission check and opens the image picker for CompositeDisposable fragment; results are read
+ * Runs the storage-permission check and opens the image picker for a fragment; results are read
  * from the resultCode and resultIntent fields, not from parameters.
  */
 class GalleryRequestDelegate : LifecycleObserver {
@@ -85,7 +85,7 @@ class GalleryRequestDelegate : LifecycleObserver {
                         onGrantedCallback?.invoke()
                     } else {
                         val activity = fragment.activity
-                        // With no activity attached, the request is dropped without CompositeDisposable callback.
+                        // With no activity attached, the request is dropped without a callback.
                         if (activity != null) {
                             // If neither intent resolves, nothing starts and no callback runs.
                             val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -94,7 +94,7 @@ class GalleryRequestDelegate : LifecycleObserver {
                             intent2.type = "image/*"
                             // Request code 0 is sent as 1, which matchesRequestCode maps back.
                             val rq = if (requestCode != 0) requestCode else 1
-                            // Prefer the picker, fall back to CompositeDisposable generic content chooser
+                            // Prefer the picker, fall back to a generic content chooser
                             if (intent2.resolveActivity(activity.packageManager) != null) {
                                 fragment.startActivityForResult(intent2, rq)
                             } else if (intent.resolveActivity(activity.packageManager) != null) {
