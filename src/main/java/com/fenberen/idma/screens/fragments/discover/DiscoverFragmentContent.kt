@@ -35,7 +35,7 @@ class DiscoverFragmentContent(private val fragment: DiscoverFragment) {
         BuyMoreFlowerBottomDialog(
             fragment.viewModel.flowerPaywallUi.value,
             bottomSheet,
-            { openPaywall2(fragment) },
+            { openPaywall(fragment) },
             { closeBuyFlowerDialog(fragment) }
         )
 
@@ -44,9 +44,9 @@ class DiscoverFragmentContent(private val fragment: DiscoverFragment) {
             flowersPaywallDesc = fragment.viewModel.oneTimePaywallHelper.flowersPaywallDesc,
             products = flowerBillingItems,
             bottomSheetState = paywallBottomSheet,
-            onPaywallInit = { setPaywallInitial2(fragment) },
+            onPaywallInit = { setPaywallInitial(fragment) },
             onPaywallItemClick = { item -> showPaywallForFlower(fragment, item) },
-            onPaywallClose = { closePaywall2(fragment) },
+            onPaywallClose = { closePaywall(fragment) },
         )
     }
 
@@ -68,19 +68,19 @@ class DiscoverFragmentContent(private val fragment: DiscoverFragment) {
             fragment.viewModel.buyFlowerDialogClose()
         }
 
-        private fun closePaywall2(
+        private fun closePaywall(
             fragment: DiscoverFragment
         ) {
             fragment.viewModel.oneTimePaywallHelper.closePaywall()
         }
 
-        private fun setPaywallInitial2(
+        private fun setPaywallInitial(
             fragment: DiscoverFragment
         ) {
             fragment.viewModel.oneTimePaywallHelper.setPaywallInitial()
         }
 
-        private fun openPaywall2(
+        private fun openPaywall(
             fragment: DiscoverFragment
         ) {
             fragment.viewModel.openPaywall()
