@@ -64,8 +64,8 @@ class DeleteAreYouSureFragment : BaseCoreAppFragment<DeleteAreYouSureViewModel>(
                     }
 
                     SettingsNavigation.Direction.DELETE_ACCOUNT_TRY_PREMIUM -> {
-                        val action1: NavDirections = DeleteAreYouSureFragmentDirections.actionDeleteAreYouSureFragmentToDeleteAccountTryPremiumFragment()
-                        findNavController().navigate(action1)
+                        val action: NavDirections = DeleteAreYouSureFragmentDirections.actionDeleteAreYouSureFragmentToDeleteAccountTryPremiumFragment()
+                        findNavController().navigate(action)
 
                     }
                 else -> {}
