@@ -216,7 +216,7 @@ open class CentralModalDialogFragment : BaseDialogFragment<CentralModalDialogVie
         val activity = activity
         // Injection happens only when the host is MainActivity; other hosts skip it.
         if (activity is MainActivity) {
-            (activity as MainActivity).activityComponent
+            activity.activityComponent
                 .inject(this)
         }
     }
