@@ -68,8 +68,7 @@ open class CentralQuizModalDialogFragment : BaseDialogFragment<CentralQuizModalD
         // Injection happens only when hosted by MainActivity. Under any other host the injected
         // members stay unset.
         if (activity is MainActivity) {
-            val controlledActivity = activity
-            controlledActivity.activityComponent.inject(this)
+            activity.activityComponent.inject(this)
         }
     }
 
