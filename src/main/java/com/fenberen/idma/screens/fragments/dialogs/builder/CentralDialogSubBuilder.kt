@@ -103,30 +103,9 @@ class CentralDialogSubBuilder @Inject constructor(
         requestID: DialogID = DialogID.NONE,
         openFromActivity: Boolean = false
     ) : CentralModalDialogFragment {
-        // These locals read each field before reset() runs below, so newInstance gets the
-        // configured values rather than the defaults.
-        val title = titleSpans
-        val description = descriptionSpans
-        val titleAlignment = titleAlignment
-        val descriptionAlignment = descriptionAlignment
-        val imageUrl = imageUrl
-        val mainButtonUrl = mainButtonUrl
-        val imageDrawable = imageDrawable
-        val imageDrawableTop = imageDrawableTop
-        val mainButtonLabel = mainButtonLabel
-        val secondaryButtonLabel = secondaryButtonLabel
-        val descriptionLarge = descriptionLarge
-        val enterAnimationType = enterAnimationType
-        val exitAnimationType = exitAnimationType
-        val screenTagId = screenTagId
-        val priority = priority
-        val screenNameId = screenNameId
-
-        val extra = extras
-
         val dialogFragment = CentralModalDialogFragment.newInstance(
-            title,
-            description,
+            titleSpans,
+            descriptionSpans,
             titleAlignment,
             descriptionAlignment,
             imageUrl,
@@ -142,7 +121,7 @@ class CentralDialogSubBuilder @Inject constructor(
             screenTagId,
             mainButtonUrl,
             priority,
-            extra,
+            extras,
             screenNameId
         )
         // Must follow newInstance. It restores every field to its initializer value, including
