@@ -676,8 +676,6 @@ class ContainerFragment :
      * DIALOG_EVENT_INVITATION handler.
      */
     fun showEventInvitationDialog(title: String?, desc: String?, url: String?) {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         params.appendTitle(title ?: "")
         params.withTitleAlignment(TextAlignment.CENTER)
@@ -705,8 +703,6 @@ class ContainerFragment :
     }
 
     private fun showNewSuggestionFromSsDialog(userId: Long?) {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         val strings = dialogBuilder.stringRepository
         params.appendTitle(strings.getString(StringKey.DIALOG_NEW_SUGGESTION_FROM_SS_TITLE))
@@ -722,8 +718,6 @@ class ContainerFragment :
     }
 
     private fun showReferralRewardNonPaidDialog(title: String, desc: String, screenTag: String) {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         params.appendTitle(title)
         params.withTitleAlignment(TextAlignment.CENTER)
@@ -739,8 +733,6 @@ class ContainerFragment :
     }
 
     private fun showReferralRewardPaidDialog(title: String, desc: String, screenTag: String) {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         params.appendTitle(title)
         params.withTitleAlignment(TextAlignment.CENTER)
@@ -758,8 +750,6 @@ class ContainerFragment :
     }
 
     private fun showSomeoneNearbyDialog() {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         val strings = dialogBuilder.stringRepository
         params.appendTitle(strings.getString(StringKey.DIALOG_SOMEONE_NEARBY_TITLE))
@@ -773,8 +763,6 @@ class ContainerFragment :
     }
 
     private fun showSsSuggestionFoundDialog() {
-        val dialogManager = dialogManager
-        val dialogBuilder = dialogBuilder
         val params = dialogBuilder.centralDialogSubBuilder
         val strings = dialogBuilder.stringRepository
         params.appendTitle(strings.getString(StringKey.DIALOG_SS_TITLE))
@@ -953,8 +941,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_ID_REJECTED -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val description = viewModel.rejectionStatus
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
@@ -972,8 +958,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_ID_PENDING -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 // Without a completed profile, the pending dialog gets a button that leads to
                 // tellUsAboutYourselfFragment. With one, it has no primary button.
                 val isProfileCompleted = viewModel.isProfileCompleted
@@ -1000,8 +984,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_PROFILE_REJECTED -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val photoUrl = viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
                 val description = viewModel.rejectionStatus
                 val params = dialogBuilder.centralDialogSubBuilder
@@ -1019,8 +1001,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_PROFILE_PENDING -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val photoUrl = viewModel.userRepository.userProfileStorage.getProfile().profilePhotoUrl ?: ""
                 val isProfileCompleted = viewModel.isProfileCompleted
                 val params = dialogBuilder.centralDialogSubBuilder
@@ -1047,8 +1027,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.SHOW_INCREASE_LEVEL -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val title = viewModel.levelIncreaseDialogTitle
                 // From level 4 on the max-level message and image are used
                 val message = if (viewModel.userLevel >= 4) {
@@ -1073,8 +1051,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.PROMO_CODE_CONGRATS_DIALOG -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
@@ -1118,8 +1094,6 @@ class ContainerFragment :
                 )
 
             ContainerNavigation.Direction.DIALOG_BADGE_APPROVED -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.centralDialogSubBuilder
                 params.withImageDrawable(R.drawable.ic_trust_rating)
                 params.withImageDrawableTop(true)
@@ -1137,8 +1111,6 @@ class ContainerFragment :
             ContainerNavigation.Direction.DIALOG_PHOTO_IS_SMALL -> showImageNotEligible()
 
             ContainerNavigation.Direction.DIALOG_REWARDED_WITH_PREMIUM_SUBSCRIPTION -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_GIVE_ONE_MONTH_FREE_PREMIUM_TITLE))
@@ -1179,8 +1151,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_FREE_PREMIUM -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_PREMIUM_GRANTED))
@@ -1220,8 +1190,6 @@ class ContainerFragment :
             }
 
             ContainerNavigation.Direction.DIALOG_PROVIDE_RATING -> {
-                val dialogManager = dialogManager
-                val dialogBuilder = dialogBuilder
                 val params = dialogBuilder.centralDialogSubBuilder
                 val strings = dialogBuilder.stringRepository
                 params.appendTitle(strings.getString(StringKey.DIALOG_TITLE_RATE_IRIS), true)
