@@ -111,16 +111,14 @@ class MayLikeYouFragment : BaseCoreAppFragment<MayLikeYouViewModel>(), SwipeRefr
     }
 
     private fun showInfoDialog() {
-        val manager = dialogManager
-        val builder = dialogBuilder
         val id = DialogID.DIALOG_MAY_LIKE_YOU_INFO
-        manager.show(
+        dialogManager.show(
             // Central dialog builder for the given request id
-            builder.centralDialogSubBuilder
-                .appendTitle(builder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_TITLE])
-                .appendDescription(builder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_DESC])
+            dialogBuilder.centralDialogSubBuilder
+                .appendTitle(dialogBuilder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_TITLE])
+                .appendDescription(dialogBuilder.stringRepository[StringKey.DIALOG_MAY_LIKE_YOU_HINT_DESC])
                 .withDescriptionAlignment(TextAlignment.CENTER)
-                .withMainButton(builder.stringRepository[StringKey.GENERIC_LABEL_OK])
+                .withMainButton(dialogBuilder.stringRepository[StringKey.GENERIC_LABEL_OK])
                 .withExitAnimationType(AnimationType.NONE)
                 .withScreenTag("may_like_you_info")
                 .build(id),

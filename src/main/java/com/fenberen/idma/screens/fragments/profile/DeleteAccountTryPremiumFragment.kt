@@ -98,16 +98,14 @@ class DeleteAccountTryPremiumFragment : BaseCoreAppFragment<DeleteAccountTryPrem
     }
 
     private fun showTryPremiumConfirmation() {
-        val manager = dialogManager
-        val builder = dialogBuilder
         // The same id is used to build the dialog and to match its button click below.
         val id = DIALOG_TRY_PREMIUM_CONFIRMATION
-        manager.show(
-                builder.centralDialog(id)
-                        .appendTitle(builder.stringRepository.getString(StringKey.DELETE_TRY_PREMIUM_CONFIRMATION_DIALOG_TITLE))
-                        .appendDescription(builder.stringRepository.getString(StringKey.DELETE_TRY_PREMIUM_CONFIRMATION_DIALOG_DESC))
+        dialogManager.show(
+                dialogBuilder.centralDialog(id)
+                        .appendTitle(dialogBuilder.stringRepository.getString(StringKey.DELETE_TRY_PREMIUM_CONFIRMATION_DIALOG_TITLE))
+                        .appendDescription(dialogBuilder.stringRepository.getString(StringKey.DELETE_TRY_PREMIUM_CONFIRMATION_DIALOG_DESC))
                         .withDescriptionAlignment(TextAlignment.CENTER)
-                        .withMainButton(builder.stringRepository.getString(StringKey.GENERIC_LABEL_CONTINUE))
+                        .withMainButton(dialogBuilder.stringRepository.getString(StringKey.GENERIC_LABEL_CONTINUE))
                         .withScreenTag("try_premium_confirmation")
                         .build(id),
                 null
