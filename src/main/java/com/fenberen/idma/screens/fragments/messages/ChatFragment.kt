@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -131,7 +130,7 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
                     // If the conversations screen is on the back stack, pop back to it inclusively
                     // so it leaves along with this chat. Otherwise fall back to a plain navigate
                     // up.
-                    if (findNavController().currentBackStack.value.firstOrNull { (if (it is NavBackStackEntry) it else null)?.destination?.id == (R.id.conversationsFragment) } != null) {
+                    if (findNavController().currentBackStack.value.firstOrNull { it.destination.id == R.id.conversationsFragment } != null) {
                         findNavController().popBackStack(R.id.conversationsFragment, true)
                     } else {
                         this@ChatFragment.navigateUp()
@@ -141,7 +140,7 @@ class ChatFragment : BaseCoreAppFragment<ChatViewModel>(), ShouldOverrideBack {
                 ChatNavigation.Direction.DIALOG_FALSE_REPORT_WARNING -> showFalseReportWarningDialog()
                 ChatNavigation.Direction.CANCELLED -> dialogManager.dismissVisibleDialog()
                 // A reported user leaves the chat by the same back-stack rule as GO_BACK.
-                ChatNavigation.Direction.USER_REPORTED -> if (findNavController().currentBackStack.value.firstOrNull { (if (it is NavBackStackEntry) it else null)?.destination?.id == (R.id.conversationsFragment) } != null) {
+                ChatNavigation.Direction.USER_REPORTED -> if (findNavController().currentBackStack.value.firstOrNull { it.destination.id == R.id.conversationsFragment } != null) {
                     findNavController().popBackStack(R.id.conversationsFragment, true)
                 }else{
                     this@ChatFragment.navigateUp()
