@@ -113,7 +113,7 @@ open class BottomDialogFragment : BaseBottomSheetDialogFragment<BottomDialogView
             // Injection only happens when the host is MainActivity; under any other activity
             // nothing is injected here.
             if (this is MainActivity) {
-                (this as MainActivity).activityComponent.inject(this@BottomDialogFragment)
+                activityComponent.inject(this@BottomDialogFragment)
             }
         }
     }
