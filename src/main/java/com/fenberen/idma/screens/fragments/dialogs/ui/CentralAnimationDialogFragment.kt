@@ -237,9 +237,9 @@ open class CentralAnimationDialogFragment : BaseDialogFragment<CentralAnimationD
         // set listeners
         viewModel.clickListener = (object : OnDialogButtonClickListener {
             // buttonId is set before hideAndDismiss, so the result carries the pressed button.
-            override fun onDialogButtonClicked(requestedId: ButtonId) {
+            override fun onDialogButtonClicked(buttonId: ButtonId) {
                 // set the button id so the handler can handle (if requires)
-                buttonId = requestedId
+                this@CentralAnimationDialogFragment.buttonId = buttonId
                 // dismiss dialog
                 hideAndDismiss()
             }
