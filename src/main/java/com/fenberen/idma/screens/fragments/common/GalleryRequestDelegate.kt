@@ -88,17 +88,17 @@ class GalleryRequestDelegate : LifecycleObserver {
                         // With no activity attached, the request is dropped without a callback.
                         if (activity != null) {
                             // If neither intent resolves, nothing starts and no callback runs.
-                            val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            intent.type = "image/*"
-                            val intent2 = Intent(Intent.ACTION_PICK)
-                            intent2.type = "image/*"
+                            val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                            contentIntent.type = "image/*"
+                            val pickIntent = Intent(Intent.ACTION_PICK)
+                            pickIntent.type = "image/*"
                             // Request code 0 is sent as 1, which matchesRequestCode maps back.
                             val rq = if (requestCode != 0) requestCode else 1
                             // Prefer the picker, fall back to a generic content chooser
-                            if (intent2.resolveActivity(activity.packageManager) != null) {
-                                fragment.startActivityForResult(intent2, rq)
-                            } else if (intent.resolveActivity(activity.packageManager) != null) {
-                                fragment.startActivityForResult(intent, rq)
+                            if (pickIntent.resolveActivity(activity.packageManager) != null) {
+                                fragment.startActivityForResult(pickIntent, rq)
+                            } else if (contentIntent.resolveActivity(activity.packageManager) != null) {
+                                fragment.startActivityForResult(contentIntent, rq)
                             }
                         }
                     }
