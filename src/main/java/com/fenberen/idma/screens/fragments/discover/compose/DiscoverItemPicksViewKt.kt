@@ -102,19 +102,19 @@ fun DiscoverItemPicksView(
     var yAxisAnimated by remember { mutableStateOf(0f) }
     // Each Animatable is seeded once with the mirrored value and keeps its own value across
     // recompositions.
-    val anim1 = remember { Animatable(yAxisAnimated) }
-    val anim2 = remember { Animatable(rotationAngleAnimated) }
+    val yAxisAnimatable = remember { Animatable(yAxisAnimated) }
+    val rotationAngleAnimatable = remember { Animatable(rotationAngleAnimated) }
 
     // Keyed on animate, so a change cancels any running fade and starts this block again.
     LaunchedEffect(animate) {
         if (animate) {
-            // Runs from wherever anim1 last stopped up to 1 over 800 ms. If it is already at 1,
+            // Runs from wherever yAxisAnimatable last stopped up to 1 over 800 ms. If it is already at 1,
             // nothing visibly moves.
-            anim1.animateTo(1f, tween(durationMillis = 800, easing = LinearOutSlowInEasing)) {
+            yAxisAnimatable.animateTo(1f, tween(durationMillis = 800, easing = LinearOutSlowInEasing)) {
                 yAxisAnimated = value
             }
         } else {
-            // Jumps straight to the end state without animating, and anim1 keeps its previous
+            // Jumps straight to the end state without animating, and yAxisAnimatable keeps its previous
             // value. isLiked is read only when this effect runs, so a change to isLiked alone does
             // not re-run it.
             yAxisAnimated = if (isLiked) 1f else 0f
@@ -125,11 +125,11 @@ fun DiscoverItemPicksView(
     // collapsed turns its arrow from 0 to 180 over 300 ms.
     LaunchedEffect(expanded) {
         if (!expanded) {
-            anim2.animateTo(180f, tween(durationMillis = 300, easing = LinearOutSlowInEasing)) {
+            rotationAngleAnimatable.animateTo(180f, tween(durationMillis = 300, easing = LinearOutSlowInEasing)) {
                 rotationAngleAnimated = value
             }
         } else if (rotationAngleAnimated > 0f) {
-            anim2.animateTo(0f, tween(durationMillis = 300, easing = LinearOutSlowInEasing)) {
+            rotationAngleAnimatable.animateTo(0f, tween(durationMillis = 300, easing = LinearOutSlowInEasing)) {
                 rotationAngleAnimated = value
             }
         }
