@@ -47,9 +47,9 @@ import components.AppButton
 @Preview
 @Composable
 fun PreviewRenderSaleOfferScreen() {
-    val dg =
+    val timerDay =
         LocalDate.parse("2023-11-01 00:32:09", DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm:ss"))
-    val date2 = dg.atStartOfDay()
+    val timerDate = timerDay.atStartOfDay()
     RenderSaleOfferScreen(
         "Singles Day Special",
         "Get 75% Off Premium!",
@@ -58,7 +58,7 @@ fun PreviewRenderSaleOfferScreen() {
         false,
         " ",
         "Get 75% OFF",
-            date2,
+            timerDate,
         {
 
         },
