@@ -26,19 +26,19 @@ public final class NewFeaturesFragment_MembersInjector implements MembersInjecto
     private final Provider<MainRouter> routerProvider;
     private final Provider<NewFeaturesViewModel.ProviderFactory> viewModelProviderFactoryProvider;
 
-    public NewFeaturesFragment_MembersInjector(Provider<DialogManager> provider, Provider<ModalDialogBuilder> provider2, Provider<MainRouter> provider3, Provider<NewFeaturesViewModel.ProviderFactory> provider4) {
-        this.dialogManagerProvider = provider;
-        this.dialogBuilderProvider = provider2;
-        this.routerProvider = provider3;
-        this.viewModelProviderFactoryProvider = provider4;
+    public NewFeaturesFragment_MembersInjector(Provider<DialogManager> dialogManagerProvider, Provider<ModalDialogBuilder> dialogBuilderProvider, Provider<MainRouter> routerProvider, Provider<NewFeaturesViewModel.ProviderFactory> viewModelProviderFactoryProvider) {
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.dialogBuilderProvider = dialogBuilderProvider;
+        this.routerProvider = routerProvider;
+        this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
     }
 
     /**
      * Argument order is dialog manager, dialog builder, router, then view model factory, the same
      * as the constructor.
      */
-    public static MembersInjector<NewFeaturesFragment> create(Provider<DialogManager> provider, Provider<ModalDialogBuilder> provider2, Provider<MainRouter> provider3, Provider<NewFeaturesViewModel.ProviderFactory> provider4) {
-        return new NewFeaturesFragment_MembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<NewFeaturesFragment> create(Provider<DialogManager> dialogManagerProvider, Provider<ModalDialogBuilder> dialogBuilderProvider, Provider<MainRouter> routerProvider, Provider<NewFeaturesViewModel.ProviderFactory> viewModelProviderFactoryProvider) {
+        return new NewFeaturesFragment_MembersInjector(dialogManagerProvider, dialogBuilderProvider, routerProvider, viewModelProviderFactoryProvider);
     }
 
     /**

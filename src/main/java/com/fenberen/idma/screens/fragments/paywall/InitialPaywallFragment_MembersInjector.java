@@ -26,19 +26,19 @@ public final class InitialPaywallFragment_MembersInjector implements MembersInje
     private final Provider<MainRouter> routerProvider;
     private final Provider<InitialPaywallViewModel.ProviderFactory> viewModelProviderFactoryProvider;
 
-    public InitialPaywallFragment_MembersInjector(Provider<DialogManager> provider, Provider<ModalDialogBuilder> provider2, Provider<MainRouter> provider3, Provider<InitialPaywallViewModel.ProviderFactory> provider4) {
-        this.dialogManagerProvider = provider;
-        this.dialogBuilderProvider = provider2;
-        this.routerProvider = provider3;
-        this.viewModelProviderFactoryProvider = provider4;
+    public InitialPaywallFragment_MembersInjector(Provider<DialogManager> dialogManagerProvider, Provider<ModalDialogBuilder> dialogBuilderProvider, Provider<MainRouter> routerProvider, Provider<InitialPaywallViewModel.ProviderFactory> viewModelProviderFactoryProvider) {
+        this.dialogManagerProvider = dialogManagerProvider;
+        this.dialogBuilderProvider = dialogBuilderProvider;
+        this.routerProvider = routerProvider;
+        this.viewModelProviderFactoryProvider = viewModelProviderFactoryProvider;
     }
 
     /**
      * Parameter order is dialog manager, dialog builder, router, view model factory, identical to
      * the constructor's.
      */
-    public static MembersInjector<InitialPaywallFragment> create(Provider<DialogManager> provider, Provider<ModalDialogBuilder> provider2, Provider<MainRouter> provider3, Provider<InitialPaywallViewModel.ProviderFactory> provider4) {
-        return new InitialPaywallFragment_MembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<InitialPaywallFragment> create(Provider<DialogManager> dialogManagerProvider, Provider<ModalDialogBuilder> dialogBuilderProvider, Provider<MainRouter> routerProvider, Provider<InitialPaywallViewModel.ProviderFactory> viewModelProviderFactoryProvider) {
+        return new InitialPaywallFragment_MembersInjector(dialogManagerProvider, dialogBuilderProvider, routerProvider, viewModelProviderFactoryProvider);
     }
 
     /**

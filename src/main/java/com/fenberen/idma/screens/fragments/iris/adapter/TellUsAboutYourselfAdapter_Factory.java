@@ -23,8 +23,8 @@ public final class TellUsAboutYourselfAdapter_Factory implements Factory<TellUsA
         return newInstance(this.subComponentBuilderProvider.get());
     }
 
-    public static TellUsAboutYourselfAdapter_Factory create(Provider<FeedSubComponent.Builder> provider) {
-        return new TellUsAboutYourselfAdapter_Factory(provider);
+    public static TellUsAboutYourselfAdapter_Factory create(Provider<FeedSubComponent.Builder> subComponentBuilderProvider) {
+        return new TellUsAboutYourselfAdapter_Factory(subComponentBuilderProvider);
     }
 
     /**
