@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * Runs the storage-permission check and opens the image picker for CompositeDisposable fragment; results are read
+ * Runs the storage-permission check and opens the image picker for a fragment; results are read
  * from the resultCode and resultIntent fields, not from parameters.
  */
 class GalleryRequestDelegate : LifecycleObserver {
@@ -85,20 +85,20 @@ class GalleryRequestDelegate : LifecycleObserver {
                         onGrantedCallback?.invoke()
                     } else {
                         val activity = fragment.activity
-                        // With no activity attached, the request is dropped without CompositeDisposable callback.
+                        // With no activity attached, the request is dropped without a callback.
                         if (activity != null) {
                             // If neither intent resolves, nothing starts and no callback runs.
-                            val intent = Intent(Intent.ACTION_GET_CONTENT)
-                            intent.type = "image/*"
-                            val intent2 = Intent(Intent.ACTION_PICK)
-                            intent2.type = "image/*"
+                            val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                            contentIntent.type = "image/*"
+                            val pickIntent = Intent(Intent.ACTION_PICK)
+                            pickIntent.type = "image/*"
                             // Request code 0 is sent as 1, which matchesRequestCode maps back.
                             val rq = if (requestCode != 0) requestCode else 1
-                            // Prefer the picker, fall back to CompositeDisposable generic content chooser
-                            if (intent2.resolveActivity(activity.packageManager) != null) {
-                                fragment.startActivityForResult(intent2, rq)
-                            } else if (intent.resolveActivity(activity.packageManager) != null) {
-                                fragment.startActivityForResult(intent, rq)
+                            // Prefer the picker, fall back to a generic content chooser
+                            if (pickIntent.resolveActivity(activity.packageManager) != null) {
+                                fragment.startActivityForResult(pickIntent, rq)
+                            } else if (contentIntent.resolveActivity(activity.packageManager) != null) {
+                                fragment.startActivityForResult(contentIntent, rq)
                             }
                         }
                     }

@@ -36,9 +36,8 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.FALSE);
             return mutualAttractionPaywallFragmentArgs;
         }
-        boolean z = bundle.getBoolean("openedWhileRegistration");
-        Object valueOf = Boolean.valueOf(z);
-        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", valueOf);
+        boolean openedWhileRegistration = bundle.getBoolean("openedWhileRegistration");
+        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.valueOf(openedWhileRegistration));
         return mutualAttractionPaywallFragmentArgs;
     }
 
@@ -50,12 +49,11 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
             mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", Boolean.FALSE);
             return mutualAttractionPaywallFragmentArgs;
         }
-        Object obj = savedStateHandle.get("openedWhileRegistration");
-        Boolean bool = (Boolean) obj;
+        Boolean openedWhileRegistration = savedStateHandle.get("openedWhileRegistration");
         // A null stored under the key throws NullPointerException here, before any args are
         // returned.
-        bool.booleanValue();
-        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", bool);
+        openedWhileRegistration.booleanValue();
+        mutualAttractionPaywallFragmentArgs.arguments.put("openedWhileRegistration", openedWhileRegistration);
         return mutualAttractionPaywallFragmentArgs;
     }
 
@@ -103,8 +101,7 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         // Uses the same default as toBundle; the handle always ends up holding the key.
         if (this.arguments.containsKey("openedWhileRegistration")) {
-            Object obj = this.arguments.get("openedWhileRegistration");
-            ((Boolean) obj).booleanValue();
+            ((Boolean) this.arguments.get("openedWhileRegistration")).booleanValue();
             savedStateHandle.set("openedWhileRegistration", (Boolean) this.arguments.get("openedWhileRegistration"));
         } else {
             savedStateHandle.set("openedWhileRegistration", Boolean.FALSE);
@@ -146,8 +143,8 @@ public class MutualAttractionPaywallFragmentArgs implements NavArgs {
         }
 
         @NonNull
-        public Builder setOpenedWhileRegistration(boolean z) {
-            this.arguments.put("openedWhileRegistration", Boolean.valueOf(z));
+        public Builder setOpenedWhileRegistration(boolean openedWhileRegistration) {
+            this.arguments.put("openedWhileRegistration", Boolean.valueOf(openedWhileRegistration));
             return this;
         }
     }
