@@ -75,8 +75,8 @@ class SuperSearchPaywallViewModel @Inject constructor(
 
     val expandPaywallPlans = mutableStateOf(false)
 
-    private val _paywallTitle1 = mutableStateOf("")
-    private val _paywallTitle2 = mutableStateOf("")
+    private val _goldPaywallTitle = mutableStateOf("")
+    private val _platinumPaywallTitle = mutableStateOf("")
 
     val showBackBtn = mutableStateOf(false)
 
@@ -351,46 +351,46 @@ class SuperSearchPaywallViewModel @Inject constructor(
         // titles while the active period lasts, and the default titles otherwise.
         when (paywallOrigin) {
             PaywallOptionType.INITIAL -> {
-                _paywallTitle1.value = paywallInitialTitleGold
-                _paywallTitle2.value = paywallInitialTitlePlatinum
+                _goldPaywallTitle.value = paywallInitialTitleGold
+                _platinumPaywallTitle.value = paywallInitialTitlePlatinum
             }
             PaywallOptionType.EMPTY_LINEUP,
             PaywallOptionType.UNLOCK_PICKS -> {
-                _paywallTitle1.value = paywallYourTypeTitleGold
-                _paywallTitle2.value = paywallYourTypeTitlePlatinum
+                _goldPaywallTitle.value = paywallYourTypeTitleGold
+                _platinumPaywallTitle.value = paywallYourTypeTitlePlatinum
             }
             PaywallOptionType.LIKES_YOU -> {
-                _paywallTitle1.value = paywallLikesTitleGold
-                _paywallTitle2.value = paywallLikesTitlePlatinum
+                _goldPaywallTitle.value = paywallLikesTitleGold
+                _platinumPaywallTitle.value = paywallLikesTitlePlatinum
             }
             PaywallOptionType.DISTANCE_SETTING -> {
-                _paywallTitle1.value = paywallDistanceSettingsTitleGold
-                _paywallTitle2.value = paywallDistanceSettingsTitlePlatinum
+                _goldPaywallTitle.value = paywallDistanceSettingsTitleGold
+                _platinumPaywallTitle.value = paywallDistanceSettingsTitlePlatinum
             }
             PaywallOptionType.UPGRADE_PROFILE -> {
-                _paywallTitle1.value = paywallProfileTitleGold
-                _paywallTitle2.value = paywallProfileTitlePlatinum
+                _goldPaywallTitle.value = paywallProfileTitleGold
+                _platinumPaywallTitle.value = paywallProfileTitlePlatinum
             }
             PaywallOptionType.REWIND -> {
-                _paywallTitle1.value = paywallRewindTitleGold
-                _paywallTitle2.value = paywallRewindTitlePlatinum
+                _goldPaywallTitle.value = paywallRewindTitleGold
+                _platinumPaywallTitle.value = paywallRewindTitlePlatinum
             }
             PaywallOptionType.DISCOVER_OUT_OF_AREA -> {
-                _paywallTitle1.value = paywallDiscoverMoreProfilesTitleGold
-                _paywallTitle2.value = paywallDiscoverMoreProfilesTitlePlatinum
+                _goldPaywallTitle.value = paywallDiscoverMoreProfilesTitleGold
+                _platinumPaywallTitle.value = paywallDiscoverMoreProfilesTitlePlatinum
             }
             PaywallOptionType.FLOWER -> {
-                _paywallTitle1.value = paywallSendAFlowerTitleGold
-                _paywallTitle2.value = paywallSendAFlowerTitlePlatinum
+                _goldPaywallTitle.value = paywallSendAFlowerTitleGold
+                _platinumPaywallTitle.value = paywallSendAFlowerTitlePlatinum
             }
             PaywallOptionType.MUTUAL_ATTRACTION -> {
-                // Only the platinum title is set here. Title 1 keeps whatever value it already
+                // Only the platinum title is set here. The gold title keeps whatever value it already
                 // had.
-                _paywallTitle2.value = paywallMutualsTitlePlatinum
+                _platinumPaywallTitle.value = paywallMutualsTitlePlatinum
             }
             PaywallOptionType.TOP_LIKES -> {
-                _paywallTitle1.value = paywallYouGotNewLikesPopupTitleGold
-                _paywallTitle2.value = paywallYouGotNewLikesPopupTitlePlatinum
+                _goldPaywallTitle.value = paywallYouGotNewLikesPopupTitleGold
+                _platinumPaywallTitle.value = paywallYouGotNewLikesPopupTitlePlatinum
             }
             else -> {
                 if (appInfoRepository.isWithinActivePeriod()) {
@@ -399,19 +399,19 @@ class SuperSearchPaywallViewModel @Inject constructor(
                     // earlier value, null at first.
                     timerDate.value = LocalDateTime.ofInstant(Instant.ofEpochMilli(appInfoRepository.getLong("activeTo")), ZoneId.systemDefault())
 
-                    _paywallTitle1.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
+                    _goldPaywallTitle.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
                         paywallLikesSaleGoldTitle
                     } else {
                         paywallSaleGoldTitle
                     }
-                    _paywallTitle2.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
+                    _platinumPaywallTitle.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) {
                         paywallLikesSalePlatinumTitle
                     } else {
                         paywallSalePlatinumTitle
                     }
                 } else {
-                    _paywallTitle1.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) { paywallLikesGoldTitle } else { paywallGoldTitle }
-                    _paywallTitle2.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) { paywallLikesPlatinumTitle } else { paywallPlatinumTitle }
+                    _goldPaywallTitle.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) { paywallLikesGoldTitle } else { paywallGoldTitle }
+                    _platinumPaywallTitle.value = if (paywallOrigin == PaywallOptionType.LIKES_YOU) { paywallLikesPlatinumTitle } else { paywallPlatinumTitle }
                 }
             }
         }
@@ -545,9 +545,9 @@ class SuperSearchPaywallViewModel @Inject constructor(
         AppLogger.instance.debug(logTrace)
     }
 
-    fun getPaywallTitle1(): MutableState<String> = _paywallTitle1
+    fun getGoldPaywallTitle(): MutableState<String> = _goldPaywallTitle
 
-    fun getPaywallTitle2(): MutableState<String> = _paywallTitle2
+    fun getPlatinumPaywallTitle(): MutableState<String> = _platinumPaywallTitle
 
     fun showPaywallForSubscriptionData(activity: Activity, subscriptionData: SubscriptionData) {
         // Record the category before the flow starts, because the post-purchase navigation in

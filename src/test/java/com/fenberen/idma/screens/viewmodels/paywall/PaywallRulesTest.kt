@@ -72,15 +72,15 @@ class PaywallRulesTest {
 
         val during = superSearchPaywall()
         during.checkSalePeriod()
-        assertEquals("Gold: half price", during.getPaywallTitle1().value)
-        assertEquals("Platinum: half price", during.getPaywallTitle2().value)
+        assertEquals("Gold: half price", during.getGoldPaywallTitle().value)
+        assertEquals("Platinum: half price", during.getPlatinumPaywallTitle().value)
         assertEquals(LocalDateTime.ofInstant(Instant.ofEpochMilli(end), ZoneId.systemDefault()), during.timerDate.value)
 
         appInfo.defaults["activeTo"] = now - 60_000
         val after = superSearchPaywall()
         after.checkSalePeriod()
-        assertEquals(strings.getString(StringKey.SUPER_SEARCH_PAYWALL_TITLE_1), after.getPaywallTitle1().value)
-        assertEquals(strings.getString(StringKey.SUPER_SEARCH_PAYWALL_TITLE_2), after.getPaywallTitle2().value)
+        assertEquals(strings.getString(StringKey.SUPER_SEARCH_PAYWALL_TITLE_1), after.getGoldPaywallTitle().value)
+        assertEquals(strings.getString(StringKey.SUPER_SEARCH_PAYWALL_TITLE_2), after.getPlatinumPaywallTitle().value)
         assertNull(after.timerDate.value)
     }
 
