@@ -12,13 +12,13 @@ class SplashScreenActivityViewModel(
     colorProvider: ColorProvider,
     drawableProvider: DrawableProvider,
     globalToastMessageSubject: Subject<ToastMessageModel>,
-    globalLoadingAnimationSubjectSubject: Subject<Boolean>
+    globalLoadingAnimationSubject: Subject<Boolean>
 ) : BaseActivityViewModel(
     gamificationManager,
     colorProvider,
     drawableProvider,
     globalToastMessageSubject,
-    globalLoadingAnimationSubjectSubject
+    globalLoadingAnimationSubject
 ) {
     /**
      * Passes the given ActivityProvider through as the provider the base factory builds from.

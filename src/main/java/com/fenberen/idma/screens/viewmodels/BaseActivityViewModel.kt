@@ -59,7 +59,7 @@ constructor(
     drawableProvider: DrawableProvider,
     private val gamificationManager: GamificationManager,
     private val globalToastMessageSubject: Subject<GlobalToastMessage>,
-    private val globalLoadingAnimationSubjectSubject: Subject<GlobalLoadingAnimation>
+    private val globalLoadingAnimationSubject: Subject<GlobalLoadingAnimation>
 ) : ViewModel(), LifecycleEventObserver {
     val toastMessageViewModel = ToastMessageViewModel(drawableProvider, colorProvider)
     private var appBooted: Boolean = false
@@ -172,7 +172,7 @@ constructor(
 
         // The map is updated before the listener runs, so a listener added from inside the
         // callback still sees this item.
-        val globalLoadingAnimationSubscription = globalLoadingAnimationSubjectSubject
+        val globalLoadingAnimationSubscription = globalLoadingAnimationSubject
             .doOnNext { loadingMap[it.sourceName] = it }
 
             .subscribe(Consumer<GlobalLoadingAnimation> {

@@ -30,13 +30,13 @@ class MainActivityViewModel @Inject constructor(
     colorProvider: ColorProvider,
     drawableProvider: DrawableProvider,
     globalToastMessageSubject: Subject<GlobalToastMessage>,
-    globalLoadingAnimationSubjectSubject: Subject<GlobalLoadingAnimation>
+    globalLoadingAnimationSubject: Subject<GlobalLoadingAnimation>
 ) : BaseActivityViewModel(
     colorProvider,
     drawableProvider,
     gamificationManager,
     globalToastMessageSubject,
-    globalLoadingAnimationSubjectSubject
+    globalLoadingAnimationSubject
 ) {
 
     init {

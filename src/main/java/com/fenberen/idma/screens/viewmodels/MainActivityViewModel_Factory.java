@@ -41,7 +41,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   private final Provider<Subject<GlobalToastMessage>> globalToastMessageSubjectProvider;
 
-  private final Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectSubjectProvider;
+  private final Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectProvider;
 
   /**
    * These last two providers never reach the constructor. get() uses them only after the instance
@@ -58,7 +58,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       Provider<GamificationManager> gamificationManagerProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<Subject<GlobalToastMessage>> globalToastMessageSubjectProvider,
-      Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectSubjectProvider,
+      Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<StartupUseCase> startupSequenceUseCaseProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
@@ -68,7 +68,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
     this.colorProvider = colorProvider;
     this.drawableProvider = drawableProvider;
     this.globalToastMessageSubjectProvider = globalToastMessageSubjectProvider;
-    this.globalLoadingAnimationSubjectSubjectProvider = globalLoadingAnimationSubjectSubjectProvider;
+    this.globalLoadingAnimationSubjectProvider = globalLoadingAnimationSubjectProvider;
     this.runtimeRepositoryProvider = runtimeRepositoryProvider;
     this.startupSequenceUseCaseProvider = startupSequenceUseCaseProvider;
   }
@@ -77,7 +77,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
   public MainActivityViewModel get() {
     // Constructor arguments are fetched left to right before the instance exists. The two injected
     // members are fetched only afterward, so the constructor cannot rely on them.
-    MainActivityViewModel instance = newInstance(tokenRepositoryProvider.get(), userRepositoryProvider.get(), billingClientDelegateV2Provider.get(), gamificationManagerProvider.get(), colorProvider.get(), drawableProvider.get(), globalToastMessageSubjectProvider.get(), globalLoadingAnimationSubjectSubjectProvider.get());
+    MainActivityViewModel instance = newInstance(tokenRepositoryProvider.get(), userRepositoryProvider.get(), billingClientDelegateV2Provider.get(), gamificationManagerProvider.get(), colorProvider.get(), drawableProvider.get(), globalToastMessageSubjectProvider.get(), globalLoadingAnimationSubjectProvider.get());
     // Same helpers and same order as BaseActivityViewModel_MembersInjector.injectMembers: runtime
     // repository first, then startup use case. Keeping them matched leaves both paths with the
     // instance in the same state.
@@ -93,10 +93,10 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       Provider<GamificationManager> gamificationManagerProvider, Provider<ColorProvider> colorProvider,
       Provider<DrawableProvider> drawableProvider,
       Provider<Subject<GlobalToastMessage>> globalToastMessageSubjectProvider,
-      Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectSubjectProvider,
+      Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<StartupUseCase> startupSequenceUseCaseProvider) {
-    return new MainActivityViewModel_Factory(tokenRepositoryProvider, userRepositoryProvider, billingClientDelegateV2Provider, gamificationManagerProvider, colorProvider, drawableProvider, globalToastMessageSubjectProvider, globalLoadingAnimationSubjectSubjectProvider, runtimeRepositoryProvider, startupSequenceUseCaseProvider);
+    return new MainActivityViewModel_Factory(tokenRepositoryProvider, userRepositoryProvider, billingClientDelegateV2Provider, gamificationManagerProvider, colorProvider, drawableProvider, globalToastMessageSubjectProvider, globalLoadingAnimationSubjectProvider, runtimeRepositoryProvider, startupSequenceUseCaseProvider);
   }
 
   /**
@@ -107,7 +107,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       AccountManager accountManager, BillingManager billingManager,
       GamificationManager gamificationManager, ColorProvider colorProvider,
       DrawableProvider drawableProvider, Subject<GlobalToastMessage> globalToastMessageSubject,
-      Subject<GlobalLoadingAnimation> globalLoadingAnimationSubjectSubject) {
-    return new MainActivityViewModel(tokenRepository, accountManager, billingManager, gamificationManager, colorProvider, drawableProvider, globalToastMessageSubject, globalLoadingAnimationSubjectSubject);
+      Subject<GlobalLoadingAnimation> globalLoadingAnimationSubject) {
+    return new MainActivityViewModel(tokenRepository, accountManager, billingManager, gamificationManager, colorProvider, drawableProvider, globalToastMessageSubject, globalLoadingAnimationSubject);
   }
 }
