@@ -25,7 +25,7 @@ import javax.inject.Provider
 class MainActivityViewModel @Inject constructor(
     private val tokenRepository: TokenRepository,
     private val userRepository: AccountManager,
-    private val billingClientDelegateV2: BillingManager,
+    private val billingClientDelegate: BillingManager,
     gamificationManager: GamificationManager,
     colorProvider: ColorProvider,
     drawableProvider: DrawableProvider,
@@ -79,20 +79,20 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun initBillingClient() {
-        billingClientDelegateV2.startConnection()
+        billingClientDelegate.startConnection()
     }
 
     fun endBillingClient() {
         // Check and release run under the billing manager's monitor, so two callers locking it
         // cannot both see Initialized.
-        synchronized(billingClientDelegateV2) {
-            if (billingClientDelegateV2.getBillingClientState().value == BillingClientState.Initialized) {
+        synchronized(billingClientDelegate) {
+            if (billingClientDelegate.getBillingClientState().value == BillingClientState.Initialized) {
                 /* This is where we clean all our resources */
                 AppLogger.debug("Destroying the billing client")
                 // Marked Destroyed before release, so any later call fails the Initialized check
                 // and releases nothing twice.
-                billingClientDelegateV2.getBillingClientState().tryEmit(BillingClientState.Destroyed)
-                billingClientDelegateV2.billingClient.endConnection()
+                billingClientDelegate.getBillingClientState().tryEmit(BillingClientState.Destroyed)
+                billingClientDelegate.billingClient.endConnection()
             }
         }
     }

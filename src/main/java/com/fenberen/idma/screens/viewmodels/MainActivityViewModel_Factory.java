@@ -31,7 +31,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   private final Provider<AccountManager> userRepositoryProvider;
 
-  private final Provider<BillingManager> billingClientDelegateV2Provider;
+  private final Provider<BillingManager> billingClientDelegateProvider;
 
   private final Provider<GamificationManager> gamificationManagerProvider;
 
@@ -54,7 +54,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
   public MainActivityViewModel_Factory(
       Provider<TokenRepository> tokenRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<BillingManager> billingClientDelegateV2Provider,
+      Provider<BillingManager> billingClientDelegateProvider,
       Provider<GamificationManager> gamificationManagerProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<Subject<GlobalToastMessage>> globalToastMessageSubjectProvider,
@@ -63,7 +63,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       Provider<StartupUseCase> startupSequenceUseCaseProvider) {
     this.tokenRepositoryProvider = tokenRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
-    this.billingClientDelegateV2Provider = billingClientDelegateV2Provider;
+    this.billingClientDelegateProvider = billingClientDelegateProvider;
     this.gamificationManagerProvider = gamificationManagerProvider;
     this.colorProvider = colorProvider;
     this.drawableProvider = drawableProvider;
@@ -77,7 +77,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
   public MainActivityViewModel get() {
     // Constructor arguments are fetched left to right before the instance exists. The two injected
     // members are fetched only afterward, so the constructor cannot rely on them.
-    MainActivityViewModel instance = newInstance(tokenRepositoryProvider.get(), userRepositoryProvider.get(), billingClientDelegateV2Provider.get(), gamificationManagerProvider.get(), colorProvider.get(), drawableProvider.get(), globalToastMessageSubjectProvider.get(), globalLoadingAnimationSubjectProvider.get());
+    MainActivityViewModel instance = newInstance(tokenRepositoryProvider.get(), userRepositoryProvider.get(), billingClientDelegateProvider.get(), gamificationManagerProvider.get(), colorProvider.get(), drawableProvider.get(), globalToastMessageSubjectProvider.get(), globalLoadingAnimationSubjectProvider.get());
     // Same helpers and same order as BaseActivityViewModel_MembersInjector.injectMembers: runtime
     // repository first, then startup use case. Keeping them matched leaves both paths with the
     // instance in the same state.
@@ -89,14 +89,14 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
   public static MainActivityViewModel_Factory create(
       Provider<TokenRepository> tokenRepositoryProvider,
       Provider<AccountManager> userRepositoryProvider,
-      Provider<BillingManager> billingClientDelegateV2Provider,
+      Provider<BillingManager> billingClientDelegateProvider,
       Provider<GamificationManager> gamificationManagerProvider, Provider<ColorProvider> colorProvider,
       Provider<DrawableProvider> drawableProvider,
       Provider<Subject<GlobalToastMessage>> globalToastMessageSubjectProvider,
       Provider<Subject<GlobalLoadingAnimation>> globalLoadingAnimationSubjectProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
       Provider<StartupUseCase> startupSequenceUseCaseProvider) {
-    return new MainActivityViewModel_Factory(tokenRepositoryProvider, userRepositoryProvider, billingClientDelegateV2Provider, gamificationManagerProvider, colorProvider, drawableProvider, globalToastMessageSubjectProvider, globalLoadingAnimationSubjectProvider, runtimeRepositoryProvider, startupSequenceUseCaseProvider);
+    return new MainActivityViewModel_Factory(tokenRepositoryProvider, userRepositoryProvider, billingClientDelegateProvider, gamificationManagerProvider, colorProvider, drawableProvider, globalToastMessageSubjectProvider, globalLoadingAnimationSubjectProvider, runtimeRepositoryProvider, startupSequenceUseCaseProvider);
   }
 
   /**
