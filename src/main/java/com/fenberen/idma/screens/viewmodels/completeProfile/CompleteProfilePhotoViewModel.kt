@@ -225,7 +225,7 @@ class CompleteProfilePhotoViewModel @Inject constructor(
         )
     }
 
-    private fun isPhotoWithUrl(it: PhotoItem) = it.url.isNotEmpty()
+    private fun isPhotoWithUrl(photo: PhotoItem) = photo.url.isNotEmpty()
 
     fun reorderPhoto(photoList: List<PhotoItem>) {
 

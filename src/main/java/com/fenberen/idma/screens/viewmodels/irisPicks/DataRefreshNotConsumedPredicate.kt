@@ -12,11 +12,11 @@ internal object DataRefreshNotConsumedPredicate : Predicate<DataRefreshRequest> 
     /**
      * Evaluate the given input.
      *
-     * @param it the input to evaluate
+     * @param request the input to evaluate
      * @return true if the input matches this predicate, false if the input should be filtered
      * out
      */
-    override fun test(it: DataRefreshRequest): Boolean {
-        return !it.isConsumed()
+    override fun test(request: DataRefreshRequest): Boolean {
+        return !request.isConsumed()
     }
 }

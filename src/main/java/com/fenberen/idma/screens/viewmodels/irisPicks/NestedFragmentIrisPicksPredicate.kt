@@ -11,9 +11,9 @@ internal object NestedFragmentIrisPicksPredicate: Predicate<NestedFragmentType> 
     /**
      * Evaluate the given input.
      *
-     * @param it
+     * @param type
      * the input to evaluate
      * @return true if the input matches this predicate, false if the input should be filtered out
      */
-    override fun test(it: NestedFragmentType): Boolean = it == NestedFragmentType.IRIS_PICKS
+    override fun test(type: NestedFragmentType): Boolean = type == NestedFragmentType.IRIS_PICKS
 }

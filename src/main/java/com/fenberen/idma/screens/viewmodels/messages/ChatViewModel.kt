@@ -402,14 +402,14 @@ class ChatViewModel @Inject constructor(
         channelId = id
     }
 
-    private fun setChannelIdAvailable(it: String) {
+    private fun setChannelIdAvailable(availableChannelId: String) {
 
         // Only the first channel id creates the pager and registers the observer. Later emissions,
         // for example after a resume, only fetch messages again.
         val createMessagePager = if (channelId.isBlank()) {
-            chatRuntimeRepository.logChatEvent(ChatCustomLogKey.MESSAGE, "Channel is available $it  channelId is empty")
-            AppLogger.d("Channel is available $it")
-            setChannelId(it)
+            chatRuntimeRepository.logChatEvent(ChatCustomLogKey.MESSAGE, "Channel is available $availableChannelId  channelId is empty")
+            AppLogger.d("Channel is available $availableChannelId")
+            setChannelId(availableChannelId)
             // Must run after setChannelId, because the pager is built from the stored channelId.
             messagesLiveDataPaged.createMessagePager(channelId)
             messagesLiveDataPaged.observeForever(messageObserver)

@@ -154,9 +154,9 @@ class ProfilePicsViewModel @Inject constructor(
      * Only an explicit false flips the arrow 180° and makes toggleScroll scroll up. Null is
      * treated like true.
      */
-    private fun rotationIndicatorChanged(it: Boolean?) {
-        scrollIndicatorRotation.set(if (it == false) 180 else 0)
-        scrollToEnd = it ?: true
+    private fun rotationIndicatorChanged(shouldScrollToEnd: Boolean?) {
+        scrollIndicatorRotation.set(if (shouldScrollToEnd == false) 180 else 0)
+        scrollToEnd = shouldScrollToEnd ?: true
     }
 
     /**
