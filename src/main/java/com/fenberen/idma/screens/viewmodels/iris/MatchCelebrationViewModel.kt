@@ -84,7 +84,7 @@ open class MatchCelebrationViewModel @Inject constructor(
         // The gender enum name, lowercased, selects the string array key.
         val genderAsString = gender.name.lowercase(Locale.getDefault())
         val key = "chat.messages.target_gender.$genderAsString"
-        val list = stringRepository.stringProvider.provideValueArray(key) as Collection<String>
+        val list = stringRepository.stringProvider.provideValueArray(key)
         // An empty array leaves the subtitle empty instead of throwing from random().
         val hintPart = if (list.isNotEmpty()) {
             list.random(Random)

@@ -33,7 +33,6 @@ import com.fenberen.idma.screens.viewmodels.common.FullScreenMessageDialogViewMo
 import logging.AppLogger
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import java.util.concurrent.locks.ReentrantLock
 import javax.inject.Inject
 import kotlin.math.round
 import kotlinx.coroutines.Dispatchers
@@ -130,12 +129,11 @@ constructor(
                         // Keep the rating until it can be sent
                         val pendingRatings = ratingDelegate.pendingRatings
                         val modelUserId = userModel.userId
-                        val lock = pendingRatings.lock as ReentrantLock
+                        val lock = pendingRatings.lock
                         try {
                             lock.lock()
                             if (modelUserId != null) {
-                                @Suppress("UNCHECKED_CAST")
-                                (pendingRatings.ratings as HashMap<Long, UserFeedbackModel>)[modelUserId] = rating
+                                pendingRatings.ratings[modelUserId] = rating
                             }
                         } finally {
                             lock.unlock()
