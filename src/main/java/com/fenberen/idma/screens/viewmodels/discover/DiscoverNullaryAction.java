@@ -15,14 +15,14 @@ public final class DiscoverNullaryAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Only 0 is matched. Any other index, including a negative one, runs handleSecondaryAction
+    // Only 0 is matched. Any other index, including a negative one, runs setProductDetailsNotFound
     // rather than failing.
     switch (actionIndex) {
       case 0:
         viewModel.showFlowerBillingUnavailable();
         return Unit.INSTANCE;
       default:
-        viewModel.handleSecondaryAction();
+        viewModel.setProductDetailsNotFound();
         return Unit.INSTANCE;
     }
   }

@@ -472,11 +472,11 @@ class DiscoverViewModel @Inject constructor(
             return
         }
         oneTimePaywallHelper.sourceScreen = PaywallOptionType.IRIS_SENT_DIALOG
-        oneTimePaywallHelper.showPaywallForFlowerData(activity, item, viewModelScope) { handleSecondaryAction() }
+        oneTimePaywallHelper.showPaywallForFlowerData(activity, item, viewModelScope) { setProductDetailsNotFound() }
     }
 
     /** The billing flow could not start: the flower sheet closes and billing is reported unavailable. */
-    fun handleSecondaryAction() {
+    fun setProductDetailsNotFound() {
         oneTimePaywallHelper.closePaywall()
         showFlowerBillingUnavailable()
     }
