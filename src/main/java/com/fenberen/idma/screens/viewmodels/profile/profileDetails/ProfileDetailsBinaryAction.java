@@ -47,7 +47,7 @@ public final class ProfileDetailsBinaryAction implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex other than 0, 1 or 2 lands here, so an out-of-range index calls
-            // onAnswerChecked instead of failing.
+            // likeAnswer instead of failing.
             default:
                 {
                     AnswerItem item = (AnswerItem) first;

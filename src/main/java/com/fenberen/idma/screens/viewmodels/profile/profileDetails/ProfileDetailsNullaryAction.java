@@ -20,7 +20,7 @@ public final class ProfileDetailsNullaryAction implements Function0 {
                 viewModel.navigateBack();
                 return kotlin.Unit.INSTANCE;
             // Every caseIndex except 0, including negative or unknown values, goes to
-            // onBackClicked.
+            // navigateBack.
             default:
                 viewModel.navigateBack();
                 return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ProfileDetailsTernaryAction implements Function3 {
                     viewModel.likePhoto(answerId, isMandatory);
                     return kotlin.Unit.INSTANCE;
                 }
-            // Any caseIndex but 0 calls onItemValueChanged.
+            // Any caseIndex but 0 calls sendIris.
             default:
                 {
                     long answerId = boxedAnswerId;

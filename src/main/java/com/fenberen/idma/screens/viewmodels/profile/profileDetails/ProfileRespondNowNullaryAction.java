@@ -18,7 +18,7 @@ public final class ProfileRespondNowNullaryAction implements Function0 {
         switch (caseIndex) {
             case 0:
                 return viewModel.getResponseNow().invoke();
-            // Any caseIndex but 0, even an unexpected one, calls onDismissClicked.
+            // Any caseIndex but 0, even an unexpected one, calls rejectRequest.
             default:
                 return viewModel.getRejectRequest().invoke();
         }
