@@ -17,7 +17,6 @@ public final class ProfileDetailsTernaryAction implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        int caseIndex = this.caseIndex;
         // Both casts run before the switch, so a wrong first or second argument type fails
         // whatever the caseIndex.
         ProfileDetailsItem item = (ProfileDetailsItem) first;
