@@ -43,9 +43,8 @@ open class NavigationDelegate<T : NavigationDirection> @Inject constructor() {
 
     val navigationSubject: Observable<T>
         get() {
-            val subject = this.navSubject
             // Tagged with the runtime class name, so a subclass appears under its own name.
-            return subject.named(this::class.simpleName)
+            return navSubject.named(this::class.simpleName)
         }
 
     fun navigateToDirection(direction: T) {

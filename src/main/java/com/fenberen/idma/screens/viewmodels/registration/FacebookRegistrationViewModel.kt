@@ -146,7 +146,6 @@ class FacebookRegistrationViewModel @Inject constructor(
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        val disposables = this.disposables
 
         // Paired with the clear in onViewDestroyed, so a recreated view holds one subscription.
         disposables.add(

@@ -458,9 +458,8 @@ class SuperSearchPaywallViewModel @Inject constructor(
         if (promoCodeBillingPlans.isBlank()) {
             billingRepository.fetchPlans()
         } else {
-            val promoCode = promoCodeBillingPlans
             billingRepository.billingService
-                .getPromoCode(promoCode)
+                .getPromoCode(promoCodeBillingPlans)
                 .subscribeOn(Schedulers.io())
                 .subscribe(billingRepository.plansObserver)
         }

@@ -310,15 +310,14 @@ class EditProfileViewModel @Inject constructor(
 
     fun onGenderIdentitySelected(gender: NonBinaryGender?) {
         gender?.let {
-            val identity = gender
             if (!gender.isBinary) {
                 // The safe call makes this a no-op when no request is pending. The navigation
                 // still happens either way.
-                runtimeRepository.genderChangeRequest?.genderIdentity = stringRepository.getString(identity.stringId)
+                runtimeRepository.genderChangeRequest?.genderIdentity = stringRepository.getString(gender.stringId)
                 navigateToDirection(EditProfileNavigation(EditProfileNavigation.Direction.SELECT_BINARY_GENDER))
             } else {
                 // A null binary gender becomes UNKNOWN.
-                val interestedIn = identity.binaryGender ?: Gender.UNKNOWN
+                val interestedIn = gender.binaryGender ?: Gender.UNKNOWN
                 when {
                     // A binary choice prompts only when it differs from the stored gender with no
                     // identity.
