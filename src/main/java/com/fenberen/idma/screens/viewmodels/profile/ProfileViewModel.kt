@@ -96,15 +96,15 @@ class ProfileViewModel @Inject constructor(
      * Missing url or thumbnail.url keys become empty strings, so such hints are dropped by the
      * filter below.
      */
-    private val videoId1 = appInfoRepository.getStringMap("profile.video_hint.1")
-    private val videoId2 = appInfoRepository.getStringMap("profile.video_hint.2")
-    private val videoId3 = appInfoRepository.getStringMap("profile.video_hint.3")
+    private val videoHint1 = appInfoRepository.getStringMap("profile.video_hint.1")
+    private val videoHint2 = appInfoRepository.getStringMap("profile.video_hint.2")
+    private val videoHint3 = appInfoRepository.getStringMap("profile.video_hint.3")
 
     // Only hints that have both a video URL and a thumbnail URL are shown
     val videoList = listOf(
-        Pair(videoId1["url"] ?: "", videoId1["thumbnail.url"] ?: ""),
-        Pair(videoId2["url"] ?: "", videoId2["thumbnail.url"] ?: ""),
-        Pair(videoId3["url"] ?: "", videoId3["thumbnail.url"] ?: ""),
+        Pair(videoHint1["url"] ?: "", videoHint1["thumbnail.url"] ?: ""),
+        Pair(videoHint2["url"] ?: "", videoHint2["thumbnail.url"] ?: ""),
+        Pair(videoHint3["url"] ?: "", videoHint3["thumbnail.url"] ?: ""),
     ).filter {
         it.first.isNotBlank() && it.second.isNotBlank()
     }
