@@ -23,16 +23,16 @@ public final class DiscoverBinaryAction implements Function2 {
     switch (actionIndex) {
       case 0:
         {
-          long id = (Long) first;
-          boolean isLiking = (Boolean) second;
-          viewModel.likeAnswerAction(id, isLiking);
+          long userId = (Long) first;
+          boolean isLongClick = (Boolean) second;
+          viewModel.likeAnswerAction(userId, isLongClick);
           return Unit.INSTANCE;
         }
       default:
         {
           AnswerItem item = (AnswerItem) first;
-          boolean isLiking = (Boolean) second;
-          viewModel.likeAnswerItem(item, isLiking);
+          boolean isLongClick = (Boolean) second;
+          viewModel.likeAnswerItem(item, isLongClick);
           return Unit.INSTANCE;
         }
     }

@@ -27,23 +27,23 @@ public final class ProfileDetailsBinaryAction implements Function2 {
             case 0:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Only case 2 takes a ProfileDetailsItem instead of an AnswerItem.
                     ProfileDetailsItem item = (ProfileDetailsItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeBio(isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeBio(isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex other than 0, 1 or 2 lands here, so an out-of-range index calls
@@ -51,8 +51,8 @@ public final class ProfileDetailsBinaryAction implements Function2 {
             default:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -20,21 +20,21 @@ public final class ProfileDetailsTernaryAction implements Function3 {
         // Both casts run before the switch, so a wrong first or second argument type fails
         // whatever the caseIndex.
         ProfileDetailsItem item = (ProfileDetailsItem) first;
-        Long boxedAnswerId = (Long) second;
+        Long boxedPhotoId = (Long) second;
         switch (caseIndex) {
             case 0:
                 {
-                    // Unboxing throws NullPointerException if the answer id or the flag is null.
-                    long answerId = boxedAnswerId;
-                    boolean isMandatory = (Boolean) third;
-                    viewModel.likePhoto(answerId, isMandatory);
+                    // Unboxing throws NullPointerException if the photo id or the flag is null.
+                    long photoId = boxedPhotoId;
+                    boolean isLongClick = (Boolean) third;
+                    viewModel.likePhoto(photoId, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex but 0 calls sendIris.
             default:
                 {
-                    long answerId = boxedAnswerId;
-                    boolean isMandatory = (Boolean) third;
+                    long photoId = boxedPhotoId;
+                    boolean isLongClick = (Boolean) third;
                     viewModel.sendIris();
                     return kotlin.Unit.INSTANCE;
                 }
