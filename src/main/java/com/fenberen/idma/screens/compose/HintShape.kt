@@ -44,22 +44,22 @@ class HintShape(
         var pxTopEnd = topEnd.toPx(size,density)
         var  pxBottomEnd = bottomEnd.toPx(size,density)
         var  pxBottomStart = bottomStart.toPx(size,density)
-        // Despite its name, this is the smaller side. Each corner pair below is scaled to fit it.
+        // The smaller side. Each corner pair below is scaled to fit it.
         // For example, 100x40 with 30 and 30 on one pair gives a sum of 60 > 40 and a scale of
         // 2/3, so both become 20.
-        val maxDimension = minOf(width, height)
+        val minDimension = minOf(width, height)
         // This pairs the two start-side corners, and below the two end-side corners. Scaling uses
         // the full size, before the arrow is removed.
-        val topCornerSum = pxTopStart + pxBottomStart
-        if (topCornerSum > maxDimension) {
-            val scale = maxDimension / topCornerSum
+        val startCornerSum = pxTopStart + pxBottomStart
+        if (startCornerSum > minDimension) {
+            val scale = minDimension / startCornerSum
             pxTopStart *= scale
             pxBottomStart *= scale
         }
 
-        val bottomCornerSum = pxTopEnd + pxBottomEnd
-        if (bottomCornerSum > maxDimension) {
-            val scale = maxDimension / bottomCornerSum
+        val endCornerSum = pxTopEnd + pxBottomEnd
+        if (endCornerSum > minDimension) {
+            val scale = minDimension / endCornerSum
             pxTopEnd *= scale
             pxBottomEnd *= scale
         }
