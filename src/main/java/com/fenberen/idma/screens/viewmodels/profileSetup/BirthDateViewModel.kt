@@ -138,8 +138,8 @@ class BirthDateViewModel @Inject constructor(
             if (appPersistedRepository.referralCode.isNotBlank()) {
                 if (referralCodeState.code != null && referralCodeState.code.isNotBlank()) {
                     referralCodeState.referrerType?.also { type ->
-                        val endTitle = "referralcode.$type.success_dialog.title"
-                        val dialogBottomSheetTitle = stringRepository.getValue(endTitle)
+                        val titleKey = "referralcode.$type.success_dialog.title"
+                        val dialogBottomSheetTitle = stringRepository.getValue(titleKey)
                         val descriptionValue = stringRepository.getValue("referralcode.$type.success_dialog.content").replace("{REFERRER_NAME}", referralCodeState.referrerName)
                         navigateToDirection(GlobalNavigation(VALIDATION_SUCCEED, Pair(TITLE, dialogBottomSheetTitle), Pair(CONTENT, descriptionValue), Pair(PHOTO_URL, referralCodeState.referrerImageUrl)))
                     }
