@@ -21,8 +21,8 @@ arguments: Pair<Argument, String?>) : NavigationDirection() {
             Argument::class.java).apply {
         // Store only the arguments that have a value
         arguments.forEach {
-            it.second?.let { s ->
-                this[it.first] = s
+            it.second?.let { value ->
+                this[it.first] = value
             }
         }
     }
