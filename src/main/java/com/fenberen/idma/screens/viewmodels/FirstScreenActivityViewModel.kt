@@ -80,7 +80,7 @@ open class FirstScreenActivityViewModel @Inject constructor(
     }
 
     fun retry() {
-        // Keeps the maintenance dialog up with undergoingCta = true while the boot sequence
+        // Keeps the maintenance dialog up with isLoading = true while the boot sequence
         // reruns, until a new boot state replaces it.
         _uiState.value = SplashScreenUiState.AppUnderMaintenance(
             title = underMaintenanceDialogTitle,

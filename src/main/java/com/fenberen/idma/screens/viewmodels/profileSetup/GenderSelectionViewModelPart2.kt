@@ -22,7 +22,8 @@ import app.tracking.Analytics
 
 /**
  * Screen where the user picks partner gender. A click only stores partnerGender and sends
- * CONTINUE. Navigation after the profile update comes from profileUpdateState.
+ * CONTINUE. Navigation after the profile update comes from the user state observed in
+ * onViewInitialized.
  */
 class GenderSelectionViewModelPart2 @Inject constructor(
     stringRepository: StringResolver,

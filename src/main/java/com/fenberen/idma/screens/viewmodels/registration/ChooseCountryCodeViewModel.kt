@@ -42,8 +42,8 @@ class ChooseCountryCodeViewModel @Inject constructor(
     }
 
     /**
-     * First item whose dialCode equals getCountryCode2() wins; duplicates further down are never
-     * reached.
+     * First item whose dialCode equals runtimeRepository.countryCode wins; duplicates further down are
+     * never reached.
      */
     private fun findScrollPosition(items: List<CountryCodeItem>): Int {
         items.forEachIndexed { index, countryCodeItem ->

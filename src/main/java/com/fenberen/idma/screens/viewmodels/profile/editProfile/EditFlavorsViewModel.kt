@@ -96,8 +96,8 @@ class EditFlavorsViewModel @Inject constructor(
 
     override fun onViewInitialized() {
         super.onViewInitialized()
-        // Fetched once per view; the result reaches the screen through flavorsObserver and the
-        // resume subscription.
+        // Fetched once per view; the result reaches the screen through flavorsRepository.stateObserver
+        // and the resume subscription.
         fetchFlavors()
     }
 
