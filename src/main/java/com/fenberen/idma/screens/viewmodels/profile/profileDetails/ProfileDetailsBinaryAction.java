@@ -27,32 +27,32 @@ public final class ProfileDetailsBinaryAction implements Function2 {
             case 0:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     // Only case 2 takes a ProfileDetailsItem instead of an AnswerItem.
                     ProfileDetailsItem item = (ProfileDetailsItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeBio(isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeBio(isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
             // Any caseIndex other than 0, 1 or 2 lands here, so an out-of-range index calls
-            // onAnswerChecked instead of failing.
+            // likeAnswer instead of failing.
             default:
                 {
                     AnswerItem item = (AnswerItem) first;
-                    boolean isAnswered = (Boolean) second;
-                    viewModel.likeAnswer(item, isAnswered);
+                    boolean isLongClick = (Boolean) second;
+                    viewModel.likeAnswer(item, isLongClick);
                     return kotlin.Unit.INSTANCE;
                 }
         }
