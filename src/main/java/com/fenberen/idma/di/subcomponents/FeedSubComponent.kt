@@ -12,8 +12,8 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 /**
- * The scope must differ from every ancestor's, and bindings come from module m_2, the parent graph
- * and the bound ViewDataBinding.
+ * The scope must differ from every ancestor's, and bindings come from the parent graph and the
+ * bound ViewDataBinding.
  */
 @FeedScope
 @Subcomponent

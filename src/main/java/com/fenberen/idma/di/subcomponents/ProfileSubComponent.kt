@@ -27,8 +27,8 @@ import dagger.Subcomponent
 interface ProfileSubComponent {
 
     /**
-     * Each accessor yields a holder that ProfileModule wires to the same root view binding passed
-     * to the builder.
+     * Each accessor yields a holder that ChatProfileComponent wires to the same root view binding
+     * passed to the builder.
      */
     fun provideAnswersViewHolder(): GenericValueViewHolder<AnswerViewModel, AnswerItem>
 
@@ -38,7 +38,7 @@ interface ProfileSubComponent {
 
     /**
      * ProfileViewHolder differs only by its view model type argument, so every section needs its
-     * own accessor and its own binding in ProfileModule.
+     * own accessor and its own binding in ChatProfileComponent.
      */
     fun provideProfileInfoViewHolder(): ProfileViewHolder<ProfileInfoViewModel>
 
