@@ -41,9 +41,9 @@ public class CompleteProfileBioFragmentDirections {
     }
 
     /**
-     * Argument-free global actions delegate to the shared f_2 factory, the same one the email and
-     * photo screens call. The three screens therefore share the same NavDirections for these
-     * actions.
+     * Argument-free global actions delegate to the shared NavGraphDirections, the same one the
+     * email and photo screens call. The three screens therefore share the same NavDirections for
+     * these actions.
      */
     @NonNull
     @CheckResult

@@ -32,8 +32,8 @@ public class ContactUsFragmentDirections {
   @NonNull
   @CheckResult
   public static NavDirections actionGlobalActivatedLoaderFragment() {
-    // Each argument-free global action calls a different method of f_2. Keep that pairing intact
-    // when adding, renaming or reordering actions.
+    // Each argument-free global action calls a different method of NavGraphDirections. Keep that
+    // pairing intact when adding, renaming or reordering actions.
     return com.fenberen.idma.NavGraphDirections.actionGlobalActivatedLoaderFragment();
   }
 
