@@ -23,9 +23,9 @@ data class BillingPlansCollectionResponse(
         // Prices are truncated to two decimals (9.999 gives "9.99"); when rounding, they go up to
         // a whole number (9.01 gives "10").
         var decimalFormat = DecimalFormat("##0.00")
-        val decimalFormat2 = DecimalFormat("#")
+        val wholeNumberFormat = DecimalFormat("#")
         decimalFormat.roundingMode = RoundingMode.DOWN
-        decimalFormat2.roundingMode = RoundingMode.UP
+        wholeNumberFormat.roundingMode = RoundingMode.UP
 
         // This is the plan with the fewest months and the reference for every discount. It throws
         // NoSuchElementException if plans is empty.
@@ -71,8 +71,8 @@ data class BillingPlansCollectionResponse(
                         priceLabel = when (paywallType) {
                             // INITIAL puts the currency symbol before the amount; MAIN puts it
                             // after.
-                            PaywallType.INITIAL -> "${currency.symbol}${if (roundPrice) decimalFormat2.format(subsPrice) else decimalFormat.format(subsPrice)}"
-                            PaywallType.MAIN -> "${if (roundPrice) decimalFormat2.format(subsPrice) else decimalFormat.format(subsPrice)}${currency.symbol}"
+                            PaywallType.INITIAL -> "${currency.symbol}${if (roundPrice) wholeNumberFormat.format(subsPrice) else decimalFormat.format(subsPrice)}"
+                            PaywallType.MAIN -> "${if (roundPrice) wholeNumberFormat.format(subsPrice) else decimalFormat.format(subsPrice)}${currency.symbol}"
                         },
                         isBasePlan = plan == cheapestPlan,
                         defaultSelected = plan.selected,
