@@ -38,20 +38,20 @@ fun genericAdCard(
     desc: String,
     labelLearnMore: String,
     @DrawableRes logoImage: Int,
-    gd1: Color,
-    gd2: Color,
+    gradientStart: Color,
+    gradientEnd: Color,
     onButtonClick: () -> Unit,
     onCardClick: () -> Unit
 ) {
     val buttonColor = ButtonColor.LIGHT
 
     // The background comes before statusBarsPadding, so the gradient runs under the status bar
-    // while the content starts below it. The gradient goes from gd1 on the left to gd2 on the
-    // right.
+    // while the content starts below it. The gradient goes from gradientStart on the left to
+    // gradientEnd on the right.
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Brush.horizontalGradient(listOf(gd1, gd2)))
+            .background(Brush.horizontalGradient(listOf(gradientStart, gradientEnd)))
             .statusBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
