@@ -36,7 +36,7 @@ import com.fenberen.idma.R
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import controls.FloatMath
+import controls.PlayerControl
 import logging.AppLogger
 import theme.AppColors
 
@@ -159,7 +159,7 @@ fun VideoPlayerScreen(modifier: Modifier, uri: String,
                         modifier = Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(1f).padding(start = 40.dp, end = 40.dp, bottom = 24.dp)) {
                         // The icon reads isDeviceMuted from the player directly; onMute gets the
                         // opposite value, so a muted player calls onMute(false).
-                        FloatMath(showMuted.value, contentDescription = "Mute video") { iconModifier ->
+                        PlayerControl(showMuted.value, contentDescription = "Mute video") { iconModifier ->
                             Image(
                                 painter = painterResource(id = if (player.isDeviceMuted) R.drawable.ic_mute else R.drawable.ic_unmute),
                                 contentDescription = "Video clip is muted",
@@ -167,12 +167,12 @@ fun VideoPlayerScreen(modifier: Modifier, uri: String,
                             )
                         }
                         // The current playback state int is passed so the handler can act on it.
-                        FloatMath(canReplay.value, contentDescription = "Play video") { iconModifier ->
+                        PlayerControl(canReplay.value, contentDescription = "Play video") { iconModifier ->
                             Image(painter = painterResource(id = R.drawable.ic_replay),
                                 contentDescription = "Replay",
                                 modifier = iconModifier.clickable { onReplay(player, playbackState.intValue) })
                         }
-                        FloatMath(!isPlaying.value, contentDescription = "Play next video") { iconModifier ->
+                        PlayerControl(!isPlaying.value, contentDescription = "Play next video") { iconModifier ->
                             Image(painter = painterResource(id = R.drawable.ic_skip_next),
                                 contentDescription = "Next",
                                 modifier = iconModifier.clickable { onNext(player, playbackState.intValue) })

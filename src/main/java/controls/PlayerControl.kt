@@ -7,6 +7,6 @@ import androidx.compose.ui.semantics.semantics
 
 /** A player control that shows its content only while [visible], described for accessibility. */
 @Composable
-fun FloatMath(visible: Boolean, contentDescription: String, content: @Composable (Modifier) -> Unit) {
+fun PlayerControl(visible: Boolean, contentDescription: String, content: @Composable (Modifier) -> Unit) {
     if (visible) content(Modifier.semantics { this.contentDescription = contentDescription })
 }
