@@ -17,7 +17,7 @@ class CardsStackView @JvmOverloads constructor(
   private var clickListener: ((Long?) -> Unit)? = null
   private val flingGestureDetectorLazy = lazy { GestureDetector(context, GestureDetector.SimpleOnGestureListener()) }
   private val flingGestureDetector: GestureDetector
-    get() = flingGestureDetectorLazy.value as GestureDetector
+    get() = flingGestureDetectorLazy.value
   var tapToRemove: Boolean
   var doubleTapToRevert: Boolean
 
