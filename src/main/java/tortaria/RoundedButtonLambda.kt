@@ -19,7 +19,7 @@ internal class RoundedButtonLambda {
     private var variant: Int = 0
     private lateinit var modifier: Modifier
     private var enabled: Boolean = false
-    private var material3: Boolean = false
+    private var isLoading: Boolean = false
     private var contentColor: Long = 0
     private lateinit var text: String
     private lateinit var textStyle: TextStyle
@@ -28,11 +28,11 @@ internal class RoundedButtonLambda {
      * The two constructors differ only in whether contentColor or text comes first, so the
      * argument types pick one. This order yields variant 1.
      */
-    constructor(modifier: Modifier, enabled: Boolean, material3: Boolean, contentColor: Long, text: String, textStyle: TextStyle) {
+    constructor(modifier: Modifier, enabled: Boolean, isLoading: Boolean, contentColor: Long, text: String, textStyle: TextStyle) {
         this.variant = 1
         this.modifier = modifier
         this.enabled = enabled
-        this.material3 = material3
+        this.isLoading = isLoading
         this.contentColor = contentColor
         this.text = text
         this.textStyle = textStyle
@@ -41,11 +41,11 @@ internal class RoundedButtonLambda {
     /**
      * Passing text before contentColor selects variant 0, the Material content.
      */
-    constructor(modifier: Modifier, enabled: Boolean, material3: Boolean, text: String, contentColor: Long, textStyle: TextStyle) {
+    constructor(modifier: Modifier, enabled: Boolean, isLoading: Boolean, text: String, contentColor: Long, textStyle: TextStyle) {
         this.variant = 0
         this.modifier = modifier
         this.enabled = enabled
-        this.material3 = material3
+        this.isLoading = isLoading
         this.text = text
         this.contentColor = contentColor
         this.textStyle = textStyle
@@ -57,8 +57,8 @@ internal class RoundedButtonLambda {
         // the row.
         Box(modifier = modifier.alpha(if (enabled) 1f else 0.12f)) {
             if (variant == 0) {
-                // When material3 is true, a progress indicator is drawn and the text is not shown.
-                if (material3) {
+                // When isLoading is true, a progress indicator is drawn and the text is not shown.
+                if (isLoading) {
                     androidx.compose.material.CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 } else {
                     // toULong() passes the bits to Color as an already packed value, not as ARGB
@@ -66,7 +66,7 @@ internal class RoundedButtonLambda {
                     androidx.compose.material.Text(text = text, modifier = Modifier.align(Alignment.Center), color = Color(contentColor.toULong()), textAlign = TextAlign.Center, style = textStyle)
                 }
             } else {
-                if (material3) {
+                if (isLoading) {
                     // The track reuses contentColor at 60% alpha, so only one color has to be
                     // passed.
                     CircularProgressIndicator(
