@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composer
  * Content lambda that draws nothing, so the shared instance can be reused for every call.
  */
 class ToolbarPaddingLambda : Function3<PaddingValues, Composer, Int, Unit> {
-		override fun invoke(values: PaddingValues, composer: Composer, intValue: Int) {
+		override fun invoke(values: PaddingValues, composer: Composer, changed: Int) {
 			// Empty content: only skips the group when nothing changed
-			if ((intValue and 0x11) == 16 && composer.skipping) {
+			if ((changed and 0x11) == 16 && composer.skipping) {
 				composer.skipToGroupEnd()
 			}
 		}
