@@ -51,14 +51,14 @@ class ResourcesOnDemandSyncService @Inject constructor(
     /**
      * Downloading Video file if it does not exists
      */
-    private fun downloadVideo(tmpFile: File){
-        val file = File(tmpFile.absolutePath + "/share_video.mp4")
+    private fun downloadVideo(picturesDir: File){
+        val file = File(picturesDir.absolutePath + "/share_video.mp4")
         // A cached true makes performSync skip all later work without checking the disk again.
         isFileExists = file.exists()
         if (!isFileExists) {
             // The download goes to a temp file that is renamed only on success, so a partial file
             // never appears as share_video.mp4.
-            val tempFile = File.createTempFile("temp_file", ".mp4", tmpFile)
+            val tempFile = File.createTempFile("temp_file", ".mp4", picturesDir)
             val link : String = appInfoRepository.appInfoStorage.getString("sharing.video.url", "")
             downloadFile(link, tempFile) {
                 if (it) {
@@ -88,19 +88,19 @@ class ResourcesOnDemandSyncService @Inject constructor(
             if (shouldStart) {
                 try {
                     // First try to download the file into the app-specific external Pictures directory
-                    val tmpFile: File? = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                    if (tmpFile != null) {
+                    val picturesDir: File? = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+                    if (picturesDir != null) {
                         // downloadFile catches its own errors, so this fallback runs only when
                         // other steps throw, such as creating the temp file.
-                        downloadVideo(tmpFile)
+                        downloadVideo(picturesDir)
                     }
                 }catch (e: Exception) {
                     try {
                         // Second try to download the file into the public Pictures directory
-                        val tmpFile: File? = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                        val picturesDir: File? = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                         // if found any Pictures directory download the Video to it
-                        if (tmpFile != null) {
-                            downloadVideo(tmpFile)
+                        if (picturesDir != null) {
+                            downloadVideo(picturesDir)
                         }
                     } catch (e2: Exception) {
                         AppLogger.e(e2, "Sharing video not stored")
