@@ -441,8 +441,8 @@ class ChatCommunicationService : Service() {
      * current UTC time, and dateCreated and dateUpdated get the same millis.
      */
     fun toMessageEntity(message: Message): ChatMessageEntity {
-        val ms = message.attributes.jsonObject
-        val clientId = when (ms?.has("message_uuid")) {
+        val attributes = message.attributes.jsonObject
+        val clientId = when (attributes?.has("message_uuid")) {
             true -> message.attributes.jsonObject?.getString("message_uuid")
             else -> ""
         } ?: ""
