@@ -33,7 +33,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 public class FeedHostFragmentDirections {
 
   /**
-   * Argument-free global actions come from GlobalActionDirections rather than being built here.
+   * Argument-free global actions come from NavGraphDirections rather than being built here.
    */
   @CheckResult
   @NonNull

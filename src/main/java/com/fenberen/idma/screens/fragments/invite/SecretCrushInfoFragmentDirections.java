@@ -36,7 +36,7 @@ public class SecretCrushInfoFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    // Actions without arguments delegate to GlobalDirections, which owns their action ids. A
+    // Actions without arguments delegate to NavGraphDirections, which owns their action ids. A
     // change there affects this screen and every other screen that uses them.
     return NavGraphDirections.actionGlobalSettingsFragment();
   }

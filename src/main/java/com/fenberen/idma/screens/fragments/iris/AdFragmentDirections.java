@@ -38,8 +38,8 @@ public class AdFragmentDirections {
   @CheckResult
   @NonNull
   public static NavDirections actionGlobalSettingsFragment() {
-    // Actions without arguments delegate to GlobalDirections, which owns their ids. A change there
-    // affects every screen that uses them.
+    // Actions without arguments delegate to NavGraphDirections, which owns their ids. A change
+    // there affects every screen that uses them.
     return NavGraphDirections.actionGlobalSettingsFragment();
   }
 

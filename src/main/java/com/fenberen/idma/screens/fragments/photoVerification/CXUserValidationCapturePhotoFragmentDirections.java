@@ -102,7 +102,7 @@ public class CXUserValidationCapturePhotoFragmentDirections {
   }
 
   /**
-   * From here on, the actions take no arguments and all delegate to GlobalActionDirections, so
+   * From here on, the actions take no arguments and all delegate to NavGraphDirections, so
    * their action ids are defined in one place. The return type widens to plain NavDirections.
    */
   @NonNull
