@@ -14,7 +14,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 
 /**
- * Bindings come from ConsumableSyncCursorFactory, the parent graph and the bound ViewDataBinding.
+ * Bindings come from the parent graph and the bound ViewDataBinding.
  */
 @ProfileScope
 @Subcomponent
