@@ -95,8 +95,7 @@ class SyncService {
     }
 
     private fun stopSync() {
-        val set = syncDelegates.entries
-        for (entry in set) {
+        for (entry in syncDelegates.entries) {
             entry.key.cancel()
         }
     }

@@ -27,9 +27,8 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
         if (isInEditMode) LayoutInflater.from(context).inflate(R.layout.view_text_with_progress, this, true) else {
             val b = DataBindingUtil.inflate<ProgressIndicatorBinding>(LayoutInflater.from(context), R.layout.view_text_with_progress, this, true, null)
             b.setDataHolder(progressState)
-            val logger = AppLogger.instance
             // Clicks from the layout are forwarded to the click listener.
-            subscription = progressState.clickSubject.subscribe({ clickListener?.invoke() }, { logger.e(it) })
+            subscription = progressState.clickSubject.subscribe({ clickListener?.invoke() }, { AppLogger.instance.e(it) })
             // Starts with the progress indicator hidden.
             progressState.showProgress(false)
         }
