@@ -16,10 +16,9 @@ class OffsetFrameLayout @JvmOverloads constructor(ctx: Context, attrs: Attribute
 
     init {
 
-        // styleable indices: 0 = horizontal offset, 1 = vertical offset
         context.obtainStyledAttributes(attrs, R.styleable.OffsetFrameLayout, 0, 0).apply {
-            vOffset = getDimensionPixelSize(1, 0)
-            hOffset = getDimensionPixelSize(0, 0)
+            vOffset = getDimensionPixelSize(R.styleable.OffsetFrameLayout_vOffset, 0)
+            hOffset = getDimensionPixelSize(R.styleable.OffsetFrameLayout_hOffset, 0)
             recycle()
         }
     }

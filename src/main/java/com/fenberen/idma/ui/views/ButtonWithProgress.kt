@@ -56,10 +56,10 @@ class ButtonWithProgress(
         0,
         0).apply {
       try {
-        // Attribute index 0 picks a ButtonColor by ordinal and defaults to 1; an ordinal outside
+        // buttonColorMode picks a ButtonColor by ordinal and defaults to 1; an ordinal outside
         // the enum throws.
         mode =
-            ButtonColor.values()[getInt(0,
+            ButtonColor.values()[getInt(R.styleable.ClickButton2_buttonColorMode,
                 1)]
       } finally {
         // Recycled in finally so the TypedArray is released even if the lookup throws.

@@ -41,19 +41,19 @@ class ShapeCutView(context: Context, attrs: AttributeSet) : View(context, attrs)
         val a = context.obtainStyledAttributes(attrs, R.styleable.ShapeCutView, 0, 0)
 
         try {
-            // A value at index 0 sets one inset for all four sides and overrides the per-side
+            // A cutOffset value sets one inset for all four sides and overrides the per-side
             // values.
-            if (a.hasValue(0)) {
-                val offset = a.getDimension(0, 0f)
+            if (a.hasValue(R.styleable.ShapeCutView_cutOffset)) {
+                val offset = a.getDimension(R.styleable.ShapeCutView_cutOffset, 0f)
                 left = offset
                 right = offset
                 top = offset
                 bottom = offset
             } else {
-                left = a.getDimension(3, 0f)
-                right = a.getDimension(2, 0f)
-                top = a.getDimension(4, 0f)
-                bottom = a.getDimension(1, 0f)
+                left = a.getDimension(R.styleable.ShapeCutView_cutOffsetStart, 0f)
+                right = a.getDimension(R.styleable.ShapeCutView_cutOffsetEnd, 0f)
+                top = a.getDimension(R.styleable.ShapeCutView_cutOffsetTop, 0f)
+                bottom = a.getDimension(R.styleable.ShapeCutView_cutOffsetBottom, 0f)
             }
         } finally {
             a.recycle()
