@@ -7,7 +7,7 @@ import kotlin.math.min
 open class StackLayoutManager : RecyclerView.LayoutManager() {
     private val maxVisibleCount = 2
 
-  final override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(-1, -1)
+  final override fun generateDefaultLayoutParams() = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT)
 
   final override fun canScrollHorizontally() = false
 

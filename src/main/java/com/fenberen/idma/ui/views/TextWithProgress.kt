@@ -33,7 +33,7 @@ class TextWithProgress(context: Context, attrs: AttributeSet) : FrameLayout(cont
             progressState.showProgress(false)
         }
         // Full parent width, content height, centred.
-        layoutParams = LayoutParams(-1, -2, Gravity.CENTER)
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
         setBackgroundColor(Color.TRANSPARENT)
         setPadding(0, 0, 0, 0)
     }
