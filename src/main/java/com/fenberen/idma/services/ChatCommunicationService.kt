@@ -471,7 +471,8 @@ class ChatCommunicationService : Service() {
 
     /**
      * Existing listeners are removed before adding conversationListener, so repeated setups do not
-     * stack callbacks. fetchChannel is queued per conversation only while the v2 flag is off.
+     * stack callbacks. A FETCH_CHANNEL action is queued per conversation only while the v2 flag is
+     * off.
      */
     private fun setupClient(client: ConversationsClient) {
         client.addListener(clientListener)
