@@ -441,8 +441,8 @@ class ChatCommunicationService : Service() {
      * current UTC time, and dateCreated and dateUpdated get the same millis.
      */
     fun toMessageEntity(message: Message): ChatMessageEntity {
-        val ms = message.attributes.jsonObject
-        val clientId = when (ms?.has("message_uuid")) {
+        val attributes = message.attributes.jsonObject
+        val clientId = when (attributes?.has("message_uuid")) {
             true -> message.attributes.jsonObject?.getString("message_uuid")
             else -> ""
         } ?: ""
@@ -471,7 +471,8 @@ class ChatCommunicationService : Service() {
 
     /**
      * Existing listeners are removed before adding conversationListener, so repeated setups do not
-     * stack callbacks. fetchChannel is queued per conversation only while the v2 flag is off.
+     * stack callbacks. A FETCH_CHANNEL action is queued per conversation only while the v2 flag is
+     * off.
      */
     private fun setupClient(client: ConversationsClient) {
         client.addListener(clientListener)
