@@ -6,7 +6,7 @@ import com.fenberen.idma.screens.fragments.common.GlobalLoadingAnimation
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.Subject
 
-class LoadingStateTracker(private val globalLoadingAnimationSubjectSubject: Subject<GlobalLoadingAnimation>) {
+class LoadingStateTracker(private val globalLoadingAnimationSubject: Subject<GlobalLoadingAnimation>) {
 
     /**
      * A set, so a source counts once however often it starts. Null is accepted as a source.
@@ -25,7 +25,7 @@ class LoadingStateTracker(private val globalLoadingAnimationSubjectSubject: Subj
             AppLogger.instance.d("loading finished for subject $source / $sourceName")
             activeSources.remove(source)
         }
-        globalLoadingAnimationSubjectSubject.onNext(
+        globalLoadingAnimationSubject.onNext(
             GlobalLoadingAnimation(
                 if (activeSources.isEmpty()) View.GONE else View.VISIBLE,
                 loading,
