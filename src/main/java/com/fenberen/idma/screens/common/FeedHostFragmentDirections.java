@@ -467,9 +467,9 @@ public class FeedHostFragmentDirections {
         // class, not from the stored value. Null would be routed to putParcelable, though the
         // checks above keep it non-null.
         if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-          __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+          __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
         } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-          __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+          __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
         } else {
           // Reached only when the type is neither Parcelable nor Serializable. Enums are
           // Serializable, so an enum never lands here.
@@ -556,9 +556,9 @@ public class FeedHostFragmentDirections {
       if (arguments.containsKey("fragmentType")) {
         WhatIsTrueAttractionFragmentType fragmentType = (WhatIsTrueAttractionFragmentType) arguments.get("fragmentType");
         if (Parcelable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class) || fragmentType == null) {
-          __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+          __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
         } else if (Serializable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class)) {
-          __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+          __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
         } else {
           throw new UnsupportedOperationException(WhatIsTrueAttractionFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -1176,9 +1176,9 @@ public class ContainerFragmentDirections {
                 // is both Parcelable and Serializable is written with putParcelable here, while
                 // the default below always goes through putSerializable.
                 if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-                    __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+                    __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
                 } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-                    __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+                    __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
                 } else {
                     throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -1193,9 +1193,9 @@ public class ContainerFragmentDirections {
             if (this.arguments.containsKey("profileCategory")) {
                 ProfileCategory profileCategory = (ProfileCategory) this.arguments.get("profileCategory");
                 if (Parcelable.class.isAssignableFrom(ProfileCategory.class) || profileCategory == null) {
-                    __result.putParcelable("profileCategory", (Parcelable) Parcelable.class.cast(profileCategory));
+                    __result.putParcelable("profileCategory", Parcelable.class.cast(profileCategory));
                 } else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
-                    __result.putSerializable("profileCategory", (Serializable) Serializable.class.cast(profileCategory));
+                    __result.putSerializable("profileCategory", Serializable.class.cast(profileCategory));
                 } else {
                     throw new UnsupportedOperationException(ProfileCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -1352,9 +1352,9 @@ public class ContainerFragmentDirections {
                 // its setter rejects null, so the key is always present and non-null when this
                 // runs.
                 if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-                    __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+                    __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
                 } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-                    __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+                    __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
                 } else {
                     throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -1506,9 +1506,9 @@ public class ContainerFragmentDirections {
                 // Same declared-class test as for fragmentType. A null cannot reach this point
                 // because both the constructor and the setter reject it.
                 if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-                    __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+                    __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
                 } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-                    __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+                    __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
                 } else {
                     throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -1947,9 +1947,9 @@ public class ContainerFragmentDirections {
                 // Same declared-class test as in ActionContainerFragmentToProfileDetailsFragment.
                 // The setter rejects null, so only real values reach this branch.
                 if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-                    __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+                    __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
                 } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-                    __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+                    __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
                 } else {
                     throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

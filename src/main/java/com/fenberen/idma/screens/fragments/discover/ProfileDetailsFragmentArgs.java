@@ -282,9 +282,9 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
       // A null value goes down the Parcelable branch, since putParcelable accepts null. A type
       // that is only Serializable goes to the next branch.
       if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-        __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-        __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -296,9 +296,9 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("profileCategory")) {
       ProfileCategory profileCategory = (ProfileCategory) arguments.get("profileCategory");
       if (Parcelable.class.isAssignableFrom(ProfileCategory.class) || profileCategory == null) {
-        __result.putParcelable("profileCategory", (Parcelable) Parcelable.class.cast(profileCategory));
+        __result.putParcelable("profileCategory", Parcelable.class.cast(profileCategory));
       } else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
-        __result.putSerializable("profileCategory", (Serializable) Serializable.class.cast(profileCategory));
+        __result.putSerializable("profileCategory", Serializable.class.cast(profileCategory));
       } else {
         throw new UnsupportedOperationException(ProfileCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -356,9 +356,9 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
       // Mirrors the branch order in toBundle. Parcelable wins when a type implements both
       // interfaces.
       if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-        __result.set("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.set("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-        __result.set("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.set("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -368,9 +368,9 @@ public class ProfileDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("profileCategory")) {
       ProfileCategory profileCategory = (ProfileCategory) arguments.get("profileCategory");
       if (Parcelable.class.isAssignableFrom(ProfileCategory.class) || profileCategory == null) {
-        __result.set("profileCategory", (Parcelable) Parcelable.class.cast(profileCategory));
+        __result.set("profileCategory", Parcelable.class.cast(profileCategory));
       } else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
-        __result.set("profileCategory", (Serializable) Serializable.class.cast(profileCategory));
+        __result.set("profileCategory", Serializable.class.cast(profileCategory));
       } else {
         throw new UnsupportedOperationException(ProfileCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

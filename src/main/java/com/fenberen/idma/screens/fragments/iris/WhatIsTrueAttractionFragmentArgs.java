@@ -90,9 +90,9 @@ public class WhatIsTrueAttractionFragmentArgs implements NavArgs {
       // Parcelable is tried before Serializable. A null value is also written through
       // putParcelable.
       if (Parcelable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class) || fragmentType == null) {
-        __outBundle.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __outBundle.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class)) {
-        __outBundle.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __outBundle.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(WhatIsTrueAttractionFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -109,9 +109,9 @@ public class WhatIsTrueAttractionFragmentArgs implements NavArgs {
     if (arguments.containsKey("fragmentType")) {
       WhatIsTrueAttractionFragmentType fragmentType = (WhatIsTrueAttractionFragmentType) arguments.get("fragmentType");
       if (Parcelable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class) || fragmentType == null) {
-        __outSavedStateHandle.set("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __outSavedStateHandle.set("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(WhatIsTrueAttractionFragmentType.class)) {
-        __outSavedStateHandle.set("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __outSavedStateHandle.set("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(WhatIsTrueAttractionFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -167,9 +167,9 @@ public class MayLikeYouFragmentArgs implements NavArgs {
     if (arguments.containsKey("fragmentType")) {
       ProfileDetailsFragmentType fragmentType = (ProfileDetailsFragmentType) arguments.get("fragmentType");
       if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-        __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-        __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -198,9 +198,9 @@ public class MayLikeYouFragmentArgs implements NavArgs {
     if (arguments.containsKey("fragmentType")) {
       ProfileDetailsFragmentType fragmentType = (ProfileDetailsFragmentType) arguments.get("fragmentType");
       if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-        __result.set("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.set("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-        __result.set("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.set("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(ProfileDetailsFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

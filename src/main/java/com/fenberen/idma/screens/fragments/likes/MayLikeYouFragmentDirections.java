@@ -321,9 +321,9 @@ public class MayLikeYouFragmentDirections {
         // Parcelable is chosen when the type implements it. A null value would also take this
         // branch, but the setter never stores null.
         if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-          __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+          __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
         } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-          __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+          __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
         } else {
           // This is reached only if the type is neither Parcelable nor Serializable. The default
           // below is stored with putSerializable, so the type must already be Serializable for
@@ -336,9 +336,9 @@ public class MayLikeYouFragmentDirections {
       if (arguments.containsKey("profileCategory")) {
         ProfileCategory profileCategory = (ProfileCategory) arguments.get("profileCategory");
         if (Parcelable.class.isAssignableFrom(ProfileCategory.class) || profileCategory == null) {
-          __result.putParcelable("profileCategory", (Parcelable) Parcelable.class.cast(profileCategory));
+          __result.putParcelable("profileCategory", Parcelable.class.cast(profileCategory));
         } else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
-          __result.putSerializable("profileCategory", (Serializable) Serializable.class.cast(profileCategory));
+          __result.putSerializable("profileCategory", Serializable.class.cast(profileCategory));
         } else {
           throw new UnsupportedOperationException(ProfileCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -326,9 +326,9 @@ public class ChatFragmentDirections {
         // The storage path depends on the declared class, not on the value. A null value always
         // takes the Parcelable branch and is stored as null.
         if (Parcelable.class.isAssignableFrom(ProfileDetailsFragmentType.class) || fragmentType == null) {
-          __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+          __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
         } else if (Serializable.class.isAssignableFrom(ProfileDetailsFragmentType.class)) {
-          __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+          __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
         } else {
           // A type that is neither Parcelable nor Serializable fails here, when the Bundle is
           // built for navigation. It does not fail when the value is set.
@@ -340,9 +340,9 @@ public class ChatFragmentDirections {
       if (arguments.containsKey("profileCategory")) {
         ProfileCategory profileCategory = (ProfileCategory) arguments.get("profileCategory");
         if (Parcelable.class.isAssignableFrom(ProfileCategory.class) || profileCategory == null) {
-          __result.putParcelable("profileCategory", (Parcelable) Parcelable.class.cast(profileCategory));
+          __result.putParcelable("profileCategory", Parcelable.class.cast(profileCategory));
         } else if (Serializable.class.isAssignableFrom(ProfileCategory.class)) {
-          __result.putSerializable("profileCategory", (Serializable) Serializable.class.cast(profileCategory));
+          __result.putSerializable("profileCategory", Serializable.class.cast(profileCategory));
         } else {
           throw new UnsupportedOperationException(ProfileCategory.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

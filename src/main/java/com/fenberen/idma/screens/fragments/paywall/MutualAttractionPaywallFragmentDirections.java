@@ -282,9 +282,9 @@ public class MutualAttractionPaywallFragmentDirections {
         // Parcelable is tested before Serializable, so a type implementing both is stored as
         // Parcelable. An enum type is Serializable and takes the second branch.
         if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-          __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+          __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
         } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-          __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+          __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
         } else {
           // Reached only when the type implements neither interface. The check happens at runtime
           // on every call.

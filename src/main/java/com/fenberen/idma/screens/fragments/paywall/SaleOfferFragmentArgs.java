@@ -86,9 +86,9 @@ public class SaleOfferFragmentArgs implements NavArgs {
     if (arguments.containsKey("paywallOrigin")) {
       PaywallOptionType paywallOrigin = (PaywallOptionType) arguments.get("paywallOrigin");
       if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-        __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+        __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
       } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-        __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+        __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
       } else {
         throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -104,9 +104,9 @@ public class SaleOfferFragmentArgs implements NavArgs {
     if (arguments.containsKey("paywallOrigin")) {
       PaywallOptionType paywallOrigin = (PaywallOptionType) arguments.get("paywallOrigin");
       if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-        __result.set("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+        __result.set("paywallOrigin", Parcelable.class.cast(paywallOrigin));
       } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-        __result.set("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+        __result.set("paywallOrigin", Serializable.class.cast(paywallOrigin));
       } else {
         throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

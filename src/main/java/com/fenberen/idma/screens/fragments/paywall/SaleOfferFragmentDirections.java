@@ -275,9 +275,9 @@ public class SaleOfferFragmentDirections {
         // takes the same path. Enums are Serializable, so an enum type lands in the
         // putSerializable branch.
         if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-          __outBundle.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+          __outBundle.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
         } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-          __outBundle.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+          __outBundle.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
         } else {
           throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

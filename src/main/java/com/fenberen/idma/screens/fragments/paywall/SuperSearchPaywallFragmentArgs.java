@@ -199,9 +199,9 @@ public class SuperSearchPaywallFragmentArgs implements NavArgs {
                   // returns null, so a null entry is stored as null and nothing is thrown.
                   if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) ||
                       paywallOrigin == null) {
-                        __result.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+                        __result.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
                   } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-                        __result.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+                        __result.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
                   } else {
                         throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                   }            }
@@ -236,9 +236,9 @@ public class SuperSearchPaywallFragmentArgs implements NavArgs {
                   PaywallOptionType paywallOrigin = (PaywallOptionType) arguments.get("paywallOrigin");
                   if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) ||
                       paywallOrigin == null) {
-                        __result.set("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+                        __result.set("paywallOrigin", Parcelable.class.cast(paywallOrigin));
                   } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-                        __result.set("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+                        __result.set("paywallOrigin", Serializable.class.cast(paywallOrigin));
                   } else {
                         throw new UnsupportedOperationException(PaywallOptionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                   }            }

@@ -230,9 +230,9 @@ public class SuperSearchPaywallFragmentDirections {
               // thrown for it.
               if (Parcelable.class.isAssignableFrom(AskEmailFragmentType.class)||
                   fragmentType == null) {
-                    __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+                    __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
               } else if (Serializable.class.isAssignableFrom(AskEmailFragmentType.class)) {
-                    __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+                    __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
               } else {
                     throw new UnsupportedOperationException(AskEmailFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
               }          } else {

@@ -91,9 +91,9 @@ public class AskEmailFragmentArgs implements NavArgs {
       // An enum is not Parcelable, so a non-null value takes the Serializable branch. Only a null
       // value goes through putParcelable.
       if (Parcelable.class.isAssignableFrom(AskEmailFragmentType.class) || fragmentType == null) {
-        __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(AskEmailFragmentType.class)) {
-        __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(AskEmailFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -112,9 +112,9 @@ public class AskEmailFragmentArgs implements NavArgs {
     if (arguments.containsKey("fragmentType")) {
       AskEmailFragmentType fragmentType = (AskEmailFragmentType) arguments.get("fragmentType");
       if (Parcelable.class.isAssignableFrom(AskEmailFragmentType.class) || fragmentType == null) {
-        __result.set("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+        __result.set("fragmentType", Parcelable.class.cast(fragmentType));
       } else if (Serializable.class.isAssignableFrom(AskEmailFragmentType.class)) {
-        __result.set("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+        __result.set("fragmentType", Serializable.class.cast(fragmentType));
       } else {
         throw new UnsupportedOperationException(AskEmailFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -300,9 +300,9 @@ public class EditDistanceFragmentDirections {
         // Parcelable and Serializable always goes in as Parcelable; whoever reads the Bundle must
         // use the matching getter.
         if (Parcelable.class.isAssignableFrom(PaywallOptionType.class) || paywallOrigin == null) {
-          __outBundle.putParcelable("paywallOrigin", (Parcelable) Parcelable.class.cast(paywallOrigin));
+          __outBundle.putParcelable("paywallOrigin", Parcelable.class.cast(paywallOrigin));
         } else if (Serializable.class.isAssignableFrom(PaywallOptionType.class)) {
-          __outBundle.putSerializable("paywallOrigin", (Serializable) Serializable.class.cast(paywallOrigin));
+          __outBundle.putSerializable("paywallOrigin", Serializable.class.cast(paywallOrigin));
         } else {
           // Reached only when PaywallOptionType implements neither interface; because the test is
           // on the class, it would then fail on every call, whatever the value.

@@ -302,9 +302,9 @@ public class EditProfileFragmentDirections {
         // The check is on the class, not the value. Enums are Serializable, so an enum that does
         // not implement Parcelable takes the putSerializable branch.
         if (Parcelable.class.isAssignableFrom(AskEmailFragmentType.class) || fragmentType == null) {
-          __result.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(fragmentType));
+          __result.putParcelable("fragmentType", Parcelable.class.cast(fragmentType));
         } else if (Serializable.class.isAssignableFrom(AskEmailFragmentType.class)) {
-          __result.putSerializable("fragmentType", (Serializable) Serializable.class.cast(fragmentType));
+          __result.putSerializable("fragmentType", Serializable.class.cast(fragmentType));
         } else {
           // An enum is always Serializable, so this branch is reached only if AskEmailFragmentType
           // stops being an enum and implements neither interface.

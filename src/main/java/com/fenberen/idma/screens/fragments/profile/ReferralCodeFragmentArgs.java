@@ -123,9 +123,9 @@ public class ReferralCodeFragmentArgs implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(ReferralCodeFragmentType.class)) {
                     throw new UnsupportedOperationException(ReferralCodeFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                bundle.putSerializable("fragmentType", (Serializable) Serializable.class.cast(referralCodeFragmentType));
+                bundle.putSerializable("fragmentType", Serializable.class.cast(referralCodeFragmentType));
             } else {
-                bundle.putParcelable("fragmentType", (Parcelable) Parcelable.class.cast(referralCodeFragmentType));
+                bundle.putParcelable("fragmentType", Parcelable.class.cast(referralCodeFragmentType));
             }
         } else {
             // With no key in the map, PROFILE is written so the receiving side reads the same
@@ -145,9 +145,9 @@ public class ReferralCodeFragmentArgs implements NavArgs {
                 if (!Serializable.class.isAssignableFrom(ReferralCodeFragmentType.class)) {
                     throw new UnsupportedOperationException(ReferralCodeFragmentType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
-                savedStateHandle.set("fragmentType", (Serializable) Serializable.class.cast(referralCodeFragmentType));
+                savedStateHandle.set("fragmentType", Serializable.class.cast(referralCodeFragmentType));
             } else {
-                savedStateHandle.set("fragmentType", (Parcelable) Parcelable.class.cast(referralCodeFragmentType));
+                savedStateHandle.set("fragmentType", Parcelable.class.cast(referralCodeFragmentType));
             }
         } else {
             savedStateHandle.set("fragmentType", ReferralCodeFragmentType.PROFILE);
