@@ -1,7 +1,6 @@
 package app.repository;
 
 import app.di.ErrorDependenciesFactory;
-import app.errors.ErrorDependencies;
 import app.startup2.DependencyFactory;
 import com.fenberen.idma.domain.imageloading.ImagePrefetch;
 import com.fenberen.idma.domain.repository.RemoteConfigProvider;
@@ -71,7 +70,7 @@ public final class PresenterFactory2 implements Factory {
         switch (this.mode) {
             case 0:
                 // Each get() builds a new instance and calls every provider again.
-                ChatContactsController chatContactsController = new ChatContactsController((ErrorDependencies) this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
+                ChatContactsController chatContactsController = new ChatContactsController(this.component.get(), (ChatServiceBinder) this.serviceProvider.get(), (UserConversationService) this.secondProvider.get(), (ChatChannelStore) this.lazyFactory.get(), (RuntimeRepository) this.configProvider.get(), (RemoteConfigProvider) this.remoteConfigProvider.get(), (ImagePrefetch) this.prefetchProvider.get());
                 // Assigned after the constructor returns, so the holder is not yet set while the
                 // constructor runs.
                 chatContactsController.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
@@ -80,7 +79,7 @@ public final class PresenterFactory2 implements Factory {
                 // DoubleCheck.lazy defers the DependencyFactory until the Lazy is first read, then
                 // keeps that value. prefetchProvider is cast back to its concrete factory type to
                 // call get().
-                DiscoverFeedRepository discoverFeedRepository = new DiscoverFeedRepository((ErrorDependencies) this.component.get(), (DiscoverService) this.serviceProvider.get(), (FeedItemStorage) this.secondProvider.get(), (ImagePrefetch) this.configProvider.get(), ((ProfileAnswerHelper_Factory) this.prefetchProvider).get(), (RuntimeRepository) this.remoteConfigProvider.get(), DoubleCheck.lazy((DependencyFactory) this.lazyFactory));
+                DiscoverFeedRepository discoverFeedRepository = new DiscoverFeedRepository(this.component.get(), (DiscoverService) this.serviceProvider.get(), (FeedItemStorage) this.secondProvider.get(), (ImagePrefetch) this.configProvider.get(), ((ProfileAnswerHelper_Factory) this.prefetchProvider).get(), (RuntimeRepository) this.remoteConfigProvider.get(), DoubleCheck.lazy((DependencyFactory) this.lazyFactory));
                 discoverFeedRepository.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return discoverFeedRepository;
         }

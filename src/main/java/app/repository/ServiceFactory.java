@@ -2,7 +2,6 @@ package app.repository;
 
 import app.di.ErrorDependenciesFactory;
 import app.billing.ConsumablesViewModel;
-import app.errors.ErrorDependencies;
 import app.support2.GlobalLoadingHolder;
 import com.fenberen.idma.domain.service.api.ChatService;
 import com.fenberen.idma.domain.service.api.ConsumableService;
@@ -42,24 +41,24 @@ public final class ServiceFactory implements Factory {
         // Each call returns a new instance and re-reads all three providers.
         switch (this.mode) {
             case 0:
-                ChatRepository chatRepository = new ChatRepository((ErrorDependencies) this.component.get(), (ChatService) this.serviceProvider.get());
+                ChatRepository chatRepository = new ChatRepository(this.component.get(), (ChatService) this.serviceProvider.get());
                 // Set after construction in every branch, so no constructor can use the holder.
                 chatRepository.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return chatRepository;
             case 1:
-                FlavorsStateObserver flavorsStateObserver = new FlavorsStateObserver((ErrorDependencies) this.component.get(), (FlavorsService) this.serviceProvider.get());
+                FlavorsStateObserver flavorsStateObserver = new FlavorsStateObserver(this.component.get(), (FlavorsService) this.serviceProvider.get());
                 flavorsStateObserver.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return flavorsStateObserver;
             case 2:
-                SurveyViewModel surveyViewModel = new SurveyViewModel((ErrorDependencies) this.component.get(), (UserProfileService) this.serviceProvider.get());
+                SurveyViewModel surveyViewModel = new SurveyViewModel(this.component.get(), (UserProfileService) this.serviceProvider.get());
                 surveyViewModel.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return surveyViewModel;
             case 3:
-                UserReferralStateObserver referralStateObserver = new UserReferralStateObserver((ErrorDependencies) this.component.get(), (UserReferralSystemService) this.serviceProvider.get());
+                UserReferralStateObserver referralStateObserver = new UserReferralStateObserver(this.component.get(), (UserReferralSystemService) this.serviceProvider.get());
                 referralStateObserver.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return referralStateObserver;
             default:
-                ConsumablesViewModel consumablesViewModel = new ConsumablesViewModel((ErrorDependencies) this.component.get(), (ConsumableService) this.serviceProvider.get());
+                ConsumablesViewModel consumablesViewModel = new ConsumablesViewModel(this.component.get(), (ConsumableService) this.serviceProvider.get());
                 consumablesViewModel.loadingHolder = (GlobalLoadingHolder) this.callbackProvider.get();
                 return consumablesViewModel;
         }
