@@ -148,7 +148,7 @@ public final class CentralImageModalDialogBindingImpl extends CentralImageModalD
 
                 if (secondaryButtonLabelField != null)
                 {
-                    secondaryButtonLabel = (String) secondaryButtonLabelField.get();
+                    secondaryButtonLabel = secondaryButtonLabelField.get();
                 }
             }
             if ((dirty & 0x6004L) != 0L)
@@ -190,7 +190,7 @@ public final class CentralImageModalDialogBindingImpl extends CentralImageModalD
 
                 if (hintLabelField != null)
                 {
-                    hintLabel = (String) hintLabelField.get();
+                    hintLabel = hintLabelField.get();
                 }
             }
             if ((dirty & 0x6020L) != 0L)
@@ -218,7 +218,7 @@ public final class CentralImageModalDialogBindingImpl extends CentralImageModalD
 
                 if (imageUrlField != null)
                 {
-                    imageUrl = (String) imageUrlField.get();
+                    imageUrl = imageUrlField.get();
                 }
             }
             if ((dirty & 0x6080L) != 0L)
@@ -260,7 +260,7 @@ public final class CentralImageModalDialogBindingImpl extends CentralImageModalD
 
                 if (descriptionField != null)
                 {
-                    description = (CharSequence) descriptionField.get();
+                    description = descriptionField.get();
                 }
             }
             if ((dirty & 0x6400L) != 0L)
