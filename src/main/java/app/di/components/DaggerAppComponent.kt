@@ -325,21 +325,17 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
 
     // Texts: the server's texts stored in the BoxStore, with the app's resources as fallback.
-    @JvmField val profileAnswerHelperProvider: Provider<StringResolver> = Provider { provideStringRepository() }
-    @JvmField val appModule: Provider<StringResolver> = profileAnswerHelperProvider
-    @JvmField val profileDetailsProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
-    @JvmField val stringCacheProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
-    @JvmField val listenerFactory: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
-    @JvmField val registrationDataProvider: Provider<AnalyticsTagProvider> = listenerFactory
-    @JvmField val ioSchedulerProvider: Provider<ColorProvider> = Provider { colorProvider() }
-    @JvmField val resourceProvider: Provider<ColorProvider> = ioSchedulerProvider
-    @JvmField val uiSchedulerProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
-    @JvmField val colorResourceProvider: Provider<DrawableProvider> = uiSchedulerProvider
+    @JvmField val stringResolverProvider: Provider<StringResolver> = Provider { provideStringRepository() }
+    @JvmField val profileAnswerHelperProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
+    @JvmField val animationJsonProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
+    @JvmField val analyticsTagProvider: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
+    @JvmField val colorProvider: Provider<ColorProvider> = Provider { colorProvider() }
+    @JvmField val drawableProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
 
     @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
         Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
     /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
-    @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, profileAnswerHelperProvider)
+    @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, stringResolverProvider)
 
     /**
      * One dialog queue for the app: the activity attaches it to itself on create, and every

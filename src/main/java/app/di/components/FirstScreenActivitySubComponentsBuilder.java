@@ -39,7 +39,7 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
                 (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
                         appComponent.fileStorageProvider,
                         appComponent.networkSettingsProvider),
-                appComponent.profileAnswerHelperProvider);
+                appComponent.stringResolverProvider);
         return component;
     }
 }

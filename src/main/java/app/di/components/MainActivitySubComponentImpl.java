@@ -417,7 +417,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // share the providers captured here.
       this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.chatStorageProvider,
           parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.userServiceProvider,
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider, parentComponent.storageProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.storageProvider,
           parentComponent.refreshSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
       // that takes a registration error converter. The four converters in this constructor differ
@@ -428,10 +428,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // One error handler instance is passed to every factory that takes one. It wraps
       // crashReporterProvider, which several factories also receive directly.
       this.errorHandler = new AttractionFilter(parentComponent.crashReporterProvider, 28);
-      this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.appModule,
-          (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.registrationDataProvider, parentComponent.accountManagerProvider,
+      this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.stringResolverProvider,
+          (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.analyticsTagProvider, parentComponent.accountManagerProvider,
           registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
@@ -441,68 +441,68 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.irisServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
           parentComponent.dispatcherModule);
-      this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.appModule, irisRepository,
-          registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.appModule,
+      this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
+          registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, irisRepository,
           parentComponent.dateFormatterProvider, registrationErrorConverter, errorHandler,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // The wrapped provider is built once and stored in this field. The Facebook, phone-number
       // validation, phone-number and first gender-selection factories all receive this same
       // Provider object. Give any new registration screen that must share that state this field,
       // not a new ModuleFactory(applicationModule, 4).
       this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(applicationModule, 4));
-      this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.appModule,
+      this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.crashReporterProvider, parentComponent.accountManagerProvider, registrationStateProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.appModule,
+          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, registrationStateProvider, registrationErrorConverter, errorHandler,
           parentComponent.crashReporterProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.crashReporterProvider, parentComponent.stateSubjectProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.appModule,
-          parentComponent.registrationDataProvider, registrationStateProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.analyticsTagProvider, registrationStateProvider, parentComponent.analyticsTrackerProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart2Factory = GenderSelectionViewModelPart2_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, parentComponent.registrationDataProvider, registrationErrorConverter,
+      this.genderSelectionViewModelPart2Factory = GenderSelectionViewModelPart2_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
           errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart3Factory = GenderSelectionViewModelPart3_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, parentComponent.registrationDataProvider, registrationErrorConverter,
+      this.genderSelectionViewModelPart3Factory = GenderSelectionViewModelPart3_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
           errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the landing factory. The Google sign-up error mapper is built per get(),
       // not read from the parent.
       SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.analyticsTrackerProvider,
           parentComponent.accountManagerProvider, parentComponent.crashReporterProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
-          parentComponent.appModule, parentComponent.registrationDataProvider);
+          parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
-          parentComponent.deviceServiceProvider, parentComponent.appModule, parentComponent.registrationDataProvider,
+          parentComponent.deviceServiceProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.sessionManager,
           errorHandler, signUpHelperFactory, parentComponent.chatStorageProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.phoneNumberFragmentViewModelFactory = PhoneNumberFragmentViewModel_Factory.create(
-          parentComponent.contextProvider, parentComponent.appModule, registrationErrorConverter,
+          parentComponent.contextProvider, parentComponent.stringResolverProvider, registrationErrorConverter,
           parentComponent.accountManagerProvider, parentComponent.crashReporterProvider,
           parentComponent.analyticsTrackerProvider, errorHandler, registrationStateProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.partnerAgeViewModelFactory = PartnerAgeViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.resourceProvider, parentComponent.registrationDataProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.partnerAgeViewModelFactory = PartnerAgeViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.colorProvider, parentComponent.analyticsTagProvider,
+          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.chooseCountryCodeViewModelFactory = ChooseCountryCodeViewModel_Factory.create(parentComponent.contextProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       // A local, so only the photo-cropper factory receives this converter. Other screens use the
       // registration or global converters.
       Provider photoUploadErrorConverter = new ModuleFactory(applicationModule,
@@ -515,60 +515,60 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.requestServiceFactory, parentComponent.accountManagerProvider,
           parentComponent.userServiceProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.resourceProvider, photoUploadErrorConverter,
+          parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
           parentComponent.crashReporterProvider, errorHandler, parentComponent.userServiceProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.profileProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.userValidationPromptViewModelFactory = UserValidationPromptViewModel_Factory.create(parentComponent.appModule,
+      this.userValidationPromptViewModelFactory = UserValidationPromptViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.primaryProfilePhotoUploadPromptViewModelFactory = PrimaryProfilePhotoUploadPromptViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.stringResolverProvider, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.appModule,
+      this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.userServiceProvider,
           parentComponent.deviceServiceProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.accountManagerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the captured-photo view-model factory.
       Provider userValidationRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.dispatcherModule, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.resourceProvider, parentComponent.accountManagerProvider,
-          parentComponent.registrationDataProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
-          errorHandler, userValidationRepository, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.welcomeViewModelFactory = WelcomeViewModel_Factory.create(parentComponent.appModule,
+          parentComponent.stringResolverProvider, parentComponent.colorProvider, parentComponent.accountManagerProvider,
+          parentComponent.analyticsTagProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
+          errorHandler, userValidationRepository, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.welcomeViewModelFactory = WelcomeViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.appModule,
+      this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       // Shared by the training and flavors factories.
       this.globalErrorConverter = new ModuleFactory(applicationModule,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
-      this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.appModule,
+      this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.crashReporterProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
-          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.locationNotFullySupportedViewModelFactory = LocationNotFullySupportedViewModel_Factory.create(
-          parentComponent.appModule, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.appModule,
+          parentComponent.stringResolverProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.deviceServiceProvider,
           parentComponent.trainingServiceProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // trainingModule and trainingDataSource are locals that exist only to build
       // trainingRepository. That repository is then given only to the training view-model factory.
@@ -580,33 +580,33 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.trainingServiceProvider, parentComponent.profileProvider, parentComponent.tokenProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.trainingApiProvider, parentComponent.profileProvider, parentComponent.imageLoaderProvider,
-          parentComponent.appModule, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
+          parentComponent.stringResolverProvider, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
           parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
       // A local handed only to the training view-model factory.
       Provider trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
           parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);
       this.trainingViewModelFactory = TrainingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
-          parentComponent.appModule, trainingRepository, globalErrorConverter, errorHandler,
+          parentComponent.stringResolverProvider, trainingRepository, globalErrorConverter, errorHandler,
           parentComponent.profileProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.appModule,
+      this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.deviceServiceProvider,
           parentComponent.profileProvider, parentComponent.remoteResourceLoaderProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
       // errorHandler.
       this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.apiClientFactory,
           parentComponent.flavorsServiceProvider, parentComponent.dispatcherModule, 1);
-      this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.appModule,
+      this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider, flavorsRepository,
-          errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.bannedAccountViewModelFactory = BannedAccountViewModel_Factory.create(parentComponent.appModule,
+          errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.bannedAccountViewModelFactory = BannedAccountViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the match-celebration factory, together with discoverErrorConverter.
       this.irisPicksRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
@@ -615,10 +615,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // The only use of this converter is matchCelebrationViewModelFactory.
       this.discoverErrorConverter = new ModuleFactory(applicationModule,
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);
-      this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.appModule,
+      this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.stringResolverProvider,
           irisPicksRepository, parentComponent.matchServiceProvider, errorHandler, discoverErrorConverter,
-          parentComponent.crashReporterProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+          parentComponent.crashReporterProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
     }
 
     /**
