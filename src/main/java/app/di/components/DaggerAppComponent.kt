@@ -226,18 +226,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // the same subject.
     @JvmField val stateSubjectProvider: Provider<Subject<String>> =
         single(Provider { PublishSubject.create<String>() })
-    @JvmField val storageProvider: Provider<Subject<GlobalToastMessage>> =
+    @JvmField val toastSubjectProvider: Provider<Subject<GlobalToastMessage>> =
         single(Provider { PublishSubject.create<GlobalToastMessage>() })
-    @JvmField val refreshSubjectProvider: Provider<Subject<GlobalLoadingAnimation>> =
+    @JvmField val loadingSubjectProvider: Provider<Subject<GlobalLoadingAnimation>> =
         single(Provider { BehaviorSubject.create<GlobalLoadingAnimation>() })
-    @JvmField val conversationProvider: Provider<Subject<NotificationMessageData>> =
+    @JvmField val notificationMessageSubjectProvider: Provider<Subject<NotificationMessageData>> =
         single(Provider { PublishSubject.create<NotificationMessageData>() })
-    @JvmField val dataStoreProvider: Provider<Subject<DataRefreshRequest>> =
+    @JvmField val dataRefreshSubjectProvider: Provider<Subject<DataRefreshRequest>> =
         single(Provider { BehaviorSubject.create<DataRefreshRequest>() })
-    @JvmField val paywallSource: Provider<Observable<DataRefreshRequest>> = Provider { dataStoreProvider.get() }
-    @JvmField val sessionProvider: Provider<ToastProvider> = single(Provider { ToastProvider(storageProvider.get()) })
-    @JvmField val crashReporterProvider: Provider<ToastProvider> = sessionProvider
-    @JvmField val toastProvider: Provider<ToastProvider> = sessionProvider
+    @JvmField val dataRefreshObservableProvider: Provider<Observable<DataRefreshRequest>> = Provider { dataRefreshSubjectProvider.get() }
+    @JvmField val toastProvider: Provider<ToastProvider> = single(Provider { ToastProvider(toastSubjectProvider.get()) })
     val globalLoadingProvider: Provider<GlobalLoadingHolder> =
         single(Provider { GlobalLoadingHolder(loadingStateTracker()) })
 
@@ -376,7 +374,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * loading state is shared app-wide.
      */
     fun loadingStateTracker(): LoadingStateTracker {
-        return LoadingStateTracker(refreshSubjectProvider.get())
+        return LoadingStateTracker(loadingSubjectProvider.get())
     }
 
     fun dimensionProvider(): AndroidDimensionProvider {
@@ -463,7 +461,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     fun discoverFeedRepository(): DiscoverFeedRepository {
         val userRatedUseCase = single(Provider {
-            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
         return DiscoverFeedRepository(serviceFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
             imagePrefetchProvider.get(), ProfileAnswerHelper(provideStringRepository()), runtimeRepositoryProvider.get(),
@@ -477,8 +475,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
-            PushNotificationHandler2(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
-                dataStoreProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
+            PushNotificationHandler2(runtimeRepositoryProvider.get(), toastProvider.get(), notificationMessageSubjectProvider.get(),
+                dataRefreshSubjectProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
                 .apply { notificationBadgeManager = tokenProvider.get() })
     })
@@ -568,7 +566,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     /** Rates a profile and follows up (picks refresh, cached rows, feedback prompt); one for the app. */
     @JvmField val appStateProvider: Provider<UserRatingSubmitter> = single(Provider {
         val userRated = single(Provider {
-            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
         UserRatingSubmitter(serviceFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
             IrisPickRepository(boxStoreProvider.get()), MutualItemStorage(boxStoreProvider.get()),
@@ -597,7 +595,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
     @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
-    @JvmField val irisCacheProvider: Provider<Subject<DataRefreshRequest>> = dataStoreProvider
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
@@ -606,7 +603,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider
-    @JvmField val subscriptionProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
+    @JvmField val startupStateSubjectProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
         BehaviorSubject.createDefault(StartupUseCaseState(StartupUseCaseState.StartupState.NONE))
     })
 

@@ -410,15 +410,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
           parentComponent.chatStorageProvider, parentComponent.accountManagerProvider, parentComponent.profileProvider,
           parentComponent.discoverFeedRepository, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
-          parentComponent.billingProvider, parentComponent.subscriptionProvider, mainClientFactory,
+          parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
           parentComponent.sessionManager);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
       // share the providers captured here.
       this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.chatStorageProvider,
           parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.userServiceProvider,
-          parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.storageProvider,
-          parentComponent.refreshSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
+          parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.toastSubjectProvider,
+          parentComponent.loadingSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
       // that takes a registration error converter. The four converters in this constructor differ
       // only in the wrapped converter factory and the trailing int. Keep each pair together when
@@ -426,8 +426,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.registrationErrorConverter = new ModuleFactory(applicationModule,
           RegistrationErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 3);
       // One error handler instance is passed to every factory that takes one. It wraps
-      // crashReporterProvider, which several factories also receive directly.
-      this.errorHandler = new AttractionFilter(parentComponent.crashReporterProvider, 28);
+      // toastProvider, which several factories also receive directly.
+      this.errorHandler = new AttractionFilter(parentComponent.toastProvider, 28);
       this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.stringResolverProvider,
           (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.analyticsTagProvider, parentComponent.accountManagerProvider,
           registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
@@ -436,7 +436,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
       this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.profileProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.irisCacheProvider, 2);
+          parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.irisServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
@@ -455,13 +455,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // not a new ModuleFactory(applicationModule, 4).
       this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(applicationModule, 4));
       this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.crashReporterProvider, parentComponent.accountManagerProvider, registrationStateProvider,
+          parentComponent.toastProvider, parentComponent.accountManagerProvider, registrationStateProvider,
           parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, registrationStateProvider, registrationErrorConverter, errorHandler,
-          parentComponent.crashReporterProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.crashReporterProvider, parentComponent.stateSubjectProvider,
+          parentComponent.toastProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.toastProvider, parentComponent.stateSubjectProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.stringResolverProvider,
@@ -481,7 +481,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // A local used only by the landing factory. The Google sign-up error mapper is built per get(),
       // not read from the parent.
       SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.analyticsTrackerProvider,
-          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
+          parentComponent.accountManagerProvider, parentComponent.toastProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
           parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.deviceServiceProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
@@ -492,7 +492,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       this.phoneNumberFragmentViewModelFactory = PhoneNumberFragmentViewModel_Factory.create(
           parentComponent.contextProvider, parentComponent.stringResolverProvider, registrationErrorConverter,
-          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider,
+          parentComponent.accountManagerProvider, parentComponent.toastProvider,
           parentComponent.analyticsTrackerProvider, errorHandler, registrationStateProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -516,7 +516,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.userServiceProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
-          parentComponent.crashReporterProvider, errorHandler, parentComponent.userServiceProvider,
+          parentComponent.toastProvider, errorHandler, parentComponent.userServiceProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.profileProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
@@ -559,7 +559,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.globalErrorConverter = new ModuleFactory(applicationModule,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
       this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.crashReporterProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
+          parentComponent.toastProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
           parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.locationNotFullySupportedViewModelFactory = LocationNotFullySupportedViewModel_Factory.create(
@@ -617,7 +617,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);
       this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.stringResolverProvider,
           irisPicksRepository, parentComponent.matchServiceProvider, errorHandler, discoverErrorConverter,
-          parentComponent.crashReporterProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.toastProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
     }
 

@@ -128,7 +128,7 @@ class SignUpFlowTest {
 
     @Test
     fun aWrongCodeKeepsTheUserOnTheCodeScreenWithAnError() {
-        val errors = support.graph.storageProvider.get().filter { it.isError }.test()
+        val errors = support.graph.toastSubjectProvider.get().filter { it.isError }.test()
         val (main, navController) = codeEntry()
         val wrong = if (support.server.pendingCodes.getValue("+15551234567") == "11111") "22222" else "11111"
 

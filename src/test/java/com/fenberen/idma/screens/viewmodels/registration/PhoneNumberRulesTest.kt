@@ -30,7 +30,7 @@ class PhoneNumberRulesTest {
             .activity(Robolectric.buildActivity(FragmentActivity::class.java).get()).build() as MainActivitySubComponentImpl
         val phone = screens.phoneNumberFragmentViewModelFactory.get()
         val errors = RegistrationErrorMessageConverterImpl(support.app)
-        val toasts = support.graph.storageProvider.get().filter { it.isError }.map { it.message }.test()
+        val toasts = support.graph.toastSubjectProvider.get().filter { it.isError }.map { it.message }.test()
         val runtime = support.graph.runtimeRepositoryProvider.get()
 
         fun errorFor(countryCode: String, number: String): String? {

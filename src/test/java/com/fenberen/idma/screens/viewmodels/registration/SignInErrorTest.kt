@@ -25,7 +25,7 @@ class SignInErrorTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val screens = support.app.appComponent.provideMainActivitySubcomponentBuilder().activity(activity).build()
         as MainActivitySubComponentImpl
-    private val errorToasts = support.graph.storageProvider.get().filter { it.isError }.map { it.message }.test()
+    private val errorToasts = support.graph.toastSubjectProvider.get().filter { it.isError }.map { it.message }.test()
 
     @After
     fun stop() = support.server.shutdown()
