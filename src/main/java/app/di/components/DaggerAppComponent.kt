@@ -190,7 +190,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val appConfig: AppConfig = appModule.config
 
     @JvmField val contextProvider: Provider<Context> = Provider { appContextHolder.app }
-    @JvmField val feedProvider: Provider<Application> = Provider { appContextHolder.app }
+    @JvmField val applicationProvider: Provider<Application> = Provider { appContextHolder.app }
     @JvmField val boxStoreProvider: Provider<BoxStore> =
         single(Provider { StorageFactory(appModule, contextProvider, 2).get() as BoxStore })
 
@@ -200,24 +200,17 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val preferencesProvider: Provider<PersistedPreferences> =
         single(Provider { PersistedPreferences(defaultPreferencesProvider.get()) })
     @JvmField val persistedPreferencesProvider: Provider<PersistedPreferences> = preferencesProvider
-    @JvmField val firstScreenDataProvider: Provider<PersistedPreferences> = preferencesProvider
-    @JvmField val profileProvider: Provider<PersistedPreferences> = preferencesProvider
     @JvmField val prefsProvider: Provider<PersistedPreferences> = preferencesProvider
 
     @JvmField val runtimeRepositoryProvider: Provider<RuntimeRepository> = single(Provider { RuntimeRepository() })
     @JvmField val analyticsTrackerProvider: Provider<RuntimeRepository> = runtimeRepositoryProvider
     @JvmField val remoteConfigProvider: Provider<RemoteConfigProvider> =
         single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
-    @JvmField val deviceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
-    @JvmField val deviceServiceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
-    @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
-    @JvmField val lineupFirstTimeProvider: Provider<ConfigStore> = networkSettingsProvider
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
     @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
-        single(Provider { PresenterFactory(networkSettingsProvider, dispatcherModule, 0).get() as AppInfoAccessor })
-    @JvmField val matchProvider: Provider<AppInfoAccessor> = appInfoAccessorProvider
+        single(Provider { PresenterFactory(configStoreProvider, dispatcherModule, 0).get() as AppInfoAccessor })
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })
-    @JvmField val activityProvider: Provider<BillingManager> = billingManagerProvider
     @JvmField val impressionReportingProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
     @JvmField val imagePrefetchProvider: Provider<ImagePrefetch> =
         single(Provider { CoilImagePrefetch(contextProvider.get()) })
@@ -240,18 +233,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { GlobalLoadingHolder(loadingStateTracker()) })
 
     // The stores over the default preference file.
-    @JvmField val ratingProvider: Provider<FeedPreferences> = single(Provider { FeedPreferences(defaultPreferencesProvider.get()) })
-    @JvmField val trainingServiceProvider: Provider<FeedPreferences> = ratingProvider
-    @JvmField val discoverSettingsProvider: Provider<AppPersistedRepository> =
+    @JvmField val feedPreferencesProvider: Provider<FeedPreferences> = single(Provider { FeedPreferences(defaultPreferencesProvider.get()) })
+    @JvmField val appPersistedRepositoryProvider: Provider<AppPersistedRepository> =
         single(Provider { AppPersistedRepository(defaultPreferencesProvider.get()) })
-    @JvmField val dateFormatterProvider: Provider<AppPersistedRepository> = discoverSettingsProvider
     @JvmField val notificationSettingsStoreProvider: Provider<NotificationSettingsStore> =
         single(Provider { NotificationSettingsStore(defaultPreferencesProvider.get()) })
     val notificationBadgeStoreProvider: Provider<NotificationBadgeStore> =
         single(Provider { NotificationBadgeStore(defaultPreferencesProvider.get()) })
     val ratingTrackingStorageProvider: Provider<RatingTrackingStorage> =
         single(Provider { RatingTrackingStorage(defaultPreferencesProvider.get()) })
-    @JvmField val sessionManager: Provider<OnboardingPrefs> = single(Provider { OnboardingPrefs(defaultPreferencesProvider.get()) })
+    @JvmField val onboardingPrefsProvider: Provider<OnboardingPrefs> = single(Provider { OnboardingPrefs(defaultPreferencesProvider.get()) })
     val gamificationStorageProvider: Provider<GamificationStorage> =
         single(Provider { GamificationStorage(defaultPreferencesProvider.get()) })
 
@@ -525,8 +516,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.gamificationManager = messagingProvider.get()
         useCase.notificationSettingsPersistedRepository = notificationSettingsStoreProvider.get()
         useCase.skippedRatingStorage = SkippedRatingStorage(boxStore)
-        useCase.discoverPersistedRepository = ratingProvider.get()
-        useCase.registrationPersistedRepository = sessionManager.get()
+        useCase.discoverPersistedRepository = feedPreferencesProvider.get()
+        useCase.registrationPersistedRepository = onboardingPrefsProvider.get()
         return useCase
     }
 
@@ -610,7 +601,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     val deleteAccountUseCaseProvider: Provider<DeleteAccountUseCase> = Provider {
         val useCase = injectUserDataClearer(DeleteAccountUseCase())
         useCase.userAccountService = userAccountServiceProvider.get()
-        useCase.appPersistedRepository = discoverSettingsProvider.get()
+        useCase.appPersistedRepository = appPersistedRepositoryProvider.get()
         useCase.stringRepository = provideStringRepository()
         useCase.runtimeTrackingRepository = impressionReportingProvider.get()
         useCase.ratingTrackingPersistedStorage = ratingTrackingStorageProvider.get()
@@ -627,10 +618,10 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * built on first use, so the account manager exists before the stores they clear.
      */
     @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
-        AccountManager(serviceFactory.get(), discoverSettingsProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
+        AccountManager(serviceFactory.get(), appPersistedRepositoryProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
             runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), chatStorageProvider.get(),
             messagingProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), settingsServiceProvider.get(),
-            ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), sessionManager.get(),
+            ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), onboardingPrefsProvider.get(),
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
             DoubleCheck.lazy<NewUserUseCase>(Provider { NewUserUseCase(runtimeRepositoryProvider.get(), preferencesProvider.get()) }))
     })

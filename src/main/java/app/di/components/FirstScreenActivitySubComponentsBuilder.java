@@ -35,10 +35,10 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
         // Argument order is first-screen data provider, network factory, answer helper provider. A
         // new NetworkFactory (its app-content sync kind) is made per build from session cache, file
         // storage and network settings, in that order.
-        component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.firstScreenDataProvider,
+        component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.preferencesProvider,
                 (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
                         appComponent.fileStorageProvider,
-                        appComponent.networkSettingsProvider),
+                        appComponent.configStoreProvider),
                 appComponent.stringResolverProvider);
         return component;
     }

@@ -408,10 +408,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // dependency is used. Keep this order aligned with the MainActivityDependencies constructor.
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
           parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
-          parentComponent.chatStorageProvider, parentComponent.accountManagerProvider, parentComponent.profileProvider,
+          parentComponent.chatStorageProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
           parentComponent.discoverFeedRepository, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
           parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
-          parentComponent.sessionManager);
+          parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
       // share the providers captured here.
@@ -435,7 +435,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
-      this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.profileProvider,
+      this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.preferencesProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.apiClientFactory,
           parentComponent.irisServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
@@ -445,8 +445,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, irisRepository,
-          parentComponent.dateFormatterProvider, registrationErrorConverter, errorHandler,
+          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider, irisRepository,
+          parentComponent.appPersistedRepositoryProvider, registrationErrorConverter, errorHandler,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // The wrapped provider is built once and stored in this field. The Facebook, phone-number
@@ -484,9 +484,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.accountManagerProvider, parentComponent.toastProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
           parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
-          parentComponent.deviceServiceProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
+          parentComponent.remoteConfigProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.sessionManager,
+          parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
           errorHandler, signUpHelperFactory, parentComponent.chatStorageProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -517,7 +517,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
           parentComponent.toastProvider, errorHandler, parentComponent.userServiceProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider,
+          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -531,8 +531,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.userServiceProvider,
-          parentComponent.deviceServiceProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.accountManagerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
+          parentComponent.remoteConfigProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.accountManagerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the captured-photo view-model factory.
@@ -549,7 +549,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
+          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.stringResolverProvider,
@@ -559,15 +559,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.globalErrorConverter = new ModuleFactory(applicationModule,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
       this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.toastProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
+          parentComponent.toastProvider, registrationErrorConverter, errorHandler, parentComponent.preferencesProvider,
           parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.locationNotFullySupportedViewModelFactory = LocationNotFullySupportedViewModel_Factory.create(
           parentComponent.stringResolverProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.appInfoAccessorProvider, parentComponent.deviceServiceProvider,
-          parentComponent.trainingServiceProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.appInfoAccessorProvider, parentComponent.remoteConfigProvider,
+          parentComponent.feedPreferencesProvider, parentComponent.analyticsTrackerProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // trainingModule and trainingDataSource are locals that exist only to build
@@ -577,23 +577,23 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
       Provider trainingDataSource = new app.notifications.DependencyFactory(
           parentComponent.chatRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
-          parentComponent.trainingServiceProvider, parentComponent.profileProvider, parentComponent.tokenProvider);
+          parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.tokenProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.trainingApiProvider, parentComponent.profileProvider, parentComponent.imageLoaderProvider,
+          parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
           parentComponent.stringResolverProvider, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
           parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
       // A local handed only to the training view-model factory.
-      Provider trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
-          parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);
+      Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
+          parentComponent.remoteConfigProvider, 9, parentComponent.appConfig);
       this.trainingViewModelFactory = TrainingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.stringResolverProvider, trainingRepository, globalErrorConverter, errorHandler,
-          parentComponent.profileProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
+          parentComponent.preferencesProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.deviceServiceProvider,
-          parentComponent.profileProvider, parentComponent.remoteResourceLoaderProvider,
+          parentComponent.analyticsTrackerProvider, parentComponent.remoteConfigProvider,
+          parentComponent.preferencesProvider, parentComponent.remoteResourceLoaderProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
