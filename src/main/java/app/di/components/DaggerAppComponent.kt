@@ -262,17 +262,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         TokenStorage(context.getSharedPreferences("LocalPreferences", Context.MODE_PRIVATE),
             PreferencesFactory.create(context, "SecureLocalPreferences", PreferencesConfig().keyName))
     })
-    @JvmField val chatStorageProvider: Provider<TokenRepository> = single(Provider {
+    @JvmField val tokenRepositoryProvider: Provider<TokenRepository> = single(Provider {
         TokenRepository(authApiProvider.get(), tokenStorageProvider.get(),
             StorageFactory(appModule, contextProvider, 0).get() as BlockstoreClient)
     })
-    @JvmField val paywallProvider: Provider<TokenRepository> = chatStorageProvider
     // Memoized, so the image pipeline and every service share one token-carrying client and its
     // connection pool.
     val authenticatedClientProvider: Provider<OkHttpClient> = single(Provider {
         okHttpClientProvider.get().newBuilder()
-            .authenticator(TokenAuthenticator(chatStorageProvider.get()))
-            .addInterceptor(AuthHeaderInterceptor(chatStorageProvider.get(), ClientConfig()))
+            .authenticator(TokenAuthenticator(tokenRepositoryProvider.get()))
+            .addInterceptor(AuthHeaderInterceptor(tokenRepositoryProvider.get(), ClientConfig()))
             .build()
     })
     // Pairs the API client with the token-carrying client: the services below send authenticated
@@ -280,17 +279,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     val retrofitProvider: Provider<Any> =
         single(RetrofitFactory(networkModule, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
     @JvmField val chatServiceProvider: Provider<ChatService> = service(retrofitProvider)
-    @JvmField val fileStorageProvider: Provider<AppInfoService> = service(retrofitProvider)
+    @JvmField val appInfoServiceProvider: Provider<AppInfoService> = service(retrofitProvider)
     val discoverServiceProvider: Provider<DiscoverService> = service(retrofitProvider)
     val gamificationServiceProvider: Provider<GamificationService> = service(retrofitProvider)
     val irisPicksServiceProvider: Provider<IrisPicksService> = service(retrofitProvider)
-    @JvmField val irisServiceProvider: Provider<ReferralCodeService> = service(retrofitProvider)
+    @JvmField val referralCodeServiceProvider: Provider<ReferralCodeService> = service(retrofitProvider)
     @JvmField val flavorsServiceProvider: Provider<FlavorsService> = service(retrofitProvider)
-    @JvmField val messagingSource: Provider<BillingService> = service(retrofitProvider)
-    @JvmField val photoStorageProvider: Provider<UploadFavoritePhotoService> = service(retrofitProvider)
+    @JvmField val billingServiceProvider: Provider<BillingService> = service(retrofitProvider)
+    @JvmField val uploadFavoritePhotoServiceProvider: Provider<UploadFavoritePhotoService> = service(retrofitProvider)
     val mutualsServiceProvider: Provider<MutualsService> = service(retrofitProvider)
-    @JvmField val settingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
-    @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = settingsServiceProvider
+    @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
     val settingsApiProvider: Provider<SettingsService> = service(retrofitProvider)
     @JvmField val trainingApiProvider: Provider<TrainingService> = service(retrofitProvider)
     @JvmField val photoUploadServiceProvider: Provider<UploadPhotoService> = service(retrofitProvider)
@@ -301,15 +299,13 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     val userProfileServiceProvider: Provider<UserProfileService> = service(retrofitProvider)
     @JvmField val validationServiceProvider: Provider<VerificationService> = service(retrofitProvider)
 
-    @JvmField val tokenSource: Provider<DeviceTokenHolder> =
+    @JvmField val deviceTokenHolderProvider: Provider<DeviceTokenHolder> =
         single(RetrofitFactory(deviceTokenServiceProvider, preferencesProvider, 3, appModule.config)) as Provider<DeviceTokenHolder>
-    @JvmField val deviceTokenHolderProvider: Provider<DeviceTokenHolder> = tokenSource
-    @JvmField val messagingProvider: Provider<GamificationManager> = single(Provider {
+    @JvmField val gamificationManagerProvider: Provider<GamificationManager> = single(Provider {
         GamificationManager(gamificationServiceProvider.get(), gamificationStorageProvider.get())
     })
-    @JvmField val userServiceProvider: Provider<GamificationManager> = messagingProvider
     /** The chat's runtime state and log (identity, online statuses, loading channels): one for the app. */
-    @JvmField val chatProvider: Provider<ChatLogTracker> = single(Provider { ChatLogTracker() })
+    @JvmField val chatLogTrackerProvider: Provider<ChatLogTracker> = single(Provider { ChatLogTracker() })
     @JvmField val chatTokenProvider: Provider<ChatTokenRepository> =
         single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
 
@@ -322,7 +318,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val drawableProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
 
     @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
-        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
+        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), tokenRepositoryProvider.get()) }
     /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
     @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, stringResolverProvider)
 
@@ -443,7 +439,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     }
 
     override fun provideUserDeviceTokenRepository(): DeviceTokenHolder {
-        return tokenSource.get()
+        return deviceTokenHolderProvider.get()
     }
 
     /**
@@ -488,7 +484,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.messageTrackingPersistedRepository = MessageTrackingStore(boxStore)
         useCase.userProfileStorage = ProfileStore(boxStore, preferencesProvider.get())
         useCase.userPhotoStorage = UserPhotoBox(boxStore)
-        useCase.tokenRepository = chatStorageProvider.get()
+        useCase.tokenRepository = tokenRepositoryProvider.get()
         useCase.messageStorage = ChatMessageStore(boxStore)
         useCase.channelStorage = ChatChannelStore(boxStore)
         useCase.discoverStorage = FeedItemStorage(boxStore)
@@ -513,7 +509,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.chatCommunicationServiceBinder = chatActionQueueProvider.get()
         useCase.settingsStorage = settingsStorageProvider.get()
         useCase.consumableStorage = ConsumableSyncCounter(boxStore)
-        useCase.gamificationManager = messagingProvider.get()
+        useCase.gamificationManager = gamificationManagerProvider.get()
         useCase.notificationSettingsPersistedRepository = notificationSettingsStoreProvider.get()
         useCase.skippedRatingStorage = SkippedRatingStorage(boxStore)
         useCase.discoverPersistedRepository = feedPreferencesProvider.get()
@@ -526,13 +522,11 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     // What the container subcomponent's factories are built from (its own names for them).
     @JvmField val activatedProvider: Provider<ChatActionQueue> = chatActionQueueProvider
-    @JvmField val messageProvider: Provider<UserConversationService> = userConversationServiceProvider
     @JvmField val clockProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
     @JvmField val connectivityProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
-    @JvmField val likesProvider: Provider<ImagePrefetch> = imagePrefetchProvider
-    @JvmField val backendProvider: Provider<ConsumableService> = service(retrofitProvider)
-    @JvmField val favoritesProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
-    @JvmField val matchingSource: Provider<ReportUserService> = service(retrofitProvider)
+    @JvmField val consumableServiceProvider: Provider<ConsumableService> = service(retrofitProvider)
+    @JvmField val userReferralSystemServiceProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
+    @JvmField val reportUserServiceProvider: Provider<ReportUserService> = service(retrofitProvider)
     @JvmField val chatSettingsProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val inviteProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val fileProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
@@ -564,7 +558,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
             DoubleCheck.lazy<UserRatedUseCase>(userRated), DoubleCheck.lazy<UserRatedUseCase>(userRated),
             FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
                 FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) }),
-            userConversationServiceProvider.get(), messagingProvider.get())
+            userConversationServiceProvider.get(), gamificationManagerProvider.get())
     })
     @JvmField val surveyProvider: Provider<SurveyViewModel> =
         single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
@@ -619,8 +613,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
         AccountManager(serviceFactory.get(), appPersistedRepositoryProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
-            runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), chatStorageProvider.get(),
-            messagingProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), settingsServiceProvider.get(),
+            runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), tokenRepositoryProvider.get(),
+            gamificationManagerProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), notificationSettingsServiceProvider.get(),
             ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), onboardingPrefsProvider.get(),
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
             DoubleCheck.lazy<NewUserUseCase>(Provider { NewUserUseCase(runtimeRepositoryProvider.get(), preferencesProvider.get()) }))
@@ -667,7 +661,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         service.chatService = chatServiceProvider.get()
         service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get())
         service.chatChannelStore = ChatChannelStore(boxStoreProvider.get())
-        service.chatRuntimeRepository = chatProvider.get()
+        service.chatRuntimeRepository = chatLogTrackerProvider.get()
         service.remoteConfigProvider = remoteConfigProvider.get()
         service.userRepository = accountManagerProvider.get()
         service.chatTokenRepository = chatTokenProvider.get()

@@ -37,7 +37,7 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
         // storage and network settings, in that order.
         component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.preferencesProvider,
                 (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
-                        appComponent.fileStorageProvider,
+                        appComponent.appInfoServiceProvider,
                         appComponent.configStoreProvider),
                 appComponent.stringResolverProvider);
         return component;

@@ -408,15 +408,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // dependency is used. Keep this order aligned with the MainActivityDependencies constructor.
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
           parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
-          parentComponent.chatStorageProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
+          parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
           parentComponent.discoverFeedRepository, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
           parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
           parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
       // share the providers captured here.
-      this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.chatStorageProvider,
-          parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.userServiceProvider,
+      this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.tokenRepositoryProvider,
+          parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.gamificationManagerProvider,
           parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.toastSubjectProvider,
           parentComponent.loadingSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
@@ -438,7 +438,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.preferencesProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.irisServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
+          parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
           parentComponent.dispatcherModule);
       this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
@@ -487,7 +487,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.remoteConfigProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
-          errorHandler, signUpHelperFactory, parentComponent.chatStorageProvider, NavigationDelegate_Factory.create(),
+          errorHandler, signUpHelperFactory, parentComponent.tokenRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.phoneNumberFragmentViewModelFactory = PhoneNumberFragmentViewModel_Factory.create(
@@ -510,13 +510,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // Given only to the photo-cropper factory below. That factory also takes
       // photoUploadErrorConverter, so it never sees the registration converter.
       this.photoUploadRepository = new RepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.photoUploadServiceProvider, parentComponent.photoStorageProvider,
+          parentComponent.photoUploadServiceProvider, parentComponent.uploadFavoritePhotoServiceProvider,
           parentComponent.apiServiceProvider, parentComponent.photoCompressorBinding,
           parentComponent.requestServiceFactory, parentComponent.accountManagerProvider,
-          parentComponent.userServiceProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
+          parentComponent.gamificationManagerProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
-          parentComponent.toastProvider, errorHandler, parentComponent.userServiceProvider,
+          parentComponent.toastProvider, errorHandler, parentComponent.gamificationManagerProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
@@ -530,7 +530,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.userServiceProvider,
+          parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.gamificationManagerProvider,
           parentComponent.remoteConfigProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.accountManagerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
@@ -1075,7 +1075,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
       ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(runtimeRepository,
-          profileRatingRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.userServiceProvider.get(),
+          profileRatingRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.gamificationManagerProvider.get(),
           (ChatService) parentComponent.chatServiceProvider.get());
       DeviceTokenSyncDelegate deviceTokenSyncDelegate = new DeviceTokenSyncDelegate(
           (DeviceTokenHolder) parentComponent.deviceTokenHolderProvider.get());

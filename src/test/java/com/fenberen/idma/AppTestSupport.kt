@@ -107,13 +107,13 @@ class AppTestSupport {
     fun signIn(user: ApiServerStandIn.User) {
         val grant = server.issueTokens(user)
         graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
-        graph.chatStorageProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
+        graph.tokenRepositoryProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
         graph.requestServiceFactory.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
     }
 
     /** The first screen's content sync (app info and server texts), whose values the screens read. */
     fun syncContent() = runBlocking {
-        (NetworkFactory(graph.sessionCacheProvider, graph.fileStorageProvider, graph.configStoreProvider).get() as AppContentSyncUseCase).execute()
+        (NetworkFactory(graph.sessionCacheProvider, graph.appInfoServiceProvider, graph.configStoreProvider).get() as AppContentSyncUseCase).execute()
     }
 
     /** A user whose profile set-up is done (the router sends them on into the feed graph), signed in. */

@@ -296,7 +296,7 @@ class FeedTabsFlowTest {
         }
         assertFalse(feed.hint())
         // Once synced, the app's progress is the stand-in's for 3 + 2 ratings: 5 of the level's 10 done
-        val gamification = app.graph.userServiceProvider.get().storage.stateFlow
+        val gamification = app.graph.gamificationManagerProvider.get().storage.stateFlow
         app.waitFor("the progress of 5 ratings") { app.idle(); gamification.replayCache.lastOrNull()?.progress == 50 }
         // Carl is this free user's last person of the day (the server has no more): the upgrade overlay covers the buttons
         assertTrue(screen.showsText(texts.upgradeDesc))

@@ -30,7 +30,7 @@ class NoNetworkStartTest {
     fun theProfileRefreshFailingOnAnUnknownHostShowsTheNoNetworkDialog() {
         support.app.appConfig.apiBaseUrl = "https://api.unreachable.invalid/"
         support.graph.irisApiProvider.get().accessToken = "stored"
-        support.graph.chatStorageProvider.get().saveRefreshToken("stored")
+        support.graph.tokenRepositoryProvider.get().saveRefreshToken("stored")
 
         support.startFromTheLauncher()
 
