@@ -317,10 +317,10 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val colorProvider: Provider<ColorProvider> = Provider { colorProvider() }
     @JvmField val drawableProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
 
-    @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
+    @JvmField val runtimeTokenExpiryHandlerProvider: Provider<RuntimeTokenExpiryHandler> =
         Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), tokenRepositoryProvider.get()) }
     /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
-    @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, stringResolverProvider)
+    @JvmField val errorDependenciesFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(runtimeTokenExpiryHandlerProvider, stringResolverProvider)
 
     /**
      * One dialog queue for the app: the activity attaches it to itself on create, and every
@@ -450,11 +450,11 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         val userRatedUseCase = single(Provider {
             UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
-        return DiscoverFeedRepository(serviceFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
+        return DiscoverFeedRepository(errorDependenciesFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
             imagePrefetchProvider.get(), ProfileAnswerHelper(provideStringRepository()), runtimeRepositoryProvider.get(),
             DoubleCheck.lazy<UserRatedUseCase>(userRatedUseCase))
     }
-    @JvmField val chatRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
+    @JvmField val discoverFeedRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
 
     /**
      * Pushes go to the in-app handler while a screen that shows them is visible, else to the
@@ -490,11 +490,11 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.discoverStorage = FeedItemStorage(boxStore)
         useCase.matchMessageStorage = MatchMessageStorage(boxStore)
         useCase.runtimeRepository = runtimeRepositoryProvider.get()
-        useCase.chatRepository = ChatRepository(serviceFactory.get(), chatServiceProvider.get())
+        useCase.chatRepository = ChatRepository(errorDependenciesFactory.get(), chatServiceProvider.get())
         useCase.discoverRepository = discoverFeedRepository()
         useCase.irisPickRepository = userProvider.get()
         useCase.mutualsRepository = lineupProvider.get()
-        useCase.settingsRepository = mainRouterProvider.get()
+        useCase.settingsRepository = settingsRepositoryProvider.get()
         useCase.matchMessageRepository = matchServiceProvider.get()
         useCase.likesYouRepository = matchingProvider.get()
         useCase.profileDetailsRepository = appStateProvider.get()
@@ -544,7 +544,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val matchServiceProvider: Provider<MatchMessageViewModel> =
         single(Provider { MatchMessageViewModel(MatchMessageStorage(boxStoreProvider.get())) })
     @JvmField val matchingProvider: Provider<LikesYouRepository> = single(Provider {
-        LikesYouRepository(serviceFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
+        LikesYouRepository(errorDependenciesFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
             userConversationServiceProvider.get(), runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
             .also { it.globalLoadingHolder = globalLoadingProvider.get() }
     })
@@ -553,7 +553,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         val userRated = single(Provider {
             UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
-        UserRatingSubmitter(serviceFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
+        UserRatingSubmitter(errorDependenciesFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
             IrisPickRepository(boxStoreProvider.get()), MutualItemStorage(boxStoreProvider.get()),
             DoubleCheck.lazy<UserRatedUseCase>(userRated), DoubleCheck.lazy<UserRatedUseCase>(userRated),
             FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
@@ -561,20 +561,18 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
             userConversationServiceProvider.get(), gamificationManagerProvider.get())
     })
     @JvmField val surveyProvider: Provider<SurveyViewModel> =
-        single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
+        single(Provider { SurveyViewModel(errorDependenciesFactory.get(), userProfileServiceProvider.get()) })
     /** Asks for an app rating when the stored ratings say so; one for the app. */
     @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
         RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
     })
     @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
-    @JvmField val mainRouterProvider: Provider<SettingsRepository> = single(Provider {
-        SettingsRepository(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
+    @JvmField val settingsRepositoryProvider: Provider<SettingsRepository> = single(Provider {
+        SettingsRepository(errorDependenciesFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
     })
 
-    // What the main subcomponent's repository factories are built from (the errors' dependencies
-    // first, the loading holder last).
-    @JvmField val apiClientFactory: ErrorDependenciesFactory = serviceFactory
+    // What the main subcomponent's repository factories are built from.
     @JvmField val dispatcherModule: ClockProvider = ClockProvider(globalLoadingProvider)
     @JvmField val clockSource: ClockProvider = dispatcherModule
     @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
@@ -584,7 +582,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
     @JvmField val requestServiceFactory: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
-    @JvmField val discoverFeedRepository: Provider<SettingsRepository> = mainRouterProvider
     @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider
@@ -612,7 +609,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * built on first use, so the account manager exists before the stores they clear.
      */
     @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
-        AccountManager(serviceFactory.get(), appPersistedRepositoryProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
+        AccountManager(errorDependenciesFactory.get(), appPersistedRepositoryProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
             runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), tokenRepositoryProvider.get(),
             gamificationManagerProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), notificationSettingsServiceProvider.get(),
             ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), onboardingPrefsProvider.get(),

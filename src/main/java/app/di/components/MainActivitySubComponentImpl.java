@@ -409,7 +409,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
           parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
           parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
-          parentComponent.discoverFeedRepository, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
+          parentComponent.settingsRepositoryProvider, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
           parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
           parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
@@ -437,7 +437,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // and birth date factories, so those two screens share one repository factory.
       this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.preferencesProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
-      this.irisRepository = new IrisRepositoryFactory(parentComponent.apiClientFactory,
+      this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
           parentComponent.dispatcherModule);
@@ -509,7 +509,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           PhotoUploadErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 2);
       // Given only to the photo-cropper factory below. That factory also takes
       // photoUploadErrorConverter, so it never sees the registration converter.
-      this.photoUploadRepository = new RepositoryFactory(parentComponent.apiClientFactory,
+      this.photoUploadRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.photoUploadServiceProvider, parentComponent.uploadFavoritePhotoServiceProvider,
           parentComponent.apiServiceProvider, parentComponent.photoCompressorBinding,
           parentComponent.requestServiceFactory, parentComponent.accountManagerProvider,
@@ -536,7 +536,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the captured-photo view-model factory.
-      Provider userValidationRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
+      Provider userValidationRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
           parentComponent.requestServiceFactory, parentComponent.dispatcherModule, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
@@ -576,11 +576,11 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // ClearBadgesUseCase (discover feed, iris picks, feed and main preferences, badge manager).
       Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
       Provider trainingDataSource = new app.notifications.DependencyFactory(
-          parentComponent.chatRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
+          parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
           parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.tokenProvider);
-      this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
+      this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
-          parentComponent.stringResolverProvider, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
+          parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, trainingModule, trainingDataSource,
           parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
       // A local handed only to the training view-model factory.
       Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
@@ -598,7 +598,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
       // errorHandler.
-      this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.apiClientFactory,
+      this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.errorDependenciesFactory,
           parentComponent.flavorsServiceProvider, parentComponent.dispatcherModule, 1);
       this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider, flavorsRepository,
@@ -609,7 +609,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the match-celebration factory, together with discoverErrorConverter.
-      this.irisPicksRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
+      this.irisPicksRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.matchStorageProvider,
           IrisPicksProfileConverter_Factory.create(), parentComponent.dispatcherModule, 2);
       // The only use of this converter is matchCelebrationViewModelFactory.
