@@ -492,14 +492,14 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.runtimeRepository = runtimeRepositoryProvider.get()
         useCase.chatRepository = ChatRepository(errorDependenciesFactory.get(), chatServiceProvider.get())
         useCase.discoverRepository = discoverFeedRepository()
-        useCase.irisPickRepository = userProvider.get()
-        useCase.mutualsRepository = lineupProvider.get()
+        useCase.irisPickRepository = irisPickViewModelProvider.get()
+        useCase.mutualsRepository = mutualsSyncContextProvider.get()
         useCase.settingsRepository = settingsRepositoryProvider.get()
-        useCase.matchMessageRepository = matchServiceProvider.get()
-        useCase.likesYouRepository = matchingProvider.get()
-        useCase.profileDetailsRepository = appStateProvider.get()
+        useCase.matchMessageRepository = matchMessageViewModelProvider.get()
+        useCase.likesYouRepository = likesYouRepositoryProvider.get()
+        useCase.profileDetailsRepository = userRatingSubmitterProvider.get()
         useCase.ratingStorage = RatingStorage(boxStore)
-        useCase.ratingTrackingPersistedRepository = timeProvider.get()
+        useCase.ratingTrackingPersistedRepository = ratingPrompterProvider.get()
         useCase.surveyRepository = surveyProvider.get()
         useCase.feedbackPersistedRepository = FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
             FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) })
@@ -522,34 +522,34 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     // What the container subcomponent's factories are built from (its own names for them).
     @JvmField val activatedProvider: Provider<ChatActionQueue> = chatActionQueueProvider
-    @JvmField val clockProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
-    @JvmField val connectivityProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
+    @JvmField val chatChannelStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
+    @JvmField val chatMessageStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
     @JvmField val consumableServiceProvider: Provider<ConsumableService> = service(retrofitProvider)
     @JvmField val userReferralSystemServiceProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
     @JvmField val reportUserServiceProvider: Provider<ReportUserService> = service(retrofitProvider)
-    @JvmField val chatSettingsProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
-    @JvmField val inviteProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
-    @JvmField val fileProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
+    @JvmField val feedItemStorageProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val irisPickRepositoryProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val mutualItemStorageProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
     /** The paywalls' plans and pending purchase tokens, kept in memory for the app. */
-    @JvmField val fcmProvider: Provider<BillingStorage> = single(Provider { BillingStorage() })
+    @JvmField val billingStorageProvider: Provider<BillingStorage> = single(Provider { BillingStorage() })
 
-    @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
+    @JvmField val irisPickViewModelProvider: Provider<IrisPickViewModel> = single(Provider {
         IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisPicksServiceProvider.get(), preferencesProvider.get(),
             runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
     })
-    @JvmField val lineupProvider: Provider<MutualsSyncContext> = single(Provider {
+    @JvmField val mutualsSyncContextProvider: Provider<MutualsSyncContext> = single(Provider {
         MutualsSyncContext(MutualItemStorage(boxStoreProvider.get()), mutualsServiceProvider.get(), imagePrefetchProvider.get(),
             runtimeRepositoryProvider.get())
     })
-    @JvmField val matchServiceProvider: Provider<MatchMessageViewModel> =
+    @JvmField val matchMessageViewModelProvider: Provider<MatchMessageViewModel> =
         single(Provider { MatchMessageViewModel(MatchMessageStorage(boxStoreProvider.get())) })
-    @JvmField val matchingProvider: Provider<LikesYouRepository> = single(Provider {
+    @JvmField val likesYouRepositoryProvider: Provider<LikesYouRepository> = single(Provider {
         LikesYouRepository(errorDependenciesFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
             userConversationServiceProvider.get(), runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
             .also { it.globalLoadingHolder = globalLoadingProvider.get() }
     })
     /** Rates a profile and follows up (picks refresh, cached rows, feedback prompt); one for the app. */
-    @JvmField val appStateProvider: Provider<UserRatingSubmitter> = single(Provider {
+    @JvmField val userRatingSubmitterProvider: Provider<UserRatingSubmitter> = single(Provider {
         val userRated = single(Provider {
             UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
@@ -563,10 +563,9 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val surveyProvider: Provider<SurveyViewModel> =
         single(Provider { SurveyViewModel(errorDependenciesFactory.get(), userProfileServiceProvider.get()) })
     /** Asks for an app rating when the stored ratings say so; one for the app. */
-    @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
+    @JvmField val ratingPrompterProvider: Provider<RatingPrompter> = single(Provider {
         RatingPrompter(ratingTrackingStorageProvider.get(), AccountSource(ratingTrackingStorageProvider.get()))
     })
-    @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
     @JvmField val settingsRepositoryProvider: Provider<SettingsRepository> = single(Provider {
         SettingsRepository(errorDependenciesFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
@@ -575,13 +574,13 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // What the main subcomponent's repository factories are built from.
     @JvmField val dispatcherModule: ClockProvider = ClockProvider(globalLoadingProvider)
     @JvmField val clockSource: ClockProvider = dispatcherModule
-    @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
+    @JvmField val userPhotoBoxProvider: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
     @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
-    @JvmField val requestServiceFactory: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
+    @JvmField val profileStoreProvider: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
     @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider

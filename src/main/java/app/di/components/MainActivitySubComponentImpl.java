@@ -407,7 +407,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // adjacent providers of one raw type, so a swap may still compile and fail only when the
       // dependency is used. Keep this order aligned with the MainActivityDependencies constructor.
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
-          parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
+          parentComponent.notificationSettingsServiceProvider, parentComponent.profileStoreProvider,
           parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
           parentComponent.settingsRepositoryProvider, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
           parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
@@ -439,7 +439,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
-          parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
+          parentComponent.profileStoreProvider, parentComponent.analyticsTrackerProvider,
           parentComponent.dispatcherModule);
       this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
           registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
@@ -511,8 +511,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // photoUploadErrorConverter, so it never sees the registration converter.
       this.photoUploadRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.photoUploadServiceProvider, parentComponent.uploadFavoritePhotoServiceProvider,
-          parentComponent.apiServiceProvider, parentComponent.photoCompressorBinding,
-          parentComponent.requestServiceFactory, parentComponent.accountManagerProvider,
+          parentComponent.apiServiceProvider, parentComponent.userPhotoBoxProvider,
+          parentComponent.profileStoreProvider, parentComponent.accountManagerProvider,
           parentComponent.gamificationManagerProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
@@ -538,7 +538,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // A local used only by the captured-photo view-model factory.
       Provider userValidationRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
-          parentComponent.requestServiceFactory, parentComponent.dispatcherModule, 3);
+          parentComponent.profileStoreProvider, parentComponent.dispatcherModule, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, parentComponent.accountManagerProvider,
           parentComponent.analyticsTagProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
@@ -576,7 +576,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // ClearBadgesUseCase (discover feed, iris picks, feed and main preferences, badge manager).
       Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
       Provider trainingDataSource = new app.notifications.DependencyFactory(
-          parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
+          parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.irisPickViewModelProvider.get(),
           parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.tokenProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
@@ -593,7 +593,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
           parentComponent.analyticsTrackerProvider, parentComponent.remoteConfigProvider,
-          parentComponent.preferencesProvider, parentComponent.remoteResourceLoaderProvider,
+          parentComponent.preferencesProvider, parentComponent.ratingPrompterProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
@@ -616,7 +616,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.discoverErrorConverter = new ModuleFactory(applicationModule,
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);
       this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.stringResolverProvider,
-          irisPicksRepository, parentComponent.matchServiceProvider, errorHandler, discoverErrorConverter,
+          irisPicksRepository, parentComponent.matchMessageViewModelProvider, errorHandler, discoverErrorConverter,
           parentComponent.toastProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
     }
@@ -1071,7 +1071,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // This local is passed only to ProfileRatingSyncDelegate.
       DiscoverFeedRepository runtimeRepository = parentComponent.discoverFeedRepository();
       // The match messages' store (one for the app): the rating sync reads and clears it.
-      MatchMessageViewModel profileRatingRepository = (MatchMessageViewModel) parentComponent.matchServiceProvider.get();
+      MatchMessageViewModel profileRatingRepository = (MatchMessageViewModel) parentComponent.matchMessageViewModelProvider.get();
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
       ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(runtimeRepository,

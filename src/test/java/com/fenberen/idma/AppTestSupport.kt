@@ -108,7 +108,7 @@ class AppTestSupport {
         val grant = server.issueTokens(user)
         graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
         graph.tokenRepositoryProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
-        graph.requestServiceFactory.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
+        graph.profileStoreProvider.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
     }
 
     /** The first screen's content sync (app info and server texts), whose values the screens read. */
