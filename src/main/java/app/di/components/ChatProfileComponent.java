@@ -109,7 +109,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
         StringResolver stringResolver = appComponent.provideStringRepository();
         // Arguments follow the constructor's order: string resolver, the AccountManager from
         // routerProvider, then the contract.
-        AccountManager drawableProvider = appComponent.routerProvider.get();
+        AccountManager drawableProvider = appComponent.accountManagerProvider.get();
         ProfileViewModelContract contract = module.profileContract.get();
         //noinspection unchecked
         ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, drawableProvider, contract);
@@ -122,7 +122,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
         // Constructor order: navigation delegate, contract, router, string resolver.
         NavigationDelegate navigationDelegate = new NavigationDelegate();
         ProfileViewModelContract contract = module.profileContract.get();
-        AccountManager router = this.appComponent.routerProvider.get();
+        AccountManager router = this.appComponent.accountManagerProvider.get();
         StringResolver resolver = this.appComponent.provideStringRepository();
         //noinspection unchecked
         ProfilePicsViewModel viewModel = new ProfilePicsViewModel(navigationDelegate, contract, router, resolver);

@@ -208,7 +208,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
     @JvmField val configStoreProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
     @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
-        single(Provider { PresenterFactory(configStoreProvider, dispatcherModule, 0).get() as AppInfoAccessor })
+        single(Provider { PresenterFactory(configStoreProvider, globalLoadingFactory, 0).get() as AppInfoAccessor })
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })
     @JvmField val impressionReportingProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
@@ -463,9 +463,9 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
             PushNotificationHandler2(runtimeRepositoryProvider.get(), toastProvider.get(), notificationMessageSubjectProvider.get(),
-                dataRefreshSubjectProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
+                dataRefreshSubjectProvider.get(), provideStringRepository()).apply { notificationBadgeManager = notificationBadgeManagerProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
-                .apply { notificationBadgeManager = tokenProvider.get() })
+                .apply { notificationBadgeManager = notificationBadgeManagerProvider.get() })
     })
 
     /**
@@ -572,8 +572,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     })
 
     // What the main subcomponent's repository factories are built from.
-    @JvmField val dispatcherModule: ClockProvider = ClockProvider(globalLoadingProvider)
-    @JvmField val clockSource: ClockProvider = dispatcherModule
+    @JvmField val globalLoadingFactory: ClockProvider = ClockProvider(globalLoadingProvider)
     @JvmField val userPhotoBoxProvider: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
     @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
@@ -583,7 +582,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val profileStoreProvider: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
     @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
     @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
-    @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider
     @JvmField val startupStateSubjectProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
         BehaviorSubject.createDefault(StartupUseCaseState(StartupUseCaseState.StartupState.NONE))
     })
@@ -615,8 +613,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
             DoubleCheck.lazy<NewUserUseCase>(Provider { NewUserUseCase(runtimeRepositoryProvider.get(), preferencesProvider.get()) }))
     })
-    @JvmField val routerProvider: Provider<AccountManager> = accountManagerProvider
-    @JvmField val tokenProvider: Provider<NotificationBadgeManager> = single(Provider {
+    @JvmField val notificationBadgeManagerProvider: Provider<NotificationBadgeManager> = single(Provider {
         NotificationBadgeManagerImpl(notificationBadgeStoreProvider.get(), preferencesProvider.get(), runtimeRepositoryProvider.get(),
             accountManagerProvider.get())
     })

@@ -410,7 +410,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationSettingsServiceProvider, parentComponent.profileStoreProvider,
           parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
           parentComponent.settingsRepositoryProvider, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
-          parentComponent.billingProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
+          parentComponent.chatTokenProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
           parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
@@ -440,7 +440,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
           parentComponent.profileStoreProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.dispatcherModule);
+          parentComponent.globalLoadingFactory);
       this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
           registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
@@ -513,7 +513,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.photoUploadServiceProvider, parentComponent.uploadFavoritePhotoServiceProvider,
           parentComponent.apiServiceProvider, parentComponent.userPhotoBoxProvider,
           parentComponent.profileStoreProvider, parentComponent.accountManagerProvider,
-          parentComponent.gamificationManagerProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
+          parentComponent.gamificationManagerProvider, parentComponent.imageLoaderProvider, parentComponent.globalLoadingFactory);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
           parentComponent.toastProvider, errorHandler, parentComponent.gamificationManagerProvider,
@@ -538,7 +538,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // A local used only by the captured-photo view-model factory.
       Provider userValidationRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
-          parentComponent.profileStoreProvider, parentComponent.dispatcherModule, 3);
+          parentComponent.profileStoreProvider, parentComponent.globalLoadingFactory, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, parentComponent.accountManagerProvider,
           parentComponent.analyticsTagProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
@@ -577,11 +577,11 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
       Provider trainingDataSource = new app.notifications.DependencyFactory(
           parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.irisPickViewModelProvider.get(),
-          parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.tokenProvider);
+          parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.notificationBadgeManagerProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
           parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, trainingModule, trainingDataSource,
-          parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
+          parentComponent.analyticsTrackerProvider, parentComponent.globalLoadingFactory, 1);
       // A local handed only to the training view-model factory.
       Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
           parentComponent.remoteConfigProvider, 9, parentComponent.appConfig);
@@ -599,7 +599,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // Used only by the flavors factory, which also receives globalErrorConverter and
       // errorHandler.
       this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.errorDependenciesFactory,
-          parentComponent.flavorsServiceProvider, parentComponent.dispatcherModule, 1);
+          parentComponent.flavorsServiceProvider, parentComponent.globalLoadingFactory, 1);
       this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider, flavorsRepository,
           errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
@@ -611,7 +611,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // Used only by the match-celebration factory, together with discoverErrorConverter.
       this.irisPicksRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.matchStorageProvider,
-          IrisPicksProfileConverter_Factory.create(), parentComponent.dispatcherModule, 2);
+          IrisPicksProfileConverter_Factory.create(), parentComponent.globalLoadingFactory, 2);
       // The only use of this converter is matchCelebrationViewModelFactory.
       this.discoverErrorConverter = new ModuleFactory(applicationModule,
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);

@@ -146,7 +146,7 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
                         appComponent.provideStringRepository(),
                         appComponent.createBackendClient(),
                         appComponent.createImageService(),
-                        appComponent.routerProvider.get());
+                        appComponent.accountManagerProvider.get());
         return new MayLikeYouItemViewHolder(binding, itemViewModel);
     }
 

@@ -92,7 +92,7 @@ class PushNotificationTest {
         support.tap(card)
         assertEquals(View.GONE, card.visibility)
 
-        val badges = support.graph.tokenProvider.get().badgeSubject.blockingFirst()
+        val badges = support.graph.notificationBadgeManagerProvider.get().badgeSubject.blockingFirst()
         for (badge in listOf(NotificationBadgeType.IRIS_PICK, NotificationBadgeType.DISCOVER, NotificationBadgeType.MUTUALS,
                 NotificationBadgeType.LIKES_YOU, NotificationBadgeType.INBOX)) {
             assertEquals(badge.name, true, badges[badge])
