@@ -203,7 +203,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val prefsProvider: Provider<PersistedPreferences> = preferencesProvider
 
     @JvmField val runtimeRepositoryProvider: Provider<RuntimeRepository> = single(Provider { RuntimeRepository() })
-    @JvmField val analyticsTrackerProvider: Provider<RuntimeRepository> = runtimeRepositoryProvider
     @JvmField val remoteConfigProvider: Provider<RemoteConfigProvider> =
         single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
     @JvmField val configStoreProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
@@ -249,7 +248,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // The stores over the shared BoxStore.
     @JvmField val settingsStorageProvider: Provider<SettingsStorage> = single(Provider { SettingsStorage(boxStoreProvider.get()) })
     /** Not memoized: each string repository gets its own storage over the shared BoxStore and preferences (RetrofitFactory kind 2). */
-    @JvmField val sessionCacheProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
+    @JvmField val textContentStorageProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
 
     // Network: the plain API client (token grants), then the client that carries the tokens.
     val okHttpClientProvider: Provider<OkHttpClient> = single(OkHttpClientFactory(networkModule,
@@ -379,7 +378,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     fun stringResolver(): TextContentStringProvider {
         return TextContentStringProvider(
             LocalizedStrings(),
-            sessionCacheProvider.get() as TextContentStorage,
+            textContentStorageProvider.get() as TextContentStorage,
             AndroidStringProvider(contextProvider.get(), LabelResources())
         )
     }

@@ -36,7 +36,7 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
         // new NetworkFactory (its app-content sync kind) is made per build from session cache, file
         // storage and network settings, in that order.
         component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.preferencesProvider,
-                (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
+                (Provider) new NetworkFactory(appComponent.textContentStorageProvider,
                         appComponent.appInfoServiceProvider,
                         appComponent.configStoreProvider),
                 appComponent.stringResolverProvider);

@@ -418,7 +418,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.tokenRepositoryProvider,
           parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.gamificationManagerProvider,
           parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.toastSubjectProvider,
-          parentComponent.loadingSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
+          parentComponent.loadingSubjectProvider, parentComponent.runtimeRepositoryProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
       // that takes a registration error converter. The four converters in this constructor differ
       // only in the wrapped converter factory and the trailing int. Keep each pair together when
@@ -430,22 +430,22 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.errorHandler = new AttractionFilter(parentComponent.toastProvider, 28);
       this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.stringResolverProvider,
           (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.analyticsTagProvider, parentComponent.accountManagerProvider,
-          registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
+          registrationErrorConverter, errorHandler, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
       this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.preferencesProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.dataRefreshSubjectProvider, 2);
+          parentComponent.runtimeRepositoryProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
-          parentComponent.profileStoreProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.profileStoreProvider, parentComponent.runtimeRepositoryProvider,
           parentComponent.globalLoadingFactory);
       this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
           registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider, irisRepository,
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider, irisRepository,
           parentComponent.appPersistedRepositoryProvider, registrationErrorConverter, errorHandler,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -456,36 +456,36 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(applicationModule, 4));
       this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.toastProvider, parentComponent.accountManagerProvider, registrationStateProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, registrationStateProvider, registrationErrorConverter, errorHandler,
-          parentComponent.toastProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.toastProvider, parentComponent.runtimeRepositoryProvider,
           parentComponent.toastProvider, parentComponent.stateSubjectProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.analyticsTagProvider, registrationStateProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.analyticsTagProvider, registrationStateProvider, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.genderSelectionViewModelPart2Factory = GenderSelectionViewModelPart2_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
-          errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
+          errorHandler, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.genderSelectionViewModelPart3Factory = GenderSelectionViewModelPart3_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
-          errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
+          errorHandler, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the landing factory. The Google sign-up error mapper is built per get(),
       // not read from the parent.
-      SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.analyticsTrackerProvider,
+      SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.runtimeRepositoryProvider,
           parentComponent.accountManagerProvider, parentComponent.toastProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
           parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.remoteConfigProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
-          parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.accountManagerProvider, parentComponent.runtimeRepositoryProvider,
           parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
           errorHandler, signUpHelperFactory, parentComponent.tokenRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
@@ -493,15 +493,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.phoneNumberFragmentViewModelFactory = PhoneNumberFragmentViewModel_Factory.create(
           parentComponent.contextProvider, parentComponent.stringResolverProvider, registrationErrorConverter,
           parentComponent.accountManagerProvider, parentComponent.toastProvider,
-          parentComponent.analyticsTrackerProvider, errorHandler, registrationStateProvider,
+          parentComponent.runtimeRepositoryProvider, errorHandler, registrationStateProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.partnerAgeViewModelFactory = PartnerAgeViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.colorProvider, parentComponent.analyticsTagProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.chooseCountryCodeViewModelFactory = ChooseCountryCodeViewModel_Factory.create(parentComponent.contextProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       // A local, so only the photo-cropper factory receives this converter. Other screens use the
       // registration or global converters.
@@ -517,7 +517,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
           parentComponent.toastProvider, errorHandler, parentComponent.gamificationManagerProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -526,12 +526,12 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.primaryProfilePhotoUploadPromptViewModelFactory = PrimaryProfilePhotoUploadPromptViewModel_Factory.create(
-          parentComponent.stringResolverProvider, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
+          parentComponent.stringResolverProvider, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.gamificationManagerProvider,
-          parentComponent.remoteConfigProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.remoteConfigProvider, parentComponent.runtimeRepositoryProvider,
           parentComponent.accountManagerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -541,15 +541,15 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.profileStoreProvider, parentComponent.globalLoadingFactory, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
           parentComponent.stringResolverProvider, parentComponent.colorProvider, parentComponent.accountManagerProvider,
-          parentComponent.analyticsTagProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
+          parentComponent.analyticsTagProvider, parentComponent.runtimeRepositoryProvider, registrationErrorConverter,
           errorHandler, userValidationRepository, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.welcomeViewModelFactory = WelcomeViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.accountManagerProvider, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.stringResolverProvider,
@@ -567,7 +567,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.remoteConfigProvider,
-          parentComponent.feedPreferencesProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.feedPreferencesProvider, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // trainingModule and trainingDataSource are locals that exist only to build
@@ -581,7 +581,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
           parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, trainingModule, trainingDataSource,
-          parentComponent.analyticsTrackerProvider, parentComponent.globalLoadingFactory, 1);
+          parentComponent.runtimeRepositoryProvider, parentComponent.globalLoadingFactory, 1);
       // A local handed only to the training view-model factory.
       Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
           parentComponent.remoteConfigProvider, 9, parentComponent.appConfig);
@@ -592,7 +592,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.remoteConfigProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.remoteConfigProvider,
           parentComponent.preferencesProvider, parentComponent.ratingPrompterProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
@@ -605,7 +605,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
           parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.bannedAccountViewModelFactory = BannedAccountViewModel_Factory.create(parentComponent.stringResolverProvider,
-          parentComponent.appInfoAccessorProvider, parentComponent.analyticsTrackerProvider,
+          parentComponent.appInfoAccessorProvider, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the match-celebration factory, together with discoverErrorConverter.
@@ -827,7 +827,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     public final void inject(PhotoUploadRequirementsDialog photoUploadRequirementsDialog) {
       // Takes the string repository and a RuntimeRepository cast from its raw provider.
       PhotoUploadRequirementsViewModel model = PhotoUploadRequirementsViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
+          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -972,7 +972,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // string repository.
       BottomBioAISuggestionDialogViewModel model = BottomBioAISuggestionDialogViewModel_Factory.newInstance(
           (AccountManager) parentComponent.accountManagerProvider.get(),
-          (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
+          (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -1049,7 +1049,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       mainActivity.dialogManager = parentComponent.dialogManager();
       // A new ProviderFactory per activity, wrapping the single factory built in the constructor.
       mainActivity.viewModelProviderFactory = new MainActivityViewModel.ProviderFactory(mainActivityViewModelFactory);
-      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.analyticsTrackerProvider.get();
+      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get();
       // runtimeRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(

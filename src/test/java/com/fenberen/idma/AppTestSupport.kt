@@ -113,7 +113,7 @@ class AppTestSupport {
 
     /** The first screen's content sync (app info and server texts), whose values the screens read. */
     fun syncContent() = runBlocking {
-        (NetworkFactory(graph.sessionCacheProvider, graph.appInfoServiceProvider, graph.configStoreProvider).get() as AppContentSyncUseCase).execute()
+        (NetworkFactory(graph.textContentStorageProvider, graph.appInfoServiceProvider, graph.configStoreProvider).get() as AppContentSyncUseCase).execute()
     }
 
     /** A user whose profile set-up is done (the router sends them on into the feed graph), signed in. */
