@@ -519,8 +519,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     /** The one chat action queue: the chat service binds it, and logout clears it. */
     val chatActionQueueProvider: Provider<ChatActionQueue> = single(Provider { ServiceFactory(2).get() as ChatActionQueue })
 
-    // What the container subcomponent's factories are built from (its own names for them).
-    @JvmField val activatedProvider: Provider<ChatActionQueue> = chatActionQueueProvider
+    // What the container subcomponent's factories are built from.
     @JvmField val chatChannelStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
     @JvmField val chatMessageStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
     @JvmField val consumableServiceProvider: Provider<ConsumableService> = service(retrofitProvider)
@@ -574,7 +573,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val globalLoadingFactory: ClockProvider = ClockProvider(globalLoadingProvider)
     @JvmField val userPhotoBoxProvider: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
-    @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider

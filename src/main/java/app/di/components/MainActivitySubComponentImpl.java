@@ -435,7 +435,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
-      this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.preferencesProvider,
+      this.irisDataSource = new DataSourceFactory(parentComponent.getTokenStorageProvider(), parentComponent.preferencesProvider,
           parentComponent.runtimeRepositoryProvider, parentComponent.dataRefreshSubjectProvider, 2);
       this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,

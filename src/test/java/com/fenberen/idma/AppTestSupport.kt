@@ -106,7 +106,7 @@ class AppTestSupport {
     /** [user]'s session as sign-in leaves it (tokens stored), and the profile as the start refreshes it. */
     fun signIn(user: ApiServerStandIn.User) {
         val grant = server.issueTokens(user)
-        graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
+        graph.tokenStorageProvider.get().accessToken = grant.get("access_token").asString
         graph.tokenRepositoryProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
         graph.profileStoreProvider.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
     }

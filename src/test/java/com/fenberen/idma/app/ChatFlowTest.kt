@@ -115,7 +115,7 @@ class ChatFlowTest {
         support.signIn(ana)
         // Ana saw the new features on an earlier start
         support.graph.preferencesProvider.get().showNewFeatures = false
-        val messages = (NetworkFactory(support.graph.activatedProvider, support.graph.chatMessageStoreProvider, support.graph.globalLoadingFactory, 2).get()
+        val messages = (NetworkFactory(support.graph.chatActionQueueProvider, support.graph.chatMessageStoreProvider, support.graph.globalLoadingFactory, 2).get()
             as ChatConversation).chatMessageStorage.chatBox
 
         // Frames as on a device let the chat list's paged updates meet its row animations in RecyclerView's detached-row race

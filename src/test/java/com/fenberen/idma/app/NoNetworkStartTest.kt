@@ -29,7 +29,7 @@ class NoNetworkStartTest {
     @Test
     fun theProfileRefreshFailingOnAnUnknownHostShowsTheNoNetworkDialog() {
         support.app.appConfig.apiBaseUrl = "https://api.unreachable.invalid/"
-        support.graph.irisApiProvider.get().accessToken = "stored"
+        support.graph.tokenStorageProvider.get().accessToken = "stored"
         support.graph.tokenRepositoryProvider.get().saveRefreshToken("stored")
 
         support.startFromTheLauncher()

@@ -87,7 +87,7 @@ class ChatCommunicationServiceTest {
 
         service = Robolectric.buildService(ChatCommunicationService::class.java).create().get()
         service.onBind(Intent())
-        val chat = NetworkFactory(graph.activatedProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
+        val chat = NetworkFactory(graph.chatActionQueueProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
         val messages = chat.chatMessageStorage.chatBox
         fun stored() = messages.all.filter { it.channelId == channel }
 
