@@ -108,11 +108,11 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         StringResolver stringResolver = appComponent.provideStringRepository();
         // Arguments follow the constructor's order: string resolver, the AccountManager from
-        // routerProvider, then the contract.
-        AccountManager drawableProvider = appComponent.accountManagerProvider.get();
+        // accountManagerProvider, then the contract.
+        AccountManager accountManager = appComponent.accountManagerProvider.get();
         ProfileViewModelContract contract = module.profileContract.get();
         //noinspection unchecked
-        ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, drawableProvider, contract);
+        ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, accountManager, contract);
         return new ProfileViewHolder(binding, viewModel);
     }
 
@@ -146,9 +146,9 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         StringResolver stringResolver = appComponent.provideStringRepository();
         // This NavigationDelegate is passed second.
-        NavigationDelegate resourceResolver = new NavigationDelegate();
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
         //noinspection unchecked
-        ProfileReportViewModel viewModel = new ProfileReportViewModel(stringResolver, resourceResolver);
+        ProfileReportViewModel viewModel = new ProfileReportViewModel(stringResolver, navigationDelegate);
         return new ProfileViewHolder(binding, viewModel);
     }
 
@@ -156,9 +156,9 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     public ProfileViewHolder provideRespondNowViewHolder() {
 
         StringResolver stringResolver = appComponent.provideStringRepository();
-        NavigationDelegate resourceResolver = new NavigationDelegate();
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
         //noinspection unchecked
-        ProfileRespondNowViewModel viewModel = new ProfileRespondNowViewModel(stringResolver, resourceResolver);
+        ProfileRespondNowViewModel viewModel = new ProfileRespondNowViewModel(stringResolver, navigationDelegate);
         return new ProfileViewHolder(binding, viewModel);
     }
 

@@ -1050,7 +1050,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // A new ProviderFactory per activity, wrapping the single factory built in the constructor.
       mainActivity.viewModelProviderFactory = new MainActivityViewModel.ProviderFactory(mainActivityViewModelFactory);
       mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get();
-      // runtimeRepository() is called once for this delegate and again below for the rating
+      // discoverFeedRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
           (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
@@ -1069,13 +1069,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       chatChannelSyncUseCase.chatChannelStorage = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
       ClearMessagesSyncDelegate clearMessagesSyncDelegate = new ClearMessagesSyncDelegate(chatChannelSyncUseCase);
       // This local is passed only to ProfileRatingSyncDelegate.
-      DiscoverFeedRepository runtimeRepository = parentComponent.discoverFeedRepository();
+      DiscoverFeedRepository discoverRepository = parentComponent.discoverFeedRepository();
       // The match messages' store (one for the app): the rating sync reads and clears it.
-      MatchMessageViewModel profileRatingRepository = (MatchMessageViewModel) parentComponent.matchMessageViewModelProvider.get();
+      MatchMessageViewModel matchMessageRepository = (MatchMessageViewModel) parentComponent.matchMessageViewModelProvider.get();
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
-      ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(runtimeRepository,
-          profileRatingRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.gamificationManagerProvider.get(),
+      ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(discoverRepository,
+          matchMessageRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.gamificationManagerProvider.get(),
           (ChatService) parentComponent.chatServiceProvider.get());
       DeviceTokenSyncDelegate deviceTokenSyncDelegate = new DeviceTokenSyncDelegate(
           (DeviceTokenHolder) parentComponent.deviceTokenHolderProvider.get());
