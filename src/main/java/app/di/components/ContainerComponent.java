@@ -316,7 +316,7 @@ public final class ContainerComponent implements ContainerSubComponent {
     public final Provider fragmentTypeChangeSubject;
     public final Provider containerObservable;
     public final Provider coreAppNavigationSubject;
-    public final ProvidingFactory flavorsStore;
+    public final ProvidingFactory invalidateTokenUseCaseProvider;
     public final AccountProvider paywallResources;
     public final SettingsViewModel_Factory settingsViewModelFactory;
     public final DeleteAccountSurveyViewModel_Factory deleteAccountSurveyViewModelFactory;
@@ -424,15 +424,15 @@ public final class ContainerComponent implements ContainerSubComponent {
         // deleteAccountTryPremiumViewModelFactory, which both read it. The same class is built
         // again with other inputs and 3 for discoverPreferences. The two are separate objects and
         // neither is cached.
-        this.flavorsStore = new ProvidingFactory(appComponent.getTokenStorageProvider(), appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, appComponent.dataRefreshSubjectProvider, 1);
+        this.invalidateTokenUseCaseProvider = new ProvidingFactory(appComponent.getTokenStorageProvider(), appComponent.persistedPreferencesProvider, appComponent.runtimeRepositoryProvider, appComponent.dataRefreshSubjectProvider, 1);
         // Not wrapped in DoubleCheck. It is shared as one object by the Settings, IrisPicks,
         // InitialPaywall, MutualAttractionPaywall, SuperSearchPaywall and Mutuals view model
-        // factories. It depends on flavorsStore above.
-        this.paywallResources = new AccountProvider(appComponent.errorDependenciesFactory, this.flavorsStore, appComponent.billingServiceProvider, appComponent.globalLoadingFactory);
+        // factories. It depends on invalidateTokenUseCaseProvider above.
+        this.paywallResources = new AccountProvider(appComponent.errorDependenciesFactory, this.invalidateTokenUseCaseProvider, appComponent.billingServiceProvider, appComponent.globalLoadingFactory);
         this.settingsViewModelFactory = SettingsViewModel_Factory.create(settingsTextValuesFactory, appComponent.stringResolverProvider, appComponent.colorProvider, appComponent.settingsRepositoryProvider, sessionComponent.trainingRepository, appComponent.toastProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.billingManagerProvider, this.paywallResources, appComponent.remoteConfigProvider, appComponent.discoverFeedRepositoryProvider, appComponent.accountManagerProvider, NavigationDelegate_Factory.create(), appComponent.colorProvider, appComponent.drawableProvider, appComponent.notificationManagerProvider);
         this.deleteAccountSurveyViewModelFactory = DeleteAccountSurveyViewModel_Factory.create(appComponent.stringResolverProvider, sessionComponent.errorHandler, sessionComponent.globalErrorConverter, appComponent.accountManagerProvider, appComponent.surveyProvider, NavigationDelegate_Factory.create(), appComponent.colorProvider, appComponent.drawableProvider, appComponent.notificationManagerProvider);
         this.deleteAreYouSureViewModelFactory = DeleteAreYouSureViewModel_Factory.create(appComponent.stringResolverProvider, appComponent.accountManagerProvider, NavigationDelegate_Factory.create(), appComponent.colorProvider, appComponent.drawableProvider, appComponent.notificationManagerProvider);
-        this.deleteAccountTryPremiumViewModelFactory = DeleteAccountTryPremiumViewModel_Factory.create(appComponent.stringResolverProvider, (Provider) new DependencyFactory(appComponent.errorDependenciesFactory, appComponent.billingServiceProvider, appComponent.billingStorageProvider, this.flavorsStore, appComponent.globalLoadingFactory, 5), sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.colorProvider, appComponent.drawableProvider, appComponent.notificationManagerProvider);
+        this.deleteAccountTryPremiumViewModelFactory = DeleteAccountTryPremiumViewModel_Factory.create(appComponent.stringResolverProvider, (Provider) new DependencyFactory(appComponent.errorDependenciesFactory, appComponent.billingServiceProvider, appComponent.billingStorageProvider, this.invalidateTokenUseCaseProvider, appComponent.globalLoadingFactory, 5), sessionComponent.errorHandler, sessionComponent.globalErrorConverter, NavigationDelegate_Factory.create(), appComponent.colorProvider, appComponent.drawableProvider, appComponent.notificationManagerProvider);
         // Not cached. It is read only by chatViewModelFactory.
         this.chatRepository = new NetworkFactory(appComponent.getChatActionQueueProvider(), appComponent.chatMessageStoreProvider, appComponent.globalLoadingFactory, 2);
         // Not cached. It is shared by the Chat, Discover and Inbox view model factories.
@@ -662,7 +662,7 @@ public final class ContainerComponent implements ContainerSubComponent {
 
     /**
      * Same base injection. The provider factory wraps deleteAccountTryPremiumViewModelFactory,
-     * whose inline DependencyFactory reads flavorsStore.
+     * whose inline DependencyFactory reads invalidateTokenUseCaseProvider.
      */
     @Override
     public final void inject(DeleteAccountTryPremiumFragment deleteAccountTryPremiumFragment) {
