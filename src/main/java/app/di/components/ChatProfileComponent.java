@@ -36,15 +36,15 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRespon
 public final class ChatProfileComponent implements ChatSubComponent, ProfileSubComponent {
 
     public final DaggerAppComponent appComponent;
-    public final ContainerComponent module;
+    public final ContainerComponent containerComponent;
     public final ViewDataBinding binding;
 
     public ChatProfileComponent(DaggerAppComponent appComponent,
-                                ContainerComponent module,
+                                ContainerComponent containerComponent,
                                 ViewDataBinding binding) {
 
         this.appComponent = appComponent;
-        this.module = module;
+        this.containerComponent = containerComponent;
         this.binding = binding;
 
     }
@@ -65,7 +65,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
         // The incoming and outgoing holders take the same two dependencies and differ only in view
         // model and holder type.
         DrawableProvider drawableProvider = appComponent.createImageService();
-        ChatViewModelContract contract = module.chatContactsProvider.get();
+        ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         IncomingMessageViewModel viewModel = new IncomingMessageViewModel(drawableProvider, contract);
         return new IncomingMessageViewHolder(binding, viewModel);
     }
@@ -75,7 +75,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     public OutgoingMessageViewHolder provideOutgoingMessageViewHolder() {
 
         DrawableProvider drawableProvider = appComponent.createImageService();
-        ChatViewModelContract contract = module.chatContactsProvider.get();
+        ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         OutgoingMessageViewModel viewModel = new OutgoingMessageViewModel(drawableProvider, contract);
         return new OutgoingMessageViewHolder(binding, viewModel);
     }
@@ -110,7 +110,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
         // Arguments follow the constructor's order: string resolver, the AccountManager from
         // accountManagerProvider, then the contract.
         AccountManager accountManager = appComponent.accountManagerProvider.get();
-        ProfileViewModelContract contract = module.profileContract.get();
+        ProfileViewModelContract contract = containerComponent.profileContract.get();
         //noinspection unchecked
         ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, accountManager, contract);
         return new ProfileViewHolder(binding, viewModel);
@@ -121,7 +121,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         // Constructor order: navigation delegate, contract, router, string resolver.
         NavigationDelegate navigationDelegate = new NavigationDelegate();
-        ProfileViewModelContract contract = module.profileContract.get();
+        ProfileViewModelContract contract = containerComponent.profileContract.get();
         AccountManager router = this.appComponent.accountManagerProvider.get();
         StringResolver resolver = this.appComponent.provideStringRepository();
         //noinspection unchecked

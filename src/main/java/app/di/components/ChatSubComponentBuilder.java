@@ -13,16 +13,16 @@ import com.fenberen.idma.di.subcomponents.ChatSubComponent;
 public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
 
     public final DaggerAppComponent appComponent;
-    public final ContainerComponent module;
+    public final ContainerComponent containerComponent;
 
     public ViewDataBinding binding;
 
     public ChatSubComponentBuilder(DaggerAppComponent appComponent,
                                    MainActivitySubComponentImpl mainActivitySubComponent,
-                                   ContainerComponent module) {
+                                   ContainerComponent containerComponent) {
 
         this.appComponent = appComponent;
-        this.module = module;
+        this.containerComponent = containerComponent;
 
     }
 
@@ -32,7 +32,7 @@ public final class ChatSubComponentBuilder implements ChatSubComponent.Builder {
         // build requires rootViewBinding to have been called first.
         Preconditions.checkBuilderRequirement(binding, ViewDataBinding.class);
 
-        return new ChatProfileComponent(appComponent, module, binding);
+        return new ChatProfileComponent(appComponent, containerComponent, binding);
     }
 
     @Override
