@@ -398,10 +398,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      */
     public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule applicationModule) {
       this.parentComponent = parentComponent;
-      // mainClientFactory and mainActivityDependencies are locals. Only
+      // cacheUpgradeUseCase and mainActivityDependencies are locals. Only
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else
       // in this class can reach them after the constructor returns.
-      ServiceFactory mainClientFactory = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
+      ServiceFactory cacheUpgradeUseCase = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
           parentComponent.schedulerProvider, 7);
       // The thirteen arguments are all providers or factories passed positionally. Several are
       // adjacent providers of one raw type, so a swap may still compile and fail only when the
@@ -410,7 +410,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationSettingsServiceProvider, parentComponent.profileStoreProvider,
           parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
           parentComponent.settingsRepositoryProvider, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
-          parentComponent.chatTokenProvider, parentComponent.startupStateSubjectProvider, mainClientFactory,
+          parentComponent.chatTokenProvider, parentComponent.startupStateSubjectProvider, cacheUpgradeUseCase,
           parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
@@ -570,17 +570,17 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.feedPreferencesProvider, parentComponent.runtimeRepositoryProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      // trainingModule and trainingDataSource are locals that exist only to build
+      // ratingDelegate and clearBadgesUseCase are locals that exist only to build
       // trainingRepository. That repository is then given only to the training view-model factory.
-      // trainingModule is the rating engine over the training API; trainingDataSource builds the
+      // ratingDelegate is the rating engine over the training API; clearBadgesUseCase builds the
       // ClearBadgesUseCase (discover feed, iris picks, feed and main preferences, badge manager).
-      Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
-      Provider trainingDataSource = new app.notifications.DependencyFactory(
+      Provider ratingDelegate = new ModuleFactory(parentComponent.trainingApiProvider, 17);
+      Provider clearBadgesUseCase = new app.notifications.DependencyFactory(
           parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.irisPickViewModelProvider.get(),
           parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.notificationBadgeManagerProvider);
       this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
-          parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, trainingModule, trainingDataSource,
+          parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, ratingDelegate, clearBadgesUseCase,
           parentComponent.runtimeRepositoryProvider, parentComponent.globalLoadingFactory, 1);
       // A local handed only to the training view-model factory.
       Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
