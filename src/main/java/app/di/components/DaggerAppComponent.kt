@@ -216,7 +216,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     // The app-wide subjects: every holder of one of these providers publishes to and observes
     // the same subject.
-    @JvmField val stateSubjectProvider: Provider<Subject<String>> =
+    @JvmField val smsSubjectProvider: Provider<Subject<String>> =
         single(Provider { PublishSubject.create<String>() })
     @JvmField val toastSubjectProvider: Provider<Subject<GlobalToastMessage>> =
         single(Provider { PublishSubject.create<GlobalToastMessage>() })
@@ -577,8 +577,8 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
     @JvmField val profileStoreProvider: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
-    @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
-    @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val discoverStorageProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val irisPickStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
     @JvmField val startupStateSubjectProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
         BehaviorSubject.createDefault(StartupUseCaseState(StartupUseCaseState.StartupState.NONE))
     })

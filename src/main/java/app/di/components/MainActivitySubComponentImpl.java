@@ -402,14 +402,14 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else
       // in this class can reach them after the constructor returns.
       ServiceFactory cacheUpgradeUseCase = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
-          parentComponent.schedulerProvider, 7);
+          parentComponent.discoverStorageProvider, 7);
       // The thirteen arguments are all providers or factories passed positionally. Several are
       // adjacent providers of one raw type, so a swap may still compile and fail only when the
       // dependency is used. Keep this order aligned with the MainActivityDependencies constructor.
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
           parentComponent.notificationSettingsServiceProvider, parentComponent.profileStoreProvider,
           parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
-          parentComponent.settingsRepositoryProvider, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
+          parentComponent.settingsRepositoryProvider, parentComponent.discoverStorageProvider, parentComponent.irisPickStorageProvider,
           parentComponent.chatTokenProvider, parentComponent.startupStateSubjectProvider, cacheUpgradeUseCase,
           parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
@@ -461,7 +461,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, registrationStateProvider, registrationErrorConverter, errorHandler,
           parentComponent.toastProvider, parentComponent.runtimeRepositoryProvider,
-          parentComponent.toastProvider, parentComponent.stateSubjectProvider,
+          parentComponent.toastProvider, parentComponent.smsSubjectProvider,
           NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.stringResolverProvider,
@@ -610,7 +610,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           parentComponent.notificationManagerProvider);
       // Used only by the match-celebration factory, together with discoverErrorConverter.
       this.irisPicksRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
-          parentComponent.apiServiceProvider, parentComponent.matchStorageProvider,
+          parentComponent.apiServiceProvider, parentComponent.irisPickStorageProvider,
           IrisPicksProfileConverter_Factory.create(), parentComponent.globalLoadingFactory, 2);
       // The only use of this converter is matchCelebrationViewModelFactory.
       this.discoverErrorConverter = new ModuleFactory(applicationModule,
@@ -1099,9 +1099,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           conversationMonitoringSyncDelegate, resourcesSync, appInfoAccessor, accountManager);
       // notificationManagerProvider also supplies every dialog view model in this class.
       mainActivity.notificationManager = (NotificationManager) parentComponent.notificationManagerProvider.get();
-      // stateSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
+      // smsSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
       // The activity and that screen read the subject from the same provider.
-      mainActivity.smsSubject = (Subject) parentComponent.stateSubjectProvider.get();
+      mainActivity.smsSubject = (Subject) parentComponent.smsSubjectProvider.get();
     }
 
     /**
