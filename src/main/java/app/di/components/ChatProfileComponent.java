@@ -36,15 +36,15 @@ import com.fenberen.idma.screens.viewmodels.profile.profileDetails.ProfileRespon
 public final class ChatProfileComponent implements ChatSubComponent, ProfileSubComponent {
 
     public final DaggerAppComponent appComponent;
-    public final ContainerComponent module;
+    public final ContainerComponent containerComponent;
     public final ViewDataBinding binding;
 
     public ChatProfileComponent(DaggerAppComponent appComponent,
-                                ContainerComponent module,
+                                ContainerComponent containerComponent,
                                 ViewDataBinding binding) {
 
         this.appComponent = appComponent;
-        this.module = module;
+        this.containerComponent = containerComponent;
         this.binding = binding;
 
     }
@@ -65,7 +65,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
         // The incoming and outgoing holders take the same two dependencies and differ only in view
         // model and holder type.
         DrawableProvider drawableProvider = appComponent.createImageService();
-        ChatViewModelContract contract = module.chatContactsProvider.get();
+        ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         IncomingMessageViewModel viewModel = new IncomingMessageViewModel(drawableProvider, contract);
         return new IncomingMessageViewHolder(binding, viewModel);
     }
@@ -75,7 +75,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     public OutgoingMessageViewHolder provideOutgoingMessageViewHolder() {
 
         DrawableProvider drawableProvider = appComponent.createImageService();
-        ChatViewModelContract contract = module.chatContactsProvider.get();
+        ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         OutgoingMessageViewModel viewModel = new OutgoingMessageViewModel(drawableProvider, contract);
         return new OutgoingMessageViewHolder(binding, viewModel);
     }
@@ -108,11 +108,11 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         StringResolver stringResolver = appComponent.provideStringRepository();
         // Arguments follow the constructor's order: string resolver, the AccountManager from
-        // routerProvider, then the contract.
-        AccountManager drawableProvider = appComponent.routerProvider.get();
-        ProfileViewModelContract contract = module.profileContract.get();
+        // accountManagerProvider, then the contract.
+        AccountManager accountManager = appComponent.accountManagerProvider.get();
+        ProfileViewModelContract contract = containerComponent.profileContract.get();
         //noinspection unchecked
-        ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, drawableProvider, contract);
+        ProfileInfoViewModel viewModel = new ProfileInfoViewModel(stringResolver, accountManager, contract);
         return new ProfileViewHolder(binding, viewModel);
     }
 
@@ -121,8 +121,8 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         // Constructor order: navigation delegate, contract, router, string resolver.
         NavigationDelegate navigationDelegate = new NavigationDelegate();
-        ProfileViewModelContract contract = module.profileContract.get();
-        AccountManager router = this.appComponent.routerProvider.get();
+        ProfileViewModelContract contract = containerComponent.profileContract.get();
+        AccountManager router = this.appComponent.accountManagerProvider.get();
         StringResolver resolver = this.appComponent.provideStringRepository();
         //noinspection unchecked
         ProfilePicsViewModel viewModel = new ProfilePicsViewModel(navigationDelegate, contract, router, resolver);
@@ -146,9 +146,9 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         StringResolver stringResolver = appComponent.provideStringRepository();
         // This NavigationDelegate is passed second.
-        NavigationDelegate resourceResolver = new NavigationDelegate();
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
         //noinspection unchecked
-        ProfileReportViewModel viewModel = new ProfileReportViewModel(stringResolver, resourceResolver);
+        ProfileReportViewModel viewModel = new ProfileReportViewModel(stringResolver, navigationDelegate);
         return new ProfileViewHolder(binding, viewModel);
     }
 
@@ -156,9 +156,9 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     public ProfileViewHolder provideRespondNowViewHolder() {
 
         StringResolver stringResolver = appComponent.provideStringRepository();
-        NavigationDelegate resourceResolver = new NavigationDelegate();
+        NavigationDelegate navigationDelegate = new NavigationDelegate();
         //noinspection unchecked
-        ProfileRespondNowViewModel viewModel = new ProfileRespondNowViewModel(stringResolver, resourceResolver);
+        ProfileRespondNowViewModel viewModel = new ProfileRespondNowViewModel(stringResolver, navigationDelegate);
         return new ProfileViewHolder(binding, viewModel);
     }
 

@@ -190,7 +190,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val appConfig: AppConfig = appModule.config
 
     @JvmField val contextProvider: Provider<Context> = Provider { appContextHolder.app }
-    @JvmField val feedProvider: Provider<Application> = Provider { appContextHolder.app }
+    @JvmField val applicationProvider: Provider<Application> = Provider { appContextHolder.app }
     @JvmField val boxStoreProvider: Provider<BoxStore> =
         single(Provider { StorageFactory(appModule, contextProvider, 2).get() as BoxStore })
 
@@ -200,67 +200,55 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     @JvmField val preferencesProvider: Provider<PersistedPreferences> =
         single(Provider { PersistedPreferences(defaultPreferencesProvider.get()) })
     @JvmField val persistedPreferencesProvider: Provider<PersistedPreferences> = preferencesProvider
-    @JvmField val firstScreenDataProvider: Provider<PersistedPreferences> = preferencesProvider
-    @JvmField val profileProvider: Provider<PersistedPreferences> = preferencesProvider
     @JvmField val prefsProvider: Provider<PersistedPreferences> = preferencesProvider
 
     @JvmField val runtimeRepositoryProvider: Provider<RuntimeRepository> = single(Provider { RuntimeRepository() })
-    @JvmField val analyticsTrackerProvider: Provider<RuntimeRepository> = runtimeRepositoryProvider
     @JvmField val remoteConfigProvider: Provider<RemoteConfigProvider> =
         single(Provider { ServiceFactory(0).get() as RemoteConfigProvider })
-    @JvmField val deviceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
-    @JvmField val deviceServiceProvider: Provider<RemoteConfigProvider> = remoteConfigProvider
-    @JvmField val networkSettingsProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
-    @JvmField val lineupFirstTimeProvider: Provider<ConfigStore> = networkSettingsProvider
+    @JvmField val configStoreProvider: Provider<ConfigStore> = single(Provider { Providers.storeFactory.get() as ConfigStore })
     @JvmField val appInfoAccessorProvider: Provider<AppInfoAccessor> =
-        single(Provider { PresenterFactory(networkSettingsProvider, dispatcherModule, 0).get() as AppInfoAccessor })
-    @JvmField val matchProvider: Provider<AppInfoAccessor> = appInfoAccessorProvider
+        single(Provider { PresenterFactory(configStoreProvider, globalLoadingFactory, 0).get() as AppInfoAccessor })
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })
-    @JvmField val activityProvider: Provider<BillingManager> = billingManagerProvider
     @JvmField val impressionReportingProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
     @JvmField val imagePrefetchProvider: Provider<ImagePrefetch> =
         single(Provider { CoilImagePrefetch(contextProvider.get()) })
 
     // The app-wide subjects: every holder of one of these providers publishes to and observes
     // the same subject.
-    @JvmField val stateSubjectProvider: Provider<Subject<String>> =
+    @JvmField val smsSubjectProvider: Provider<Subject<String>> =
         single(Provider { PublishSubject.create<String>() })
-    @JvmField val storageProvider: Provider<Subject<GlobalToastMessage>> =
+    @JvmField val toastSubjectProvider: Provider<Subject<GlobalToastMessage>> =
         single(Provider { PublishSubject.create<GlobalToastMessage>() })
-    @JvmField val refreshSubjectProvider: Provider<Subject<GlobalLoadingAnimation>> =
+    @JvmField val loadingSubjectProvider: Provider<Subject<GlobalLoadingAnimation>> =
         single(Provider { BehaviorSubject.create<GlobalLoadingAnimation>() })
-    @JvmField val conversationProvider: Provider<Subject<NotificationMessageData>> =
+    @JvmField val notificationMessageSubjectProvider: Provider<Subject<NotificationMessageData>> =
         single(Provider { PublishSubject.create<NotificationMessageData>() })
-    @JvmField val dataStoreProvider: Provider<Subject<DataRefreshRequest>> =
+    @JvmField val dataRefreshSubjectProvider: Provider<Subject<DataRefreshRequest>> =
         single(Provider { BehaviorSubject.create<DataRefreshRequest>() })
-    @JvmField val paywallSource: Provider<Observable<DataRefreshRequest>> = Provider { dataStoreProvider.get() }
-    @JvmField val sessionProvider: Provider<ToastProvider> = single(Provider { ToastProvider(storageProvider.get()) })
-    @JvmField val crashReporterProvider: Provider<ToastProvider> = sessionProvider
-    @JvmField val toastProvider: Provider<ToastProvider> = sessionProvider
+    @JvmField val dataRefreshObservableProvider: Provider<Observable<DataRefreshRequest>> = Provider { dataRefreshSubjectProvider.get() }
+    @JvmField val toastProvider: Provider<ToastProvider> = single(Provider { ToastProvider(toastSubjectProvider.get()) })
     val globalLoadingProvider: Provider<GlobalLoadingHolder> =
         single(Provider { GlobalLoadingHolder(loadingStateTracker()) })
 
     // The stores over the default preference file.
-    @JvmField val ratingProvider: Provider<FeedPreferences> = single(Provider { FeedPreferences(defaultPreferencesProvider.get()) })
-    @JvmField val trainingServiceProvider: Provider<FeedPreferences> = ratingProvider
-    @JvmField val discoverSettingsProvider: Provider<AppPersistedRepository> =
+    @JvmField val feedPreferencesProvider: Provider<FeedPreferences> = single(Provider { FeedPreferences(defaultPreferencesProvider.get()) })
+    @JvmField val appPersistedRepositoryProvider: Provider<AppPersistedRepository> =
         single(Provider { AppPersistedRepository(defaultPreferencesProvider.get()) })
-    @JvmField val dateFormatterProvider: Provider<AppPersistedRepository> = discoverSettingsProvider
     @JvmField val notificationSettingsStoreProvider: Provider<NotificationSettingsStore> =
         single(Provider { NotificationSettingsStore(defaultPreferencesProvider.get()) })
     val notificationBadgeStoreProvider: Provider<NotificationBadgeStore> =
         single(Provider { NotificationBadgeStore(defaultPreferencesProvider.get()) })
     val ratingTrackingStorageProvider: Provider<RatingTrackingStorage> =
         single(Provider { RatingTrackingStorage(defaultPreferencesProvider.get()) })
-    @JvmField val sessionManager: Provider<OnboardingPrefs> = single(Provider { OnboardingPrefs(defaultPreferencesProvider.get()) })
+    @JvmField val onboardingPrefsProvider: Provider<OnboardingPrefs> = single(Provider { OnboardingPrefs(defaultPreferencesProvider.get()) })
     val gamificationStorageProvider: Provider<GamificationStorage> =
         single(Provider { GamificationStorage(defaultPreferencesProvider.get()) })
 
     // The stores over the shared BoxStore.
     @JvmField val settingsStorageProvider: Provider<SettingsStorage> = single(Provider { SettingsStorage(boxStoreProvider.get()) })
     /** Not memoized: each string repository gets its own storage over the shared BoxStore and preferences (RetrofitFactory kind 2). */
-    @JvmField val sessionCacheProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
+    @JvmField val textContentStorageProvider: RetrofitFactory = RetrofitFactory(boxStoreProvider, preferencesProvider, 2, appModule.config)
 
     // Network: the plain API client (token grants), then the client that carries the tokens.
     val okHttpClientProvider: Provider<OkHttpClient> = single(OkHttpClientFactory(networkModule,
@@ -273,17 +261,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         TokenStorage(context.getSharedPreferences("LocalPreferences", Context.MODE_PRIVATE),
             PreferencesFactory.create(context, "SecureLocalPreferences", PreferencesConfig().keyName))
     })
-    @JvmField val chatStorageProvider: Provider<TokenRepository> = single(Provider {
+    @JvmField val tokenRepositoryProvider: Provider<TokenRepository> = single(Provider {
         TokenRepository(authApiProvider.get(), tokenStorageProvider.get(),
             StorageFactory(appModule, contextProvider, 0).get() as BlockstoreClient)
     })
-    @JvmField val paywallProvider: Provider<TokenRepository> = chatStorageProvider
     // Memoized, so the image pipeline and every service share one token-carrying client and its
     // connection pool.
     val authenticatedClientProvider: Provider<OkHttpClient> = single(Provider {
         okHttpClientProvider.get().newBuilder()
-            .authenticator(TokenAuthenticator(chatStorageProvider.get()))
-            .addInterceptor(AuthHeaderInterceptor(chatStorageProvider.get(), ClientConfig()))
+            .authenticator(TokenAuthenticator(tokenRepositoryProvider.get()))
+            .addInterceptor(AuthHeaderInterceptor(tokenRepositoryProvider.get(), ClientConfig()))
             .build()
     })
     // Pairs the API client with the token-carrying client: the services below send authenticated
@@ -291,17 +278,16 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     val retrofitProvider: Provider<Any> =
         single(RetrofitFactory(networkModule, apiClientProvider, authenticatedClientProvider, 0, appModule.config))
     @JvmField val chatServiceProvider: Provider<ChatService> = service(retrofitProvider)
-    @JvmField val fileStorageProvider: Provider<AppInfoService> = service(retrofitProvider)
+    @JvmField val appInfoServiceProvider: Provider<AppInfoService> = service(retrofitProvider)
     val discoverServiceProvider: Provider<DiscoverService> = service(retrofitProvider)
     val gamificationServiceProvider: Provider<GamificationService> = service(retrofitProvider)
     val irisPicksServiceProvider: Provider<IrisPicksService> = service(retrofitProvider)
-    @JvmField val irisServiceProvider: Provider<ReferralCodeService> = service(retrofitProvider)
+    @JvmField val referralCodeServiceProvider: Provider<ReferralCodeService> = service(retrofitProvider)
     @JvmField val flavorsServiceProvider: Provider<FlavorsService> = service(retrofitProvider)
-    @JvmField val messagingSource: Provider<BillingService> = service(retrofitProvider)
-    @JvmField val photoStorageProvider: Provider<UploadFavoritePhotoService> = service(retrofitProvider)
+    @JvmField val billingServiceProvider: Provider<BillingService> = service(retrofitProvider)
+    @JvmField val uploadFavoritePhotoServiceProvider: Provider<UploadFavoritePhotoService> = service(retrofitProvider)
     val mutualsServiceProvider: Provider<MutualsService> = service(retrofitProvider)
-    @JvmField val settingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
-    @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = settingsServiceProvider
+    @JvmField val notificationSettingsServiceProvider: Provider<NotificationSettingsService> = service(retrofitProvider)
     val settingsApiProvider: Provider<SettingsService> = service(retrofitProvider)
     @JvmField val trainingApiProvider: Provider<TrainingService> = service(retrofitProvider)
     @JvmField val photoUploadServiceProvider: Provider<UploadPhotoService> = service(retrofitProvider)
@@ -312,34 +298,28 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     val userProfileServiceProvider: Provider<UserProfileService> = service(retrofitProvider)
     @JvmField val validationServiceProvider: Provider<VerificationService> = service(retrofitProvider)
 
-    @JvmField val tokenSource: Provider<DeviceTokenHolder> =
+    @JvmField val deviceTokenHolderProvider: Provider<DeviceTokenHolder> =
         single(RetrofitFactory(deviceTokenServiceProvider, preferencesProvider, 3, appModule.config)) as Provider<DeviceTokenHolder>
-    @JvmField val deviceTokenHolderProvider: Provider<DeviceTokenHolder> = tokenSource
-    @JvmField val messagingProvider: Provider<GamificationManager> = single(Provider {
+    @JvmField val gamificationManagerProvider: Provider<GamificationManager> = single(Provider {
         GamificationManager(gamificationServiceProvider.get(), gamificationStorageProvider.get())
     })
-    @JvmField val userServiceProvider: Provider<GamificationManager> = messagingProvider
     /** The chat's runtime state and log (identity, online statuses, loading channels): one for the app. */
-    @JvmField val chatProvider: Provider<ChatLogTracker> = single(Provider { ChatLogTracker() })
+    @JvmField val chatLogTrackerProvider: Provider<ChatLogTracker> = single(Provider { ChatLogTracker() })
     @JvmField val chatTokenProvider: Provider<ChatTokenRepository> =
         single(Provider { ChatTokenRepository(chatServiceProvider.get()) })
 
     // Texts: the server's texts stored in the BoxStore, with the app's resources as fallback.
-    @JvmField val profileAnswerHelperProvider: Provider<StringResolver> = Provider { provideStringRepository() }
-    @JvmField val appModule: Provider<StringResolver> = profileAnswerHelperProvider
-    @JvmField val profileDetailsProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
-    @JvmField val stringCacheProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
-    @JvmField val listenerFactory: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
-    @JvmField val registrationDataProvider: Provider<AnalyticsTagProvider> = listenerFactory
-    @JvmField val ioSchedulerProvider: Provider<ColorProvider> = Provider { colorProvider() }
-    @JvmField val resourceProvider: Provider<ColorProvider> = ioSchedulerProvider
-    @JvmField val uiSchedulerProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
-    @JvmField val colorResourceProvider: Provider<DrawableProvider> = uiSchedulerProvider
+    @JvmField val stringResolverProvider: Provider<StringResolver> = Provider { provideStringRepository() }
+    @JvmField val profileAnswerHelperProvider: Provider<ProfileAnswerHelper> = Provider { ProfileAnswerHelper(provideStringRepository()) }
+    @JvmField val animationJsonProvider: Provider<AnimationJsonProvider> = Provider { AnimationJsonProviderImpl(PhaseLabelTable()) }
+    @JvmField val analyticsTagProvider: Provider<AnalyticsTagProvider> = single(Provider { AnalyticsTagRegistry() })
+    @JvmField val colorProvider: Provider<ColorProvider> = Provider { colorProvider() }
+    @JvmField val drawableProvider: Provider<DrawableProvider> = Provider { drawableProvider() }
 
-    @JvmField val trainingServiceFactory: Provider<RuntimeTokenExpiryHandler> =
-        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), chatStorageProvider.get()) }
+    @JvmField val runtimeTokenExpiryHandlerProvider: Provider<RuntimeTokenExpiryHandler> =
+        Provider { RuntimeTokenExpiryHandler(runtimeRepositoryProvider.get(), tokenRepositoryProvider.get()) }
     /** The errors' shared dependencies: 401 handling (token expiry) and the texts of the messages. */
-    @JvmField val serviceFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(trainingServiceFactory, profileAnswerHelperProvider)
+    @JvmField val errorDependenciesFactory: ErrorDependenciesFactory = ErrorDependenciesFactory(runtimeTokenExpiryHandlerProvider, stringResolverProvider)
 
     /**
      * One dialog queue for the app: the activity attaches it to itself on create, and every
@@ -380,7 +360,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * loading state is shared app-wide.
      */
     fun loadingStateTracker(): LoadingStateTracker {
-        return LoadingStateTracker(refreshSubjectProvider.get())
+        return LoadingStateTracker(loadingSubjectProvider.get())
     }
 
     fun dimensionProvider(): AndroidDimensionProvider {
@@ -398,7 +378,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     fun stringResolver(): TextContentStringProvider {
         return TextContentStringProvider(
             LocalizedStrings(),
-            sessionCacheProvider.get() as TextContentStorage,
+            textContentStorageProvider.get() as TextContentStorage,
             AndroidStringProvider(contextProvider.get(), LabelResources())
         )
     }
@@ -458,7 +438,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     }
 
     override fun provideUserDeviceTokenRepository(): DeviceTokenHolder {
-        return tokenSource.get()
+        return deviceTokenHolderProvider.get()
     }
 
     /**
@@ -467,13 +447,13 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     fun discoverFeedRepository(): DiscoverFeedRepository {
         val userRatedUseCase = single(Provider {
-            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
-        return DiscoverFeedRepository(serviceFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
+        return DiscoverFeedRepository(errorDependenciesFactory.get(), discoverServiceProvider.get(), FeedItemStorage(boxStoreProvider.get()),
             imagePrefetchProvider.get(), ProfileAnswerHelper(provideStringRepository()), runtimeRepositoryProvider.get(),
             DoubleCheck.lazy<UserRatedUseCase>(userRatedUseCase))
     }
-    @JvmField val chatRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
+    @JvmField val discoverFeedRepositoryProvider: Provider<DiscoverFeedRepository> = Provider { discoverFeedRepository() }
 
     /**
      * Pushes go to the in-app handler while a screen that shows them is visible, else to the
@@ -481,10 +461,10 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
-            InAppNotificationHandler(runtimeRepositoryProvider.get(), sessionProvider.get(), conversationProvider.get(),
-                dataStoreProvider.get(), provideStringRepository()).apply { notificationBadgeManager = tokenProvider.get() },
+            PushNotificationHandler2(runtimeRepositoryProvider.get(), toastProvider.get(), notificationMessageSubjectProvider.get(),
+                dataRefreshSubjectProvider.get(), provideStringRepository()).apply { notificationBadgeManager = notificationBadgeManagerProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
-                .apply { notificationBadgeManager = tokenProvider.get() })
+                .apply { notificationBadgeManager = notificationBadgeManagerProvider.get() })
     })
 
     /**
@@ -503,22 +483,22 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.messageTrackingPersistedRepository = MessageTrackingStore(boxStore)
         useCase.userProfileStorage = ProfileStore(boxStore, preferencesProvider.get())
         useCase.userPhotoStorage = UserPhotoBox(boxStore)
-        useCase.tokenRepository = chatStorageProvider.get()
+        useCase.tokenRepository = tokenRepositoryProvider.get()
         useCase.messageStorage = ChatMessageStore(boxStore)
         useCase.channelStorage = ChatChannelStore(boxStore)
         useCase.discoverStorage = FeedItemStorage(boxStore)
         useCase.matchMessageStorage = MatchMessageStorage(boxStore)
         useCase.runtimeRepository = runtimeRepositoryProvider.get()
-        useCase.chatRepository = ChatRepository(serviceFactory.get(), chatServiceProvider.get())
+        useCase.chatRepository = ChatRepository(errorDependenciesFactory.get(), chatServiceProvider.get())
         useCase.discoverRepository = discoverFeedRepository()
-        useCase.irisPickRepository = userProvider.get()
-        useCase.mutualsRepository = lineupProvider.get()
-        useCase.settingsRepository = mainRouterProvider.get()
-        useCase.matchMessageRepository = matchServiceProvider.get()
-        useCase.likesYouRepository = matchingProvider.get()
-        useCase.profileDetailsRepository = appStateProvider.get()
+        useCase.irisPickRepository = irisPickViewModelProvider.get()
+        useCase.mutualsRepository = mutualsSyncContextProvider.get()
+        useCase.settingsRepository = settingsRepositoryProvider.get()
+        useCase.matchMessageRepository = matchMessageViewModelProvider.get()
+        useCase.likesYouRepository = likesYouRepositoryProvider.get()
+        useCase.profileDetailsRepository = userRatingSubmitterProvider.get()
         useCase.ratingStorage = RatingStorage(boxStore)
-        useCase.ratingTrackingPersistedRepository = timeProvider.get()
+        useCase.ratingTrackingPersistedRepository = ratingPrompterProvider.get()
         useCase.surveyRepository = surveyProvider.get()
         useCase.feedbackPersistedRepository = FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
             FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) })
@@ -528,96 +508,85 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.chatCommunicationServiceBinder = chatActionQueueProvider.get()
         useCase.settingsStorage = settingsStorageProvider.get()
         useCase.consumableStorage = ConsumableSyncCounter(boxStore)
-        useCase.gamificationManager = messagingProvider.get()
+        useCase.gamificationManager = gamificationManagerProvider.get()
         useCase.notificationSettingsPersistedRepository = notificationSettingsStoreProvider.get()
         useCase.skippedRatingStorage = SkippedRatingStorage(boxStore)
-        useCase.discoverPersistedRepository = ratingProvider.get()
-        useCase.registrationPersistedRepository = sessionManager.get()
+        useCase.discoverPersistedRepository = feedPreferencesProvider.get()
+        useCase.registrationPersistedRepository = onboardingPrefsProvider.get()
         return useCase
     }
 
     /** The one chat action queue: the chat service binds it, and logout clears it. */
     val chatActionQueueProvider: Provider<ChatActionQueue> = single(Provider { ServiceFactory(2).get() as ChatActionQueue })
 
-    // What the container subcomponent's factories are built from (its own names for them).
-    @JvmField val activatedProvider: Provider<ChatActionQueue> = chatActionQueueProvider
-    @JvmField val messageProvider: Provider<UserConversationService> = userConversationServiceProvider
-    @JvmField val clockProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
-    @JvmField val connectivityProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
-    @JvmField val likesProvider: Provider<ImagePrefetch> = imagePrefetchProvider
-    @JvmField val backendProvider: Provider<ConsumableService> = service(retrofitProvider)
-    @JvmField val favoritesProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
-    @JvmField val matchingSource: Provider<ReportUserService> = service(retrofitProvider)
-    @JvmField val chatSettingsProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
-    @JvmField val inviteProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
-    @JvmField val fileProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
+    // What the container subcomponent's factories are built from.
+    @JvmField val chatChannelStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 14)
+    @JvmField val chatMessageStoreProvider: AttractionFilter = AttractionFilter(boxStoreProvider, 15)
+    @JvmField val consumableServiceProvider: Provider<ConsumableService> = service(retrofitProvider)
+    @JvmField val userReferralSystemServiceProvider: Provider<UserReferralSystemService> = service(retrofitProvider)
+    @JvmField val reportUserServiceProvider: Provider<ReportUserService> = service(retrofitProvider)
+    @JvmField val feedItemStorageProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val irisPickRepositoryProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val mutualItemStorageProvider: Provider<MutualItemStorage> = Provider { MutualItemStorage(boxStoreProvider.get()) }
     /** The paywalls' plans and pending purchase tokens, kept in memory for the app. */
-    @JvmField val fcmProvider: Provider<BillingStorage> = single(Provider { BillingStorage() })
+    @JvmField val billingStorageProvider: Provider<BillingStorage> = single(Provider { BillingStorage() })
 
-    @JvmField val userProvider: Provider<IrisPickViewModel> = single(Provider {
+    @JvmField val irisPickViewModelProvider: Provider<IrisPickViewModel> = single(Provider {
         IrisPickViewModel(IrisPickRepository(boxStoreProvider.get()), irisPicksServiceProvider.get(), preferencesProvider.get(),
             runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
     })
-    @JvmField val lineupProvider: Provider<MutualsSyncContext> = single(Provider {
+    @JvmField val mutualsSyncContextProvider: Provider<MutualsSyncContext> = single(Provider {
         MutualsSyncContext(MutualItemStorage(boxStoreProvider.get()), mutualsServiceProvider.get(), imagePrefetchProvider.get(),
             runtimeRepositoryProvider.get())
     })
-    @JvmField val matchServiceProvider: Provider<MatchMessageViewModel> =
+    @JvmField val matchMessageViewModelProvider: Provider<MatchMessageViewModel> =
         single(Provider { MatchMessageViewModel(MatchMessageStorage(boxStoreProvider.get())) })
-    @JvmField val matchingProvider: Provider<LikesYouRepository> = single(Provider {
-        LikesYouRepository(serviceFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
+    @JvmField val likesYouRepositoryProvider: Provider<LikesYouRepository> = single(Provider {
+        LikesYouRepository(errorDependenciesFactory.get(), LikesYouStorage(boxStoreProvider.get()), FeedItemStorage(boxStoreProvider.get()),
             userConversationServiceProvider.get(), runtimeRepositoryProvider.get(), imagePrefetchProvider.get())
             .also { it.globalLoadingHolder = globalLoadingProvider.get() }
     })
     /** Rates a profile and follows up (picks refresh, cached rows, feedback prompt); one for the app. */
-    @JvmField val appStateProvider: Provider<UserRatingSubmitter> = single(Provider {
+    @JvmField val userRatingSubmitterProvider: Provider<UserRatingSubmitter> = single(Provider {
         val userRated = single(Provider {
-            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataStoreProvider.get(), preferencesProvider.get())
+            UserRatedUseCase(FeedItemStorage(boxStoreProvider.get()), dataRefreshSubjectProvider.get(), preferencesProvider.get())
         })
-        UserRatingSubmitter(serviceFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
+        UserRatingSubmitter(errorDependenciesFactory.get(), preferencesProvider.get(), irisPicksServiceProvider.get(),
             IrisPickRepository(boxStoreProvider.get()), MutualItemStorage(boxStoreProvider.get()),
             DoubleCheck.lazy<UserRatedUseCase>(userRated), DoubleCheck.lazy<UserRatedUseCase>(userRated),
             FeedbackPromptInfo(FeedbackPrefs(defaultPreferencesProvider.get()),
                 FeedbackPromptUseCase().also { it.storage = FeedbackPrefs(defaultPreferencesProvider.get()) }),
-            userConversationServiceProvider.get(), messagingProvider.get())
+            userConversationServiceProvider.get(), gamificationManagerProvider.get())
     })
     @JvmField val surveyProvider: Provider<SurveyViewModel> =
-        single(Provider { SurveyViewModel(serviceFactory.get(), userProfileServiceProvider.get()) })
+        single(Provider { SurveyViewModel(errorDependenciesFactory.get(), userProfileServiceProvider.get()) })
     /** Asks for an app rating when the stored ratings say so; one for the app. */
-    @JvmField val timeProvider: Provider<RatingPrompter> = single(Provider {
+    @JvmField val ratingPrompterProvider: Provider<RatingPrompter> = single(Provider {
         RatingPrompter(ratingTrackingStorageProvider.get(), CheckShouldRateUseCase(ratingTrackingStorageProvider.get()))
     })
-    @JvmField val remoteResourceLoaderProvider: Provider<RatingPrompter> = timeProvider
-    @JvmField val mainRouterProvider: Provider<SettingsRepository> = single(Provider {
-        SettingsRepository(serviceFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
+    @JvmField val settingsRepositoryProvider: Provider<SettingsRepository> = single(Provider {
+        SettingsRepository(errorDependenciesFactory.get(), settingsApiProvider.get(), ProfileStore(boxStoreProvider.get(), preferencesProvider.get()),
             settingsStorageProvider.get(), notificationSettingsStoreProvider.get())
     })
 
-    // What the main subcomponent's repository factories are built from (the errors' dependencies
-    // first, the loading holder last).
-    @JvmField val apiClientFactory: ErrorDependenciesFactory = serviceFactory
-    @JvmField val dispatcherModule: ClockProvider = ClockProvider(globalLoadingProvider)
-    @JvmField val clockSource: ClockProvider = dispatcherModule
-    @JvmField val photoCompressorBinding: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
+    // What the main subcomponent's repository factories are built from.
+    @JvmField val globalLoadingFactory: ClockProvider = ClockProvider(globalLoadingProvider)
+    @JvmField val userPhotoBoxProvider: Provider<UserPhotoBox> = Provider { UserPhotoBox(boxStoreProvider.get()) }
     @JvmField val imageLoaderProvider: Provider<ImagePrefetch> = imagePrefetchProvider
-    @JvmField val irisApiProvider: Provider<TokenStorage> = tokenStorageProvider
-    @JvmField val irisCacheProvider: Provider<Subject<DataRefreshRequest>> = dataStoreProvider
 
     // What the main activity's boot sequence (MainActivityDependencies) is built from.
     @JvmField val apiServiceProvider: Provider<UserProfileService> = userProfileServiceProvider
-    @JvmField val requestServiceFactory: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
-    @JvmField val discoverFeedRepository: Provider<SettingsRepository> = mainRouterProvider
-    @JvmField val schedulerProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
-    @JvmField val matchStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
-    @JvmField val billingProvider: Provider<ChatTokenRepository> = chatTokenProvider
-    @JvmField val subscriptionProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
+    @JvmField val profileStoreProvider: Provider<ProfileStore> = Provider { ProfileStore(boxStoreProvider.get(), preferencesProvider.get()) }
+    @JvmField val discoverStorageProvider: Provider<FeedItemStorage> = Provider { FeedItemStorage(boxStoreProvider.get()) }
+    @JvmField val irisPickStorageProvider: Provider<IrisPickRepository> = Provider { IrisPickRepository(boxStoreProvider.get()) }
+    @JvmField val startupStateSubjectProvider: Provider<Subject<StartupUseCaseState>> = single(Provider {
         BehaviorSubject.createDefault(StartupUseCaseState(StartupUseCaseState.StartupState.NONE))
     })
 
     val deleteAccountUseCaseProvider: Provider<DeleteAccountUseCase> = Provider {
         val useCase = injectUserDataClearer(DeleteAccountUseCase())
         useCase.userAccountService = userAccountServiceProvider.get()
-        useCase.appPersistedRepository = discoverSettingsProvider.get()
+        useCase.appPersistedRepository = appPersistedRepositoryProvider.get()
         useCase.stringRepository = provideStringRepository()
         useCase.runtimeTrackingRepository = impressionReportingProvider.get()
         useCase.ratingTrackingPersistedStorage = ratingTrackingStorageProvider.get()
@@ -634,15 +603,14 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * built on first use, so the account manager exists before the stores they clear.
      */
     @JvmField val accountManagerProvider: Provider<AccountManager> = single(Provider {
-        AccountManager(serviceFactory.get(), discoverSettingsProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
-            runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), chatStorageProvider.get(),
-            messagingProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), settingsServiceProvider.get(),
-            ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), sessionManager.get(),
+        AccountManager(errorDependenciesFactory.get(), appPersistedRepositoryProvider.get(), ClientInfoProvider(runtimeRepositoryProvider.get()),
+            runtimeRepositoryProvider.get(), settingsStorageProvider.get(), authApiProvider.get(), tokenRepositoryProvider.get(),
+            gamificationManagerProvider.get(), userCommunicationServiceProvider.get(), userProfileServiceProvider.get(), notificationSettingsServiceProvider.get(),
+            ProfileStore(boxStoreProvider.get(), preferencesProvider.get()), imagePrefetchProvider.get(), onboardingPrefsProvider.get(),
             DoubleCheck.lazy<DeleteAccountUseCase>(deleteAccountUseCaseProvider), DoubleCheck.lazy<Any>(logoutUseCaseProvider),
             DoubleCheck.lazy<NewUserUseCase>(Provider { NewUserUseCase(runtimeRepositoryProvider.get(), preferencesProvider.get()) }))
     })
-    @JvmField val routerProvider: Provider<AccountManager> = accountManagerProvider
-    @JvmField val tokenProvider: Provider<NotificationBadgeManager> = single(Provider {
+    @JvmField val notificationBadgeManagerProvider: Provider<NotificationBadgeManager> = single(Provider {
         NotificationBadgeManagerImpl(notificationBadgeStoreProvider.get(), preferencesProvider.get(), runtimeRepositoryProvider.get(),
             accountManagerProvider.get())
     })
@@ -683,7 +651,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         service.chatService = chatServiceProvider.get()
         service.chatMessageStorage = ChatMessageStore(boxStoreProvider.get())
         service.chatChannelStore = ChatChannelStore(boxStoreProvider.get())
-        service.chatRuntimeRepository = chatProvider.get()
+        service.chatRuntimeRepository = chatLogTrackerProvider.get()
         service.remoteConfigProvider = remoteConfigProvider.get()
         service.userRepository = accountManagerProvider.get()
         service.chatTokenRepository = chatTokenProvider.get()

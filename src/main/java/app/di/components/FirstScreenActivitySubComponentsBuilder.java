@@ -35,11 +35,11 @@ public final class FirstScreenActivitySubComponentsBuilder implements FirstScree
         // Argument order is first-screen data provider, network factory, answer helper provider. A
         // new NetworkFactory (its app-content sync kind) is made per build from session cache, file
         // storage and network settings, in that order.
-        component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.firstScreenDataProvider,
-                (Provider) new NetworkFactory(appComponent.sessionCacheProvider,
-                        appComponent.fileStorageProvider,
-                        appComponent.networkSettingsProvider),
-                appComponent.profileAnswerHelperProvider);
+        component.viewModelFactory = FirstScreenActivityViewModel_Factory.create(appComponent.preferencesProvider,
+                (Provider) new NetworkFactory(appComponent.textContentStorageProvider,
+                        appComponent.appInfoServiceProvider,
+                        appComponent.configStoreProvider),
+                appComponent.stringResolverProvider);
         return component;
     }
 }

@@ -398,27 +398,27 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      */
     public MainActivitySubComponentImpl(DaggerAppComponent parentComponent, ApplicationModule applicationModule) {
       this.parentComponent = parentComponent;
-      // mainClientFactory and mainActivityDependencies are locals. Only
+      // cacheUpgradeUseCase and mainActivityDependencies are locals. Only
       // mainActivityViewModelFactory keeps them, through the dependencies object, so nothing else
       // in this class can reach them after the constructor returns.
-      ServiceFactory mainClientFactory = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
-          parentComponent.schedulerProvider, 7);
+      ServiceFactory cacheUpgradeUseCase = new ServiceFactory(new AttractionFilter(parentComponent.boxStoreProvider, 2),
+          parentComponent.discoverStorageProvider, 7);
       // The thirteen arguments are all providers or factories passed positionally. Several are
       // adjacent providers of one raw type, so a swap may still compile and fail only when the
       // dependency is used. Keep this order aligned with the MainActivityDependencies constructor.
       MainActivityDependencies mainActivityDependencies = new MainActivityDependencies(parentComponent.apiServiceProvider,
-          parentComponent.notificationSettingsServiceProvider, parentComponent.requestServiceFactory,
-          parentComponent.chatStorageProvider, parentComponent.accountManagerProvider, parentComponent.profileProvider,
-          parentComponent.discoverFeedRepository, parentComponent.schedulerProvider, parentComponent.matchStorageProvider,
-          parentComponent.billingProvider, parentComponent.subscriptionProvider, mainClientFactory,
-          parentComponent.sessionManager);
+          parentComponent.notificationSettingsServiceProvider, parentComponent.profileStoreProvider,
+          parentComponent.tokenRepositoryProvider, parentComponent.accountManagerProvider, parentComponent.preferencesProvider,
+          parentComponent.settingsRepositoryProvider, parentComponent.discoverStorageProvider, parentComponent.irisPickStorageProvider,
+          parentComponent.chatTokenProvider, parentComponent.startupStateSubjectProvider, cacheUpgradeUseCase,
+          parentComponent.onboardingPrefsProvider);
       // Built once per subcomponent. Each MainActivity injection wraps it in a new
       // MainActivityViewModel.ProviderFactory, so all activities injected through this instance
       // share the providers captured here.
-      this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.chatStorageProvider,
-          parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.userServiceProvider,
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider, parentComponent.storageProvider,
-          parentComponent.refreshSubjectProvider, parentComponent.analyticsTrackerProvider, mainActivityDependencies);
+      this.mainActivityViewModelFactory = MainActivityViewModel_Factory.create(parentComponent.tokenRepositoryProvider,
+          parentComponent.accountManagerProvider, parentComponent.billingManagerProvider, parentComponent.gamificationManagerProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider, parentComponent.toastSubjectProvider,
+          parentComponent.loadingSubjectProvider, parentComponent.runtimeRepositoryProvider, mainActivityDependencies);
       // This converter instance is shared by every registration and profile-setup factory below
       // that takes a registration error converter. The four converters in this constructor differ
       // only in the wrapped converter factory and the trailing int. Keep each pair together when
@@ -426,199 +426,199 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.registrationErrorConverter = new ModuleFactory(applicationModule,
           RegistrationErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 3);
       // One error handler instance is passed to every factory that takes one. It wraps
-      // crashReporterProvider, which several factories also receive directly.
-      this.errorHandler = new AttractionFilter(parentComponent.crashReporterProvider, 28);
-      this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.appModule,
-          (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.registrationDataProvider, parentComponent.accountManagerProvider,
-          registrationErrorConverter, errorHandler, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      // toastProvider, which several factories also receive directly.
+      this.errorHandler = new AttractionFilter(parentComponent.toastProvider, 28);
+      this.signUpUsernameViewModelFactory = SignUpUsernameViewModel_Factory.create(parentComponent.stringResolverProvider,
+          (Provider<ValidationConstants>) ValidationConstants::new, parentComponent.analyticsTagProvider, parentComponent.accountManagerProvider,
+          registrationErrorConverter, errorHandler, parentComponent.runtimeRepositoryProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // irisDataSource feeds only irisRepository. irisRepository is passed to both the Iris code
       // and birth date factories, so those two screens share one repository factory.
-      this.irisDataSource = new DataSourceFactory(parentComponent.irisApiProvider, parentComponent.profileProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.irisCacheProvider, 2);
-      this.irisRepository = new IrisRepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.irisServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
-          parentComponent.requestServiceFactory, parentComponent.analyticsTrackerProvider,
-          parentComponent.dispatcherModule);
-      this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.appModule, irisRepository,
-          registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, irisRepository,
-          parentComponent.dateFormatterProvider, registrationErrorConverter, errorHandler,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.irisDataSource = new DataSourceFactory(parentComponent.getTokenStorageProvider(), parentComponent.preferencesProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.dataRefreshSubjectProvider, 2);
+      this.irisRepository = new IrisRepositoryFactory(parentComponent.errorDependenciesFactory,
+          parentComponent.referralCodeServiceProvider, irisDataSource, parentComponent.apiServiceProvider,
+          parentComponent.profileStoreProvider, parentComponent.runtimeRepositoryProvider,
+          parentComponent.globalLoadingFactory);
+      this.irisCodeViewModelFactory = IrisCodeViewModel_Factory.create(parentComponent.stringResolverProvider, irisRepository,
+          registrationErrorConverter, errorHandler, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.birthDateViewModelFactory = BirthDateViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider, irisRepository,
+          parentComponent.appPersistedRepositoryProvider, registrationErrorConverter, errorHandler,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // The wrapped provider is built once and stored in this field. The Facebook, phone-number
       // validation, phone-number and first gender-selection factories all receive this same
       // Provider object. Give any new registration screen that must share that state this field,
       // not a new ModuleFactory(applicationModule, 4).
       this.registrationStateProvider = dagger.internal.DoubleCheck.provider(new ModuleFactory(applicationModule, 4));
-      this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.crashReporterProvider, parentComponent.accountManagerProvider, registrationStateProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.appModule,
+      this.facebookRegistrationViewModelFactory = FacebookRegistrationViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.toastProvider, parentComponent.accountManagerProvider, registrationStateProvider,
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.validatePhoneNumberViewModelFactory = ValidatePhoneNumberViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.accountManagerProvider, registrationStateProvider, registrationErrorConverter, errorHandler,
-          parentComponent.crashReporterProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.crashReporterProvider, parentComponent.stateSubjectProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.toastProvider, parentComponent.runtimeRepositoryProvider,
+          parentComponent.toastProvider, parentComponent.smsSubjectProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.appModule,
-          parentComponent.registrationDataProvider, registrationStateProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.genderSelectionViewModelPart1Factory = GenderSelectionViewModelPart1_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.analyticsTagProvider, registrationStateProvider, parentComponent.runtimeRepositoryProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart2Factory = GenderSelectionViewModelPart2_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, parentComponent.registrationDataProvider, registrationErrorConverter,
-          errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.genderSelectionViewModelPart2Factory = GenderSelectionViewModelPart2_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
+          errorHandler, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.genderSelectionViewModelPart3Factory = GenderSelectionViewModelPart3_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, parentComponent.registrationDataProvider, registrationErrorConverter,
-          errorHandler, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.genderSelectionViewModelPart3Factory = GenderSelectionViewModelPart3_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, parentComponent.analyticsTagProvider, registrationErrorConverter,
+          errorHandler, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the landing factory. The Google sign-up error mapper is built per get(),
       // not read from the parent.
-      SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.analyticsTrackerProvider,
-          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
-          parentComponent.appModule, parentComponent.registrationDataProvider);
+      SignUpHelper_Factory signUpHelperFactory = SignUpHelper_Factory.create(parentComponent.runtimeRepositoryProvider,
+          parentComponent.accountManagerProvider, parentComponent.toastProvider, (Provider<GoogleSignUpErrorMapper>) GoogleSignUpErrorMapper::new,
+          parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider);
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
-          parentComponent.deviceServiceProvider, parentComponent.appModule, parentComponent.registrationDataProvider,
-          parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.sessionManager,
-          errorHandler, signUpHelperFactory, parentComponent.chatStorageProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.remoteConfigProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
+          parentComponent.accountManagerProvider, parentComponent.runtimeRepositoryProvider,
+          parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
+          errorHandler, signUpHelperFactory, parentComponent.tokenRepositoryProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.phoneNumberFragmentViewModelFactory = PhoneNumberFragmentViewModel_Factory.create(
-          parentComponent.contextProvider, parentComponent.appModule, registrationErrorConverter,
-          parentComponent.accountManagerProvider, parentComponent.crashReporterProvider,
-          parentComponent.analyticsTrackerProvider, errorHandler, registrationStateProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.contextProvider, parentComponent.stringResolverProvider, registrationErrorConverter,
+          parentComponent.accountManagerProvider, parentComponent.toastProvider,
+          parentComponent.runtimeRepositoryProvider, errorHandler, registrationStateProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.partnerAgeViewModelFactory = PartnerAgeViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.resourceProvider, parentComponent.registrationDataProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.partnerAgeViewModelFactory = PartnerAgeViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.colorProvider, parentComponent.analyticsTagProvider,
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.chooseCountryCodeViewModelFactory = ChooseCountryCodeViewModel_Factory.create(parentComponent.contextProvider,
-          parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+          parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       // A local, so only the photo-cropper factory receives this converter. Other screens use the
       // registration or global converters.
       Provider photoUploadErrorConverter = new ModuleFactory(applicationModule,
           PhotoUploadErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 2);
       // Given only to the photo-cropper factory below. That factory also takes
       // photoUploadErrorConverter, so it never sees the registration converter.
-      this.photoUploadRepository = new RepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.photoUploadServiceProvider, parentComponent.photoStorageProvider,
-          parentComponent.apiServiceProvider, parentComponent.photoCompressorBinding,
-          parentComponent.requestServiceFactory, parentComponent.accountManagerProvider,
-          parentComponent.userServiceProvider, parentComponent.imageLoaderProvider, parentComponent.dispatcherModule);
+      this.photoUploadRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
+          parentComponent.photoUploadServiceProvider, parentComponent.uploadFavoritePhotoServiceProvider,
+          parentComponent.apiServiceProvider, parentComponent.userPhotoBoxProvider,
+          parentComponent.profileStoreProvider, parentComponent.accountManagerProvider,
+          parentComponent.gamificationManagerProvider, parentComponent.imageLoaderProvider, parentComponent.globalLoadingFactory);
       this.basePhotoUploadCropperViewModelFactory = BasePhotoUploadCropperViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.resourceProvider, photoUploadErrorConverter,
-          parentComponent.crashReporterProvider, errorHandler, parentComponent.userServiceProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider,
+          parentComponent.stringResolverProvider, parentComponent.colorProvider, photoUploadErrorConverter,
+          parentComponent.toastProvider, errorHandler, parentComponent.gamificationManagerProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider,
           parentComponent.accountManagerProvider, photoUploadRepository, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.userValidationPromptViewModelFactory = UserValidationPromptViewModel_Factory.create(parentComponent.appModule,
+      this.userValidationPromptViewModelFactory = UserValidationPromptViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       this.primaryProfilePhotoUploadPromptViewModelFactory = PrimaryProfilePhotoUploadPromptViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.analyticsTrackerProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.stringResolverProvider, parentComponent.runtimeRepositoryProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.userServiceProvider,
-          parentComponent.deviceServiceProvider, parentComponent.analyticsTrackerProvider,
-          parentComponent.accountManagerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.locationViewModelFactory = LocationViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.contextProvider, registrationErrorConverter, errorHandler, parentComponent.gamificationManagerProvider,
+          parentComponent.remoteConfigProvider, parentComponent.runtimeRepositoryProvider,
+          parentComponent.accountManagerProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // A local used only by the captured-photo view-model factory.
-      Provider userValidationRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
+      Provider userValidationRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
           parentComponent.apiServiceProvider, parentComponent.validationServiceProvider,
-          parentComponent.requestServiceFactory, parentComponent.dispatcherModule, 3);
+          parentComponent.profileStoreProvider, parentComponent.globalLoadingFactory, 3);
       this.userValidationCapturePhotoViewModelFactory = CXUserValidationCapturePhotoViewModel_Factory.create(
-          parentComponent.appModule, parentComponent.resourceProvider, parentComponent.accountManagerProvider,
-          parentComponent.registrationDataProvider, parentComponent.analyticsTrackerProvider, registrationErrorConverter,
-          errorHandler, userValidationRepository, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.welcomeViewModelFactory = WelcomeViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.stringResolverProvider, parentComponent.colorProvider, parentComponent.accountManagerProvider,
+          parentComponent.analyticsTagProvider, parentComponent.runtimeRepositoryProvider, registrationErrorConverter,
+          errorHandler, userValidationRepository, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.welcomeViewModelFactory = WelcomeViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, parentComponent.runtimeRepositoryProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.analyticsTrackerProvider, parentComponent.profileProvider, NavigationDelegate_Factory.create(),
-          parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+      this.trainingTipsIntroViewModelFactory = TrainingTipsIntroViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.preferencesProvider, NavigationDelegate_Factory.create(),
+          parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.ageRestrictionViewModelFactory = AgeRestrictionViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       // Shared by the training and flavors factories.
       this.globalErrorConverter = new ModuleFactory(applicationModule,
           GlobalErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 1);
-      this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.crashReporterProvider, registrationErrorConverter, errorHandler, parentComponent.profileProvider,
-          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.locationUnavailableViewModelFactory = LocationUnavailableViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.toastProvider, registrationErrorConverter, errorHandler, parentComponent.preferencesProvider,
+          parentComponent.accountManagerProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
       this.locationNotFullySupportedViewModelFactory = LocationNotFullySupportedViewModel_Factory.create(
-          parentComponent.appModule, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.appInfoAccessorProvider, parentComponent.deviceServiceProvider,
-          parentComponent.trainingServiceProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.stringResolverProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.trainingOnboardingViewModelFactory = TrainingOnboardingViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.appInfoAccessorProvider, parentComponent.remoteConfigProvider,
+          parentComponent.feedPreferencesProvider, parentComponent.runtimeRepositoryProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      // trainingModule and trainingDataSource are locals that exist only to build
+      // ratingDelegate and clearBadgesUseCase are locals that exist only to build
       // trainingRepository. That repository is then given only to the training view-model factory.
-      // trainingModule is the rating engine over the training API; trainingDataSource builds the
+      // ratingDelegate is the rating engine over the training API; clearBadgesUseCase builds the
       // ClearBadgesUseCase (discover feed, iris picks, feed and main preferences, badge manager).
-      Provider trainingModule = new ModuleFactory(parentComponent.trainingApiProvider, 17);
-      Provider trainingDataSource = new app.notifications.DependencyFactory(
-          parentComponent.chatRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.userProvider.get(),
-          parentComponent.trainingServiceProvider, parentComponent.profileProvider, parentComponent.tokenProvider);
-      this.trainingRepository = new RepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.trainingApiProvider, parentComponent.profileProvider, parentComponent.imageLoaderProvider,
-          parentComponent.appModule, parentComponent.trainingServiceFactory, trainingModule, trainingDataSource,
-          parentComponent.analyticsTrackerProvider, parentComponent.dispatcherModule, 1);
+      Provider ratingDelegate = new ModuleFactory(parentComponent.trainingApiProvider, 17);
+      Provider clearBadgesUseCase = new app.notifications.DependencyFactory(
+          parentComponent.discoverFeedRepositoryProvider, (dagger.internal.Factory) () -> parentComponent.irisPickViewModelProvider.get(),
+          parentComponent.feedPreferencesProvider, parentComponent.preferencesProvider, parentComponent.notificationBadgeManagerProvider);
+      this.trainingRepository = new RepositoryFactory(parentComponent.errorDependenciesFactory,
+          parentComponent.trainingApiProvider, parentComponent.preferencesProvider, parentComponent.imageLoaderProvider,
+          parentComponent.stringResolverProvider, parentComponent.runtimeTokenExpiryHandlerProvider, ratingDelegate, clearBadgesUseCase,
+          parentComponent.runtimeRepositoryProvider, parentComponent.globalLoadingFactory, 1);
       // A local handed only to the training view-model factory.
-      Provider trainingSessionFactory = new RetrofitFactory(parentComponent.profileProvider,
-          parentComponent.deviceServiceProvider, 9, parentComponent.appConfig);
+      Provider trainingSessionFactory = new RetrofitFactory(parentComponent.preferencesProvider,
+          parentComponent.remoteConfigProvider, 9, parentComponent.appConfig);
       this.trainingViewModelFactory = TrainingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
-          parentComponent.appModule, trainingRepository, globalErrorConverter, errorHandler,
-          parentComponent.profileProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.stringResolverProvider, trainingRepository, globalErrorConverter, errorHandler,
+          parentComponent.preferencesProvider, trainingSessionFactory, parentComponent.accountManagerProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
-      this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.appModule,
+      this.trainingResultViewModelFactory = TrainingResultViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider,
-          parentComponent.analyticsTrackerProvider, parentComponent.deviceServiceProvider,
-          parentComponent.profileProvider, parentComponent.remoteResourceLoaderProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          parentComponent.runtimeRepositoryProvider, parentComponent.remoteConfigProvider,
+          parentComponent.preferencesProvider, parentComponent.ratingPrompterProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the flavors factory, which also receives globalErrorConverter and
       // errorHandler.
-      this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.apiClientFactory,
-          parentComponent.flavorsServiceProvider, parentComponent.dispatcherModule, 1);
-      this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.appModule,
+      this.flavorsRepository = new app.repository.ServiceFactory(parentComponent.errorDependenciesFactory,
+          parentComponent.flavorsServiceProvider, parentComponent.globalLoadingFactory, 1);
+      this.selectFlavorsViewModelFactory = SelectFlavorsViewModel_Factory.create(parentComponent.stringResolverProvider,
           parentComponent.appInfoAccessorProvider, parentComponent.accountManagerProvider, flavorsRepository,
-          errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
-      this.bannedAccountViewModelFactory = BannedAccountViewModel_Factory.create(parentComponent.appModule,
-          parentComponent.appInfoAccessorProvider, parentComponent.analyticsTrackerProvider,
-          NavigationDelegate_Factory.create(), parentComponent.resourceProvider, parentComponent.colorResourceProvider,
+          errorHandler, globalErrorConverter, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
+      this.bannedAccountViewModelFactory = BannedAccountViewModel_Factory.create(parentComponent.stringResolverProvider,
+          parentComponent.appInfoAccessorProvider, parentComponent.runtimeRepositoryProvider,
+          NavigationDelegate_Factory.create(), parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
       // Used only by the match-celebration factory, together with discoverErrorConverter.
-      this.irisPicksRepository = new DataRepositoryFactory(parentComponent.apiClientFactory,
-          parentComponent.apiServiceProvider, parentComponent.matchStorageProvider,
-          IrisPicksProfileConverter_Factory.create(), parentComponent.dispatcherModule, 2);
+      this.irisPicksRepository = new DataRepositoryFactory(parentComponent.errorDependenciesFactory,
+          parentComponent.apiServiceProvider, parentComponent.irisPickStorageProvider,
+          IrisPicksProfileConverter_Factory.create(), parentComponent.globalLoadingFactory, 2);
       // The only use of this converter is matchCelebrationViewModelFactory.
       this.discoverErrorConverter = new ModuleFactory(applicationModule,
           DiscoverErrorMessageConverterImpl_Factory.create(parentComponent.contextProvider), 0);
-      this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.appModule,
-          irisPicksRepository, parentComponent.matchServiceProvider, errorHandler, discoverErrorConverter,
-          parentComponent.crashReporterProvider, NavigationDelegate_Factory.create(), parentComponent.resourceProvider,
-          parentComponent.colorResourceProvider, parentComponent.notificationManagerProvider);
+      this.matchCelebrationViewModelFactory = MatchCelebrationViewModel_Factory.create(parentComponent.stringResolverProvider,
+          irisPicksRepository, parentComponent.matchMessageViewModelProvider, errorHandler, discoverErrorConverter,
+          parentComponent.toastProvider, NavigationDelegate_Factory.create(), parentComponent.colorProvider,
+          parentComponent.drawableProvider, parentComponent.notificationManagerProvider);
     }
 
     /**
@@ -827,7 +827,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     public final void inject(PhotoUploadRequirementsDialog photoUploadRequirementsDialog) {
       // Takes the string repository and a RuntimeRepository cast from its raw provider.
       PhotoUploadRequirementsViewModel model = PhotoUploadRequirementsViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
+          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -972,7 +972,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // string repository.
       BottomBioAISuggestionDialogViewModel model = BottomBioAISuggestionDialogViewModel_Factory.newInstance(
           (AccountManager) parentComponent.accountManagerProvider.get(),
-          (RuntimeRepository) parentComponent.analyticsTrackerProvider.get());
+          (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -1049,8 +1049,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       mainActivity.dialogManager = parentComponent.dialogManager();
       // A new ProviderFactory per activity, wrapping the single factory built in the constructor.
       mainActivity.viewModelProviderFactory = new MainActivityViewModel.ProviderFactory(mainActivityViewModelFactory);
-      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.analyticsTrackerProvider.get();
-      // runtimeRepository() is called once for this delegate and again below for the rating
+      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get();
+      // discoverFeedRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
           (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
@@ -1069,13 +1069,13 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       chatChannelSyncUseCase.chatChannelStorage = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
       ClearMessagesSyncDelegate clearMessagesSyncDelegate = new ClearMessagesSyncDelegate(chatChannelSyncUseCase);
       // This local is passed only to ProfileRatingSyncDelegate.
-      DiscoverFeedRepository runtimeRepository = parentComponent.discoverFeedRepository();
+      DiscoverFeedRepository discoverRepository = parentComponent.discoverFeedRepository();
       // The match messages' store (one for the app): the rating sync reads and clears it.
-      MatchMessageViewModel profileRatingRepository = (MatchMessageViewModel) parentComponent.matchServiceProvider.get();
+      MatchMessageViewModel matchMessageRepository = (MatchMessageViewModel) parentComponent.matchMessageViewModelProvider.get();
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
-      ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(runtimeRepository,
-          profileRatingRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.userServiceProvider.get(),
+      ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(discoverRepository,
+          matchMessageRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.gamificationManagerProvider.get(),
           (ChatService) parentComponent.chatServiceProvider.get());
       DeviceTokenSyncDelegate deviceTokenSyncDelegate = new DeviceTokenSyncDelegate(
           (DeviceTokenHolder) parentComponent.deviceTokenHolderProvider.get());
@@ -1099,9 +1099,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           conversationMonitoringSyncDelegate, resourcesSync, appInfoAccessor, accountManager);
       // notificationManagerProvider also supplies every dialog view model in this class.
       mainActivity.notificationManager = (NotificationManager) parentComponent.notificationManagerProvider.get();
-      // stateSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
+      // smsSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
       // The activity and that screen read the subject from the same provider.
-      mainActivity.smsSubject = (Subject) parentComponent.stateSubjectProvider.get();
+      mainActivity.smsSubject = (Subject) parentComponent.smsSubjectProvider.get();
     }
 
     /**

@@ -106,14 +106,14 @@ class AppTestSupport {
     /** [user]'s session as sign-in leaves it (tokens stored), and the profile as the start refreshes it. */
     fun signIn(user: ApiServerStandIn.User) {
         val grant = server.issueTokens(user)
-        graph.irisApiProvider.get().accessToken = grant.get("access_token").asString
-        graph.chatStorageProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
-        graph.requestServiceFactory.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
+        graph.tokenStorageProvider.get().accessToken = grant.get("access_token").asString
+        graph.tokenRepositoryProvider.get().saveRefreshToken(grant.get("refresh_token").asString)
+        graph.profileStoreProvider.get().updateProfile(graph.userProfileServiceProvider.get().getProfileInfo().blockingGet())
     }
 
     /** The first screen's content sync (app info and server texts), whose values the screens read. */
     fun syncContent() = runBlocking {
-        (NetworkFactory(graph.sessionCacheProvider, graph.fileStorageProvider, graph.networkSettingsProvider).get() as AppContentSyncUseCase).execute()
+        (NetworkFactory(graph.textContentStorageProvider, graph.appInfoServiceProvider, graph.configStoreProvider).get() as AppContentSyncUseCase).execute()
     }
 
     /** A user whose profile set-up is done (the router sends them on into the feed graph), signed in. */
