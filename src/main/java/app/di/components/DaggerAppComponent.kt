@@ -461,7 +461,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      */
     @JvmField val notificationManagerProvider: Provider<NotificationManager> = single(Provider {
         NotificationManagerImpl(
-            PushNotificationHandler2(runtimeRepositoryProvider.get(), toastProvider.get(), notificationMessageSubjectProvider.get(),
+            InAppNotificationHandler(runtimeRepositoryProvider.get(), toastProvider.get(), notificationMessageSubjectProvider.get(),
                 dataRefreshSubjectProvider.get(), provideStringRepository()).apply { notificationBadgeManager = notificationBadgeManagerProvider.get() },
             PushNotificationHandler(discoverFeedRepository(), accountManagerProvider.get(), preferencesProvider.get())
                 .apply { notificationBadgeManager = notificationBadgeManagerProvider.get() })
