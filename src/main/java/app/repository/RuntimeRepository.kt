@@ -52,11 +52,11 @@ class RuntimeRepository {
 
     var currentProfile: DiscoverProfile? = null
 
-    var searchDistance: Int = 7
+    var newPhotoOrderId: Int = 7
 
     var lastPushType: PushNotificationType = PushNotificationType.NONE
 
-    var selectedAge: Int? = null
+    var replacedPhotoOrderId: Int? = null
 
     var hasNewGeneratedItems: Boolean = false
     /** Set by the container on a matching push: the picks / someone-nearby lists reload. */
@@ -135,7 +135,7 @@ class RuntimeRepository {
     var isPhoneVerified: Boolean = false
 
     var isSuperSearchRunning: Boolean = false
-    var lastUpdateTime: Long? = null
+    var replacedPhotoId: Long? = null
     var isReady: Boolean = true
     var isAvailable: Boolean = true
     var counter: Int = 0
@@ -206,9 +206,9 @@ class RuntimeRepository {
         isEnabled = true
         isNewUser = false
         editProfileMode = false
-        selectedAge = null
-        searchDistance = 7
-        lastUpdateTime = null
+        replacedPhotoOrderId = null
+        newPhotoOrderId = 7
+        replacedPhotoId = null
         isDraft = false
         isFeedRefreshing = false
         retryCount = 0L

@@ -193,12 +193,12 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
             rotationVisibility.set(View.GONE)
 
 
-            // A non-null selectedAge replaces that photo at the stored order (searchDistance).
-            // Otherwise a new photo is uploaded. The elvis is reached only when selectedAge is
+            // A non-null replacedPhotoOrderId replaces that photo at the stored order (newPhotoOrderId).
+            // Otherwise a new photo is uploaded. The elvis is reached only when replacedPhotoOrderId is
             // null, because also returns its receiver.
-            runtimeRepository.selectedAge ?.also {
-                photoRepository.changePhoto(File(photoUri), it, runtimeRepository.searchDistance)
-            } ?: photoRepository.uploadPhoto(File(photoUri), runtimeRepository.searchDistance)
+            runtimeRepository.replacedPhotoOrderId ?.also {
+                photoRepository.changePhoto(File(photoUri), it, runtimeRepository.newPhotoOrderId)
+            } ?: photoRepository.uploadPhoto(File(photoUri), runtimeRepository.newPhotoOrderId)
         }
     }
 
@@ -362,12 +362,12 @@ class BasePhotoUploadCropperViewModel @Inject constructor(
     }
 
     /**
-     * Clearing selectedAge makes the next profile send take the uploadPhoto path instead of
+     * Clearing replacedPhotoOrderId makes the next profile send take the uploadPhoto path instead of
      * changePhoto.
      */
     fun onContinue() {
         runtimeRepository.editProfileMode = false
-        runtimeRepository.selectedAge = null
+        runtimeRepository.replacedPhotoOrderId = null
     }
 
     fun onProfileSetupCompleted() {

@@ -112,10 +112,10 @@ class CompleteProfilePhotoViewModel @Inject constructor(
     fun onAddPhotoClick() {
         if (photos.count { !it.addIconVisible } < maxPhotoCount) {
             runtimeRepository.editProfileMode = true
-            runtimeRepository.selectedAge = null
+            runtimeRepository.replacedPhotoOrderId = null
             // Next order id is one past the highest existing one. For example, orderIds 0, 1 and 3
             // give 4, and no order ids give 1.
-            runtimeRepository.searchDistance = (photos.mapNotNull { it.orderId }.maxOrNull() ?: 0) + 1
+            runtimeRepository.newPhotoOrderId = (photos.mapNotNull { it.orderId }.maxOrNull() ?: 0) + 1
             navigateToDirection(CompleteProfileNavigation(Direction.ADD_PHOTO))
         }
     }
@@ -261,8 +261,8 @@ class CompleteProfilePhotoViewModel @Inject constructor(
 
     fun changePhoto() {
         runtimeRepository.editProfileMode = true
-        runtimeRepository.selectedAge = lastSelectedItem.orderId
-        runtimeRepository.lastUpdateTime = lastSelectedItem.id
+        runtimeRepository.replacedPhotoOrderId = lastSelectedItem.orderId
+        runtimeRepository.replacedPhotoId = lastSelectedItem.id
 
         // Since the list is sorted by orderId, index 0 is the primary slot, and that slot gets its
         // own change flow.

@@ -238,9 +238,9 @@ class EditProfileViewModel @Inject constructor(
         val photoItem = lastSelectedItem
         runtimeRepository.editProfileMode = true
         // These runtime fields carry the selected photo's orderId and id to the next screen.
-        runtimeRepository.selectedAge = photoItem.orderId
+        runtimeRepository.replacedPhotoOrderId = photoItem.orderId
 
-        runtimeRepository.lastUpdateTime = photoItem.id
+        runtimeRepository.replacedPhotoId = photoItem.id
 
         photos.get()?.let {
             // Whether the photo is primary is decided by position: index 0 of the sorted list.
@@ -343,10 +343,10 @@ class EditProfileViewModel @Inject constructor(
             if (it[position].url.isEmpty()) {
                 runtimeRepository.editProfileMode = true
                 // Cleared so no orderId left from an earlier photo edit carries over.
-                runtimeRepository.selectedAge = null
+                runtimeRepository.replacedPhotoOrderId = null
 
                 // the new photo goes after the highest order id
-                runtimeRepository.searchDistance = it.maxOf { photo -> photo.orderId } + 1
+                runtimeRepository.newPhotoOrderId = it.maxOf { photo -> photo.orderId } + 1
 
                 navigateToDirection(EditProfileNavigation(EditProfileNavigation.Direction.ADD_PHOTO))
             } else {
