@@ -96,7 +96,7 @@ class RoutingFragment : Fragment() {
                     // The feed graph comes first; at most one destination inside the feed host is
                     // appended after it.
                     graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
-                    // When trainingExited2 is set, both training branches are skipped whatever the
+                    // When trainingExited is set, both training branches are skipped whatever the
                     // completion status.
                     if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.NONE) {
                         AppLogger.d("Route to training onboarding")
