@@ -81,9 +81,9 @@ class ServiceFactory(
                 GamificationManager(service, storage)
             }
             4 -> {
-                val handler2 = (source as Provider<*>).get() as InAppNotificationHandler
+                val inAppHandler = (source as Provider<*>).get() as InAppNotificationHandler
                 val handler = (provider as DependencyFactory).get() as PushNotificationHandler
-                NotificationManagerImpl(handler2, handler)
+                NotificationManagerImpl(inAppHandler, handler)
             }
             5 -> {
                 // A new LocalizedStrings is made on every call rather than injected.
