@@ -20,7 +20,7 @@ class RuntimeTokenExpiryHandler(
         // Written on every call, not just a 401, so a null token clears it.
         runtimeRepository.pendingToken = token
         // A null errorCodeText counts as empty, which gives false.
-        runtimeRepository.isLoading = (errorCode == 401) && 
+        runtimeRepository.isAccountDisabled = (errorCode == 401) && 
             (errorCodeText ?: "") == "error.authentication.disabled"
     }
 }

@@ -578,7 +578,7 @@ class AccountManager(
     fun logout(notifyServer: Boolean, keepSession: Boolean = false, tokensExpired: Boolean = false) {
         val useCase = logoutUseCase.get() as LogoutUseCase
         useCase.notifyServer = notifyServer
-        useCase.keepTokens = keepSession || (tokensExpired && (!runtimeRepository.isLoading || getUserId() != 0L))
+        useCase.keepTokens = keepSession || (tokensExpired && (!runtimeRepository.isAccountDisabled || getUserId() != 0L))
         useCase.subscribe(loginStateObserver)
     }
 

@@ -99,7 +99,7 @@ class RuntimeRepository {
     var pendingNotificationFlag: Boolean? = null
 
     /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
-    var isLoading: Boolean = false
+    var isAccountDisabled: Boolean = false
 
     /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
     var hasPendingChange: Boolean = false

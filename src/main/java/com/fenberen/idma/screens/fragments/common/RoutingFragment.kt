@@ -253,8 +253,8 @@ class RoutingFragment : Fragment() {
                 }
             } else {
                 AppLogger.d("Not logged in")
-                // isLoading here selects the account-disabled screen inside the sign-up graph.
-                if (runtimeRepository.isLoading) {
+                // isAccountDisabled here selects the account-disabled screen inside the sign-up graph.
+                if (runtimeRepository.isAccountDisabled) {
                     AppLogger.d("Account disabled")
                     graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
                     graph.add(RouteStep(ActionOnlyNavDirections(R.id.action_global_bannedAccountFragment), false))

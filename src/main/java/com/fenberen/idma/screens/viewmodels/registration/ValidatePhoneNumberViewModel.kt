@@ -161,9 +161,9 @@ class ValidatePhoneNumberViewModel @Inject constructor(
                                 !userState.hasNetwork() -> {
                                     navigateToDirection(GlobalNavigation(NetworkIssueType.NO_NETWORK))
                                 }
-                                // While runtimeRepository.isLoading is set, an error moves the
+                                // While runtimeRepository.isAccountDisabled is set, an error moves the
                                 // flow forward instead of showing the error.
-                                runtimeRepository.isLoading -> {
+                                runtimeRepository.isAccountDisabled -> {
                                     navigateToDirection(GlobalNavigation(Direction.CONTINUE))
                                 }
                                 else -> {
