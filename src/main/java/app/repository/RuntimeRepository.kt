@@ -115,7 +115,7 @@ class RuntimeRepository {
     var isProcessing: Boolean = false
     var isArchived: Boolean = false
     var isSkipped: Boolean = false
-    var pendingSessionId: String? = null
+    var nonBinaryGender: String? = null
 
     var cachedPhoneVerified: Boolean? = null
     var retryCount: Long = 0L
@@ -180,7 +180,7 @@ class RuntimeRepository {
     fun reset() {
         userGender = Gender.UNKNOWN
         partnerGender = Gender.UNKNOWN
-        pendingSessionId = null
+        nonBinaryGender = null
         cachedEmailVerified = null
         cachedPhoneVerified = null
         termsAndConditionsAccepted = false

@@ -247,7 +247,7 @@ constructor(
                         putBoolean("RuntimeRepository.displayGenderIdentity", it)
                     }
                     putInt("RuntimeRepository.userGender", userGender.ordinal)
-                    putString("RuntimeRepository.nonBinaryGender", pendingSessionId)
+                    putString("RuntimeRepository.nonBinaryGender", nonBinaryGender)
                     putInt("RuntimeRepository.partnerGender", partnerGender.ordinal)
                     AppLogger.instance.d("Runtime repository saved")
                 }
@@ -274,7 +274,7 @@ constructor(
                             "RuntimeRepository.userGender", 0
                         )
                     ]
-                    pendingSessionId = getString("RuntimeRepository.nonBinaryGender", null)
+                    nonBinaryGender = getString("RuntimeRepository.nonBinaryGender", null)
                     partnerGender = Gender.values()[
                         getInt(
                             "RuntimeRepository.partnerGender", 0

@@ -203,7 +203,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
                             Analytics.trackAction(
                                 analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_DATA_SENT_WITH_SELFIE),
                                 mapOf(
-                                    "gender_identity" to runtimeRepository.pendingSessionId.orEmpty(),
+                                    "gender_identity" to runtimeRepository.nonBinaryGender.orEmpty(),
                                     "gender" to runtimeRepository.userGender.friendlyName,
                                     "partner_gender" to runtimeRepository.partnerGender.friendlyName,
                                     "age_from" to runtimeRepository.partnerAgeMin,
@@ -268,7 +268,7 @@ class CXUserValidationCapturePhotoViewModel @Inject constructor(
                 userRepository.userProfileService.updateUserProfile(
                     UpdateProfileRequest(
                         userId = userRepository.getUserId(),
-                        genderIdentity = runtimeRepository.pendingSessionId,
+                        genderIdentity = runtimeRepository.nonBinaryGender,
                         gender = runtimeRepository.userGender.abbreviation,
                         interestedIn = InterestedIn(
                             runtimeRepository.partnerGender.abbreviation,

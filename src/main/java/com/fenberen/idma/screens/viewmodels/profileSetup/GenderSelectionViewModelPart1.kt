@@ -72,16 +72,16 @@ class GenderSelectionViewModelPart1 @Inject constructor(
     fun onManClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_SELF_MALE))
         runtimeRepository.userGender = Gender.MALE
-        // Clearing this matters because the next screen treats a non-null pendingSessionId as a
+        // Clearing this matters because the next screen treats a non-null nonBinaryGender as a
         // non-binary choice.
-        runtimeRepository.pendingSessionId = null
+        runtimeRepository.nonBinaryGender = null
         postGenderData()
     }
 
     fun onWomanClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_SELF_FEMALE))
         runtimeRepository.userGender = Gender.FEMALE
-        runtimeRepository.pendingSessionId = null
+        runtimeRepository.nonBinaryGender = null
         postGenderData()
     }
 
@@ -100,7 +100,7 @@ class GenderSelectionViewModelPart1 @Inject constructor(
             return
         } else if (gender.isBinary && binaryGender != null) {
             runtimeRepository.userGender = binaryGender
-            runtimeRepository.pendingSessionId = null
+            runtimeRepository.nonBinaryGender = null
         } else {
             val genderText = stringRepository.getString(gender.stringId)
             Analytics.trackAction(
@@ -108,7 +108,7 @@ class GenderSelectionViewModelPart1 @Inject constructor(
                 hashMapOf("option" to genderText)
             )
             // keeps the label of the chosen non-binary gender
-            runtimeRepository.pendingSessionId = genderText
+            runtimeRepository.nonBinaryGender = genderText
         }
         postGenderData()
     }

@@ -38,9 +38,9 @@ class GenderSelectionViewModelPart2 @Inject constructor(
     val womanLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_WOMAN_LABEL))
     val bothLabel = ObservableField(stringRepository.getString(StringKey.PROFILE_SETUP_BOTH_LABEL))
     /**
-     * Read once at construction. A later change to pendingSessionId does not update it.
+     * Read once at construction. A later change to nonBinaryGender does not update it.
      */
-    val showSelectNonBinaryGenderScreen = runtimeRepository.pendingSessionId != null
+    val showSelectNonBinaryGenderScreen = runtimeRepository.nonBinaryGender != null
 
     init {
         screenTitle.set(stringRepository.getString(StringKey.PROFILE_SETUP_LOOKING_FOR_LABEL))

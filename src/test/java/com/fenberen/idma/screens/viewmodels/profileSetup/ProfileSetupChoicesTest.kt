@@ -45,7 +45,7 @@ class ProfileSetupChoicesTest {
     @Test
     fun aListedOptionThatIsManOrWomanIsSavedAsThatGender() {
         // A label left from an earlier non-binary pick, which the next screen would read.
-        val runtime = RuntimeRepository().apply { pendingSessionId = "Agender" }
+        val runtime = RuntimeRepository().apply { nonBinaryGender = "Agender" }
         val viewModel = GenderSelectionViewModelPart1(strings, AnalyticsTagRegistry(), BehaviorSubject.create<ProgressState>(), runtime)
         val delegate = NavigationDelegate<GenderSelectionNavigation>()
         val directions = delegate.navigationSubject.test()
@@ -57,7 +57,7 @@ class ProfileSetupChoicesTest {
         viewModel.onNonBinaryGenderClick(NonBinaryGender.WOMAN)
 
         assertEquals(Gender.FEMALE, runtime.userGender)
-        assertNull(runtime.pendingSessionId)
+        assertNull(runtime.nonBinaryGender)
         assertEquals(GenderSelectionNavigation.Direction.CONTINUE, directions.values().single().direction)
     }
 }
