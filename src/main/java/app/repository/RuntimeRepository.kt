@@ -109,7 +109,7 @@ class RuntimeRepository {
 
     var isFavorite: Boolean = false
     var isSearchPaused: Boolean = false
-    var cachedEmailVerified: Boolean? = null
+    var binaryGenderSelected: Boolean? = null
     var isTyping: Boolean = false
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
@@ -181,7 +181,7 @@ class RuntimeRepository {
         userGender = Gender.UNKNOWN
         partnerGender = Gender.UNKNOWN
         nonBinaryGender = null
-        cachedEmailVerified = null
+        binaryGenderSelected = null
         cachedPhoneVerified = null
         termsAndConditionsAccepted = false
         recoveryMethod = RecoveryMethod.NONE

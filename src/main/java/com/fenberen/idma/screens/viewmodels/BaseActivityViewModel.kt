@@ -240,7 +240,7 @@ constructor(
                 outState.apply {
                     putInt("RuntimeRepository.partnerAgeMin", partnerAgeMin)
                     putInt("RuntimeRepository.partnerAgeMax", partnerAgeMax)
-                    cachedEmailVerified?.also {
+                    binaryGenderSelected?.also {
                         putBoolean("RuntimeRepository.binaryGenderSelected", it)
                     }
                     cachedPhoneVerified?.also {
@@ -265,7 +265,7 @@ constructor(
                     partnerAgeMin = getInt("RuntimeRepository.partnerAgeMin", 18)
                     partnerAgeMax = getInt("RuntimeRepository.partnerAgeMax", 65)
                     // An absent key becomes false, so a null before saving comes back as false.
-                    cachedEmailVerified = getBoolean("RuntimeRepository.binaryGenderSelected", false)
+                    binaryGenderSelected = getBoolean("RuntimeRepository.binaryGenderSelected", false)
                     cachedPhoneVerified = getBoolean("RuntimeRepository.displayGenderIdentity", false)
                     // A stored ordinal outside Gender's range throws
                     // ArrayIndexOutOfBoundsException.

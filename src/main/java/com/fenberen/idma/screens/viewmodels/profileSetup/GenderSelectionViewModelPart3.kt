@@ -88,8 +88,8 @@ class GenderSelectionViewModelPart3 @Inject constructor(
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_PARTNER_MAN))
         runtimeRepository.userGender = Gender.MALE
         // All repository writes happen before updateProfile, so the next step sees them.
-        runtimeRepository.cachedEmailVerified = true
-        // When genderChangeRequest is null, only the user gender and cachedEmailVerified are
+        runtimeRepository.binaryGenderSelected = true
+        // When genderChangeRequest is null, only the user gender and binaryGenderSelected are
         // updated.
         runtimeRepository.genderChangeRequest?.dataChanged = true
         runtimeRepository.genderChangeRequest?.binaryGender = Gender.MALE
@@ -99,7 +99,7 @@ class GenderSelectionViewModelPart3 @Inject constructor(
     fun onWomanClicked() {
         Analytics.trackActionOnly(analyticsTagProvider.provideAction(AnalyticsAction.PROFILE_GENDER_PARTNER_WOMAN))
         runtimeRepository.userGender = Gender.FEMALE
-        runtimeRepository.cachedEmailVerified = true
+        runtimeRepository.binaryGenderSelected = true
         runtimeRepository.genderChangeRequest?.dataChanged = true
         runtimeRepository.genderChangeRequest?.binaryGender = Gender.FEMALE
         updateProfile()
