@@ -117,7 +117,7 @@ class RuntimeRepository {
     var isSkipped: Boolean = false
     var nonBinaryGender: String? = null
 
-    var cachedPhoneVerified: Boolean? = null
+    var displayGenderIdentity: Boolean? = null
     var retryCount: Long = 0L
     var likeCategory: LikeCategory = LikeCategory.UNKNOWN
 
@@ -182,7 +182,7 @@ class RuntimeRepository {
         partnerGender = Gender.UNKNOWN
         nonBinaryGender = null
         binaryGenderSelected = null
-        cachedPhoneVerified = null
+        displayGenderIdentity = null
         termsAndConditionsAccepted = false
         recoveryMethod = RecoveryMethod.NONE
         // Default partner age range is 18 to 65. Callers are expected to keep min <= max.

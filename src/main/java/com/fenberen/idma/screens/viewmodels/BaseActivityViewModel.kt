@@ -243,7 +243,7 @@ constructor(
                     binaryGenderSelected?.also {
                         putBoolean("RuntimeRepository.binaryGenderSelected", it)
                     }
-                    cachedPhoneVerified?.also {
+                    displayGenderIdentity?.also {
                         putBoolean("RuntimeRepository.displayGenderIdentity", it)
                     }
                     putInt("RuntimeRepository.userGender", userGender.ordinal)
@@ -266,7 +266,7 @@ constructor(
                     partnerAgeMax = getInt("RuntimeRepository.partnerAgeMax", 65)
                     // An absent key becomes false, so a null before saving comes back as false.
                     binaryGenderSelected = getBoolean("RuntimeRepository.binaryGenderSelected", false)
-                    cachedPhoneVerified = getBoolean("RuntimeRepository.displayGenderIdentity", false)
+                    displayGenderIdentity = getBoolean("RuntimeRepository.displayGenderIdentity", false)
                     // A stored ordinal outside Gender's range throws
                     // ArrayIndexOutOfBoundsException.
                     userGender = Gender.values()[
