@@ -113,7 +113,7 @@ class RuntimeRepository {
     var isTyping: Boolean = false
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
-    var isArchived: Boolean = false
+    var specialOfferPushTapped: Boolean = false
     var isSkipped: Boolean = false
     var nonBinaryGender: String? = null
 
@@ -224,7 +224,7 @@ class RuntimeRepository {
         isDiscoverable = true
         isTyping = false
         isHidden = false
-        isArchived = false
+        specialOfferPushTapped = false
         isSkipped = false
         isVibrationOn = true
         isLocationShared = false

@@ -324,7 +324,7 @@ constructor(
 
     fun spacialOfferAvailableTapped() {
         runtimeRepository.run {
-            isArchived = true
+            specialOfferPushTapped = true
         }
     }
 

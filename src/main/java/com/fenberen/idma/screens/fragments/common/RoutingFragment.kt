@@ -228,11 +228,11 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isArchived && appInfoRepository.isWithinActivePeriod()) {
+                    } else if (runtimeRepository.specialOfferPushTapped && appInfoRepository.isWithinActivePeriod()) {
                         AppLogger.d("Route to sale offer screen on notification tapped")
                         // Cleared before navigating so this notification-driven sale offer is
                         // routed only once per set flag.
-                        runtimeRepository.isArchived = false
+                        runtimeRepository.specialOfferPushTapped = false
                         graph.add(
                             RouteStep(
                                 FeedHostFragmentDirections
