@@ -114,7 +114,7 @@ class RuntimeRepository {
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
     var specialOfferPushTapped: Boolean = false
-    var isSkipped: Boolean = false
+    var newRequestFromMutualPushTapped: Boolean = false
     var nonBinaryGender: String? = null
 
     var displayGenderIdentity: Boolean? = null
@@ -225,7 +225,7 @@ class RuntimeRepository {
         isTyping = false
         isHidden = false
         specialOfferPushTapped = false
-        isSkipped = false
+        newRequestFromMutualPushTapped = false
         isVibrationOn = true
         isLocationShared = false
         isPhotoUploaded = false

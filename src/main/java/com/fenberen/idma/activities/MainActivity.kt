@@ -260,7 +260,7 @@ class MainActivity : BaseActivity() {
                     activity.viewModel.spacialOfferAvailableTapped()
                 }
                 if (notificationType == PushNotificationType.NEW_REQUEST_FROM_MUTUAL) {
-                    activity.runtimeRepository.isSkipped = true
+                    activity.runtimeRepository.newRequestFromMutualPushTapped = true
                 }
             }
 

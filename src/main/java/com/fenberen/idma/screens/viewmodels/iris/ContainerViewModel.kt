@@ -392,9 +392,9 @@ class ContainerViewModel @Inject constructor(
             // Both the persisted and the runtime flag must be set, and both are cleared before
             // navigating. Platinum members go straight to the request with the stored user id;
             // everyone else lands on the mutuals tab.
-            if (runtimeRepository.isSkipped) {
+            if (runtimeRepository.newRequestFromMutualPushTapped) {
                 mainPersistedRepository.newRequestFromMutual = false
-                runtimeRepository.isSkipped = false
+                runtimeRepository.newRequestFromMutualPushTapped = false
 
                 if (userRepository.isPlatinumMember()) {
                     navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.NEW_REQUEST_FROM_MUTUAL,
