@@ -105,7 +105,7 @@ class RuntimeRepository {
     var hasPendingChange: Boolean = false
     var isVerified: Boolean = false
     var isFirstLaunch: Boolean = false
-    var isFeedRefreshing: Boolean = false
+    var newRequestFromSsPushTapped: Boolean = false
 
     var isFavorite: Boolean = false
     var isSearchPaused: Boolean = false
@@ -210,7 +210,7 @@ class RuntimeRepository {
         newPhotoOrderId = 7
         replacedPhotoId = null
         isDraft = false
-        isFeedRefreshing = false
+        newRequestFromSsPushTapped = false
         retryCount = 0L
         likeCategory = LikeCategory.UNKNOWN
         isFavorite = false

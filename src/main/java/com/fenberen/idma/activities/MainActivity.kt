@@ -248,7 +248,7 @@ class MainActivity : BaseActivity() {
                     activity.viewModel.someoneNearbyPushTapped()
                 }
                 if (notificationType == PushNotificationType.NEW_REQUEST_FROM_SS) {
-                    activity.runtimeRepository.isFeedRefreshing = true
+                    activity.runtimeRepository.newRequestFromSsPushTapped = true
                 }
                 if (notificationType == PushNotificationType.SS_SUGGESTION_FOUND) {
                     activity.viewModel.ssSuggestionFoundPushTapped()

@@ -155,9 +155,9 @@ class IrisPickNavigationManager(
             runtimeRepository.thankYouDialogPending = false
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_THANK_YOU))
         }
-        // The stored suggestion waits until the feed is refreshing, so it can outlast several
+        // The stored suggestion waits until its push was tapped, so it can outlast several
         // resumes before it is shown.
-        if (mainPersistedRepository.newSuggestionFromSS && runtimeRepository.isFeedRefreshing) {
+        if (mainPersistedRepository.newSuggestionFromSS && runtimeRepository.newRequestFromSsPushTapped) {
             mainPersistedRepository.newSuggestionFromSS = false
             onNavigate(
                 IrisPickNavigation(

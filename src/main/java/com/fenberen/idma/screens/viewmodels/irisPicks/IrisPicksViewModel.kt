@@ -923,11 +923,11 @@ class IrisPicksViewModel @Inject constructor(
             !ratedProfileIds.contains(irisPicksUiItem.userId)
         }
 
-        // The new-suggestion dialog waits until the feed is not refreshing. The flag is cleared
+        // The new-suggestion dialog shows here only when its push was not tapped. The flag is cleared
         // before navigating, so the dialog shows once.
-        if (mainPersistedRepository.newSuggestionFromSS && !runtimeRepository.isFeedRefreshing) {
+        if (mainPersistedRepository.newSuggestionFromSS && !runtimeRepository.newRequestFromSsPushTapped) {
             mainPersistedRepository.newSuggestionFromSS = false
-            runtimeRepository.isFeedRefreshing = false
+            runtimeRepository.newRequestFromSsPushTapped = false
             navigateToDirection(
                 IrisPickNavigation(
                     IrisPickNavigation.Direction.DIALOG_NEW_SUGGESTION_FROM_SS,
