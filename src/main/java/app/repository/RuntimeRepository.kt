@@ -107,7 +107,7 @@ class RuntimeRepository {
     var isFirstLaunch: Boolean = false
     var newRequestFromSsPushTapped: Boolean = false
 
-    var isFavorite: Boolean = false
+    var showPromoCodeCongrats: Boolean = false
     var isSearchPaused: Boolean = false
     var binaryGenderSelected: Boolean? = null
     var isTyping: Boolean = false
@@ -213,7 +213,7 @@ class RuntimeRepository {
         newRequestFromSsPushTapped = false
         retryCount = 0L
         likeCategory = LikeCategory.UNKNOWN
-        isFavorite = false
+        showPromoCodeCongrats = false
         badgeCounts.clear()
         currentProfile = null
         isSubmitting = false

@@ -382,10 +382,10 @@ class ContainerViewModel @Inject constructor(
             notificationManager.clearNotification(PushNotificationType.NEW_PREMIUM_SUGGESTION.ordinal)
         }
 
-        if (runtimeRepository.isFavorite) {
+        if (runtimeRepository.showPromoCodeCongrats) {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.PROMO_CODE_CONGRATS_DIALOG))
             // This is a one-shot flag: it is cleared once the promo dialog has been requested.
-            runtimeRepository.isFavorite = false
+            runtimeRepository.showPromoCodeCongrats = false
         }
 
         if (mainPersistedRepository.newRequestFromMutual) {

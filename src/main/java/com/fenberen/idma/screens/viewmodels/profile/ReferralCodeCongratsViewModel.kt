@@ -36,12 +36,12 @@ class ReferralCodeCongratsViewModel @Inject constructor(
 
 
     /**
-     * Premium members set runtimeRepository.isFavorite and go back; every other user is sent to
+     * Premium members set runtimeRepository.showPromoCodeCongrats and go back; every other user is sent to
      * the paywall.
      */
     fun onContinueClicked() {
         if (userRepository.isPremiumMember()) {
-            runtimeRepository.isFavorite = true
+            runtimeRepository.showPromoCodeCongrats = true
             navigateToDirection(ProfileNavigation(ProfileNavigation.Direction.GO_BACK))
         } else {
             navigateToDirection(ProfileNavigation(ProfileNavigation.Direction.PAYWALL))
