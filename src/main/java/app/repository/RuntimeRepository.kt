@@ -129,7 +129,7 @@ class RuntimeRepository {
     var isDiscoverable: Boolean = true
 
     var isLocationShared: Boolean = false
-    var isPhotoUploaded: Boolean = false
+    var showPredictionLoader: Boolean = false
     var isVideoIntroSeen: Boolean = false
 
     var isPhoneVerified: Boolean = false
@@ -228,7 +228,7 @@ class RuntimeRepository {
         newRequestFromMutualPushTapped = false
         isVibrationOn = true
         isLocationShared = false
-        isPhotoUploaded = false
+        showPredictionLoader = false
         isVideoIntroSeen = false
         isMuted = false
         recentItems.clear()

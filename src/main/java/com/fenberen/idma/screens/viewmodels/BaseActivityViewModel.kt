@@ -290,7 +290,7 @@ constructor(
 
     fun newPremiumSuggestionPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
             isPending = true
             lastPushType = PushNotificationType.NEW_PREMIUM_SUGGESTION
         }
@@ -298,7 +298,7 @@ constructor(
 
     fun someoneNearbyPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
 
             isVideoIntroSeen = true
 
@@ -314,7 +314,7 @@ constructor(
 
     fun ssSuggestionFoundPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
 
             isDiscoverable = true
 

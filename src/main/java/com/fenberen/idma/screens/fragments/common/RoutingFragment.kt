@@ -202,7 +202,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isPhotoUploaded && !runtimeRepository.isOnline) {
+                    } else if (runtimeRepository.showPredictionLoader && !runtimeRepository.isOnline) {
                         AppLogger.d("Route to prediction loader")
                         graph.add(
                             RouteStep(

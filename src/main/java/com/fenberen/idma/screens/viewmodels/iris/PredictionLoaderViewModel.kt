@@ -53,7 +53,7 @@ class PredictionLoaderViewModel @Inject constructor(
     init {
         updateFeedState(PredictionLoaderState.Initial)
         // Reset every time this view model is created, whatever value it held before.
-        runtimeRepository.isPhotoUploaded = false
+        runtimeRepository.showPredictionLoader = false
     }
 
     private fun updateFeedState(state: PredictionLoaderState) {
