@@ -52,11 +52,11 @@ class RuntimeRepository {
 
     var currentProfile: DiscoverProfile? = null
 
-    var searchDistance: Int = 7
+    var newPhotoOrderId: Int = 7
 
     var lastPushType: PushNotificationType = PushNotificationType.NONE
 
-    var selectedAge: Int? = null
+    var replacedPhotoOrderId: Int? = null
 
     var hasNewGeneratedItems: Boolean = false
     /** Set by the container on a matching push: the picks / someone-nearby lists reload. */
@@ -99,25 +99,25 @@ class RuntimeRepository {
     var pendingNotificationFlag: Boolean? = null
 
     /** Set when the server refused the session because the account is disabled (RuntimeTokenExpiryHandler). */
-    var isLoading: Boolean = false
+    var isAccountDisabled: Boolean = false
 
     /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
     var hasPendingChange: Boolean = false
     var isVerified: Boolean = false
     var isFirstLaunch: Boolean = false
-    var isFeedRefreshing: Boolean = false
+    var newRequestFromSsPushTapped: Boolean = false
 
-    var isFavorite: Boolean = false
+    var showPromoCodeCongrats: Boolean = false
     var isSearchPaused: Boolean = false
-    var cachedEmailVerified: Boolean? = null
+    var binaryGenderSelected: Boolean? = null
     var isTyping: Boolean = false
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
-    var isArchived: Boolean = false
-    var isSkipped: Boolean = false
-    var pendingSessionId: String? = null
+    var specialOfferPushTapped: Boolean = false
+    var newRequestFromMutualPushTapped: Boolean = false
+    var nonBinaryGender: String? = null
 
-    var cachedPhoneVerified: Boolean? = null
+    var displayGenderIdentity: Boolean? = null
     var retryCount: Long = 0L
     var likeCategory: LikeCategory = LikeCategory.UNKNOWN
 
@@ -129,13 +129,13 @@ class RuntimeRepository {
     var isDiscoverable: Boolean = true
 
     var isLocationShared: Boolean = false
-    var isPhotoUploaded: Boolean = false
+    var showPredictionLoader: Boolean = false
     var isVideoIntroSeen: Boolean = false
 
     var isPhoneVerified: Boolean = false
 
     var isSuperSearchRunning: Boolean = false
-    var lastUpdateTime: Long? = null
+    var replacedPhotoId: Long? = null
     var isReady: Boolean = true
     var isAvailable: Boolean = true
     var counter: Int = 0
@@ -180,9 +180,9 @@ class RuntimeRepository {
     fun reset() {
         userGender = Gender.UNKNOWN
         partnerGender = Gender.UNKNOWN
-        pendingSessionId = null
-        cachedEmailVerified = null
-        cachedPhoneVerified = null
+        nonBinaryGender = null
+        binaryGenderSelected = null
+        displayGenderIdentity = null
         termsAndConditionsAccepted = false
         recoveryMethod = RecoveryMethod.NONE
         // Default partner age range is 18 to 65. Callers are expected to keep min <= max.
@@ -206,14 +206,14 @@ class RuntimeRepository {
         isEnabled = true
         isNewUser = false
         editProfileMode = false
-        selectedAge = null
-        searchDistance = 7
-        lastUpdateTime = null
+        replacedPhotoOrderId = null
+        newPhotoOrderId = 7
+        replacedPhotoId = null
         isDraft = false
-        isFeedRefreshing = false
+        newRequestFromSsPushTapped = false
         retryCount = 0L
         likeCategory = LikeCategory.UNKNOWN
-        isFavorite = false
+        showPromoCodeCongrats = false
         badgeCounts.clear()
         currentProfile = null
         isSubmitting = false
@@ -224,11 +224,11 @@ class RuntimeRepository {
         isDiscoverable = true
         isTyping = false
         isHidden = false
-        isArchived = false
-        isSkipped = false
+        specialOfferPushTapped = false
+        newRequestFromMutualPushTapped = false
         isVibrationOn = true
         isLocationShared = false
-        isPhotoUploaded = false
+        showPredictionLoader = false
         isVideoIntroSeen = false
         isMuted = false
         recentItems.clear()

@@ -240,14 +240,14 @@ constructor(
                 outState.apply {
                     putInt("RuntimeRepository.partnerAgeMin", partnerAgeMin)
                     putInt("RuntimeRepository.partnerAgeMax", partnerAgeMax)
-                    cachedEmailVerified?.also {
+                    binaryGenderSelected?.also {
                         putBoolean("RuntimeRepository.binaryGenderSelected", it)
                     }
-                    cachedPhoneVerified?.also {
+                    displayGenderIdentity?.also {
                         putBoolean("RuntimeRepository.displayGenderIdentity", it)
                     }
                     putInt("RuntimeRepository.userGender", userGender.ordinal)
-                    putString("RuntimeRepository.nonBinaryGender", pendingSessionId)
+                    putString("RuntimeRepository.nonBinaryGender", nonBinaryGender)
                     putInt("RuntimeRepository.partnerGender", partnerGender.ordinal)
                     AppLogger.instance.d("Runtime repository saved")
                 }
@@ -265,8 +265,8 @@ constructor(
                     partnerAgeMin = getInt("RuntimeRepository.partnerAgeMin", 18)
                     partnerAgeMax = getInt("RuntimeRepository.partnerAgeMax", 65)
                     // An absent key becomes false, so a null before saving comes back as false.
-                    cachedEmailVerified = getBoolean("RuntimeRepository.binaryGenderSelected", false)
-                    cachedPhoneVerified = getBoolean("RuntimeRepository.displayGenderIdentity", false)
+                    binaryGenderSelected = getBoolean("RuntimeRepository.binaryGenderSelected", false)
+                    displayGenderIdentity = getBoolean("RuntimeRepository.displayGenderIdentity", false)
                     // A stored ordinal outside Gender's range throws
                     // ArrayIndexOutOfBoundsException.
                     userGender = Gender.values()[
@@ -274,7 +274,7 @@ constructor(
                             "RuntimeRepository.userGender", 0
                         )
                     ]
-                    pendingSessionId = getString("RuntimeRepository.nonBinaryGender", null)
+                    nonBinaryGender = getString("RuntimeRepository.nonBinaryGender", null)
                     partnerGender = Gender.values()[
                         getInt(
                             "RuntimeRepository.partnerGender", 0
@@ -290,7 +290,7 @@ constructor(
 
     fun newPremiumSuggestionPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
             isPending = true
             lastPushType = PushNotificationType.NEW_PREMIUM_SUGGESTION
         }
@@ -298,7 +298,7 @@ constructor(
 
     fun someoneNearbyPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
 
             isVideoIntroSeen = true
 
@@ -314,7 +314,7 @@ constructor(
 
     fun ssSuggestionFoundPushTapped() {
         runtimeRepository.run {
-            isPhotoUploaded = true
+            showPredictionLoader = true
 
             isDiscoverable = true
 
@@ -324,7 +324,7 @@ constructor(
 
     fun spacialOfferAvailableTapped() {
         runtimeRepository.run {
-            isArchived = true
+            specialOfferPushTapped = true
         }
     }
 

@@ -96,7 +96,7 @@ class RoutingFragment : Fragment() {
                     // The feed graph comes first; at most one destination inside the feed host is
                     // appended after it.
                     graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToFeedGraph(), false))
-                    // When trainingExited2 is set, both training branches are skipped whatever the
+                    // When trainingExited is set, both training branches are skipped whatever the
                     // completion status.
                     if (!persistedRepository.trainingExited && profileStore.getProfile().trainingCompletionStatus == TrainingStatus.NONE) {
                         AppLogger.d("Route to training onboarding")
@@ -202,7 +202,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isPhotoUploaded && !runtimeRepository.isOnline) {
+                    } else if (runtimeRepository.showPredictionLoader && !runtimeRepository.isOnline) {
                         AppLogger.d("Route to prediction loader")
                         graph.add(
                             RouteStep(
@@ -228,11 +228,11 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isArchived && appInfoRepository.isWithinActivePeriod()) {
+                    } else if (runtimeRepository.specialOfferPushTapped && appInfoRepository.isWithinActivePeriod()) {
                         AppLogger.d("Route to sale offer screen on notification tapped")
                         // Cleared before navigating so this notification-driven sale offer is
                         // routed only once per set flag.
-                        runtimeRepository.isArchived = false
+                        runtimeRepository.specialOfferPushTapped = false
                         graph.add(
                             RouteStep(
                                 FeedHostFragmentDirections
@@ -253,8 +253,8 @@ class RoutingFragment : Fragment() {
                 }
             } else {
                 AppLogger.d("Not logged in")
-                // isLoading here selects the account-disabled screen inside the sign-up graph.
-                if (runtimeRepository.isLoading) {
+                // isAccountDisabled here selects the account-disabled screen inside the sign-up graph.
+                if (runtimeRepository.isAccountDisabled) {
                     AppLogger.d("Account disabled")
                     graph.add(RouteStep(RoutingFragmentDirections.actionRoutingFragmentToSignUpNavGraph(), false))
                     graph.add(RouteStep(ActionOnlyNavDirections(R.id.action_global_bannedAccountFragment), false))

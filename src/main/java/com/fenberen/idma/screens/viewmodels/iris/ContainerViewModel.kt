@@ -382,19 +382,19 @@ class ContainerViewModel @Inject constructor(
             notificationManager.clearNotification(PushNotificationType.NEW_PREMIUM_SUGGESTION.ordinal)
         }
 
-        if (runtimeRepository.isFavorite) {
+        if (runtimeRepository.showPromoCodeCongrats) {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.PROMO_CODE_CONGRATS_DIALOG))
             // This is a one-shot flag: it is cleared once the promo dialog has been requested.
-            runtimeRepository.isFavorite = false
+            runtimeRepository.showPromoCodeCongrats = false
         }
 
         if (mainPersistedRepository.newRequestFromMutual) {
             // Both the persisted and the runtime flag must be set, and both are cleared before
             // navigating. Platinum members go straight to the request with the stored user id;
             // everyone else lands on the mutuals tab.
-            if (runtimeRepository.isSkipped) {
+            if (runtimeRepository.newRequestFromMutualPushTapped) {
                 mainPersistedRepository.newRequestFromMutual = false
-                runtimeRepository.isSkipped = false
+                runtimeRepository.newRequestFromMutualPushTapped = false
 
                 if (userRepository.isPlatinumMember()) {
                     navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.NEW_REQUEST_FROM_MUTUAL,
