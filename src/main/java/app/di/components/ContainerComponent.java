@@ -580,7 +580,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         // Base-class members are injected first, then the subclass's own members. The dialog
         // manager and modal dialog builder come from fresh create* calls on each injection. Every
         // inject method below follows this same order.
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(containerFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(containerFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(containerFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(containerFragment, this.appComponent.createMainRouter());
         // The provider factory wraps the unscoped containerViewModelFactory. Each get() on it may
@@ -632,7 +632,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SettingsFragment settingsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(settingsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(settingsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(settingsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(settingsFragment, this.appComponent.createMainRouter());
         SettingsFragment_MembersInjector.injectViewModelProviderFactory(settingsFragment, new SettingsViewModel.ProviderFactory(this.settingsViewModelFactory));
@@ -643,7 +643,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(DeleteAccountSurveyFragment deleteAccountSurveyFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountSurveyFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountSurveyFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountSurveyFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAccountSurveyFragment, this.appComponent.createMainRouter());
         DeleteAccountSurveyFragment_MembersInjector.injectViewModelProviderFactory(deleteAccountSurveyFragment, new DeleteAccountSurveyViewModel.ProviderFactory(this.deleteAccountSurveyViewModelFactory));
@@ -654,7 +654,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(DeleteAreYouSureFragment deleteAreYouSureFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAreYouSureFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAreYouSureFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAreYouSureFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAreYouSureFragment, this.appComponent.createMainRouter());
         DeleteAreYouSureFragment_MembersInjector.injectViewModelProviderFactory(deleteAreYouSureFragment, new DeleteAreYouSureViewModel.ProviderFactory(this.deleteAreYouSureViewModelFactory));
@@ -666,7 +666,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(DeleteAccountTryPremiumFragment deleteAccountTryPremiumFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountTryPremiumFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(deleteAccountTryPremiumFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(deleteAccountTryPremiumFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(deleteAccountTryPremiumFragment, this.appComponent.createMainRouter());
         DeleteAccountTryPremiumFragment_MembersInjector.injectViewModelProviderFactory(deleteAccountTryPremiumFragment, new DeleteAccountTryPremiumViewModel.ProviderFactory(this.deleteAccountTryPremiumViewModelFactory));
@@ -678,7 +678,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ChatFragment chatFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(chatFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(chatFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(chatFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(chatFragment, this.appComponent.createMainRouter());
         ChatFragment_MembersInjector.injectViewModelProviderFactory(chatFragment, new ChatViewModel.ProviderFactory(this.chatViewModelFactory));
@@ -692,7 +692,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ProfileFragment profileFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(profileFragment, this.appComponent.createMainRouter());
         // Nested fragments receive the cached fragmentTypeChangeSubject. It is the same instance
@@ -706,7 +706,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(DiscoverFragment discoverFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(discoverFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(discoverFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(discoverFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(discoverFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
@@ -719,7 +719,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(IrisPicksFragment irisPicksFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPicksFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPicksFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPicksFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(irisPicksFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
@@ -735,7 +735,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ProfileDetailsFragment profileDetailsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileDetailsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(profileDetailsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(profileDetailsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(profileDetailsFragment, this.appComponent.createMainRouter());
         ProfileDetailsFragment_MembersInjector.injectViewModelProviderFactory(profileDetailsFragment, new ProfileDetailsViewModel.ProviderFactory(this.profileDetailsViewModelFactory));
@@ -746,7 +746,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditDistanceFragment editDistanceFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editDistanceFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editDistanceFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editDistanceFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editDistanceFragment, this.appComponent.createMainRouter());
         EditDistanceFragment_MembersInjector.injectViewModelProviderFactory(editDistanceFragment, new EditDistanceViewModel.ProviderFactory(this.editDistanceViewModelFactory));
@@ -758,7 +758,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditProfileFragment editProfileFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editProfileFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editProfileFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editProfileFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editProfileFragment, this.appComponent.createMainRouter());
         EditProfileFragment_MembersInjector.injectViewModelProviderFactory(editProfileFragment, new EditProfileViewModel.ProviderFactory(this.editProfileViewModelFactory));
@@ -776,7 +776,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditUsernameFragment editUsernameFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editUsernameFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editUsernameFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editUsernameFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editUsernameFragment, this.appComponent.createMainRouter());
         EditUsernameFragment_MembersInjector.injectViewModelProviderFactory(editUsernameFragment, new EditUsernameViewModel.ProviderFactory(this.editUsernameViewModelFactory));
@@ -787,7 +787,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditBirthdayFragment editBirthdayFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editBirthdayFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editBirthdayFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editBirthdayFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editBirthdayFragment, this.appComponent.createMainRouter());
         EditBirthdayFragment_MembersInjector.injectViewModelProviderFactory(editBirthdayFragment, new EditBirthdayViewModel.ProviderFactory(this.editBirthdayViewModelFactory));
@@ -798,7 +798,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditGenderFragment editGenderFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editGenderFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editGenderFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editGenderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editGenderFragment, this.appComponent.createMainRouter());
         EditGenderFragment_MembersInjector.injectViewModelProviderFactory(editGenderFragment, new EditGenderViewModel.ProviderFactory(this.editGenderViewModelFactory));
@@ -809,7 +809,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ContactEmailFragment contactEmailFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactEmailFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactEmailFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(contactEmailFragment, this.appComponent.createMainRouter());
         ContactEmailFragment_MembersInjector.injectViewModelProviderFactory(contactEmailFragment, new ContactEmailViewModel.ProviderFactory(this.contactEmailViewModelFactory));
@@ -820,7 +820,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(InboxFragment inboxFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(inboxFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(inboxFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(inboxFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(inboxFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
@@ -833,7 +833,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(LikesYouFragment likesYouFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(likesYouFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(likesYouFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(likesYouFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(likesYouFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
@@ -846,7 +846,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(MayLikeYouFragment mayLikeYouFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mayLikeYouFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mayLikeYouFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mayLikeYouFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mayLikeYouFragment, this.appComponent.createMainRouter());
         MayLikeYouFragment_MembersInjector.injectViewModelProviderFactory(mayLikeYouFragment, new MayLikeYouViewModel.ProviderFactory(this.mayLikeYouViewModelFactory));
@@ -860,7 +860,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(NotificationSettingsFragment notificationSettingsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(notificationSettingsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(notificationSettingsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(notificationSettingsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(notificationSettingsFragment, this.appComponent.createMainRouter());
         NotificationSettingsFragment_MembersInjector.injectViewModelProviderFactory(notificationSettingsFragment, new NotificationSettingsViewModel.ProviderFactory(this.notificationSettingsViewModelFactory));
@@ -872,7 +872,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(TellUsAboutYourselfFragment tellUsAboutYourselfFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(tellUsAboutYourselfFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(tellUsAboutYourselfFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(tellUsAboutYourselfFragment, this.sessionComponent.modalDialogBuilder());
         // The router goes through BaseFragment_MembersInjector rather than
         // BaseCoreAppFragment_MembersInjector, as it also does for ActivatedLoader,
@@ -889,7 +889,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(GiftIrisFragment giftIrisFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(giftIrisFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(giftIrisFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(giftIrisFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(giftIrisFragment, this.appComponent.createMainRouter());
         GiftIrisFragment_MembersInjector.injectViewModelProviderFactory(giftIrisFragment, new GiftIrisViewModel.ProviderFactory(this.giftIrisViewModelFactory));
@@ -900,7 +900,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(UploadFavoritesFragment uploadFavoritesFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(uploadFavoritesFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(uploadFavoritesFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(uploadFavoritesFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(uploadFavoritesFragment, this.appComponent.createMainRouter());
         UploadFavoritesFragment_MembersInjector.injectViewModelProviderFactory(uploadFavoritesFragment, new UploadFavoritesViewModel.ProviderFactory(this.uploadFavoritesViewModelFactory));
@@ -913,7 +913,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ReferralCodeFragment referralCodeFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(referralCodeFragment, this.appComponent.createMainRouter());
         ReferralCodeFragment_MembersInjector.injectViewModelProviderFactory(referralCodeFragment, new ReferralCodeViewModel.ProviderFactory(this.referralCodeViewModelFactory));
@@ -924,7 +924,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(MyIrisPassFragment myIrisPassFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(myIrisPassFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(myIrisPassFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(myIrisPassFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(myIrisPassFragment, this.appComponent.createMainRouter());
         MyIrisPassFragment_MembersInjector.injectViewModelProviderFactory(myIrisPassFragment, new MyIrisPassViewModel.ProviderFactory(this.myIrisPassViewModelFactory));
@@ -937,7 +937,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(TrustRatingFragment trustRatingFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(trustRatingFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(trustRatingFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(trustRatingFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(trustRatingFragment, this.appComponent.createMainRouter());
         TrustRatingFragment_MembersInjector.injectViewModelProviderFactory(trustRatingFragment, new TrustRatingViewModel.ProviderFactory(this.trustRatingViewModelFactory));
@@ -948,7 +948,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditFlavorsFragment editFlavorsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editFlavorsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editFlavorsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editFlavorsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editFlavorsFragment, this.appComponent.createMainRouter());
         EditFlavorsFragment_MembersInjector.injectViewModelProviderFactory(editFlavorsFragment, new EditFlavorsViewModel.ProviderFactory(this.editFlavorsViewModelFactory));
@@ -962,7 +962,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(EditEmailFragment editEmailFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editEmailFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(editEmailFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(editEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(editEmailFragment, this.appComponent.createMainRouter());
         EditEmailFragment_MembersInjector.injectViewModelProviderFactory(editEmailFragment, new EditEmailViewModel.ProviderFactory(this.editEmailViewModelFactory));
@@ -974,7 +974,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ActivatedLoaderFragment activatedLoaderFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(activatedLoaderFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(activatedLoaderFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(activatedLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(activatedLoaderFragment, this.appComponent.createMainRouter());
         ActivatedLoaderFragment_MembersInjector.injectViewModelProviderFactory(activatedLoaderFragment, new ActivatedLoaderViewModel.ProviderFactory(this.activatedLoaderViewModelFactory));
@@ -986,7 +986,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(MatchCelebratingFragment matchCelebratingFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(matchCelebratingFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(matchCelebratingFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(matchCelebratingFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(matchCelebratingFragment, this.appComponent.createMainRouter());
         matchCelebratingFragment.viewModelProviderFactory = new MatchCelebratingViewModel.ProviderFactory(this.matchCelebratingViewModelFactory);
@@ -998,7 +998,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(InvitedFriendsFragment invitedFriendsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitedFriendsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitedFriendsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitedFriendsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(invitedFriendsFragment, this.appComponent.createMainRouter());
         InvitedFriendsFragment_MembersInjector.injectViewModelProviderFactory(invitedFriendsFragment, new InvitedFriendsViewModel.ProviderFactory(this.invitedFriendsViewModelFactory));
@@ -1011,7 +1011,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(PaywallWithInviteFragment paywallWithInviteFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(paywallWithInviteFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(paywallWithInviteFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(paywallWithInviteFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(paywallWithInviteFragment, this.appComponent.createMainRouter());
         PaywallWithInviteFragment_MembersInjector.injectViewModelProviderFactory(paywallWithInviteFragment, new PaywallWithInviteViewModel.ProviderFactory(this.paywallWithInviteViewModelFactory));
@@ -1022,7 +1022,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SecretCrushInfoFragment secretCrushInfoFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushInfoFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushInfoFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushInfoFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(secretCrushInfoFragment, this.appComponent.createMainRouter());
         SecretCrushInfoFragment_MembersInjector.injectViewModelProviderFactory(secretCrushInfoFragment, new SecretCrushInfoViewModel.ProviderFactory(this.secretCrushInfoViewModelFactory));
@@ -1033,7 +1033,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SecretCrushFragment secretCrushFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(secretCrushFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(secretCrushFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(secretCrushFragment, this.appComponent.createMainRouter());
         SecretCrushFragment_MembersInjector.injectViewModelProviderFactory(secretCrushFragment, new SecretCrushViewModel.ProviderFactory(this.secretCrushViewModelFactory));
@@ -1044,7 +1044,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SpecialProgramFarAwayFragment specialProgramFarAwayFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(specialProgramFarAwayFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(specialProgramFarAwayFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(specialProgramFarAwayFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(specialProgramFarAwayFragment, this.appComponent.createMainRouter());
         SpecialProgramFarAwayFragment_MembersInjector.injectViewModelProviderFactory(specialProgramFarAwayFragment, new SpecialProgramFarAwayViewModel.ProviderFactory(this.specialProgramFarAwayViewModelFactory));
@@ -1055,7 +1055,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(IrisPrivateFragment irisPrivateFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPrivateFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(irisPrivateFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(irisPrivateFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(irisPrivateFragment, this.appComponent.createMainRouter());
         IrisPrivateFragment_MembersInjector.injectViewModelProviderFactory(irisPrivateFragment, new IrisPrivateViewModel.ProviderFactory(this.irisPrivateViewModelFactory));
@@ -1066,7 +1066,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(LineupFirstTimeLoaderFragment lineupFirstTimeLoaderFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(lineupFirstTimeLoaderFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(lineupFirstTimeLoaderFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(lineupFirstTimeLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(lineupFirstTimeLoaderFragment, this.appComponent.createMainRouter());
         LineupFirstTimeLoaderFragment_MembersInjector.injectViewModelProviderFactory(lineupFirstTimeLoaderFragment, new LineupFirstTimeLoaderViewModel.ProviderFactory(this.lineupFirstTimeLoaderViewModelFactory));
@@ -1077,7 +1077,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(PredictionLoaderFragment predictionLoaderFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(predictionLoaderFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(predictionLoaderFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(predictionLoaderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(predictionLoaderFragment, this.appComponent.createMainRouter());
         PredictionLoaderFragment_MembersInjector.injectViewModelProviderFactory(predictionLoaderFragment, new PredictionLoaderViewModel.ProviderFactory(this.predictionLoaderViewModelFactory));
@@ -1088,7 +1088,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(AdFragment adFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(adFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(adFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(adFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(adFragment, this.appComponent.createMainRouter());
         AdFragment_MembersInjector.injectViewModelProviderFactory(adFragment, new AdViewModel.ProviderFactory(this.adViewModelFactory));
@@ -1099,7 +1099,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(FeedHostFragment feedHostFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(feedHostFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(feedHostFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(feedHostFragment, this.sessionComponent.modalDialogBuilder());
         // No BaseCoreAppFragment router here. FeedHostFragment's own injector sets the router, and
         // only after the view model factory.
@@ -1112,7 +1112,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(CompleteProfileBioFragment completeProfileBioFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileBioFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileBioFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileBioFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfileBioFragment, this.appComponent.createMainRouter());
         CompleteProfileBioFragment_MembersInjector.injectViewModelProviderFactory(completeProfileBioFragment, new CompleteProfileBioViewModel.ProviderFactory(this.completeProfileBioViewModelFactory));
@@ -1123,7 +1123,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(CompleteProfilePhotoFragment completeProfilePhotoFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfilePhotoFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfilePhotoFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfilePhotoFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfilePhotoFragment, this.appComponent.createMainRouter());
         CompleteProfilePhotoFragment_MembersInjector.injectViewModelProviderFactory(completeProfilePhotoFragment, new CompleteProfilePhotoViewModel.ProviderFactory(this.completeProfilePhotoViewModelFactory));
@@ -1134,7 +1134,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(CompleteProfileEmailFragment completeProfileEmailFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileEmailFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(completeProfileEmailFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(completeProfileEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(completeProfileEmailFragment, this.appComponent.createMainRouter());
         CompleteProfileEmailFragment_MembersInjector.injectViewModelProviderFactory(completeProfileEmailFragment, new CompleteProfileEmailViewModel.ProviderFactory(this.completeProfileEmailViewModelFactory));
@@ -1145,7 +1145,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(AskEmailFragment askEmailFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(askEmailFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(askEmailFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(askEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(askEmailFragment, this.appComponent.createMainRouter());
         AskEmailFragment_MembersInjector.injectViewModelProviderFactory(askEmailFragment, new AskEmailViewModel.ProviderFactory(this.askEmailViewModelFactory));
@@ -1156,7 +1156,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SaleOfferFragment saleOfferFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(saleOfferFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(saleOfferFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(saleOfferFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(saleOfferFragment, this.appComponent.createMainRouter());
         SaleOfferFragment_MembersInjector.injectViewModelProviderFactory(saleOfferFragment, new SaleOfferViewModel.ProviderFactory(this.saleOfferViewModelFactory));
@@ -1167,7 +1167,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(InitialPaywallFragment initialPaywallFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(initialPaywallFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(initialPaywallFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(initialPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(initialPaywallFragment, this.appComponent.createMainRouter());
         InitialPaywallFragment_MembersInjector.injectViewModelProviderFactory(initialPaywallFragment, new InitialPaywallViewModel.ProviderFactory(this.initialPaywallViewModelFactory));
@@ -1178,7 +1178,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(MutualAttractionPaywallFragment mutualAttractionPaywallFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualAttractionPaywallFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualAttractionPaywallFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualAttractionPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mutualAttractionPaywallFragment, this.appComponent.createMainRouter());
         MutualAttractionPaywallFragment_MembersInjector.injectViewModelProviderFactory(mutualAttractionPaywallFragment, new MutualAttractionPaywallViewModel.ProviderFactory(this.mutualAttractionPaywallViewModelFactory));
@@ -1190,7 +1190,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(WhatIsTrueAttractionFragment whatIsTrueAttractionFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(whatIsTrueAttractionFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(whatIsTrueAttractionFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(whatIsTrueAttractionFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(whatIsTrueAttractionFragment, this.appComponent.createMainRouter());
         WhatIsTrueAttractionFragment_MembersInjector.injectViewModelProviderFactory(whatIsTrueAttractionFragment, new WhatIsTrueAttractionViewModel.ProviderFactory(this.whatIsTrueAttractionViewModelFactory));
@@ -1202,7 +1202,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SuperSearchPaywallFragment superSearchPaywallFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(superSearchPaywallFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(superSearchPaywallFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(superSearchPaywallFragment, this.sessionComponent.modalDialogBuilder());
         BaseFragment_MembersInjector.injectInjectRouter(superSearchPaywallFragment, this.appComponent.createMainRouter());
         SuperSearchPaywallFragment_MembersInjector.injectViewModelProviderFactory(superSearchPaywallFragment, new SuperSearchPaywallViewModel.ProviderFactory(this.superSearchPaywallViewModelFactory));
@@ -1213,7 +1213,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(SendIrisFlowerFragment sendIrisFlowerFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(sendIrisFlowerFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(sendIrisFlowerFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(sendIrisFlowerFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(sendIrisFlowerFragment, this.appComponent.createMainRouter());
         SendIrisFlowerFragment_MembersInjector.injectViewModelProviderFactory(sendIrisFlowerFragment, new SendIrisFlowerViewModel.ProviderFactory(this.sendIrisFlowerViewModelFactory));
@@ -1224,7 +1224,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ReferralCodeCongratsFragment referralCodeCongratsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeCongratsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(referralCodeCongratsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(referralCodeCongratsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(referralCodeCongratsFragment, this.appComponent.createMainRouter());
         ReferralCodeCongratsFragment_MembersInjector.injectViewModelProviderFactory(referralCodeCongratsFragment, new ReferralCodeCongratsViewModel.ProviderFactory(this.referralCodeCongratsViewModelFactory));
@@ -1235,7 +1235,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(NewFeaturesFragment newFeaturesFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(newFeaturesFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(newFeaturesFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(newFeaturesFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(newFeaturesFragment, this.appComponent.createMainRouter());
         NewFeaturesFragment_MembersInjector.injectViewModelProviderFactory(newFeaturesFragment, new NewFeaturesViewModel.ProviderFactory(this.newFeaturesViewModelFactory));
@@ -1246,7 +1246,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(BestLookAIAdFragment bestLookAIAdFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(bestLookAIAdFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(bestLookAIAdFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(bestLookAIAdFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(bestLookAIAdFragment, this.appComponent.createMainRouter());
         BestLookAIAdFragment_MembersInjector.injectViewModelProviderFactory(bestLookAIAdFragment, new BestLookAIAdViewModel.ProviderFactory(this.bestLookAIAdViewModelFactory));
@@ -1257,7 +1257,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(InvitationFromIrisFounderFragment invitationFromIrisFounderFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitationFromIrisFounderFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(invitationFromIrisFounderFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(invitationFromIrisFounderFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(invitationFromIrisFounderFragment, this.appComponent.createMainRouter());
         InvitationFromIrisFounderFragment_MembersInjector.injectViewModelProviderFactory(invitationFromIrisFounderFragment, new InvitationFromIrisFounderViewModel.ProviderFactory(this.invitationFromIrisFounderViewModelFactory));
@@ -1268,7 +1268,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(VipMatchmakingAskEmailFragment vipMatchmakingAskEmailFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(vipMatchmakingAskEmailFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(vipMatchmakingAskEmailFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(vipMatchmakingAskEmailFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(vipMatchmakingAskEmailFragment, this.appComponent.createMainRouter());
         VipMatchmakingAskEmailFragment_MembersInjector.injectViewModelProviderFactory(vipMatchmakingAskEmailFragment, new VipMatchmakingAskEmailViewModel.ProviderFactory(this.vipMatchmakingAskEmailViewModelFactory));
@@ -1279,7 +1279,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(MutualsFragment mutualsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(mutualsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(mutualsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(mutualsFragment, this.appComponent.createMainRouter());
         // Same cached subject as the other nested fragments.
@@ -1292,7 +1292,7 @@ public final class ContainerComponent implements ContainerSubComponent {
      */
     @Override
     public final void inject(ContactUsFragment contactUsFragment) {
-        BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactUsFragment, this.appComponent.createTokenService());
+        BaseCommonFragment_MembersInjector.injectInjectDialogManager(contactUsFragment, this.appComponent.dialogManager());
         BaseCommonFragment_MembersInjector.injectInjectModalDialogBuilder(contactUsFragment, this.sessionComponent.modalDialogBuilder());
         BaseCoreAppFragment_MembersInjector.injectInjectRouter(contactUsFragment, this.appComponent.createMainRouter());
         ContactUsFragment_MembersInjector.injectViewModelProviderFactory(contactUsFragment, new ContactUsViewModel.ProviderFactory(this.contactUsViewModelFactory));
