@@ -330,8 +330,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     fun dialogManager(): DialogManagerImpl = dialogManagerProvider.get()
 
-    fun createBackendClient(): ColorProvider = colorProvider()
-
     fun createImageService(): DrawableProvider = drawableProvider()
 
     fun textResourceProvider(): DimensionProvider = dimensionProvider()

@@ -115,18 +115,18 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
 
     @Override
     public EditProfileItemViewHolder provideInfoItemViewHolder() {
-        // Info rows get a backend client instead of the string repository, and createBackendClient
+        // Info rows get a colour provider instead of the string repository, and colorProvider()
         // is called again for each holder built here.
         EditProfileInfoViewModel itemViewModel =
-                new EditProfileInfoViewModel(appComponent.createBackendClient());
+                new EditProfileInfoViewModel(appComponent.colorProvider());
         return new EditProfileItemViewHolder(binding, itemViewModel);
     }
 
     @Override
     public FlavorItemViewHolder provideFlavorItemViewHolder() {
-        // Argument order is image service, then backend client.
+        // Argument order is image service, then colour provider.
         FlavorItemViewModel itemViewModel =
-                new FlavorItemViewModel(appComponent.createImageService(), appComponent.createBackendClient());
+                new FlavorItemViewModel(appComponent.createImageService(), appComponent.colorProvider());
         return new FlavorItemViewHolder(binding, itemViewModel);
     }
 
@@ -144,7 +144,7 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
         MayLikeYouItemViewModel itemViewModel =
                 new MayLikeYouItemViewModel(
                         appComponent.provideStringRepository(),
-                        appComponent.createBackendClient(),
+                        appComponent.colorProvider(),
                         appComponent.createImageService(),
                         appComponent.accountManagerProvider.get());
         return new MayLikeYouItemViewHolder(binding, itemViewModel);
