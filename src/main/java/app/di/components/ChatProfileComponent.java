@@ -64,7 +64,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
 
         // The incoming and outgoing holders take the same two dependencies and differ only in view
         // model and holder type.
-        DrawableProvider drawableProvider = appComponent.createImageService();
+        DrawableProvider drawableProvider = appComponent.drawableProvider();
         ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         IncomingMessageViewModel viewModel = new IncomingMessageViewModel(drawableProvider, contract);
         return new IncomingMessageViewHolder(binding, viewModel);
@@ -74,7 +74,7 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     @Override
     public OutgoingMessageViewHolder provideOutgoingMessageViewHolder() {
 
-        DrawableProvider drawableProvider = appComponent.createImageService();
+        DrawableProvider drawableProvider = appComponent.drawableProvider();
         ChatViewModelContract contract = containerComponent.chatContactsProvider.get();
         OutgoingMessageViewModel viewModel = new OutgoingMessageViewModel(drawableProvider, contract);
         return new OutgoingMessageViewHolder(binding, viewModel);

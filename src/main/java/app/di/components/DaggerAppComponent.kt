@@ -330,8 +330,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     fun dialogManager(): DialogManagerImpl = dialogManagerProvider.get()
 
-    fun createImageService(): DrawableProvider = drawableProvider()
-
     fun textResourceProvider(): DimensionProvider = dimensionProvider()
 
     fun runtimeRepository(): RuntimeRepository = runtimeRepositoryProvider.get()

@@ -124,16 +124,16 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
 
     @Override
     public FlavorItemViewHolder provideFlavorItemViewHolder() {
-        // Argument order is image service, then colour provider.
+        // Argument order is drawable provider, then colour provider.
         FlavorItemViewModel itemViewModel =
-                new FlavorItemViewModel(appComponent.createImageService(), appComponent.colorProvider());
+                new FlavorItemViewModel(appComponent.drawableProvider(), appComponent.colorProvider());
         return new FlavorItemViewHolder(binding, itemViewModel);
     }
 
     @Override
     public InvitedFriendsViewHolder provideInvitedFriendsItemViewHolder() {
         InvitedFriendsItemViewModel itemViewModel =
-                new InvitedFriendsItemViewModel(appComponent.provideStringRepository(), appComponent.createImageService());
+                new InvitedFriendsItemViewModel(appComponent.provideStringRepository(), appComponent.drawableProvider());
         return new InvitedFriendsViewHolder(binding, itemViewModel);
     }
 
@@ -145,7 +145,7 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
                 new MayLikeYouItemViewModel(
                         appComponent.provideStringRepository(),
                         appComponent.colorProvider(),
-                        appComponent.createImageService(),
+                        appComponent.drawableProvider(),
                         appComponent.accountManagerProvider.get());
         return new MayLikeYouItemViewHolder(binding, itemViewModel);
     }
