@@ -126,7 +126,6 @@ import com.fenberen.idma.domain.repository.RetentionTrackingPersistedRepository
 import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.domain.repository.providers.AnimationJsonProvider
 import com.fenberen.idma.domain.repository.providers.ColorProvider
-import com.fenberen.idma.domain.repository.providers.DimensionProvider
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
 import com.fenberen.idma.domain.repository.providers.StringProvider
 import com.fenberen.idma.domain.service.api.AppInfoService
@@ -329,8 +328,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { DialogManagerImpl(ServiceFactory(3).get() as DialogDelegateHolder) })
 
     fun dialogManager(): DialogManagerImpl = dialogManagerProvider.get()
-
-    fun textResourceProvider(): DimensionProvider = dimensionProvider()
 
     fun runtimeRepository(): RuntimeRepository = runtimeRepositoryProvider.get()
 

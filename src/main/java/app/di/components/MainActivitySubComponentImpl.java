@@ -686,7 +686,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     @Override
     public final void inject(CentralModalDialogFragment centralModalDialogFragment) {
       CentralModalDialogViewModel model = CentralModalDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -717,7 +717,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(NewLikeReminderDialogFragment newLikeReminderDialogFragment) {
-      // This view model takes only the string repository, not the text resource and colour
+      // This view model takes only the string repository, not the dimension and colour
       // providers the central dialogs use.
       NewLikeReminderDialogViewModel model = NewLikeReminderDialogViewModel_Factory.newInstance(
           parentComponent.provideStringRepository());
@@ -757,10 +757,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(CentralModalTopImageDialogFragment centralModalTopImageDialogFragment) {
-      // Takes the text resource and colour providers. colorProvider() is called again for the base
+      // Takes the dimension and colour providers. colorProvider() is called again for the base
       // member, so the two uses come from separate calls.
       CentralModalTopImageDialogViewModel model = CentralModalTopImageDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -771,10 +771,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(CentralTickerModalDialogFragment centralTickerModalDialogFragment) {
-      // Takes the text resource and colour providers; the fragment receives a
+      // Takes the dimension and colour providers; the fragment receives a
       // CentralImageModalDialogViewModel.
       CentralImageModalDialogViewModel model = CentralImageModalDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -785,9 +785,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(BottomModalDialogFragment bottomModalDialogFragment) {
-      // Takes the text resource and colour providers; the fragment receives a
+      // Takes the dimension and colour providers; the fragment receives a
       // ModalDialogViewModel.
-      ModalDialogViewModel model = ModalDialogViewModel_Factory.newInstance(parentComponent.textResourceProvider(),
+      ModalDialogViewModel model = ModalDialogViewModel_Factory.newInstance(parentComponent.dimensionProvider(),
           parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
@@ -799,9 +799,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(BottomQuizDialogFragment bottomQuizDialogFragment) {
-      // Takes the text resource and colour providers only.
+      // Takes the dimension and colour providers only.
       BottomQuizDialogViewModel model = BottomQuizDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -813,7 +813,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     @Override
     public final void inject(BottomDialogFragment bottomDialogFragment) {
       // Same inputs as the bottom quiz dialog.
-      BottomDialogViewModel model = BottomDialogViewModel_Factory.newInstance(parentComponent.textResourceProvider(),
+      BottomDialogViewModel model = BottomDialogViewModel_Factory.newInstance(parentComponent.dimensionProvider(),
           parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
@@ -891,7 +891,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     public final void inject(CentralQuizModalDialogFragment centralQuizModalDialogFragment) {
       // The only dialog here that also takes quizRepository() from the parent.
       CentralQuizModalDialogViewModel model = CentralQuizModalDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider(), parentComponent.quizRepository());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider(), parentComponent.quizRepository());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -902,9 +902,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(CentralAnimationDialogFragment centralAnimationDialogFragment) {
-      // Takes the text resource and colour providers.
+      // Takes the dimension and colour providers.
       CentralAnimationDialogViewModel model = CentralAnimationDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -941,9 +941,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(SuperSearchPaywallBottomDialogFragment superSearchPaywallBottomDialogFragment) {
-      // Takes the text resource and colour providers.
+      // Takes the dimension and colour providers.
       SuperSearchPaywallDialogViewModel model = SuperSearchPaywallDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -954,10 +954,10 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(LineupSortingDialogFragment lineupSortingDialogFragment) {
-      // Takes the text resource and colour providers; the fragment receives a
+      // Takes the dimension and colour providers; the fragment receives a
       // BottomLineupPreferencesDialogViewModel.
       BottomLineupPreferencesDialogViewModel model = BottomLineupPreferencesDialogViewModel_Factory.newInstance(
-          parentComponent.textResourceProvider(), parentComponent.colorProvider());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
@@ -996,9 +996,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(LoginOptionsBottomDialogFragment loginOptionsBottomDialogFragment) {
-      // Takes four inputs: the string repository, text resources, colours and the AppInfoAccessor.
+      // Takes four inputs: the string repository, dimensions, colours and the AppInfoAccessor.
       LoginOptionsDialogViewModel model = LoginOptionsDialogViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), parentComponent.textResourceProvider(),
+          parentComponent.provideStringRepository(), parentComponent.dimensionProvider(),
           parentComponent.colorProvider(), (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
