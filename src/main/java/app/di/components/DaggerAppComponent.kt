@@ -331,7 +331,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
 
     fun runtimeRepository(): RuntimeRepository = runtimeRepositoryProvider.get()
 
-    fun quizRepository(): StringProvider = stringResolver()
+    fun quizRepository(): StringProvider = stringProvider()
 
     private inline fun <reified T> service(retrofit: Provider<*>): Provider<T> =
         single(Provider { (retrofit.get() as Retrofit).create(T::class.java) })
@@ -363,10 +363,10 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     }
 
     /**
-     * Builds a fresh resolver and storage on each call. The BoxStore and preferences behind them
+     * Builds a fresh provider and storage on each call. The BoxStore and preferences behind them
      * are the shared instances.
      */
-    fun stringResolver(): TextContentStringProvider {
+    fun stringProvider(): TextContentStringProvider {
         return TextContentStringProvider(
             LocalizedStrings(),
             textContentStorageProvider.get() as TextContentStorage,
@@ -425,7 +425,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
      * identity between calls.
      */
     override fun provideStringRepository(): StringResolver {
-       return StringResolver(stringResolver())
+       return StringResolver(stringProvider())
     }
 
     override fun provideUserDeviceTokenRepository(): DeviceTokenHolder {
