@@ -127,7 +127,6 @@ import com.fenberen.idma.domain.repository.providers.AnalyticsTagProvider
 import com.fenberen.idma.domain.repository.providers.AnimationJsonProvider
 import com.fenberen.idma.domain.repository.providers.ColorProvider
 import com.fenberen.idma.domain.repository.providers.DrawableProvider
-import com.fenberen.idma.domain.repository.providers.StringProvider
 import com.fenberen.idma.domain.service.api.AppInfoService
 import com.fenberen.idma.domain.service.api.ChatService
 import com.fenberen.idma.domain.service.api.ConsumableService
@@ -330,8 +329,6 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
     fun dialogManager(): DialogManagerImpl = dialogManagerProvider.get()
 
     fun runtimeRepository(): RuntimeRepository = runtimeRepositoryProvider.get()
-
-    fun quizRepository(): StringProvider = stringProvider()
 
     private inline fun <reified T> service(retrofit: Provider<*>): Provider<T> =
         single(Provider { (retrofit.get() as Retrofit).create(T::class.java) })

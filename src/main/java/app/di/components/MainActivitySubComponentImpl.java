@@ -889,9 +889,9 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
 
     @Override
     public final void inject(CentralQuizModalDialogFragment centralQuizModalDialogFragment) {
-      // The only dialog here that also takes quizRepository() from the parent.
+      // The only dialog here that also takes stringProvider() from the parent.
       CentralQuizModalDialogViewModel model = CentralQuizModalDialogViewModel_Factory.newInstance(
-          parentComponent.dimensionProvider(), parentComponent.colorProvider(), parentComponent.quizRepository());
+          parentComponent.dimensionProvider(), parentComponent.colorProvider(), parentComponent.stringProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
