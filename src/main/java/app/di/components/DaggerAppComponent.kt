@@ -208,7 +208,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         single(Provider { PresenterFactory(configStoreProvider, globalLoadingFactory, 0).get() as AppInfoAccessor })
     @JvmField val billingManagerProvider: Provider<BillingManager> =
         single(Provider { BillingManager(contextProvider.get()) })
-    @JvmField val impressionReportingProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
+    @JvmField val deletedAccountFlagProvider: Provider<FlagHolder> = single(Provider { FlagHolder() })
     @JvmField val imagePrefetchProvider: Provider<ImagePrefetch> =
         single(Provider { CoilImagePrefetch(contextProvider.get()) })
 
@@ -576,7 +576,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.userAccountService = userAccountServiceProvider.get()
         useCase.appPersistedRepository = appPersistedRepositoryProvider.get()
         useCase.stringRepository = provideStringRepository()
-        useCase.runtimeTrackingRepository = impressionReportingProvider.get()
+        useCase.runtimeTrackingRepository = deletedAccountFlagProvider.get()
         useCase.ratingTrackingPersistedStorage = ratingTrackingStorageProvider.get()
         useCase
     }

@@ -486,7 +486,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       this.landingViewModelFactory = LandingViewModel_Factory.create(parentComponent.appInfoAccessorProvider,
           parentComponent.remoteConfigProvider, parentComponent.stringResolverProvider, parentComponent.analyticsTagProvider,
           parentComponent.accountManagerProvider, parentComponent.runtimeRepositoryProvider,
-          parentComponent.impressionReportingProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
+          parentComponent.deletedAccountFlagProvider, registrationErrorConverter, parentComponent.onboardingPrefsProvider,
           errorHandler, signUpHelperFactory, parentComponent.tokenRepositoryProvider, NavigationDelegate_Factory.create(),
           parentComponent.colorProvider, parentComponent.drawableProvider,
           parentComponent.notificationManagerProvider);
