@@ -28,7 +28,7 @@ class DeleteAccountUseCase : UserDataClearer() {
     lateinit var stringRepository: StringResolver
 
     @Inject
-    lateinit var runtimeTrackingRepository: FlagHolder
+    lateinit var deletedAccountFlag: FlagHolder
 
     @Inject
     lateinit var ratingTrackingPersistedStorage: RatingTrackingStorage
@@ -53,7 +53,7 @@ class DeleteAccountUseCase : UserDataClearer() {
 
         // Flushed after the base class has already called Analytics.logout().
         Analytics.flush()
-        runtimeTrackingRepository.flag = true
+        deletedAccountFlag.flag = true
     }
 
     /**

@@ -119,7 +119,7 @@ class DeleteAccountUseCaseTest {
         userAccountService = accounts
         appPersistedRepository = AppPersistedRepository(prefs)
         stringRepository = StringResolver(api.context)
-        runtimeTrackingRepository = FlagHolder()
+        deletedAccountFlag = FlagHolder()
     }
 
     private fun stringRepositoryOf() = StringResolver(api.context)

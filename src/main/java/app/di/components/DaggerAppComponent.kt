@@ -576,7 +576,7 @@ class DaggerAppComponent(appModule: AppModule, networkModule: NetworkModule, app
         useCase.userAccountService = userAccountServiceProvider.get()
         useCase.appPersistedRepository = appPersistedRepositoryProvider.get()
         useCase.stringRepository = provideStringRepository()
-        useCase.runtimeTrackingRepository = deletedAccountFlagProvider.get()
+        useCase.deletedAccountFlag = deletedAccountFlagProvider.get()
         useCase.ratingTrackingPersistedStorage = ratingTrackingStorageProvider.get()
         useCase
     }

@@ -37,7 +37,7 @@ class LandingViewModel @Inject constructor(
     private val analyticsTagProvider: AnalyticsTagProvider,
     private val userRepository: AccountManager,
     private val runtimeRepository: RuntimeRepository,
-    private val runtimeTrackingRepository: FlagHolder,
+    private val deletedAccountFlag: FlagHolder,
     private val errorMessageConverter: RegistrationErrorMessageConverter,
     private val registrationPersistedRepository: OnboardingPrefs,
     private val errorReportingService: ErrorToastPresenter,
@@ -66,7 +66,7 @@ class LandingViewModel @Inject constructor(
     val useLoginVariantB: Boolean = remoteConfigProvider.getBoolean("phone_login_option_secondary").not()
     private val enableAnonymousLogin = remoteConfigProvider.getBoolean("enable_anonymous_login")
     val isDeletedAccount: Boolean
-        get() = runtimeTrackingRepository.flag
+        get() = deletedAccountFlag.flag
 
     private val showContinueAnonymousLabel = remoteConfigProvider.getBoolean("enable_continue_anonymously_title")
     private val welcomeIrisVideoId = "ai_assistant.welcome.video.url"

@@ -45,7 +45,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
 
   private final Provider<RuntimeRepository> runtimeRepositoryProvider;
 
-  private final Provider<FlagHolder> runtimeTrackingRepositoryProvider;
+  private final Provider<FlagHolder> deletedAccountFlagProvider;
 
   private final Provider<RegistrationErrorMessageConverter> errorMessageConverterProvider;
 
@@ -80,7 +80,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       Provider<AnalyticsTagProvider> analyticsTagProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
-      Provider<FlagHolder> runtimeTrackingRepositoryProvider,
+      Provider<FlagHolder> deletedAccountFlagProvider,
       Provider<RegistrationErrorMessageConverter> errorMessageConverterProvider,
       Provider<OnboardingPrefs> registrationPersistedRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -95,7 +95,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
     this.analyticsTagProvider = analyticsTagProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.runtimeRepositoryProvider = runtimeRepositoryProvider;
-    this.runtimeTrackingRepositoryProvider = runtimeTrackingRepositoryProvider;
+    this.deletedAccountFlagProvider = deletedAccountFlagProvider;
     this.errorMessageConverterProvider = errorMessageConverterProvider;
     this.registrationPersistedRepositoryProvider = registrationPersistedRepositoryProvider;
     this.errorReportingServiceProvider = errorReportingServiceProvider;
@@ -112,7 +112,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
     // All twelve constructor providers are resolved in argument order before the view model
     // exists. If one throws, no LandingViewModel is created and the later providers are never
     // asked.
-    LandingViewModel instance = newInstance(appInfoRepositoryProvider.get(), remoteConfigProvider.get(), stringRepositoryProvider.get(), analyticsTagProvider.get(), userRepositoryProvider.get(), runtimeRepositoryProvider.get(), runtimeTrackingRepositoryProvider.get(), errorMessageConverterProvider.get(), registrationPersistedRepositoryProvider.get(), errorReportingServiceProvider.get(), signUpHelperProvider.get(), tokenRepositoryProvider.get());
+    LandingViewModel instance = newInstance(appInfoRepositoryProvider.get(), remoteConfigProvider.get(), stringRepositoryProvider.get(), analyticsTagProvider.get(), userRepositoryProvider.get(), runtimeRepositoryProvider.get(), deletedAccountFlagProvider.get(), errorMessageConverterProvider.get(), registrationPersistedRepositoryProvider.get(), errorReportingServiceProvider.get(), signUpHelperProvider.get(), tokenRepositoryProvider.get());
     // The base members are set only after the constructor returns, so LandingViewModel's
     // constructor cannot use the navigation, colour, drawable or notification members. These four
     // steps repeat LandingViewModel_MembersInjector.injectMembers and must change together with
@@ -135,7 +135,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       Provider<AnalyticsTagProvider> analyticsTagProvider,
       Provider<AccountManager> userRepositoryProvider,
       Provider<RuntimeRepository> runtimeRepositoryProvider,
-      Provider<FlagHolder> runtimeTrackingRepositoryProvider,
+      Provider<FlagHolder> deletedAccountFlagProvider,
       Provider<RegistrationErrorMessageConverter> errorMessageConverterProvider,
       Provider<OnboardingPrefs> registrationPersistedRepositoryProvider,
       Provider<ErrorToastPresenter> errorReportingServiceProvider,
@@ -144,7 +144,7 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
       Provider<NavigationDelegate<LandingNavigation>> navigationDelegateProvider,
       Provider<ColorProvider> colorProvider, Provider<DrawableProvider> drawableProvider,
       Provider<NotificationManager> notificationManagerProvider) {
-    return new LandingViewModel_Factory(appInfoRepositoryProvider, remoteConfigProvider, stringRepositoryProvider, analyticsTagProvider, userRepositoryProvider, runtimeRepositoryProvider, runtimeTrackingRepositoryProvider, errorMessageConverterProvider, registrationPersistedRepositoryProvider, errorReportingServiceProvider, signUpHelperProvider, tokenRepositoryProvider, navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
+    return new LandingViewModel_Factory(appInfoRepositoryProvider, remoteConfigProvider, stringRepositoryProvider, analyticsTagProvider, userRepositoryProvider, runtimeRepositoryProvider, deletedAccountFlagProvider, errorMessageConverterProvider, registrationPersistedRepositoryProvider, errorReportingServiceProvider, signUpHelperProvider, tokenRepositoryProvider, navigationDelegateProvider, colorProvider, drawableProvider, notificationManagerProvider);
   }
 
   /**
@@ -155,10 +155,10 @@ public final class LandingViewModel_Factory implements Factory<LandingViewModel>
   public static LandingViewModel newInstance(AppInfoAccessor appInfoRepository,
       RemoteConfigProvider remoteConfigProvider, StringResolver stringRepository,
       AnalyticsTagProvider analyticsTagProvider, AccountManager userRepository,
-      RuntimeRepository runtimeRepository, FlagHolder runtimeTrackingRepository,
+      RuntimeRepository runtimeRepository, FlagHolder deletedAccountFlag,
       RegistrationErrorMessageConverter errorMessageConverter,
       OnboardingPrefs registrationPersistedRepository, ErrorToastPresenter errorReportingService,
       SignUpHelper signUpHelper, TokenRepository tokenRepository) {
-    return new LandingViewModel(appInfoRepository, remoteConfigProvider, stringRepository, analyticsTagProvider, userRepository, runtimeRepository, runtimeTrackingRepository, errorMessageConverter, registrationPersistedRepository, errorReportingService, signUpHelper, tokenRepository);
+    return new LandingViewModel(appInfoRepository, remoteConfigProvider, stringRepository, analyticsTagProvider, userRepository, runtimeRepository, deletedAccountFlag, errorMessageConverter, registrationPersistedRepository, errorReportingService, signUpHelper, tokenRepository);
   }
 }
