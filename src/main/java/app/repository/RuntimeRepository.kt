@@ -74,7 +74,7 @@ class RuntimeRepository {
      */
     var isSyncNeeded: Boolean? = null
 
-    var isAutoPlay: Boolean = false
+    var appWasPaused: Boolean = false
 
     var isEnabled: Boolean = true
 
@@ -239,7 +239,7 @@ class RuntimeRepository {
         isLocked = false
         isOnline = false
         lastPushType = PushNotificationType.NONE
-        isAutoPlay = false
+        appWasPaused = false
         isSoundEnabled = false
         isActive = true
         // Cleared last among the flags, so anything that checks it sees the repository as

@@ -62,7 +62,7 @@ class SaleBannerUseCase : UseCase {
 
 			// Any one of these states suppresses the startup banner.
 			if (runtimeRepository.isTyping
-				|| !runtimeRepository.isAutoPlay
+				|| !runtimeRepository.appWasPaused
 				|| runtimeRepository.isNewUser
 				|| userRepository.isPlatinumMember()) {
 				return false

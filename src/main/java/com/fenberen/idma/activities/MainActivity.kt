@@ -122,7 +122,7 @@ class MainActivity : BaseActivity() {
         // clear() rather than dispose() keeps the container usable, so onResume can add a fresh
         // subscription each time.
         disposables.clear()
-        runtimeRepository.isAutoPlay = true
+        runtimeRepository.appWasPaused = true
         // This pairs with the registration in onResume, so the receiver is live only while the
         // activity is resumed.
         unregisterReceiver(smsCodeReceiver)

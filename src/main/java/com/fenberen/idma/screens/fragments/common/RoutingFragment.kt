@@ -139,15 +139,15 @@ class RoutingFragment : Fragment() {
                     } else if (persistedRepository.shouldShowSuperSearchPaywall && accountManager.hasTrainingCompleted()) {
                         // consumeSaleSuggestion is evaluated last, so by short-circuiting it only
                         // runs once every earlier condition holds.
-                        if (runtimeRepository.isAutoPlay && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && persistedRepository.consumeSaleSuggestion(
+                        if (runtimeRepository.appWasPaused && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && persistedRepository.consumeSaleSuggestion(
                                 appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                                 appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
                                 shouldConsume = true
                             )
                         ) {
-                            // Both sale branches require isAutoPlay, so clearing it keeps later
-                            // routing in this process from reaching them through auto-play.
-                            runtimeRepository.isAutoPlay = false
+                            // Both sale branches require appWasPaused, so clearing it keeps later
+                            // routing in this process from reaching them until the app pauses again.
+                            runtimeRepository.appWasPaused = false
                             AppLogger.d("Route to sale offer screen")
                             graph.add(
                                 RouteStep(
@@ -211,15 +211,15 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.isAutoPlay && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
+                    } else if (runtimeRepository.appWasPaused && !runtimeRepository.isTyping && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
                             appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                             appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
                             shouldConsume = true
                         )
                     ) {
                         // Same call ordering as above; this path also excludes typing and new
-                        // users, and clears isAutoPlay afterwards.
-                        runtimeRepository.isAutoPlay = false
+                        // users, and clears appWasPaused afterwards.
+                        runtimeRepository.appWasPaused = false
                         AppLogger.d("Route to sale offer screen")
                         graph.add(
                             RouteStep(

@@ -343,7 +343,7 @@ class ContainerViewModel @Inject constructor(
 
         // consumeSaleSuggestion is evaluated last, so short-circuiting means it is called only
         // when every other check passes.
-        if (runtimeRepository.isAutoPlay &&
+        if (runtimeRepository.appWasPaused &&
             !runtimeRepository.isTyping &&
             appInfoRepository.isStartupSaleActive() &&
             !userRepository.isPlatinumMember() &&
