@@ -110,7 +110,7 @@ class RuntimeRepository {
     var showPromoCodeCongrats: Boolean = false
     var isSearchPaused: Boolean = false
     var binaryGenderSelected: Boolean? = null
-    var isTyping: Boolean = false
+    var openedFromPush: Boolean = false
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
     var specialOfferPushTapped: Boolean = false
@@ -222,7 +222,7 @@ class RuntimeRepository {
         isSyncNeeded = null
         isSearchPaused = false
         isDiscoverable = true
-        isTyping = false
+        openedFromPush = false
         isHidden = false
         specialOfferPushTapped = false
         newRequestFromMutualPushTapped = false

@@ -61,7 +61,7 @@ class SaleBannerUseCase : UseCase {
 		} else if (triggerTypes.contains(triggerType.value) && triggerType == STARTUP && appInfoRepository.isStartupSaleActive()) {
 
 			// Any one of these states suppresses the startup banner.
-			if (runtimeRepository.isTyping
+			if (runtimeRepository.openedFromPush
 				|| !runtimeRepository.appWasPaused
 				|| runtimeRepository.isNewUser
 				|| userRepository.isPlatinumMember()) {

@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
                     findNavController.navigate(R.id.nav_verify_photos, argsArray)
                 }
             } else if (action == "PushNotificationType.ActionPushRoute") {
-                activity.runtimeRepository.isTyping = true
+                activity.runtimeRepository.openedFromPush = true
                 val findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
                 val argsArray = intent.extras
                 findNavController.navigate(R.id.nav_verify_photos, argsArray)

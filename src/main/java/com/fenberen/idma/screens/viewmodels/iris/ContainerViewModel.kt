@@ -344,7 +344,7 @@ class ContainerViewModel @Inject constructor(
         // consumeSaleSuggestion is evaluated last, so short-circuiting means it is called only
         // when every other check passes.
         if (runtimeRepository.appWasPaused &&
-            !runtimeRepository.isTyping &&
+            !runtimeRepository.openedFromPush &&
             appInfoRepository.isStartupSaleActive() &&
             !userRepository.isPlatinumMember() &&
             !runtimeRepository.isNewUser &&
@@ -354,9 +354,9 @@ class ContainerViewModel @Inject constructor(
                 false)) {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.SALE_SCREEN))
         } else {
-            // isTyping is reset whenever the sale screen is not opened, including when isTyping
+            // openedFromPush is reset whenever the sale screen is not opened, including when openedFromPush
             // itself was the reason.
-            runtimeRepository.isTyping = false
+            runtimeRepository.openedFromPush = false
         }
 
         // The location update is requested on every resume until locationRejected() is called.
