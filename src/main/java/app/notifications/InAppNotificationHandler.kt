@@ -175,7 +175,7 @@ class InAppNotificationHandler(
                     message.openAppIntent(context))
             }
             message.type == PushNotificationType.NEW_PREMIUM_SUGGESTION -> {
-                runtimeRepository.isOnline = true
+                runtimeRepository.newPremiumSuggestionToastShown = true
                 val toastMessage =
                     stringRepository.getString(StringKey.IN_APP_NOTIFICATION_NEW_PREMIUM_SUGGESTION)
                 globalToastProvider.showActionToast("",toastMessage,"",ToastMessageBackground.PINK,

@@ -82,7 +82,7 @@ class RuntimeRepository {
 
     var isNewUser: Boolean = false
     var isActive: Boolean = true
-    var isOnline: Boolean = false
+    var newPremiumSuggestionToastShown: Boolean = false
 
     var pendingToken: String? = null
 
@@ -237,7 +237,7 @@ class RuntimeRepository {
         isDeleteRequested = false
         isBlocked = false
         isLocked = false
-        isOnline = false
+        newPremiumSuggestionToastShown = false
         lastPushType = PushNotificationType.NONE
         appWasPaused = false
         isSoundEnabled = false

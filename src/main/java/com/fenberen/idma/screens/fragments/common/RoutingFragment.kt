@@ -202,7 +202,7 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.showPredictionLoader && !runtimeRepository.isOnline) {
+                    } else if (runtimeRepository.showPredictionLoader && !runtimeRepository.newPremiumSuggestionToastShown) {
                         AppLogger.d("Route to prediction loader")
                         graph.add(
                             RouteStep(
