@@ -159,7 +159,7 @@ class RuntimeRepository {
     var isBlocked: Boolean = false
 
     var isLocked: Boolean = false
-    var isPending: Boolean = false
+    var newPremiumSuggestionPushTapped: Boolean = false
 
     /** Set after a good training (TrainingRepository), cleared once the feedback dialog was shown. */
     var shouldShowSmartFeedback: Boolean = false
@@ -246,7 +246,7 @@ class RuntimeRepository {
         // uninitialized until set again.
         isInitialized = false
         lastMessage = ""
-        isPending = false
+        newPremiumSuggestionPushTapped = false
         pageIndex = 0
         sortOrder = 0
         pendingChanges.clear()

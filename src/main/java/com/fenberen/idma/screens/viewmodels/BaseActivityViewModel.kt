@@ -291,7 +291,7 @@ constructor(
     fun newPremiumSuggestionPushTapped() {
         runtimeRepository.run {
             showPredictionLoader = true
-            isPending = true
+            newPremiumSuggestionPushTapped = true
             lastPushType = PushNotificationType.NEW_PREMIUM_SUGGESTION
         }
     }
