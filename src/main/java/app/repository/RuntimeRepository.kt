@@ -130,7 +130,7 @@ class RuntimeRepository {
 
     var isLocationShared: Boolean = false
     var showPredictionLoader: Boolean = false
-    var isVideoIntroSeen: Boolean = false
+    var someoneNearbyOpened: Boolean = false
 
     var isPhoneVerified: Boolean = false
 
@@ -229,7 +229,7 @@ class RuntimeRepository {
         isVibrationOn = true
         isLocationShared = false
         showPredictionLoader = false
-        isVideoIntroSeen = false
+        someoneNearbyOpened = false
         isMuted = false
         recentItems.clear()
         pendingRequests.clear()

@@ -300,7 +300,7 @@ constructor(
         runtimeRepository.run {
             showPredictionLoader = true
 
-            isVideoIntroSeen = true
+            someoneNearbyOpened = true
 
             lastPushType = PushNotificationType.SOMEONE_NEARBY
 

@@ -291,7 +291,7 @@ class ContainerViewModel @Inject constructor(
 
         runtimeRepository.apply {
             isLocationShared = true
-            isVideoIntroSeen = true
+            someoneNearbyOpened = true
             isBlocked = true
         }
         viewModelScope.launch {
