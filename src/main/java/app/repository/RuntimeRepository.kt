@@ -128,7 +128,7 @@ class RuntimeRepository {
     var isSubmitting: Boolean = false
     var isDiscoverable: Boolean = true
 
-    var isLocationShared: Boolean = false
+    var showNearbySuggestions: Boolean = false
     var showPredictionLoader: Boolean = false
     var someoneNearbyOpened: Boolean = false
 
@@ -227,7 +227,7 @@ class RuntimeRepository {
         specialOfferPushTapped = false
         newRequestFromMutualPushTapped = false
         isVibrationOn = true
-        isLocationShared = false
+        showNearbySuggestions = false
         showPredictionLoader = false
         someoneNearbyOpened = false
         isMuted = false

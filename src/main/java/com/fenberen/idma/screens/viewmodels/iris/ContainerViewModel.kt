@@ -290,7 +290,7 @@ class ContainerViewModel @Inject constructor(
         runtimeRepository.isSearchPaused = true
 
         runtimeRepository.apply {
-            isLocationShared = true
+            showNearbySuggestions = true
             someoneNearbyOpened = true
             isBlocked = true
         }

@@ -532,8 +532,8 @@ class IrisPicksViewModel @Inject constructor(
         // Rx subscription, so a paused search gets no consumables, refresh, reselect or user-state
         // updates.
         if (runtimeRepository.isSearchPaused) {
-            // isLocationShared is set when a someone-nearby notice was opened: show nearby suggestions then.
-            irisPickNavigationManager.onDiscoverMoreClicked(runtimeRepository.isLocationShared)
+            // showNearbySuggestions is set when a someone-nearby notice was opened: show nearby suggestions then.
+            irisPickNavigationManager.onDiscoverMoreClicked(runtimeRepository.showNearbySuggestions)
             return
         }
 
