@@ -156,7 +156,7 @@ class RuntimeRepository {
      */
     val badgeCounts: EnumMap<NotificationBadgeType, Boolean> = EnumMap(NotificationBadgeType::class.java)
 
-    var isBlocked: Boolean = false
+    var someoneNearbyDialogAccepted: Boolean = false
 
     var isLocked: Boolean = false
     var newPremiumSuggestionPushTapped: Boolean = false
@@ -235,7 +235,7 @@ class RuntimeRepository {
         pendingRequests.clear()
         hasNewGeneratedItems = false
         isDeleteRequested = false
-        isBlocked = false
+        someoneNearbyDialogAccepted = false
         isLocked = false
         newPremiumSuggestionToastShown = false
         lastPushType = PushNotificationType.NONE

@@ -292,7 +292,7 @@ class ContainerViewModel @Inject constructor(
         runtimeRepository.apply {
             showNearbySuggestions = true
             someoneNearbyOpened = true
-            isBlocked = true
+            someoneNearbyDialogAccepted = true
         }
         viewModelScope.launch {
             gamificationManager.withSyncFlagOff()

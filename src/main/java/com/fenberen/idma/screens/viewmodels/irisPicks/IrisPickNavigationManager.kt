@@ -41,7 +41,7 @@ class IrisPickNavigationManager(
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_SS_SUGGESTION_FOUND))
             return
         }
-        if (hasWorthCheckingOut == true && !runtimeRepository.isBlocked && !runtimeRepository.hasNewGeneratedItems) {
+        if (hasWorthCheckingOut == true && !runtimeRepository.someoneNearbyDialogAccepted && !runtimeRepository.hasNewGeneratedItems) {
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_SOMEONE_NEARBY))
             return
         }
