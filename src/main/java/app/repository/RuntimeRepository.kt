@@ -103,7 +103,7 @@ class RuntimeRepository {
 
     /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
     var hasPendingChange: Boolean = false
-    var isVerified: Boolean = false
+    var ssSuggestionFoundDialogAccepted: Boolean = false
     var isFirstLaunch: Boolean = false
     var newRequestFromSsPushTapped: Boolean = false
 
@@ -199,7 +199,7 @@ class RuntimeRepository {
         emailOrPhone = ""
         facebookAccessTokenSent = false
         googleAccessTokenSent = false
-        isVerified = false
+        ssSuggestionFoundDialogAccepted = false
         isFirstLaunch = false
         firstName = ""
         requirementsDialogShown = false

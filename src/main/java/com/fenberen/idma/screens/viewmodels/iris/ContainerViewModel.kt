@@ -306,7 +306,7 @@ class ContainerViewModel @Inject constructor(
         runtimeRepository.isSearchPaused = true
         runtimeRepository.apply {
             isDiscoverable = true
-            isVerified = true
+            ssSuggestionFoundDialogAccepted = true
         }
 
         // This is cleared by ordinal, like the other push notification types.

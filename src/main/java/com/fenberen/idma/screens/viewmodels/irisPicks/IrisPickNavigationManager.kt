@@ -37,7 +37,7 @@ class IrisPickNavigationManager(
     ) {
         // Suppressed while new generated items are pending, so these dialogs never cover fresh
         // picks.
-        if (hasSuperSearchSuggestions == true && !runtimeRepository.isVerified && !runtimeRepository.hasNewGeneratedItems) {
+        if (hasSuperSearchSuggestions == true && !runtimeRepository.ssSuggestionFoundDialogAccepted && !runtimeRepository.hasNewGeneratedItems) {
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_SS_SUGGESTION_FOUND))
             return
         }
