@@ -80,7 +80,7 @@ class RuntimeRepository {
 
     var isSoundEnabled: Boolean = false
 
-    var isNewUser: Boolean = false
+    var skipStartupSale: Boolean = false
     var isActive: Boolean = true
     var newPremiumSuggestionToastShown: Boolean = false
 
@@ -204,7 +204,7 @@ class RuntimeRepository {
         firstName = ""
         requirementsDialogShown = false
         isEnabled = true
-        isNewUser = false
+        skipStartupSale = false
         editProfileMode = false
         replacedPhotoOrderId = null
         newPhotoOrderId = 7

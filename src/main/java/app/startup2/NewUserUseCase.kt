@@ -15,7 +15,7 @@ class NewUserUseCase(
 ) {
 
     fun onProfileSetupCompleted() {
-        runtimeRepository.isNewUser = true
+        runtimeRepository.skipStartupSale = true
         // An account set up again after a logout keeps its first creation time.
         if (mainPersistedRepository.accountCreationDate == 0L) {
             mainPersistedRepository.accountCreationDate = System.currentTimeMillis()

@@ -63,7 +63,7 @@ class SaleBannerUseCase : UseCase {
 			// Any one of these states suppresses the startup banner.
 			if (runtimeRepository.openedFromPush
 				|| !runtimeRepository.appWasPaused
-				|| runtimeRepository.isNewUser
+				|| runtimeRepository.skipStartupSale
 				|| userRepository.isPlatinumMember()) {
 				return false
 			} else {

@@ -211,14 +211,14 @@ class RoutingFragment : Fragment() {
                                 false
                             )
                         )
-                    } else if (runtimeRepository.appWasPaused && !runtimeRepository.openedFromPush && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && !runtimeRepository.isNewUser && persistedRepository.consumeSaleSuggestion(
+                    } else if (runtimeRepository.appWasPaused && !runtimeRepository.openedFromPush && appInfoRepository.isStartupSaleActive() && !accountManager.isPlatinumMember() && !runtimeRepository.skipStartupSale && persistedRepository.consumeSaleSuggestion(
                             appInfoRepository.getInt(key = "saleBannerDisplayCount"),
                             appInfoRepository.getInt(key = "saleBannerDisplayDelayInMins"),
                             shouldConsume = true
                         )
                     ) {
-                        // Same call ordering as above; this path also excludes push opens and new
-                        // users, and clears appWasPaused afterwards.
+                        // Same call ordering as above; this path also excludes push opens and
+                        // skipStartupSale, and clears appWasPaused afterwards.
                         runtimeRepository.appWasPaused = false
                         AppLogger.d("Route to sale offer screen")
                         graph.add(

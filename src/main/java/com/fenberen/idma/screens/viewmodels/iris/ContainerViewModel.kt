@@ -347,7 +347,7 @@ class ContainerViewModel @Inject constructor(
             !runtimeRepository.openedFromPush &&
             appInfoRepository.isStartupSaleActive() &&
             !userRepository.isPlatinumMember() &&
-            !runtimeRepository.isNewUser &&
+            !runtimeRepository.skipStartupSale &&
             mainPersistedRepository.consumeSaleSuggestion(
                 appInfoRepository.getInt("saleBannerDisplayCount"),
                 appInfoRepository.getInt("saleBannerDisplayDelayInMins"),

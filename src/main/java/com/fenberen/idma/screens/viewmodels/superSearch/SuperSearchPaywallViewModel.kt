@@ -471,7 +471,7 @@ class SuperSearchPaywallViewModel @Inject constructor(
         mainPersistedRepository.shouldShowSuperSearchPaywall = false
 
         // Set on every resume.
-        runtimeRepository.isNewUser = true
+        runtimeRepository.skipStartupSale = true
 
         compositeDisposable.addAll(
             billingRepository.observeBillingState()
