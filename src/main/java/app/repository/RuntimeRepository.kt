@@ -123,7 +123,7 @@ class RuntimeRepository {
 
     var isDraft: Boolean = false
 
-    var pageIndex: Int = 0
+    var sessionRatingCount: Int = 0
 
     var isSubmitting: Boolean = false
     var isDiscoverable: Boolean = true
@@ -247,7 +247,7 @@ class RuntimeRepository {
         isInitialized = false
         lastMessage = ""
         newPremiumSuggestionPushTapped = false
-        pageIndex = 0
+        sessionRatingCount = 0
         sortOrder = 0
         pendingChanges.clear()
         counter = 0

@@ -46,12 +46,12 @@ class SaleBannerUseCase : UseCase {
 					if (runtimeRepository.isDeleteRequested) {
 						return false
 					} else {
-						// True when the flag equals dailyProfilesLimitExceeded, or the page index
+						// True when the flag equals dailyProfilesLimitExceeded, or the rating count
 						// equals numberOfRatings. A missing number becomes -1, which matches no
-						// page.
+						// count.
 						return dailyProgressLimitExceeded == appInfoRepository.getMap("triggers", hashMapOf())
 							.get("dailyProfilesLimitExceeded") as? Boolean
-							|| runtimeRepository.pageIndex == ((appInfoRepository
+							|| runtimeRepository.sessionRatingCount == ((appInfoRepository
 							.getMap("triggers", hashMapOf())
 							.get("numberOfRatings") as? Double)
 							?.toInt() ?: -1)

@@ -367,7 +367,7 @@ class DiscoverViewModel @Inject constructor(
         if (!canPerformUserAction()) return
         recordActionPerformed()
         ratingTrackingRepository.recordRating(rating)
-        runtimeRepository.pageIndex += 1
+        runtimeRepository.sessionRatingCount += 1
         viewModelScope.launch {
             try {
                 discoverRepository.saveRating(userId, rating, reason, category, elementId,

@@ -133,7 +133,7 @@ class SendIrisFlowerViewModel @Inject constructor(
                 )
             }
             ratingTrackingRepository.recordRating(UserFeedbackModel.LIKE)
-            runtimeRepository.pageIndex++
+            runtimeRepository.sessionRatingCount++
             runtimeRepository.sortOrder++
             runtimeRepository.isSyncNeeded = true
             isIrisSent.value = true
