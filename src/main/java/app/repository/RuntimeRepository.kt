@@ -144,7 +144,7 @@ class RuntimeRepository {
     var isMuted: Boolean = false
 
     var isDeleteRequested: Boolean = false
-    var sortOrder: Int = 0
+    var discoverIrisFlowerCount: Int = 0
 
     var isVibrationOn: Boolean = true
 
@@ -248,7 +248,7 @@ class RuntimeRepository {
         lastMessage = ""
         newPremiumSuggestionPushTapped = false
         sessionRatingCount = 0
-        sortOrder = 0
+        discoverIrisFlowerCount = 0
         pendingChanges.clear()
         counter = 0
         isReady = true

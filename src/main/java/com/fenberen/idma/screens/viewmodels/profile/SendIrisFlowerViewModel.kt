@@ -134,7 +134,7 @@ class SendIrisFlowerViewModel @Inject constructor(
             }
             ratingTrackingRepository.recordRating(UserFeedbackModel.LIKE)
             runtimeRepository.sessionRatingCount++
-            runtimeRepository.sortOrder++
+            runtimeRepository.discoverIrisFlowerCount++
             runtimeRepository.isSyncNeeded = true
             isIrisSent.value = true
         } else {
