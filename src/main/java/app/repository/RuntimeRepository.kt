@@ -76,7 +76,7 @@ class RuntimeRepository {
 
     var appWasPaused: Boolean = false
 
-    var isEnabled: Boolean = true
+    var mutualsLoadPending: Boolean = true
 
     var isSoundEnabled: Boolean = false
 
@@ -203,7 +203,7 @@ class RuntimeRepository {
         isFirstLaunch = false
         firstName = ""
         requirementsDialogShown = false
-        isEnabled = true
+        mutualsLoadPending = true
         skipStartupSale = false
         editProfileMode = false
         replacedPhotoOrderId = null

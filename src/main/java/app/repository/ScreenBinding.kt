@@ -30,10 +30,10 @@ suspend fun fetchMutuals(
     }
     val tmpMatches = mutualItems.map { item -> item.toListItem() }
     val tmpRuntime = context.runtimeRepository
-    // isEnabled is cleared on first use. Only then does an empty cached list emit IrisPicksEmptyEmission;
+    // mutualsLoadPending is cleared on first use. Only then does an empty cached list emit IrisPicksEmptyEmission;
     // later runs emit empty content as loaded.
-    if (tmpRuntime.isEnabled) {
-        tmpRuntime.isEnabled = false
+    if (tmpRuntime.mutualsLoadPending) {
+        tmpRuntime.mutualsLoadPending = false
         if (!tmpMatches.isEmpty()) {
             collector.emit(IrisPicksItemsEmission(IrisPicksState(tmpMatches)))
         } else {

@@ -168,7 +168,7 @@ class ContainerFragmentNavigationDelegate @Inject constructor(
 
             // This only ever sets the flag to true; nothing here resets it.
             if (activeNotificationBadges.value.any { it == NavigationItemType.MUTUALS }) {
-                runtimeRepository.isEnabled = true
+                runtimeRepository.mutualsLoadPending = true
             }
 
             if (item.isBottomNav)
