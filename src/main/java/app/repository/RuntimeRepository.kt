@@ -146,7 +146,7 @@ class RuntimeRepository {
     var isDeleteRequested: Boolean = false
     var discoverIrisFlowerCount: Int = 0
 
-    var isVibrationOn: Boolean = true
+    var askForNotificationPermission: Boolean = true
 
     var lastMessage: String = ""
 
@@ -226,7 +226,7 @@ class RuntimeRepository {
         isHidden = false
         specialOfferPushTapped = false
         newRequestFromMutualPushTapped = false
-        isVibrationOn = true
+        askForNotificationPermission = true
         showNearbySuggestions = false
         showPredictionLoader = false
         someoneNearbyOpened = false

@@ -683,7 +683,7 @@ class ContainerViewModel @Inject constructor(
     }
 
     fun setAskForNotificationPermission(shouldShow: Boolean) {
-        runtimeRepository.isVibrationOn = shouldShow
+        runtimeRepository.askForNotificationPermission = shouldShow
     }
 
     fun setBadgeApprovedDialogShown() {
@@ -723,8 +723,8 @@ class ContainerViewModel @Inject constructor(
     fun shouldAskForNotificationPermission(): Boolean {
         // This is a read-and-clear check. It returns the current flag and then resets it to false,
         // so after setAskForNotificationPermission(true) only the first caller sees true.
-        return runtimeRepository.isVibrationOn.also {
-            runtimeRepository.isVibrationOn = false
+        return runtimeRepository.askForNotificationPermission.also {
+            runtimeRepository.askForNotificationPermission = false
         }
     }
 
