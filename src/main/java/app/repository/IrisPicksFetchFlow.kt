@@ -42,8 +42,8 @@ internal suspend fun FlowCollector<BaseUiHolder>.fetchIrisPicks(
         dataSource.irisPickBox.removeAll()
         dataSource.setIrisPicks(response.result)
         repository.runtimeRepository.run {
-            if (!isPhoneVerified) {
-                isPhoneVerified = true
+            if (!irisPicksReceived) {
+                irisPicksReceived = true
             }
         }
 

@@ -132,7 +132,7 @@ class RuntimeRepository {
     var showPredictionLoader: Boolean = false
     var someoneNearbyOpened: Boolean = false
 
-    var isPhoneVerified: Boolean = false
+    var irisPicksReceived: Boolean = false
 
     var isSuperSearchRunning: Boolean = false
     var replacedPhotoId: Long? = null
@@ -218,7 +218,7 @@ class RuntimeRepository {
         currentProfile = null
         isSubmitting = false
         isSuperSearchRunning = false
-        isPhoneVerified = false
+        irisPicksReceived = false
         isSyncNeeded = null
         isSearchPaused = false
         isDiscoverable = true

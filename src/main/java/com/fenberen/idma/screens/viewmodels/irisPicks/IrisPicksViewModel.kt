@@ -913,9 +913,9 @@ class IrisPicksViewModel @Inject constructor(
     }
 
     internal fun handleIrisPicksState(response: IrisPicksState) {
-        // Any response counts as proof the phone is verified.
-        if (!runtimeRepository.isPhoneVerified) {
-            runtimeRepository.isPhoneVerified = true
+        // Any response marks the iris picks as received.
+        if (!runtimeRepository.irisPicksReceived) {
+            runtimeRepository.irisPicksReceived = true
         }
         response.dailyFlowerCurrentDay?.let { dailyFlowerCurrentDay = it }
 
