@@ -108,7 +108,7 @@ class RuntimeRepository {
     var newRequestFromSsPushTapped: Boolean = false
 
     var showPromoCodeCongrats: Boolean = false
-    var isSearchPaused: Boolean = false
+    var suggestionDialogAccepted: Boolean = false
     var binaryGenderSelected: Boolean? = null
     var openedFromPush: Boolean = false
     var isHidden: Boolean = false
@@ -220,7 +220,7 @@ class RuntimeRepository {
         isSuperSearchRunning = false
         irisPicksReceived = false
         isSyncNeeded = null
-        isSearchPaused = false
+        suggestionDialogAccepted = false
         isDiscoverable = true
         openedFromPush = false
         isHidden = false

@@ -287,7 +287,7 @@ class ContainerViewModel @Inject constructor(
 
     fun onShowSomeoneNearbyClicked() {
         // This flag makes the next onViewResumed open the fans tab.
-        runtimeRepository.isSearchPaused = true
+        runtimeRepository.suggestionDialogAccepted = true
 
         runtimeRepository.apply {
             showNearbySuggestions = true
@@ -303,7 +303,7 @@ class ContainerViewModel @Inject constructor(
     }
 
     fun onShowSsSuggestionFoundClicked() {
-        runtimeRepository.isSearchPaused = true
+        runtimeRepository.suggestionDialogAccepted = true
         runtimeRepository.apply {
             isDiscoverable = true
             ssSuggestionFoundDialogAccepted = true
@@ -408,8 +408,8 @@ class ContainerViewModel @Inject constructor(
 
         // onShowSomeoneNearbyClicked and onShowSsSuggestionFoundClicked set this flag. The next
         // resume consumes it and opens the fans tab.
-        if (runtimeRepository.isSearchPaused) {
-            runtimeRepository.isSearchPaused = false
+        if (runtimeRepository.suggestionDialogAccepted) {
+            runtimeRepository.suggestionDialogAccepted = false
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.YOUR_FANS_TAB))
         }
 

@@ -529,9 +529,9 @@ class IrisPicksViewModel @Inject constructor(
         }
 
         // Second early return. It comes after the feed load and timer have started but before any
-        // Rx subscription, so a paused search gets no consumables, refresh, reselect or user-state
+        // Rx subscription, so after an accepted suggestion dialog there are no consumables, refresh, reselect or user-state
         // updates.
-        if (runtimeRepository.isSearchPaused) {
+        if (runtimeRepository.suggestionDialogAccepted) {
             // showNearbySuggestions is set when a someone-nearby notice was opened: show nearby suggestions then.
             irisPickNavigationManager.onDiscoverMoreClicked(runtimeRepository.showNearbySuggestions)
             return
@@ -712,8 +712,8 @@ class IrisPicksViewModel @Inject constructor(
         hasMembershipState.value = userRepository.isPremiumMember()
 
         val hasTrainingCompleted = userRepository.hasTrainingCompleted()
-        // There is no refresh while training is incomplete or search is paused.
-        if (hasTrainingCompleted && !runtimeRepository.isSearchPaused) {
+        // There is no refresh while training is incomplete or a suggestion dialog was accepted.
+        if (hasTrainingCompleted && !runtimeRepository.suggestionDialogAccepted) {
             viewModelScope.launch {
                 // Loaded picks become Refreshing and keep the visible list minus rated profiles.
                 // Refreshing stays Refreshing, with userInitiated ORed so a later background
