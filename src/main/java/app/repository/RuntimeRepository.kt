@@ -104,7 +104,7 @@ class RuntimeRepository {
     /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
     var hasPendingChange: Boolean = false
     var ssSuggestionFoundDialogAccepted: Boolean = false
-    var isFirstLaunch: Boolean = false
+    var offerBioAISuggestion: Boolean = false
     var newRequestFromSsPushTapped: Boolean = false
 
     var showPromoCodeCongrats: Boolean = false
@@ -200,7 +200,7 @@ class RuntimeRepository {
         facebookAccessTokenSent = false
         googleAccessTokenSent = false
         ssSuggestionFoundDialogAccepted = false
-        isFirstLaunch = false
+        offerBioAISuggestion = false
         firstName = ""
         requirementsDialogShown = false
         mutualsLoadPending = true

@@ -61,11 +61,11 @@ class CompleteProfileBioViewModel @Inject constructor(
     }
 
     /**
-     * The AI suggestion dialog is offered only when the remote flag is on and this is the first
-     * launch; otherwise the flow continues.
+     * The AI suggestion dialog is offered only when the remote flag is on and offerBioAISuggestion
+     * is set; otherwise the flow continues.
      */
     fun onSkipClicked() {
-        if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.isFirstLaunch) {
+        if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.offerBioAISuggestion) {
             navigationDelegate.navigateToDirection(
                 CompleteProfileBioNavigation(
                     CompleteProfileBioNavigation.Direction.DIALOG_BIO_AI_SUGGESTION
@@ -98,7 +98,7 @@ class CompleteProfileBioViewModel @Inject constructor(
             userRepository.observeUserState().observeOn(AndroidSchedulers.mainThread()).also { observable ->
                 compositeDisposable.add(observable.subscribe({ userState ->
                     if (userState.answersPersisted && !userState.isConsumed()) {
-                        if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.isFirstLaunch) {
+                        if (remoteConfigProvider.getBoolean("enable_bio_ai_suggestion") && runtimeRepository.offerBioAISuggestion) {
                             navigationDelegate.navigateToDirection(
                                 CompleteProfileBioNavigation(
                                     CompleteProfileBioNavigation.Direction.DIALOG_BIO_AI_SUGGESTION
