@@ -74,15 +74,15 @@ class RuntimeRepository {
      */
     var isSyncNeeded: Boolean? = null
 
-    var isAutoPlay: Boolean = false
+    var appWasPaused: Boolean = false
 
-    var isEnabled: Boolean = true
+    var mutualsLoadPending: Boolean = true
 
     var isSoundEnabled: Boolean = false
 
-    var isNewUser: Boolean = false
+    var skipStartupSale: Boolean = false
     var isActive: Boolean = true
-    var isOnline: Boolean = false
+    var newPremiumSuggestionToastShown: Boolean = false
 
     var pendingToken: String? = null
 
@@ -103,14 +103,14 @@ class RuntimeRepository {
 
     /** Set when the access token was invalidated on purpose and the data has to be fetched again. */
     var hasPendingChange: Boolean = false
-    var isVerified: Boolean = false
-    var isFirstLaunch: Boolean = false
+    var ssSuggestionFoundDialogAccepted: Boolean = false
+    var offerBioAISuggestion: Boolean = false
     var newRequestFromSsPushTapped: Boolean = false
 
     var showPromoCodeCongrats: Boolean = false
-    var isSearchPaused: Boolean = false
+    var suggestionDialogAccepted: Boolean = false
     var binaryGenderSelected: Boolean? = null
-    var isTyping: Boolean = false
+    var openedFromPush: Boolean = false
     var isHidden: Boolean = false
     var isProcessing: Boolean = false
     var specialOfferPushTapped: Boolean = false
@@ -123,16 +123,16 @@ class RuntimeRepository {
 
     var isDraft: Boolean = false
 
-    var pageIndex: Int = 0
+    var sessionRatingCount: Int = 0
 
     var isSubmitting: Boolean = false
     var isDiscoverable: Boolean = true
 
-    var isLocationShared: Boolean = false
+    var showNearbySuggestions: Boolean = false
     var showPredictionLoader: Boolean = false
-    var isVideoIntroSeen: Boolean = false
+    var someoneNearbyOpened: Boolean = false
 
-    var isPhoneVerified: Boolean = false
+    var irisPicksReceived: Boolean = false
 
     var isSuperSearchRunning: Boolean = false
     var replacedPhotoId: Long? = null
@@ -144,9 +144,9 @@ class RuntimeRepository {
     var isMuted: Boolean = false
 
     var isDeleteRequested: Boolean = false
-    var sortOrder: Int = 0
+    var discoverIrisFlowerCount: Int = 0
 
-    var isVibrationOn: Boolean = true
+    var askForNotificationPermission: Boolean = true
 
     var lastMessage: String = ""
 
@@ -156,10 +156,10 @@ class RuntimeRepository {
      */
     val badgeCounts: EnumMap<NotificationBadgeType, Boolean> = EnumMap(NotificationBadgeType::class.java)
 
-    var isBlocked: Boolean = false
+    var someoneNearbyDialogAccepted: Boolean = false
 
     var isLocked: Boolean = false
-    var isPending: Boolean = false
+    var newPremiumSuggestionPushTapped: Boolean = false
 
     /** Set after a good training (TrainingRepository), cleared once the feedback dialog was shown. */
     var shouldShowSmartFeedback: Boolean = false
@@ -199,12 +199,12 @@ class RuntimeRepository {
         emailOrPhone = ""
         facebookAccessTokenSent = false
         googleAccessTokenSent = false
-        isVerified = false
-        isFirstLaunch = false
+        ssSuggestionFoundDialogAccepted = false
+        offerBioAISuggestion = false
         firstName = ""
         requirementsDialogShown = false
-        isEnabled = true
-        isNewUser = false
+        mutualsLoadPending = true
+        skipStartupSale = false
         editProfileMode = false
         replacedPhotoOrderId = null
         newPhotoOrderId = 7
@@ -218,37 +218,37 @@ class RuntimeRepository {
         currentProfile = null
         isSubmitting = false
         isSuperSearchRunning = false
-        isPhoneVerified = false
+        irisPicksReceived = false
         isSyncNeeded = null
-        isSearchPaused = false
+        suggestionDialogAccepted = false
         isDiscoverable = true
-        isTyping = false
+        openedFromPush = false
         isHidden = false
         specialOfferPushTapped = false
         newRequestFromMutualPushTapped = false
-        isVibrationOn = true
-        isLocationShared = false
+        askForNotificationPermission = true
+        showNearbySuggestions = false
         showPredictionLoader = false
-        isVideoIntroSeen = false
+        someoneNearbyOpened = false
         isMuted = false
         recentItems.clear()
         pendingRequests.clear()
         hasNewGeneratedItems = false
         isDeleteRequested = false
-        isBlocked = false
+        someoneNearbyDialogAccepted = false
         isLocked = false
-        isOnline = false
+        newPremiumSuggestionToastShown = false
         lastPushType = PushNotificationType.NONE
-        isAutoPlay = false
+        appWasPaused = false
         isSoundEnabled = false
         isActive = true
         // Cleared last among the flags, so anything that checks it sees the repository as
         // uninitialized until set again.
         isInitialized = false
         lastMessage = ""
-        isPending = false
-        pageIndex = 0
-        sortOrder = 0
+        newPremiumSuggestionPushTapped = false
+        sessionRatingCount = 0
+        discoverIrisFlowerCount = 0
         pendingChanges.clear()
         counter = 0
         isReady = true

@@ -122,7 +122,7 @@ class MainActivity : BaseActivity() {
         // clear() rather than dispose() keeps the container usable, so onResume can add a fresh
         // subscription each time.
         disposables.clear()
-        runtimeRepository.isAutoPlay = true
+        runtimeRepository.appWasPaused = true
         // This pairs with the registration in onResume, so the receiver is live only while the
         // activity is resumed.
         unregisterReceiver(smsCodeReceiver)
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
                     findNavController.navigate(R.id.nav_verify_photos, argsArray)
                 }
             } else if (action == "PushNotificationType.ActionPushRoute") {
-                activity.runtimeRepository.isTyping = true
+                activity.runtimeRepository.openedFromPush = true
                 val findNavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
                 val argsArray = intent.extras
                 findNavController.navigate(R.id.nav_verify_photos, argsArray)

@@ -291,7 +291,7 @@ constructor(
     fun newPremiumSuggestionPushTapped() {
         runtimeRepository.run {
             showPredictionLoader = true
-            isPending = true
+            newPremiumSuggestionPushTapped = true
             lastPushType = PushNotificationType.NEW_PREMIUM_SUGGESTION
         }
     }
@@ -300,7 +300,7 @@ constructor(
         runtimeRepository.run {
             showPredictionLoader = true
 
-            isVideoIntroSeen = true
+            someoneNearbyOpened = true
 
             lastPushType = PushNotificationType.SOMEONE_NEARBY
 

@@ -287,12 +287,12 @@ class ContainerViewModel @Inject constructor(
 
     fun onShowSomeoneNearbyClicked() {
         // This flag makes the next onViewResumed open the fans tab.
-        runtimeRepository.isSearchPaused = true
+        runtimeRepository.suggestionDialogAccepted = true
 
         runtimeRepository.apply {
-            isLocationShared = true
-            isVideoIntroSeen = true
-            isBlocked = true
+            showNearbySuggestions = true
+            someoneNearbyOpened = true
+            someoneNearbyDialogAccepted = true
         }
         viewModelScope.launch {
             gamificationManager.withSyncFlagOff()
@@ -303,10 +303,10 @@ class ContainerViewModel @Inject constructor(
     }
 
     fun onShowSsSuggestionFoundClicked() {
-        runtimeRepository.isSearchPaused = true
+        runtimeRepository.suggestionDialogAccepted = true
         runtimeRepository.apply {
             isDiscoverable = true
-            isVerified = true
+            ssSuggestionFoundDialogAccepted = true
         }
 
         // This is cleared by ordinal, like the other push notification types.
@@ -343,20 +343,20 @@ class ContainerViewModel @Inject constructor(
 
         // consumeSaleSuggestion is evaluated last, so short-circuiting means it is called only
         // when every other check passes.
-        if (runtimeRepository.isAutoPlay &&
-            !runtimeRepository.isTyping &&
+        if (runtimeRepository.appWasPaused &&
+            !runtimeRepository.openedFromPush &&
             appInfoRepository.isStartupSaleActive() &&
             !userRepository.isPlatinumMember() &&
-            !runtimeRepository.isNewUser &&
+            !runtimeRepository.skipStartupSale &&
             mainPersistedRepository.consumeSaleSuggestion(
                 appInfoRepository.getInt("saleBannerDisplayCount"),
                 appInfoRepository.getInt("saleBannerDisplayDelayInMins"),
                 false)) {
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.SALE_SCREEN))
         } else {
-            // isTyping is reset whenever the sale screen is not opened, including when isTyping
+            // openedFromPush is reset whenever the sale screen is not opened, including when openedFromPush
             // itself was the reason.
-            runtimeRepository.isTyping = false
+            runtimeRepository.openedFromPush = false
         }
 
         // The location update is requested on every resume until locationRejected() is called.
@@ -408,8 +408,8 @@ class ContainerViewModel @Inject constructor(
 
         // onShowSomeoneNearbyClicked and onShowSsSuggestionFoundClicked set this flag. The next
         // resume consumes it and opens the fans tab.
-        if (runtimeRepository.isSearchPaused) {
-            runtimeRepository.isSearchPaused = false
+        if (runtimeRepository.suggestionDialogAccepted) {
+            runtimeRepository.suggestionDialogAccepted = false
             navigateToDirection(ContainerNavigation(ContainerNavigation.Direction.YOUR_FANS_TAB))
         }
 
@@ -683,7 +683,7 @@ class ContainerViewModel @Inject constructor(
     }
 
     fun setAskForNotificationPermission(shouldShow: Boolean) {
-        runtimeRepository.isVibrationOn = shouldShow
+        runtimeRepository.askForNotificationPermission = shouldShow
     }
 
     fun setBadgeApprovedDialogShown() {
@@ -723,8 +723,8 @@ class ContainerViewModel @Inject constructor(
     fun shouldAskForNotificationPermission(): Boolean {
         // This is a read-and-clear check. It returns the current flag and then resets it to false,
         // so after setAskForNotificationPermission(true) only the first caller sees true.
-        return runtimeRepository.isVibrationOn.also {
-            runtimeRepository.isVibrationOn = false
+        return runtimeRepository.askForNotificationPermission.also {
+            runtimeRepository.askForNotificationPermission = false
         }
     }
 

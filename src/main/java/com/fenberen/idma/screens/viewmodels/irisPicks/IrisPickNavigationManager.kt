@@ -37,11 +37,11 @@ class IrisPickNavigationManager(
     ) {
         // Suppressed while new generated items are pending, so these dialogs never cover fresh
         // picks.
-        if (hasSuperSearchSuggestions == true && !runtimeRepository.isVerified && !runtimeRepository.hasNewGeneratedItems) {
+        if (hasSuperSearchSuggestions == true && !runtimeRepository.ssSuggestionFoundDialogAccepted && !runtimeRepository.hasNewGeneratedItems) {
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_SS_SUGGESTION_FOUND))
             return
         }
-        if (hasWorthCheckingOut == true && !runtimeRepository.isBlocked && !runtimeRepository.hasNewGeneratedItems) {
+        if (hasWorthCheckingOut == true && !runtimeRepository.someoneNearbyDialogAccepted && !runtimeRepository.hasNewGeneratedItems) {
             onNavigate(IrisPickNavigation(IrisPickNavigation.Direction.DIALOG_SOMEONE_NEARBY))
             return
         }

@@ -133,8 +133,8 @@ class SendIrisFlowerViewModel @Inject constructor(
                 )
             }
             ratingTrackingRepository.recordRating(UserFeedbackModel.LIKE)
-            runtimeRepository.pageIndex++
-            runtimeRepository.sortOrder++
+            runtimeRepository.sessionRatingCount++
+            runtimeRepository.discoverIrisFlowerCount++
             runtimeRepository.isSyncNeeded = true
             isIrisSent.value = true
         } else {
