@@ -119,13 +119,13 @@ public final class ChatProfileComponent implements ChatSubComponent, ProfileSubC
     @Override
     public ProfileViewHolder provideProfilePicsViewHolder() {
 
-        // Constructor order: navigation delegate, contract, router, string resolver.
+        // Constructor order: navigation delegate, contract, account manager, string resolver.
         NavigationDelegate navigationDelegate = new NavigationDelegate();
         ProfileViewModelContract contract = containerComponent.profileContract.get();
-        AccountManager router = this.appComponent.accountManagerProvider.get();
+        AccountManager accountManager = this.appComponent.accountManagerProvider.get();
         StringResolver resolver = this.appComponent.provideStringRepository();
         //noinspection unchecked
-        ProfilePicsViewModel viewModel = new ProfilePicsViewModel(navigationDelegate, contract, router, resolver);
+        ProfilePicsViewModel viewModel = new ProfilePicsViewModel(navigationDelegate, contract, accountManager, resolver);
         return new ProfileViewHolder(binding, viewModel);
     }
 
