@@ -139,7 +139,7 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
 
     @Override
     public MayLikeYouItemViewHolder provideMayLikeYouViewHolder() {
-        // Argument order is strings, colours, drawables, user repository (the router provider
+        // Argument order is strings, colours, drawables, user repository (accountManagerProvider
         // serves the AccountManager).
         MayLikeYouItemViewModel itemViewModel =
                 new MayLikeYouItemViewModel(
