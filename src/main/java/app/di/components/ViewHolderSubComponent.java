@@ -1,6 +1,5 @@
 package app.di.components;
 
-import app.support2.ToastProvider;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -160,11 +159,10 @@ public final class ViewHolderSubComponent implements CommonSubComponent,
     public QuestionAnswerViewHolder provideQuestionAnswerValueViewHolder() {
         QuestionAnswerValueViewModel itemViewModel = new QuestionAnswerValueViewModel();
         // The toast helper and string repository go to the holder rather than the view model,
-        // which is built with no arguments. The toast provider's result is cast, so a binding of
-        // another type fails here.
+        // which is built with no arguments.
         return new QuestionAnswerViewHolder(binding,
                 itemViewModel,
-                (ToastProvider) appComponent.toastProvider.get(),
+                appComponent.toastProvider.get(),
                 appComponent.provideStringRepository());
     }
 
