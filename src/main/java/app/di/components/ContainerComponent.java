@@ -10,9 +10,7 @@ import app.navigation.ContainerNotificationRouter;
 import app.notifications.DependencyFactory;
 import app.notifications.ProvidingFactory;
 import app.billing.BillingViewModelProvider;
-import app.repository.PersistedPreferences;
 import app.repository.PresenterFactory2;
-import app.repository.RuntimeRepository;
 import app.startup.ValidationConstants;
 
 import app.core.ApplicationModule;
@@ -28,7 +26,6 @@ import com.fenberen.idma.di.subcomponents.FeedSubComponent;
 import com.fenberen.idma.di.subcomponents.LikesSubComponent;
 import com.fenberen.idma.di.subcomponents.PaywallSubComponent;
 import com.fenberen.idma.di.subcomponents.ProfileSubComponent;
-import com.fenberen.idma.domain.messaging.NotificationBadgeManager;
 import com.fenberen.idma.screens.common.FeedHostFragment;
 import com.fenberen.idma.screens.common.FeedHostFragment_MembersInjector;
 import com.fenberen.idma.screens.fragments.common.BaseCommonFragment_MembersInjector;
@@ -588,16 +585,16 @@ public final class ContainerComponent implements ContainerSubComponent {
         ContainerFragment_MembersInjector.injectViewModelProviderFactory(containerFragment, new ContainerViewModel.ProviderFactory(this.containerViewModelFactory));
         // Each get() runs at inject time, not at construction. The first get() on
         // containerObservable builds it, which in turn reads the cached fragmentTypeChangeSubject.
-        // The providers are raw types, so these casts are unchecked until runtime. A binding of
+        // containerObservable is a raw provider, so its cast is unchecked until runtime. A binding of
         // the wrong type fails with ClassCastException here, when the fragment is injected, and
         // not when the component is built.
-        ContainerFragment_MembersInjector.injectNavigationDelegate(containerFragment, new ContainerFragmentNavigationDelegate((Observable) this.containerObservable.get(), (NotificationBadgeManager) this.appComponent.notificationBadgeManagerProvider.get(), (RuntimeRepository) this.appComponent.runtimeRepositoryProvider.get(), this.appComponent.provideStringRepository()));
+        ContainerFragment_MembersInjector.injectNavigationDelegate(containerFragment, new ContainerFragmentNavigationDelegate((Observable) this.containerObservable.get(), this.appComponent.notificationBadgeManagerProvider.get(), this.appComponent.runtimeRepositoryProvider.get(), this.appComponent.provideStringRepository()));
         // The same cached subject the navigation proxies write through, cast from the raw
         // provider.
         ContainerFragment_MembersInjector.injectCoreAppNavigationSubject(containerFragment, (Subject) this.coreAppNavigationSubject.get());
         // A new router on each inject call, built from the current values of the two app
         // providers.
-        ContainerFragment_MembersInjector.injectPushNotificationRouter(containerFragment, new ContainerNotificationRouter((PersistedPreferences) this.appComponent.persistedPreferencesProvider.get(), (RuntimeRepository) this.appComponent.runtimeRepositoryProvider.get()));
+        ContainerFragment_MembersInjector.injectPushNotificationRouter(containerFragment, new ContainerNotificationRouter(this.appComponent.persistedPreferencesProvider.get(), this.appComponent.runtimeRepositoryProvider.get()));
     }
 
     @Override
@@ -768,7 +765,7 @@ public final class ContainerComponent implements ContainerSubComponent {
         EditProfileFragment_MembersInjector.injectProfileAdapter(editProfileFragment, new EditProfileAdapter(new EditProfileItemCreationDelegate(new EditProfilePhotoAdapter(new ProfileSubComponentBuilder(this.appComponent, this.sessionComponent, this.self)), new EditProfileQuestionsAdapter(), new EditProfileQuestionsAdapter(), new EditProfileSubComponentBuilder(this.appComponent, this.sessionComponent))));
         // A fresh router on each injection, separate from the one ContainerFragment receives. Both
         // read the same two app providers at inject time.
-        EditProfileFragment_MembersInjector.injectPushNotificationRouter(editProfileFragment, new ContainerNotificationRouter((PersistedPreferences) this.appComponent.persistedPreferencesProvider.get(), (RuntimeRepository) this.appComponent.runtimeRepositoryProvider.get()));
+        EditProfileFragment_MembersInjector.injectPushNotificationRouter(editProfileFragment, new ContainerNotificationRouter(this.appComponent.persistedPreferencesProvider.get(), this.appComponent.runtimeRepositoryProvider.get()));
     }
 
     /**
