@@ -12,7 +12,6 @@ import app.di.repositories.IrisRepositoryFactory;
 
 import converters.MessageTypeConverter;
 
-import app.gamification.GamificationManager;
 import app.repository.DiscoverFeedRepository;
 import app.repository.MatchMessageViewModel;
 import app.repository.AccountManager;
@@ -22,11 +21,7 @@ import app.repository.ChatChannelStore;
 import app.repository.ChatMessageStore;
 import app.repository.ColorIdMapper;
 import app.repository.ConversationMonitoringStore;
-import app.repository.DeviceTokenHolder;
-import app.repository.NotificationSettingsStore;
 import app.repository.RepositoryFactory;
-import app.repository.RuntimeRepository;
-import app.repository.SettingsStorage;
 import app.repository.TextFormatter;
 import app.repository.TextSanitizer;
 
@@ -36,7 +31,6 @@ import app.startup2.ChatChannelSyncUseCase;
 import app.startup2.MainActivityDependencies;
 
 
-import android.content.Context;
 
 import com.fenberen.idma.activities.MainActivity;
 import com.fenberen.idma.di.activities.main.MainActivitySubComponents;
@@ -46,11 +40,7 @@ import com.fenberen.idma.di.subcomponents.EditProfileSubComponent;
 import com.fenberen.idma.di.subcomponents.InviteFriendsSubComponent;
 import com.fenberen.idma.di.subcomponents.SettingsSubComponent;
 import com.fenberen.idma.di.subcomponents.TrainingSubComponent;
-import com.fenberen.idma.domain.messaging.NotificationManager;
-import com.fenberen.idma.domain.service.api.ChatService;
-import com.fenberen.idma.domain.service.api.NotificationSettingsService;
 import com.fenberen.idma.domain.service.api.SettingsService;
-import com.fenberen.idma.domain.service.api.UserConversationService;
 import com.fenberen.idma.domain.sync.ClearMessagesSyncDelegate;
 import com.fenberen.idma.domain.sync.ConversationMonitoringSyncDelegate;
 import com.fenberen.idma.domain.sync.DeviceTokenSyncDelegate;
@@ -288,7 +278,6 @@ import app.core.ApplicationModule;
 
 import dagger.internal.Provider;
 
-import io.objectbox.BoxStore;
 import io.reactivex.rxjava3.subjects.Subject;
 
 /**
@@ -632,30 +621,30 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
      */
     public final ModalDialogBuilder modalDialogBuilder() {
       return new ModalDialogBuilder(new BottomBottomQuizDialogSubBuilder(parentComponent.provideStringRepository()),
-          new CentralQuizDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new CentralQuizDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository()),
-          new BottomLineupSortingDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new BottomLineupSortingDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository()),
-          new BottomDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new BottomDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository()),
           new BottomBioAISuggestionDialogSubBuilder(parentComponent.provideStringRepository()),
           new LoginOptionsBottomDialogSubBuilder(),
-          new BottomModalDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new BottomModalDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository(),
-              new AndroidColorProvider((Context) parentComponent.contextProvider.get(), new ColorIdMapper())),
-          new CentralDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+              new AndroidColorProvider(parentComponent.contextProvider.get(), new ColorIdMapper())),
+          new CentralDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository()),
           new NewLikeReminderDialogSubBuilder(), new InterestedInYouLabelExplainingDialogSubBuilder(),
           new BirtDateConfirmDialogSubBuilder(), new PleaseChooseNewNameDialogSubBuilder(),
           new DailyGiftStreakDialogSubBuilder(), new SpecificCountryFiltrationDialogSubBuilder(),
-          new CentralAnimationDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new CentralAnimationDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.provideStringRepository()),
           new CentralTopImageDialogSubBuilder(parentComponent.provideStringRepository()),
-          new CentralTickerDialogSubBuilder((Context) parentComponent.contextProvider.get(),
+          new CentralTickerDialogSubBuilder(parentComponent.contextProvider.get(),
               parentComponent.colorProvider(), parentComponent.provideStringRepository()),
           new VideoMessageDialogSubBuilder(), parentComponent.provideStringRepository(),
-          (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get(),
-          new AndroidColorProvider((Context) parentComponent.contextProvider.get(), new ColorIdMapper()));
+          parentComponent.appInfoAccessorProvider.get(),
+          new AndroidColorProvider(parentComponent.contextProvider.get(), new ColorIdMapper()));
     }
 
     @Override
@@ -690,10 +679,8 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
-      // The raw provider returns Object, so the cast fails only at injection time if the parent
-      // binds another type. The same applies to every cast from a parent provider in this class.
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       centralModalDialogFragment.injectViewModel(model);
     }
 
@@ -725,20 +712,20 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       newLikeReminderDialogFragment.injectViewModel(model);
     }
 
     @Override
     public final void inject(InterestedInYouLabelExplainingDialogFragment interestedInYouLabelExplainingDialogFragment) {
-      // Also takes the AppInfoAccessor, cast from its raw provider at injection time.
+      // Also takes the AppInfoAccessor, read from its provider at injection time.
       InterestedInYouLabelExplainingDialogViewModel model = InterestedInYouLabelExplainingDialogViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get());
+          parentComponent.provideStringRepository(), parentComponent.appInfoAccessorProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       interestedInYouLabelExplainingDialogFragment.injectViewModel(model);
     }
 
@@ -746,12 +733,12 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
     public final void inject(BirtDateConfirmDialogFragment birtDateConfirmDialogFragment) {
       // Takes the string repository and the AppInfoAccessor, like the InterestedInYou dialog.
       BirtDateConfirmDialogViewModel model = BirtDateConfirmDialogViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get());
+          parentComponent.provideStringRepository(), parentComponent.appInfoAccessorProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       birtDateConfirmDialogFragment.injectViewModel(model);
     }
 
@@ -765,7 +752,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       centralModalTopImageDialogFragment.injectViewModel(model);
     }
 
@@ -779,7 +766,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       centralTickerModalDialogFragment.injectViewModel(model);
     }
 
@@ -793,7 +780,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       bottomModalDialogFragment.injectViewModel(model);
     }
 
@@ -806,7 +793,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       bottomQuizDialogFragment.injectViewModel(model);
     }
 
@@ -819,20 +806,20 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       bottomDialogFragment.injectViewModel(model);
     }
 
     @Override
     public final void inject(PhotoUploadRequirementsDialog photoUploadRequirementsDialog) {
-      // Takes the string repository and a RuntimeRepository cast from its raw provider.
+      // Takes the string repository and a RuntimeRepository from its provider.
       PhotoUploadRequirementsViewModel model = PhotoUploadRequirementsViewModel_Factory.newInstance(
-          parentComponent.provideStringRepository(), (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
+          parentComponent.provideStringRepository(), parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       photoUploadRequirementsDialog.injectViewModel(model);
     }
 
@@ -844,7 +831,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       noNetworkConnectionDialog.injectViewModel(model);
     }
 
@@ -857,7 +844,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       serverNotReachableDialog.injectViewModel(model);
     }
 
@@ -870,7 +857,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       bootSequenceFailedDialog.injectViewModel(model);
     }
 
@@ -883,7 +870,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       unknownNetworkIssueDialog.injectViewModel(model);
     }
 
@@ -896,7 +883,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       centralQuizModalDialogFragment.injectViewModel(model);
     }
 
@@ -909,7 +896,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       centralAnimationDialogFragment.injectViewModel(model);
     }
 
@@ -923,7 +910,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       fullScreenMessageDialogFragment.injectViewModel(model);
     }
 
@@ -935,7 +922,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       videoMessageDialogFragment.injectViewModel(model);
     }
 
@@ -948,7 +935,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       superSearchPaywallBottomDialogFragment.injectViewModel(model);
     }
 
@@ -962,22 +949,22 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       lineupSortingDialogFragment.injectViewModel(model);
     }
 
     @Override
     public final void inject(BioAISuggestionDialogFragment bioAISuggestionDialogFragment) {
-      // Takes the AccountManager and RuntimeRepository, each cast from its raw provider, and no
+      // Takes the AccountManager and RuntimeRepository, each from its provider, and no
       // string repository.
       BottomBioAISuggestionDialogViewModel model = BottomBioAISuggestionDialogViewModel_Factory.newInstance(
-          (AccountManager) parentComponent.accountManagerProvider.get(),
-          (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get());
+          parentComponent.accountManagerProvider.get(),
+          parentComponent.runtimeRepositoryProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       bioAISuggestionDialogFragment.injectViewModel(model);
     }
 
@@ -990,7 +977,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       pleaseChooseNewNameDialogFragment.injectViewModel(model);
     }
 
@@ -999,12 +986,12 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // Takes four inputs: the string repository, dimensions, colours and the AppInfoAccessor.
       LoginOptionsDialogViewModel model = LoginOptionsDialogViewModel_Factory.newInstance(
           parentComponent.provideStringRepository(), parentComponent.dimensionProvider(),
-          parentComponent.colorProvider(), (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get());
+          parentComponent.colorProvider(), parentComponent.appInfoAccessorProvider.get());
       BaseDialogViewModel_MembersInjector.injectInjectNavigationDelegate(model, new NavigationDelegate<>());
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       loginOptionsBottomDialogFragment.injectViewModel(model);
     }
 
@@ -1017,7 +1004,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       dailyGiftStreakDialogFragment.injectViewModel(model);
     }
 
@@ -1030,7 +1017,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       BaseDialogViewModel_MembersInjector.injectInjectDrawableProvider(model, parentComponent.drawableProvider());
       BaseDialogViewModel_MembersInjector.injectInjectColorProvider(model, parentComponent.colorProvider());
       BaseDialogViewModel_MembersInjector.injectInjectNotificationManager(model,
-          (NotificationManager) parentComponent.notificationManagerProvider.get());
+          parentComponent.notificationManagerProvider.get());
       specificCountryFiltrationDialogFragment.injectViewModel(model);
     }
 
@@ -1049,47 +1036,47 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       mainActivity.dialogManager = parentComponent.dialogManager();
       // A new ProviderFactory per activity, wrapping the single factory built in the constructor.
       mainActivity.viewModelProviderFactory = new MainActivityViewModel.ProviderFactory(mainActivityViewModelFactory);
-      mainActivity.runtimeRepository = (RuntimeRepository) parentComponent.runtimeRepositoryProvider.get();
+      mainActivity.runtimeRepository = parentComponent.runtimeRepositoryProvider.get();
       // discoverFeedRepository() is called once for this delegate and again below for the rating
       // delegate. Whether both calls return one object depends on the parent.
       SettingsSyncDelegate settingsSyncDelegate = new SettingsSyncDelegate(
-          (AccountManager) parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
+          parentComponent.accountManagerProvider.get(), parentComponent.discoverFeedRepository(),
           parentComponent.getSettingsApiProvider().get(),
-          (SettingsStorage) parentComponent.settingsStorageProvider.get());
+          parentComponent.settingsStorageProvider.get());
       NotificationSettingsSyncDelegate notificationSettingsSyncDelegate = new NotificationSettingsSyncDelegate(
-          (NotificationSettingsService) parentComponent.notificationSettingsServiceProvider.get(),
-          (NotificationSettingsStore) parentComponent.notificationSettingsStoreProvider.get());
+          parentComponent.notificationSettingsServiceProvider.get(),
+          parentComponent.notificationSettingsStoreProvider.get());
       // ChatChannelSyncUseCase is built with no arguments and filled through its public fields.
       // Both stores must be assigned before ClearMessagesSyncDelegate receives it on the line
       // below.
       ChatChannelSyncUseCase chatChannelSyncUseCase = new ChatChannelSyncUseCase();
       // Each store gets a BoxStore from boxStoreProvider.get(). The two store wrappers are new
       // objects on every injection.
-      chatChannelSyncUseCase.txStorage = new ChatMessageStore((BoxStore) parentComponent.boxStoreProvider.get());
-      chatChannelSyncUseCase.chatChannelStorage = new ChatChannelStore((BoxStore) parentComponent.boxStoreProvider.get());
+      chatChannelSyncUseCase.txStorage = new ChatMessageStore(parentComponent.boxStoreProvider.get());
+      chatChannelSyncUseCase.chatChannelStorage = new ChatChannelStore(parentComponent.boxStoreProvider.get());
       ClearMessagesSyncDelegate clearMessagesSyncDelegate = new ClearMessagesSyncDelegate(chatChannelSyncUseCase);
       // This local is passed only to ProfileRatingSyncDelegate.
       DiscoverFeedRepository discoverRepository = parentComponent.discoverFeedRepository();
       // The match messages' store (one for the app): the rating sync reads and clears it.
-      MatchMessageViewModel matchMessageRepository = (MatchMessageViewModel) parentComponent.matchMessageViewModelProvider.get();
+      MatchMessageViewModel matchMessageRepository = parentComponent.matchMessageViewModelProvider.get();
       // A new SyncRetryDelegateImpl is created here, so retry state is not shared with any other
       // injection.
       ProfileRatingSyncDelegate profileRatingSyncDelegate = new ProfileRatingSyncDelegate(discoverRepository,
-          matchMessageRepository, new SyncRetryDelegateImpl(), (GamificationManager) parentComponent.gamificationManagerProvider.get(),
-          (ChatService) parentComponent.chatServiceProvider.get());
+          matchMessageRepository, new SyncRetryDelegateImpl(), parentComponent.gamificationManagerProvider.get(),
+          parentComponent.chatServiceProvider.get());
       DeviceTokenSyncDelegate deviceTokenSyncDelegate = new DeviceTokenSyncDelegate(
-          (DeviceTokenHolder) parentComponent.deviceTokenHolderProvider.get());
+          parentComponent.deviceTokenHolderProvider.get());
       // Another new store over boxStoreProvider, separate from the two chat stores above.
       ConversationMonitoringStore conversationMonitoringStore = new ConversationMonitoringStore(
-          (BoxStore) parentComponent.boxStoreProvider.get());
+          parentComponent.boxStoreProvider.get());
       ConversationMonitoringSyncDelegate conversationMonitoringSyncDelegate = new ConversationMonitoringSyncDelegate(
-          conversationMonitoringStore, (UserConversationService) parentComponent.userConversationServiceProvider.get());
+          conversationMonitoringStore, parentComponent.userConversationServiceProvider.get());
       // Takes the app context and AppInfoAccessor from the parent providers at injection time.
       ResourcesOnDemandSyncService resourcesSync = new ResourcesOnDemandSyncService(
-          (Context) parentComponent.contextProvider.get(),
-          (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get());
-      AppInfoAccessor appInfoAccessor = (AppInfoAccessor) parentComponent.appInfoAccessorProvider.get();
-      AccountManager accountManager = (AccountManager) parentComponent.accountManagerProvider.get();
+          parentComponent.contextProvider.get(),
+          parentComponent.appInfoAccessorProvider.get());
+      AppInfoAccessor appInfoAccessor = parentComponent.appInfoAccessorProvider.get();
+      AccountManager accountManager = parentComponent.accountManagerProvider.get();
       // The first seven arguments are the delegates and the sync service built above, each a
       // distinct type. The appInfoAccessor and accountManager passed here come from fresh provider
       // calls rather than the values handed to the delegates. A new SyncService, with new
@@ -1098,7 +1085,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
           clearMessagesSyncDelegate, profileRatingSyncDelegate, deviceTokenSyncDelegate,
           conversationMonitoringSyncDelegate, resourcesSync, appInfoAccessor, accountManager);
       // notificationManagerProvider also supplies every dialog view model in this class.
-      mainActivity.notificationManager = (NotificationManager) parentComponent.notificationManagerProvider.get();
+      mainActivity.notificationManager = parentComponent.notificationManagerProvider.get();
       // smsSubjectProvider is the provider also given to ValidatePhoneNumberViewModel_Factory.
       // The activity and that screen read the subject from the same provider.
       mainActivity.smsSubject = (Subject) parentComponent.smsSubjectProvider.get();
@@ -1330,7 +1317,7 @@ public final class MainActivitySubComponentImpl implements MainActivitySubCompon
       // ScreenBrightnessDelegate. Each fragment instance gets its own analyzer and brightness
       // delegate.
       CXUserValidationCapturePhotoFragment_MembersInjector.injectAppContext(cXUserValidationCapturePhotoFragment,
-          (Context) parentComponent.contextProvider.get());
+          parentComponent.contextProvider.get());
       CXUserValidationCapturePhotoFragment_MembersInjector.injectFaceAnalyzer(cXUserValidationCapturePhotoFragment,
           new FaceDetectionAnalyzer(new FaceDetectionDelegate()));
       CXUserValidationCapturePhotoFragment_MembersInjector.injectScreenBrightnessDelegate(
