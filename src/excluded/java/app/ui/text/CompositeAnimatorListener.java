@@ -53,7 +53,7 @@ public final class CompositeAnimatorListener extends AnimatorListenerAdapter {
                     for (int len = segments.size(); i < len; ++i) {
                         final TextLayout segment = (TextLayout) segments.get(i);
                         segment.refreshWidth();
-                        segment.maxWidth = segment.startWidth;
+                        segment.maxWidth = segment.endWidth;
                     }
 
                     target.a();
