@@ -70,7 +70,7 @@ object IrisPicksItemsLambda1 {
     fun Content() {
         val items = listOf(
             IrisPicksUiItem(
-                userId = 2L,
+                userId = 1L,
                 userName = "Alex",
                 age = "32",
                 timeLeft = null,
@@ -84,7 +84,7 @@ object IrisPicksItemsLambda1 {
                 locked = false,
                 categoryLabel = ""
             ), IrisPicksUiItem(
-                userId = 2L,
+                userId = 3L,
                 userName = "Alex",
                 age = "32",
                 timeLeft = null,
