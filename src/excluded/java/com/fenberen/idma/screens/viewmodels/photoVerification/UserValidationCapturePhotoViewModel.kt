@@ -14,7 +14,8 @@ class UserValidationCapturePhotoViewModel : ActionViewModel<GlobalNavigation>() 
     override fun navigateBack() = navigate(GlobalNavigation(GlobalNavigation.Direction.GO_BACK))
 
     override fun onPrimaryAction() {
-        val text: String? = null
+        // The photo uri: this class stores none, so it is empty and the action does nothing.
+        val text: String? = ""
         if (!text!!.isBlank()) {
             if (!photoTaken) {
                 throw kotlin.NullPointerException()
