@@ -26,6 +26,7 @@ class VideoPlayerController(
     val playerView: StyledPlayerView,
     val progressBarContainer: LinearLayoutCompat,
     var playWhenReady: Boolean,
+    var url: String,
 ) {
     private var prepared: Boolean = false
     var onFinished: ((Boolean) -> Unit)? = null
@@ -72,7 +73,6 @@ class VideoPlayerController(
     private val updateIntervalMs: Long = 150L
     var segmentDurations: List<Int> = arrayListOf()
     private val dataSourceFactory: DefaultDataSource.Factory
-    var url: String = ""
 
     init {
         // Must be assigned before createMediaSource runs below, since that method reads
