@@ -8,7 +8,7 @@ import app.instrument.ReportType
 class CrashReportHandler(private val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
 
     companion object {
-        private var instance: CrashReportHandler? = null
+        @JvmField var instance: CrashReportHandler? = null
 
         @JvmStatic
         @Synchronized
