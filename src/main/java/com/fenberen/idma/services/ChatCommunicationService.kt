@@ -397,9 +397,10 @@ class ChatCommunicationService : Service() {
 
         watchdog.actionStarted("syncPendingItems")
         for (entity in pendingMessages) {
-            // Rows that already have a chatVendorId exist on the server and are not sent again.
-            // With a blank token, the whole batch is skipped until a later pass.
+            // Rows that already have a chatVendorId exist on the server and are not sent again;
+            // they are marked SENT. With a blank token, the other rows are skipped until a later pass.
             if (chatTokenRepository.token.isBlank() || entity.chatVendorId.isNotBlank()) {
+                if (entity.chatVendorId.isNotBlank()) storage.updateStatus(entity.id, ChatMessageStatus.SENT)
                 continue
             }
 

@@ -106,4 +106,33 @@ class ChatCommunicationServiceTest {
         support.waitFor("the messages fetched back") { stored().map(ChatMessageEntity::body).toSet() == setOf("Hi Ben", "Hi Ana") }
         assertTrue(stored().single { it.body == "Hi Ben" }.isOutgoing)
     }
+
+    @Test
+    fun aRetriedMessageTheChatAlreadyHasIsMarkedSent() {
+        val ana = server.newUser("ana@example.com", "secret")
+        ana.profile.addProperty("profilePhotoStatus", "verified")
+        ana.profile.addProperty("verificationPhotoStatus", "verified")
+        val ben = server.addPerson("Ben", "m", "1990-01-01")
+        server.rate(ana.id, ben.id, "like")
+        server.rate(ben.id, ana.id, "like")
+        support.signIn(ana)
+        val benConversation = clientOf(ben.id.toString()).myConversations.single()
+        service = Robolectric.buildService(ChatCommunicationService::class.java).create().get()
+        service.onBind(Intent())
+        val chat = NetworkFactory(graph.chatActionQueueProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
+        val messages = chat.chatMessageStorage.chatBox
+        chat.sendMessage("CH${ana.id}-${ben.id}", "Hi Ben")
+        support.waitFor("the message sent") { messages.all.any { it.body == "Hi Ben" && it.messageStatus == ChatMessageStatus.SENT } }
+        // Ben's reply is the channel's last message from now on
+        benConversation.sendMessage("Hi Ana", Attributes(JSONObject()), object : CallbackListener<Message> {
+            override fun onSuccess(result: Message) {}
+        })
+        support.waitFor("the reply stored") { messages.all.any { it.body == "Hi Ana" } }
+
+        // The send was reported failed although the chat got the message, and Ana retries it
+        val id = messages.all.single { it.body == "Hi Ben" }.id
+        chat.chatMessageStorage.updateStatus(id, ChatMessageStatus.SEND_FAILED)
+        chat.retrySendingMessage(id)
+        support.waitFor("the retried message marked sent") { messages.get(id).messageStatus == ChatMessageStatus.SENT }
+    }
 }
