@@ -27,12 +27,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.fenberen.idma.AppTestSupport
 import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.firebase.appcheck.AppCheckProviderFactory
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.app.receivers.VerificationCodeBroadcastReceiver
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
 import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
@@ -124,6 +128,20 @@ class SignUpFlowTest {
 
         support.waitFor("profile set-up") { idle(); navController.currentDestination?.id == R.id.birthDateFragment }
         assertTrue(support.server.users.values.any { it.username == "+15551234567" })
+    }
+
+    @Test
+    fun theVerificationSmsFillsTheCodeAndIsPassedOnWithinTheAppOnly() {
+        val (main, _) = codeEntry()
+        val code = support.server.pendingCodes.getValue("+15551234567")
+
+        // Play services' SMS retriever hands the SMS to the manifest's receiver
+        VerificationCodeBroadcastReceiver().onReceive(main, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: $code"))
+
+        support.waitFor("the code filled in") { idle(); (main.shown() as ValidatePhoneNumberFragment).viewModel.verificationCode.get() == code }
+        assertEquals(main.packageName, shadowOf(support.app).broadcastIntents.last { it.hasExtra("smsCode") }.`package`)
     }
 
     @Test

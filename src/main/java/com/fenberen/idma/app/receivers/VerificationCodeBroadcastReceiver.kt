@@ -26,7 +26,8 @@ class VerificationCodeBroadcastReceiver : BroadcastReceiver() {
                 // Extract code from first line separated by ":"
                 val smsCode = firstLine?.split(":")?.lastOrNull()?.trim()
                 if (smsCode != null && context != null) {
-                    context.sendBroadcast(Intent(SMS_CODE_ACTION).apply { putExtra("smsCode", smsCode) })
+                    // Scoped to this app's package, so only its own receivers get the code.
+                    context.sendBroadcast(Intent(SMS_CODE_ACTION).setPackage(context.packageName).apply { putExtra("smsCode", smsCode) })
                 }
             }
             CommonStatusCodes.TIMEOUT -> {
