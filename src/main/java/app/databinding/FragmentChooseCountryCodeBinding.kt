@@ -127,15 +127,16 @@ class FragmentChooseCountryCodeBinding(component: DataBindingComponent?, view: V
         if ((dirtyFlags and 0xdL) != 0L) {
             // the adapter's items are replaced only when it is a CountryCodeAdapter
             val recyclerView = this.recyclerView
-            val values = viewModelCountryCodeItems!!
-            // The elements are copied into the adapter's own list and the whole list is redrawn.
+            val values = viewModelCountryCodeItems
+            // The elements are copied into the adapter's own list and the whole list is redrawn;
+            // with no view model the list is left empty.
             // Without such an adapter the values are dropped until the next pass that sets 0x1,
             // 0x4 or 0x8.
             if (recyclerView.adapter is CountryCodeAdapter) {
                 val adapter = recyclerView.adapter as CountryCodeAdapter
                 val items = adapter.items
                 items.clear()
-                items.addAll(values)
+                if (values != null) items.addAll(values)
                 adapter.notifyDataSetChanged()
             }
         }

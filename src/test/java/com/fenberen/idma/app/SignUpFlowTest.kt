@@ -3,15 +3,19 @@ package com.fenberen.idma.app
 import android.app.Activity
 import android.content.Intent
 import android.telephony.TelephonyManager
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.registration.BannedAccountFragment
 import com.fenberen.idma.screens.fragments.registration.LandingFragment
+import com.fenberen.idma.screens.fragments.registration.CountryCodeAdapter
 import androidx.navigation.NavController
 import app.databinding.ValidatePhoneNumberBinding
+import app.databinding.FragmentChooseCountryCodeBinding
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -178,6 +182,17 @@ class SignUpFlowTest {
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
         continues.assertValueCount(1)
+    }
+
+    @Test
+    fun theCountryChoosersBindingRunsBeforeItsViewModelIsSet() {
+        val root = LayoutInflater.from(support.app).inflate(R.layout.fragment_registration_choose_country_code, FrameLayout(support.app), false)
+        val binding = FragmentChooseCountryCodeBinding(null, root)
+        binding.recyclerView.adapter = CountryCodeAdapter()
+
+        binding.executePendingBindings()
+
+        assertEquals(0, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
