@@ -3,15 +3,19 @@ package com.fenberen.idma.app
 import android.app.Activity
 import android.content.Intent
 import android.telephony.TelephonyManager
+import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.fenberen.idma.screens.entity.navigation.GlobalNavigation
 import com.fenberen.idma.screens.fragments.registration.BannedAccountFragment
 import com.fenberen.idma.screens.fragments.registration.LandingFragment
+import com.fenberen.idma.screens.fragments.registration.CountryCodeAdapter
 import androidx.navigation.NavController
 import app.databinding.ValidatePhoneNumberBinding
+import app.databinding.FragmentChooseCountryCodeBinding
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
@@ -27,12 +31,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.fenberen.idma.AppTestSupport
 import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.firebase.appcheck.AppCheckProviderFactory
 import com.google.firebase.appcheck.AppCheckToken
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.fenberen.idma.DeviceStartTestRunner
 import com.fenberen.idma.R
 import com.fenberen.idma.activities.MainActivity
+import com.fenberen.idma.app.receivers.VerificationCodeBroadcastReceiver
 import com.fenberen.idma.screens.fragments.dialogs.ui.LoginOptionsBottomDialogFragment
 import com.fenberen.idma.screens.fragments.registration.PhoneNumberFragment
 import com.fenberen.idma.screens.fragments.registration.ValidatePhoneNumberFragment
@@ -127,6 +135,20 @@ class SignUpFlowTest {
     }
 
     @Test
+    fun theVerificationSmsFillsTheCodeAndIsPassedOnWithinTheAppOnly() {
+        val (main, _) = codeEntry()
+        val code = support.server.pendingCodes.getValue("+15551234567")
+
+        // Play services' SMS retriever hands the SMS to the manifest's receiver
+        VerificationCodeBroadcastReceiver().onReceive(main, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: $code"))
+
+        support.waitFor("the code filled in") { idle(); (main.shown() as ValidatePhoneNumberFragment).viewModel.verificationCode.get() == code }
+        assertEquals(main.packageName, shadowOf(support.app).broadcastIntents.last { it.hasExtra("smsCode") }.`package`)
+    }
+
+    @Test
     fun aWrongCodeKeepsTheUserOnTheCodeScreenWithAnError() {
         val errors = support.graph.toastSubjectProvider.get().filter { it.isError }.test()
         val (main, navController) = codeEntry()
@@ -160,6 +182,17 @@ class SignUpFlowTest {
         support.waitFor("the code entry screen") { idle(); navController.currentDestination?.id == R.id.validatePhoneNumberFragment }
         assertEquals(setOf("+4915123456789"), support.server.pendingCodes.keys)
         continues.assertValueCount(1)
+    }
+
+    @Test
+    fun theCountryChoosersBindingRunsBeforeItsViewModelIsSet() {
+        val root = LayoutInflater.from(support.app).inflate(R.layout.fragment_registration_choose_country_code, FrameLayout(support.app), false)
+        val binding = FragmentChooseCountryCodeBinding(null, root)
+        binding.recyclerView.adapter = CountryCodeAdapter()
+
+        binding.executePendingBindings()
+
+        assertEquals(0, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
