@@ -3,10 +3,15 @@ package app.dialogs
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.repository.AndroidColorProvider
+import app.repository.ColorIdMapper
+import app.repository.StringResolver
 import com.fenberen.dialogmanager.delegates.BaseDialogDelegate
 import com.fenberen.idma.screens.entity.DialogExtra
 import com.fenberen.idma.screens.fragments.common.ButtonId
 import com.fenberen.idma.screens.fragments.common.DialogID
+import com.fenberen.idma.screens.fragments.dialogs.builder.BottomModalDialogSubBuilder
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -55,6 +60,12 @@ class DialogManagerImplTest {
         assertFalse(high.isShown())
         assertTrue(equal.isShown())
         assertSame(equal, holder.dialogDelegate)
+    }
+
+    @Test
+    fun aBottomModalDialogHasThePriorityItWasBuiltWith() {
+        val builder = BottomModalDialogSubBuilder(activity, StringResolver(activity), AndroidColorProvider(activity, ColorIdMapper()))
+        assertEquals(5, builder.withPriority(5).build(DialogID.DIALOG_NO_SERVER).priority)
     }
 
     @Test

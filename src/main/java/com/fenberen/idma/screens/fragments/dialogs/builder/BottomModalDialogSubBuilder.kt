@@ -205,7 +205,7 @@ class BottomModalDialogSubBuilder @Inject constructor(
             titleSpans, titleAlignment,
             descriptionSpans, descriptionAlignment, descriptionColor,
             mainButtonLabel, secondaryButtonLabel, hyperlinkButtonLabel, mainButtonPurple,
-            openFromActivity, requestID, screenTag, extras
+            openFromActivity, requestID, screenTag, priority, extras
         )
         // Returns the builder's fields to their defaults, so this dialog's settings do not carry
         // into the next build.

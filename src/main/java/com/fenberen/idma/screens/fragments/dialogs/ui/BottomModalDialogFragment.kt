@@ -43,6 +43,7 @@ open class BottomModalDialogFragment :
             openFromActivity: Boolean?,
             requestID: DialogID,
             screenTag: String? = null,
+            priority: Int,
             extras: ArrayList<DialogExtra>,
         ): BottomModalDialogFragment {
             // Everything goes into the arguments Bundle so the dialog can be rebuilt with the same
@@ -63,6 +64,7 @@ open class BottomModalDialogFragment :
             args.putString(KEY_SECONDARY_BUTTON, secondaryButtonLabel ?: "")
             args.putString(KEY_HYPERLINK_BUTTON, hyperLinkLabel ?: "")
             args.putInt(KEY_REQUEST_ID, requestID.id)
+            args.putInt(KEY_PRIORITY, priority)
             // Extras go under keys with indexes 0..n-1 and no gaps, because readExtras stops at
             // the first index that has no entry.
             if (extras.isNotEmpty()) {
@@ -92,6 +94,7 @@ open class BottomModalDialogFragment :
         private const val KEY_HYPERLINK_BUTTON = "BottomModalDialogFragment.HyperlinkButton"
         private const val KEY_REQUEST_ID = "BottomModalDialogFragment.RequestID"
         private const val KEY_SCREEN_TAG = "BottomModalDialogFragment.ScreenTagId"
+        private const val KEY_PRIORITY = "BottomModalDialogFragment.Priority"
         private const val KEY_DIALOG_EXTRAS = "BottomModalDialogFragment.DialogExtras_%d"
 
     }
@@ -100,6 +103,8 @@ open class BottomModalDialogFragment :
         // With no arguments this passes null, and with no stored id it passes -1.
         return DialogID.fromId(arguments?.getInt(KEY_REQUEST_ID, -1))
     }
+
+    override fun getDialogPriority(): Int = arguments?.getInt(KEY_PRIORITY, 1) ?: 1
 
     private fun readArguments() {
         arguments?.let {
