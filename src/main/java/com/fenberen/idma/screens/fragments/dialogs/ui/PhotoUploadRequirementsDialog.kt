@@ -26,14 +26,19 @@ class PhotoUploadRequirementsDialog :
 
     private var binding: DialogPhotoUploadRequirementsBinding by asRequestScope()
 
-    private var isTargetFragmentUploadFavorites: Boolean = false
+    private val isTargetFragmentUploadFavorites: Boolean
+        get() = arguments?.getBoolean(EXTRA_ARG_TARGET_UPLOAD_FAVORITES, false) ?: false
 
     companion object {
+        private const val EXTRA_ARG_TARGET_UPLOAD_FAVORITES = "PhotoUploadRequirementsDialog.TargetUploadFavorites"
+
         fun newInstance(targetFragment: Fragment): PhotoUploadRequirementsDialog {
             return PhotoUploadRequirementsDialog().apply {
                 // Only whether the target is an UploadFavoritesFragment is kept, not a reference
-                // to the fragment itself.
-                isTargetFragmentUploadFavorites = targetFragment is UploadFavoritesFragment
+                // to the fragment itself. It goes into the arguments, so a recreated dialog keeps it.
+                arguments = Bundle().apply {
+                    putBoolean(EXTRA_ARG_TARGET_UPLOAD_FAVORITES, targetFragment is UploadFavoritesFragment)
+                }
             }
         }
     }
