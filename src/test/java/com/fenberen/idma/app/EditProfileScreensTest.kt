@@ -24,6 +24,7 @@ import app.databinding.AskEmailBinding
 import app.databinding.EditProfileAnswersBinding
 import app.databinding.PhotoCropperBinding
 import app.databinding.PhotoUploadRequirementsBinding
+import app.databinding.QuestionAnswerValueBinding
 import app.databinding.TellUsAboutYourselfBinding
 import app.databinding.UploadFavoritesBinding
 import com.fenberen.idma.R
@@ -161,5 +162,25 @@ class EditProfileScreensTest : ProfileFromTheStart() {
         assertEquals(7, answer.get("templateId").asInt)
         repeat(10) { idle() }
         assertEquals(R.id.editProfileFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun anAnswerTypedWhileTheQuestionsAreSetAgainDoesNotCrashTheScreen() {
+        server.questions[7] = "My perfect Sunday"
+        start()
+        val edit = editProfile()
+        repeat(10) { idle() }
+        edit.tapInRow<EditProfileAnswersBinding> { it.labelFillFormView }
+        at(R.id.tellUsAboutYourselfFragment, "tell us about yourself")
+        val tell = shown() as TellUsAboutYourselfFragment
+        val list = DataBindingUtil.getBinding<TellUsAboutYourselfBinding>(tell.requireView())!!.firstList
+        waitFor("the question's row") { tell.viewModel.questions.size == 1 && list.childCount == 1 }
+        // The questions set again: the row has no adapter position until the list's next layout.
+        tell.adapter.setValues(tell.viewModel.questions.toList())
+        val input = DataBindingUtil.getBinding<QuestionAnswerValueBinding>(list.getChildAt(0))!!.answerInput
+        input.setText("Pancakes")
+        repeat(5) { idle() }
+        input.append("!")
+        assertEquals("Pancakes!", tell.adapter.values[0].answer)
     }
 }

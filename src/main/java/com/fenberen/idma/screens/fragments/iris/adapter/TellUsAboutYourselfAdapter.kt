@@ -102,8 +102,13 @@ class TellUsAboutYourselfAdapter @Inject constructor(private val subComponentBui
 
         val component = subComponentBuilder.rootViewBinding(binding).build()
         val viewHolder = component.provideQuestionAnswerValueViewHolder()
-        (viewHolder.viewModel as QuestionAnswerValueViewModel).onAnswerChanged = { answer: CharSequence ->
+        (viewHolder.viewModel as QuestionAnswerValueViewModel).onAnswerChanged = answerChanged@{ answer: CharSequence ->
             val position = viewHolder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) {
+                // The holder has no adapter position here, so there is no value to write the
+                // answer into.
+                return@answerChanged
+            }
             values[position].answer = (answer.toString())
 
             onAnswerChanged(position, answer.toString())
