@@ -325,7 +325,7 @@ class MayLikeYouBindingImpl private constructor(
             // Any other adapter, or none, leaves the list untouched.
             if (itemList!!.adapter is MayLikeYouAdapter) {
                 @Suppress("UNCHECKED_CAST")
-            (itemList.adapter as MayLikeYouAdapter).setData(viewModelItems as List<MayLikeYouAdapterItem>)
+            (itemList.adapter as MayLikeYouAdapter).setData(viewModelItems as List<MayLikeYouAdapterItem>? ?: emptyList())
             }
         }
         if ((dirtyFlags and 0x184L) != 0L) {
