@@ -24,6 +24,7 @@ class RouteStep(
 
         // Must stay in the same order as RouteStepCreator reads: a null bundle comes back as null.
         parcel.writeBundle(this.arguments)
+        parcel.writeInt(if (this.flag) 1 else 0)
     }
 
     constructor(directions: NavDirections, flag: Boolean) : this(

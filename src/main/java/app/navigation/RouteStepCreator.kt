@@ -5,14 +5,13 @@ import android.os.Parcelable
 
 class RouteStepCreator : Parcelable.Creator<RouteStep> {
     /**
-     * Fields are read in the order writeToParcel writes them: action id, then arguments.
+     * Fields are read in the order writeToParcel writes them: action id, arguments, then flag.
      */
     override fun createFromParcel(parcel: Parcel): RouteStep =
         RouteStep(
             parcel.readInt(),
             parcel.readBundle(),
-            // The flag is not written to the parcel, so it is restored as false
-            false
+            parcel.readInt() != 0
         )
 
     override fun newArray(size: Int): Array<RouteStep?> = arrayOfNulls(size)

@@ -1,6 +1,7 @@
 package com.fenberen.idma.screens.fragments.common
 
 import android.os.Looper
+import android.os.Parcel
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavHostController
@@ -26,6 +27,7 @@ import androidx.navigation.NavGraph
 import java.io.File
 import java.lang.reflect.Modifier
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,6 +120,16 @@ class NavigationGraphTest {
         assertNull(router.processRouteBundle(nav.currentBackStackEntry!!.arguments, follow))
         // a screen shown again does not follow the route a second time
         assertNull(router.processRouteBundle(arguments, follow))
+    }
+
+    /** A step keeps its flag through a parcel, as when the state it travels in is saved and restored. */
+    @Test
+    fun aRouteStepKeepsItsFlagThroughAParcel() {
+        val parcel = Parcel.obtain()
+        RouteStep(FeedHostFragmentDirections.actionFeedHostFragmentToContainerFragment(), true).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertTrue(RouteStep.CREATOR.createFromParcel(parcel).flag)
+        parcel.recycle()
     }
 
     /** A screen reached by a bare id gets the defaults its Args class reads through requireArguments(). */
