@@ -33,10 +33,11 @@ class OffsetFrameLayout @JvmOverloads constructor(ctx: Context, attrs: Attribute
         val desiredWidth = suggestedMinimumWidth + paddingStart + paddingEnd
         val desiredHeight = suggestedMinimumHeight + paddingTop + paddingBottom
 
-        // AT_MOST caps the padded minimum at the parent's limit, and UNSPECIFIED takes it as is.
+        // AT_MOST and EXACTLY take the parent's size, as FrameLayout measures its children against
+        // it, and UNSPECIFIED takes the padded minimum.
         val w = when (View.MeasureSpec.getMode(widthMeasureSpec)) {
             View.MeasureSpec.UNSPECIFIED -> desiredWidth
-            View.MeasureSpec.AT_MOST -> minOf(desiredWidth, View.MeasureSpec.getSize(widthMeasureSpec))
+            View.MeasureSpec.AT_MOST -> View.MeasureSpec.getSize(widthMeasureSpec)
             View.MeasureSpec.EXACTLY -> View.MeasureSpec.getSize(widthMeasureSpec)
             else -> desiredWidth
         }
@@ -48,7 +49,7 @@ class OffsetFrameLayout @JvmOverloads constructor(ctx: Context, attrs: Attribute
 
         val h = when (View.MeasureSpec.getMode(heightMeasureSpec)) {
             View.MeasureSpec.UNSPECIFIED -> desiredHeight
-            View.MeasureSpec.AT_MOST -> minOf(desiredHeight, View.MeasureSpec.getSize(heightMeasureSpec))
+            View.MeasureSpec.AT_MOST -> View.MeasureSpec.getSize(heightMeasureSpec)
             View.MeasureSpec.EXACTLY -> View.MeasureSpec.getSize(heightMeasureSpec)
             else -> desiredHeight
         }

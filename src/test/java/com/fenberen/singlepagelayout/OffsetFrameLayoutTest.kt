@@ -30,4 +30,16 @@ class OffsetFrameLayoutTest {
         assertEquals(260, child.measuredWidth)
         assertEquals(0, child.measuredHeight)
     }
+
+    @Test
+    fun wrappingItsContentItTakesTheChildsSize() {
+        val context = RuntimeEnvironment.getApplication()
+        val layout = OffsetFrameLayout(context).apply { hOffset = 40; vOffset = 20 }
+        layout.addView(View(context), FrameLayout.LayoutParams(100, 50))
+
+        layout.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(200, MeasureSpec.AT_MOST))
+
+        assertEquals(100, layout.measuredWidth)
+        assertEquals(50, layout.measuredHeight)
+    }
 }
