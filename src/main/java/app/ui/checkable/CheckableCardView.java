@@ -1,5 +1,7 @@
 package app.ui.checkable;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.Checkable;
 
 import androidx.cardview.widget.CardView;
@@ -12,8 +14,8 @@ import com.google.android.material.shape.Shapeable;
  */
 public abstract class CheckableCardView extends CardView implements Checkable, Shapeable
 {
-	protected CheckableCardView ()
+	protected CheckableCardView (Context context, AttributeSet attrs)
 	{
-		super (null, null);
+		super (context, attrs);
 	}
 }
