@@ -19,6 +19,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import java.util.UUID
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -44,7 +45,7 @@ class ApiServerStandIn {
         var tier = Tier.FREE
         val profile = JsonObject()
         val photos = mutableListOf<JsonObject>()
-        val photoBytes = mutableMapOf<Long, ByteArray>()
+        val photoBytes: MutableMap<Long, ByteArray> = ConcurrentHashMap()
         val favoritePhotos = mutableListOf<JsonObject>()
         val notificationSettings = linkedMapOf(
             "new-recommendations" to true, "chat-requests" to true, "new-messages" to true, "special-offers" to true,
@@ -472,8 +473,8 @@ class ApiServerStandIn {
             "identityVerified" to false, "profilePhotoCompatible" to true, "rejectionReason" to "", "status" to "pending",
             "url" to baseUrl() + "photos/$id.png",
         )
-        user.photos.add(photo)
         user.photoBytes[id] = bytes
+        user.photos.add(photo)
         return photo
     }
 
@@ -523,8 +524,8 @@ class ApiServerStandIn {
     private fun uploadFavoritePhoto(user: User, request: Request): Reply {
         val bytes = multipart(request)["file"] ?: return error(400, "no file")
         val id = nextId++
-        user.favoritePhotos.add(obj("id" to id, "photoUrl" to baseUrl() + "photos/$id.png", "status" to "pending", "rejectionReason" to null))
         user.photoBytes[id] = bytes
+        user.favoritePhotos.add(obj("id" to id, "photoUrl" to baseUrl() + "photos/$id.png", "status" to "pending", "rejectionReason" to null))
         return ok()
     }
 
