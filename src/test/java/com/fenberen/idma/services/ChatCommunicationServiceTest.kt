@@ -1,6 +1,7 @@
 package com.fenberen.idma.services
 
 import android.content.Intent
+import apiserver.ApiServerStandIn
 import app.di.NetworkFactory
 import app.chat.LoggingConversationListener
 import app.repository.ChatConversation
@@ -66,16 +67,29 @@ class ChatCommunicationServiceTest {
         return client!!
     }
 
-    @Test
-    fun aSentMessageIsSyncedDeliveredAnsweredAndFetchedBack() {
+    /** Ana, verified and signed in, and Ben, who like each other. */
+    private fun signedInMatch(): Pair<ApiServerStandIn.User, ApiServerStandIn.User> {
         val ana = server.newUser("ana@example.com", "secret")
         ana.profile.addProperty("profilePhotoStatus", "verified")
         ana.profile.addProperty("verificationPhotoStatus", "verified")
         val ben = server.addPerson("Ben", "m", "1990-01-01")
         server.rate(ana.id, ben.id, "like")
         server.rate(ben.id, ana.id, "like")
-        val channel = "CH${ana.id}-${ben.id}"
         support.signIn(ana)
+        return ana to ben
+    }
+
+    /** The chat service bound as the chat screen binds it, and the chat it serves. */
+    private fun boundChat(): ChatConversation {
+        service = Robolectric.buildService(ChatCommunicationService::class.java).create().get()
+        service.onBind(Intent())
+        return NetworkFactory(graph.chatActionQueueProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
+    }
+
+    @Test
+    fun aSentMessageIsSyncedDeliveredAnsweredAndFetchedBack() {
+        val (ana, ben) = signedInMatch()
+        val channel = "CH${ana.id}-${ben.id}"
 
         val benSees = CopyOnWriteArrayList<String>()
         val benConversation = clientOf(ben.id.toString()).myConversations.single()
@@ -85,9 +99,7 @@ class ChatCommunicationServiceTest {
             }
         })
 
-        service = Robolectric.buildService(ChatCommunicationService::class.java).create().get()
-        service.onBind(Intent())
-        val chat = NetworkFactory(graph.chatActionQueueProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
+        val chat = boundChat()
         val messages = chat.chatMessageStorage.chatBox
         fun stored() = messages.all.filter { it.channelId == channel }
 
@@ -109,17 +121,9 @@ class ChatCommunicationServiceTest {
 
     @Test
     fun aRetriedMessageTheChatAlreadyHasIsMarkedSent() {
-        val ana = server.newUser("ana@example.com", "secret")
-        ana.profile.addProperty("profilePhotoStatus", "verified")
-        ana.profile.addProperty("verificationPhotoStatus", "verified")
-        val ben = server.addPerson("Ben", "m", "1990-01-01")
-        server.rate(ana.id, ben.id, "like")
-        server.rate(ben.id, ana.id, "like")
-        support.signIn(ana)
+        val (ana, ben) = signedInMatch()
         val benConversation = clientOf(ben.id.toString()).myConversations.single()
-        service = Robolectric.buildService(ChatCommunicationService::class.java).create().get()
-        service.onBind(Intent())
-        val chat = NetworkFactory(graph.chatActionQueueProvider, graph.chatMessageStoreProvider, graph.globalLoadingFactory, 2).get() as ChatConversation
+        val chat = boundChat()
         val messages = chat.chatMessageStorage.chatBox
         chat.sendMessage("CH${ana.id}-${ben.id}", "Hi Ben")
         support.waitFor("the message sent") { messages.all.any { it.body == "Hi Ben" && it.messageStatus == ChatMessageStatus.SENT } }
