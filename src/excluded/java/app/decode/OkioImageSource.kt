@@ -1,7 +1,7 @@
 package app.decode
 
 import app.logging.Errors
-import app.util.BitmapDecoderUtil
+import app.imaging.BitmapDecoderUtil
 import app.util.IoUtils
 import okio.BufferedSource
 
