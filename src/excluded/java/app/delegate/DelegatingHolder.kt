@@ -680,7 +680,7 @@ class DelegatingHolder : FloatDecayAnimationSpec, Animations, DifferentialMotion
         this.target = HashMap<Any?, Any?>()
         for (entry in entries as Set<RegisteredEntry>) {
             val map = this.target as HashMap<Any?, Any?>
-            map[EntryType::class.java] = entry.value
+            map[entry.key] = entry.value
         }
     }
 
