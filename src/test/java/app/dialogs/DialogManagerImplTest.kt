@@ -1,6 +1,10 @@
 package app.dialogs
 
 import android.os.Looper
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.StaticLayout
+import android.text.TextPaint
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.repository.AndroidColorProvider
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import spans.IndexedListSpan
 
 @RunWith(RobolectricTestRunner::class)
 class DialogManagerImplTest {
@@ -66,6 +71,15 @@ class DialogManagerImplTest {
     fun aBottomModalDialogHasThePriorityItWasBuiltWith() {
         val builder = BottomModalDialogSubBuilder(activity, StringResolver(activity), AndroidColorProvider(activity, ColorIdMapper()))
         assertEquals(5, builder.withPriority(5).build(DialogID.DIALOG_NO_SERVER).priority)
+    }
+
+    @Test
+    fun aNumberedParagraphLeavesRoomForItsNumberAtItsFirstLayout() {
+        val paint = TextPaint().apply { textSize = 40f }
+        val span = IndexedListSpan(12, 10f)
+        val text = SpannableString("word ".repeat(40)).apply { setSpan(span, 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        StaticLayout.Builder.obtain(text, 0, text.length, paint, 400).build()
+        assertEquals(paint.measureText("12.").toInt() + 10, span.getLeadingMargin(true))
     }
 
     @Test

@@ -159,7 +159,7 @@ class BottomDialogSubBuilder @Inject constructor(
         if (isIndexedListSpan >= 0) {
             applySpanToText(
                 spannableDescriptionTitle,
-                IndexedListSpan(isIndexedListSpan, indexedListGap)
+                IndexedListSpan(isIndexedListSpan, indexedListGap) as ParagraphStyle
             )
         }
 

@@ -137,7 +137,7 @@ open class BottomLineupSortingDialogSubBuilder @Inject constructor(ctx: Context?
         // Negative values, including the default of -1, add no indexed span. Title and subtitle
         // always pass -1, so only descriptions can be indexed.
         if (indexedSpan >= 0) {
-            applySpanToText(newSpan, IndexedListSpan(indexedSpan, indexedListGap))
+            applySpanToText(newSpan, IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
         }
 
         // The space goes only between spans, never before the first. Appending "Sort" then "by

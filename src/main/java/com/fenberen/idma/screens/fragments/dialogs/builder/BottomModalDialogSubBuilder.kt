@@ -144,7 +144,7 @@ class BottomModalDialogSubBuilder @Inject constructor(
         // Negative values, including the default of -1, add no indexed span. appendTitle always
         // passes -1.
         if (indexedSpan >= 0) {
-            applySpanToText(newSpan, IndexedListSpan(indexedSpan, indexedListGap))
+            applySpanToText(newSpan, IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
         }
 
         // The space goes only between spans, never before the first. Appending "Your" then

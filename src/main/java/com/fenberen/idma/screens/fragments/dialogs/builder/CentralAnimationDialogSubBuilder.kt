@@ -172,7 +172,7 @@ class CentralAnimationDialogSubBuilder @Inject constructor(
             applySpanToText(spannableString, StyleSpan(Typeface.BOLD))
 
         if(indexedSpan >= 0)
-            applySpanToText(spannableString, IndexedListSpan(indexedSpan, indexedListGap))
+            applySpanToText(spannableString, IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
 
         // Separate consecutive parts with a space
         if(spans.size > 0 && appendDelimiter)

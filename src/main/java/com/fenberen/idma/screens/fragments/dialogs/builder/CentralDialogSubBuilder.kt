@@ -285,7 +285,7 @@ class CentralDialogSubBuilder @Inject constructor(
             applySpanToText(spannableString, StyleSpan(Typeface.BOLD))
 
         if(indexedSpan >= 0)
-            applySpanToText(spannableString, IndexedListSpan(indexedSpan, indexedListGap))
+            applySpanToText(spannableString, IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
 
         // Separate consecutive parts with a space
         if(spans.size > 0 && appendDelimiter)

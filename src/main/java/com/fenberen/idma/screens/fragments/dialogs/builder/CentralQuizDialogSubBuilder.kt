@@ -315,7 +315,7 @@ class CentralQuizDialogSubBuilder @Inject constructor(
             // A negative value, such as the -1 default, means no indexed span; titles always pass
             // -1.
             if (indexedSpan >= 0) {
-                title.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap))
+                title.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
             }
             // A plain space goes between pieces, but never before the first piece and never when
             // the caller opts out. Example: appendTitle("Hello") then appendTitle("World") gives

@@ -319,7 +319,7 @@ class CentralTickerDialogSubBuilder @Inject constructor(
             // A negative value, such as the -1 default, means no indexed span; titles always pass
             // -1.
             if (indexedSpan >= 0) {
-                title.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap))
+                title.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
             }
             // A plain space goes between pieces, but never before the first piece and never when
             // the caller opts out. Example: appendDescription("You won") then

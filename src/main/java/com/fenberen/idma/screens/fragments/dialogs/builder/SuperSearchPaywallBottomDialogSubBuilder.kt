@@ -88,7 +88,7 @@ class SuperSearchPaywallBottomDialogSubBuilder @Inject constructor(
         }
         // appendTitle always passes -1, so title pieces never get an IndexedListSpan.
         if (indexedSpan >= 0) {
-            spannableString.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap))
+            spannableString.applySpanToText(IndexedListSpan(indexedSpan, indexedListGap) as ParagraphStyle)
         }
 
         // The separator only goes between pieces, never before the first one. For example,
